@@ -1,0 +1,8 @@
+package app.callbacks
+
+/**
+ * Maps a destination to its id, returned as Any.
+ */
+object DestinationIdSelector : Function1<NavDestination, Any> {
+    override fun invoke(it: NavDestination): Any = it.id
+}

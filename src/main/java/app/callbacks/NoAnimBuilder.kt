@@ -1,0 +1,12 @@
+package app.callbacks
+
+object NoAnimBuilder : Function1<AnimBuilder, Unit> {
+    override fun invoke(animBuilder: AnimBuilder) {
+        // Enter and exit are both set to the same value, 0.
+        val noAnimation = 0
+        animBuilder.also { animBuilder ->
+            animBuilder.enter = noAnimation
+            animBuilder.exit = noAnimation
+        }
+    }
+}

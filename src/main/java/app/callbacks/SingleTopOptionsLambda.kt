@@ -1,0 +1,10 @@
+package app.callbacks
+
+/**
+ * Options callback that only turns on launchSingleTop.
+ */
+object SingleTopOptionsLambda : Function1<NavOptionsBuilder, Unit> {
+    override fun invoke(navOptions: NavOptionsBuilder) {
+        navOptions.launchSingleTop = true
+    }
+}

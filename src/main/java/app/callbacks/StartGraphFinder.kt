@@ -1,0 +1,21 @@
+package app.callbacks
+
+/**
+ * Returns the parent [ChildNode] of [NavDestination] if its start destination id matches the
+ * destination's id, otherwise `null`.
+ */
+object StartGraphFinder : Function1<NavDestination, ChildNode?> {
+    /**
+     * Returns null for a destination without a parent, and for one that is not its parent's start
+     * destination.
+     */
+    override fun invoke(destination: NavDestination): ChildNode? {
+        return destination.parent?.let { parent ->
+            if (parent.startDestinationId == destination.id) {
+                parent
+            } else {
+                null
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.di3
+
+import android.content.Context
+import com.chuckerteam.chucker.api.ChuckerInterceptor
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
+import com.google.android.gms.common.GooglePlayServicesRepairableException
+import di.ProviderMarker
+import java.util.concurrent.TimeUnit
+import logging.Logger
+import network.NetworkState
+import okhttp3.Cache
+import okhttp3.Dispatcher
+import okhttp3.OkHttpClient
+import se.lanvifen.target.data.net.AuthAuthenticator
+import se.lanvifen.target.data.net.AuthInterceptor
+import se.lanvifen.target.data.net.CacheInterceptor
+import se.lanvifen.target.data.net.HttpLoggingInterceptor
+import se.lanvifen.target.data.net.mocked.MockInterceptor
+import se.lanvifen.target.data.net.okhttp.AddAuthorizationHeaderInterceptor
+import se.lanvifen.target.data.net.okhttp.UserAgentInterceptor
+import se.lanvifen.target.data.repository.BrandRepository
+import se.lanvifen.target.data.repository.SessionRepository
+import security.PlayServicesInstaller
+import util.ProviderUtils
+
+object OkHttpClientProvider : ProviderMarker {
+
+    /**
+     * Returns the builder unbuilt, so callers such as the product settings provider can add their
+     * own interceptor before building it.
+     */
+    fun createOkHttpClientBuilder(
+        networkModule: NetworkModule,
+        context: Context,
+        cache: Cache,
+        networkState: NetworkState,
+        loggingInterceptor: HttpLoggingInterceptor,
+        authInterceptor: AuthInterceptor,
+        cacheInterceptor: CacheInterceptor,
+        authAuthenticator: AuthAuthenticator,
+        sessionRepository: SessionRepository,
+        brandRepository: BrandRepository,
+        chuckerInterceptor: ChuckerInterceptor
+    ): OkHttpClient.Builder {
+        // The Play services install runs only once per process
+        if (!NetworkModule.enabled) {
+            // The flag is set before the install is tried, so a failed install is not retried on
+            // later calls.
+            NetworkModule.enabled = true
+            // Install failures are only logged: repairable and unavailable cases as warnings,
+            // anything else as an error. The builder is returned either way.
+            try {
+                PlayServicesInstaller.install(context)
+            } catch (e: GooglePlayServicesRepairableException) {
+                Logger.w(e)
+            } catch (e: GooglePlayServicesNotAvailableException) {
+                Logger.w(e)
+            } catch (e: Throwable) {
+                Logger.e(e)
+            }
+        }
+        // Each call gets its own Dispatcher. Up to 20 calls may run at once to one host, where
+        // OkHttp's default is 5.
+        val httpClient = with(Dispatcher()) {
+            maxRequestsPerHost = 20
+            // Connect timeout 30 s, read and write 60 s. Interceptors run in the order added:
+            // application ones are Chucker, auth, authorization header, then mock; network ones
+            // are correlation id, user agent, cache, then logging. Logging therefore sees the
+            // headers set before it.
+            OkHttpClient.Builder()
+                .connectTimeout(30000L, TimeUnit.MILLISECONDS)
+                .readTimeout(60000L, TimeUnit.MILLISECONDS)
+                .writeTimeout(60000L, TimeUnit.MILLISECONDS)
+                .dispatcher(this)
+                .addInterceptor(chuckerInterceptor)
+                .addNetworkInterceptor(CorrelationIdInterceptor(networkState))
+                .addNetworkInterceptor(
+                    UserAgentInterceptor(
+                        appName = "SampleMobileApp",
+                        appVersion = "8.1.1",
+                        buildVersion = 120310
+                    )
+                )
+                .cache(cache)
+                .addInterceptor(authInterceptor)
+                .addInterceptor(AddAuthorizationHeaderInterceptor(sessionRepository, brandRepository))
+                .addInterceptor(MockInterceptor(context))
+                .addNetworkInterceptor(cacheInterceptor)
+                .addNetworkInterceptor(loggingInterceptor)
+                .authenticator(authAuthenticator)
+        }
+        ProviderUtils.configureBuilder(httpClient)
+        return httpClient
+    }
+}

@@ -1,0 +1,16 @@
+package app.dispatch4
+
+import com.android.volley.VolleyError
+
+class ErrorResponse(error: VolleyError) : Response2 {
+    /**
+     * The status is null when the error has no network response.
+     */
+    override val statusCode: Int? = error.networkResponse?.statusCode
+
+    override val message: String? = error.localizedMessage
+
+    override val headers: Map<String?, String?>? = null
+
+    override val body: String? = null
+}

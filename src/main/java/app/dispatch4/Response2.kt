@@ -1,0 +1,11 @@
+package app.dispatch4
+
+/**
+ * Shared by success and error results, so every field may be null.
+ */
+interface Response2 {
+    val statusCode: Int?
+    val message: String?
+    val headers: Map<String?, String?>?
+    val body: String?
+}

@@ -1,0 +1,102 @@
+package app.rx.disposable;
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.util.ExceptionHelper;
+import j9.c_2;
+import Ea.Y_2;
+
+import java.util.ArrayList;
+import java.util.LinkedList;
+import java.util.List;
+
+public final class CompositeDisposable implements c_2, DisposableContainer {
+
+    public volatile boolean disposed;
+
+    public LinkedList resources;
+
+    @Override
+    public final boolean add(c_2 disposable) {
+        // Once disposed, incoming items are disposed at once instead of kept.
+        if (disposed) {
+            disposable.dispose();
+            return false;
+        }
+        synchronized (this) {
+            // Re-check under the lock, because dispose() may have run since the unlocked read.
+            if (!disposed) {
+                LinkedList disposableQueue = resources;
+                if (disposableQueue == null) {
+                    disposableQueue = new LinkedList<c_2>();
+                    resources = disposableQueue;
+                }
+                disposableQueue.add(disposable);
+                return true;
+            }
+        }
+        disposable.dispose();
+        return false;
+    }
+
+    @Override
+    public final boolean remove(c_2 disposable) {
+        if (disposed) {
+            return false;
+        }
+        synchronized (this) {
+            if (!disposed) {
+                LinkedList resources = this.resources;
+                // Removes only the first equal occurrence, so an item added twice remains once.
+                if (resources != null && resources.remove(disposable)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final boolean removeAndDispose(c_2 disposable) {
+        if (remove(disposable)) {
+            disposable.dispose();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void dispose() {
+        if (disposed) return;
+        List disposableQueue;
+        synchronized (this) {
+            if (disposed) return;
+            // The flag and list change together under the lock; items are disposed afterwards,
+            // outside it.
+            disposed = true;
+            disposableQueue = resources;
+            resources = null;
+        }
+        if (disposableQueue != null) {
+            List list = null;
+            for (Object value : disposableQueue) {
+                c_2 disposable = (c_2) value;
+                // A throwing item does not stop the rest; errors are collected.
+                try {
+                    disposable.dispose();
+                } catch (Throwable throwable) {
+                    Y_2.m(throwable);
+                    if (list == null) list = new ArrayList();
+                    list.add(throwable);
+                }
+            }
+            if (list == null) return;
+            int size = list.size();
+            // One error is rethrown alone; several go into one CompositeException.
+            if (size == 1) {
+                Throwable first = (Throwable) list.get(0);
+                throw ExceptionHelper.d(first);
+            }
+            throw new CompositeException(list);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.theme.tokens
+
+import keysets.ColorKeySet
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.BaseColorTokens
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.ColorKeyTokens
+
+class AltColorTokens(tokens: ColorKeyTokens) : BaseColorTokens(tokens) {
+
+    companion object {
+        @JvmField
+        val INSTANCE = AltColorTokens(ColorKeySet(4))
+    }
+}

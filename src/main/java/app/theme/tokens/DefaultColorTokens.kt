@@ -1,0 +1,13 @@
+package app.theme.tokens
+
+import colorkeys.ColorKeyTokenSource
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.BaseColorTokens
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.ColorKeyTokens
+
+class DefaultColorTokens(tokens: ColorKeyTokens) : BaseColorTokens(tokens) {
+
+    companion object {
+        @JvmField
+        val INSTANCE = DefaultColorTokens(ColorKeyTokenSource(2))
+    }
+}

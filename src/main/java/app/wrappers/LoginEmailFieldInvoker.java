@@ -1,0 +1,30 @@
+package app.wrappers;
+
+import K9.A_2;
+import Y9.l_2;
+
+import se.lanvifen.target.domain.use_case.haapi.authenticator.LoginWithEmailAuthenticatorUseCase;
+
+/**
+ * Like LoginEmailInvoker but without a priority. Only the input is cast, to K9.A_2, so a wrong
+ * input type fails on invoke.
+ */
+public final class LoginEmailFieldInvoker implements l_2 {
+
+    public final LoginWithEmailAuthenticatorUseCase useCase;
+
+    public final String firstArgument;
+
+    public final String secondArgument;
+
+    public LoginEmailFieldInvoker(LoginWithEmailAuthenticatorUseCase useCase, String firstArgument, String secondArgument) {
+        this.useCase = useCase;
+        this.firstArgument = firstArgument;
+        this.secondArgument = secondArgument;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        return LoginWithEmailAuthenticatorUseCase.authenticateWithEmail(this.useCase, this.firstArgument, this.secondArgument, (A_2) input);
+    }
+}

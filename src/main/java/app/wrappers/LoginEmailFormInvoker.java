@@ -1,0 +1,30 @@
+package app.wrappers;
+
+import Y9.l_2;
+
+import se.braveto.identityserver.haapi.android.sdk.models.actions.Action;
+import se.lanvifen.target.domain.use_case.haapi.authenticator.LoginWithEmailAuthenticatorUseCase;
+
+/**
+ * Holds the same fields as LoginEmailFieldInvoker, but the input is cast to Action.Form, so
+ * passing a K9.A_2 result throws ClassCastException.
+ */
+public final class LoginEmailFormInvoker implements l_2 {
+
+    public final LoginWithEmailAuthenticatorUseCase useCase;
+
+    public final String firstArgument;
+
+    public final String secondArgument;
+
+    public LoginEmailFormInvoker(LoginWithEmailAuthenticatorUseCase useCase, String firstArgument, String secondArgument) {
+        this.useCase = useCase;
+        this.firstArgument = firstArgument;
+        this.secondArgument = secondArgument;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        return LoginWithEmailAuthenticatorUseCase.submitEmailForm(this.useCase, this.firstArgument, this.secondArgument, (Action.Form) input);
+    }
+}

@@ -1,0 +1,26 @@
+package dispatch;
+
+import Y9.q_2;
+
+import java.util.List;
+
+import se.lanvifen.target.data.local.entities.session.Session;
+import se.lanvifen.target.data.repository.BrandRepository;
+import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase;
+
+/**
+ * Arguments are cast positionally as session, list and brand; another order throws
+ * ClassCastException.
+ */
+public final class SessionStateCombiner implements q_2 {
+    public final ObserveSessionStateUseCase useCase;
+
+    public SessionStateCombiner(ObserveSessionStateUseCase useCase) {
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return ObserveSessionStateUseCase.buildSessionState(this.useCase, (Session) obj, (List) obj2, (BrandRepository.Brand) obj3);
+    }
+}

@@ -1,0 +1,6 @@
+package se.braveto.identityserver.haapi.android.driver;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,17 @@
+package se.braveto.identityserver.haapi.android.driver.internal
+
+import se.braveto.identityserver.haapi.android.driver.HaapiLogger
+
+internal enum class DriverFollowUpTag : HaapiLogger.FollowUpTag {
+    HAAPI_DRIVER_ATTESTATION,
+    HAAPI_DRIVER_DCR,
+    HAAPI_DRIVER_FLOW,
+    HAAPI_DRIVER_HTTP,
+    HAAPI_DRIVER_STORAGE,
+    HAAPI_DRIVER_KEYSTORE;
+
+    /**
+     * Each tag name is the constant's own name, e.g. "HAAPI_DRIVER_FLOW".
+     */
+    override fun tagName(): String = this.name
+}

@@ -1,0 +1,377 @@
+package se.braveto.identityserver.haapi.android.sdk
+
+import android.net.Uri
+
+import java.io.Closeable
+import java.net.URI
+
+import kotlin.coroutines.CoroutineContext
+
+import kotlinx.coroutines.Dispatchers
+
+import org.json.JSONException
+import org.json.JSONObject
+
+import se.braveto.identityserver.haapi.android.driver.ClientAuthenticationMethodConfiguration
+import se.braveto.identityserver.haapi.android.driver.HaapiLogger
+import se.braveto.identityserver.haapi.android.driver.HaapiTokenManager
+import se.braveto.identityserver.haapi.android.driver.internal.HttpClient
+import se.braveto.identityserver.haapi.android.driver.internal.Interceptor
+import se.braveto.identityserver.haapi.android.sdk.internal.HaapiHttpClient
+import se.braveto.identityserver.haapi.android.sdk.internal.ModelException
+import se.braveto.identityserver.haapi.android.sdk.internal.ProblemParser
+import se.braveto.identityserver.haapi.android.sdk.internal.RepresentationParser
+import se.braveto.identityserver.haapi.android.sdk.internal.SdkFollowUpTag.HAAPI_SDK_FLOW
+import se.braveto.identityserver.haapi.android.sdk.internal.TokensParser
+import se.braveto.identityserver.haapi.android.sdk.internal.adjustTimeout
+import se.braveto.identityserver.haapi.android.sdk.models.HaapiResponse
+import se.braveto.identityserver.haapi.android.sdk.models.Link
+import se.braveto.identityserver.haapi.android.sdk.models.RedirectionStep
+import se.braveto.identityserver.haapi.android.sdk.models.actions.FormActionModel
+import se.braveto.identityserver.haapi.android.sdk.models.oauth.TokenResponse
+
+/**
+ * The HaapiManager is mainly responsible to communicate with the identity server
+ * via the HAAPI protocol.
+ *
+ * @param haapiConfiguration - an instance [HaapiConfigurable]
+ * @param clientAuthenticationMethodConfiguration - an instance of [ClientAuthenticationMethodConfiguration] to indicate the token acquisition authentication method
+ * @param interceptor - an [Interceptor] object to intercept and transform Http responses
+ */
+class HaapiManager(
+    val haapiConfiguration: HaapiConfigurable,
+    clientAuthenticationMethodConfiguration: ClientAuthenticationMethodConfiguration,
+    interceptor: Interceptor<HttpClient.Response>? = null
+) : Closeable {
+
+    /**
+     * Uses ClientAuthenticationMethodConfiguration.None and no interceptor.
+     */
+    constructor(haapiConfiguration: HaapiConfigurable) :
+        this(haapiConfiguration, ClientAuthenticationMethodConfiguration.None)
+
+    private var haapiTokenManager =
+        HaapiTokenManager.Builder(
+            tokenEndpointUri = haapiConfiguration.tokenEndpointUri,
+            clientId = haapiConfiguration.clientId
+        )
+            .setKeyStoreAlias(
+                haapiConfiguration.keyStoreAlias
+            )
+            .setConnectionProvider {
+                (haapiConfiguration.httpUrlConnectionProvider.invoke(it))
+                    .apply {
+                        // Every connection produced by the configured provider passes through
+                        // adjustTimeout before the token manager uses it.
+                        adjustTimeout()
+                    }
+            }
+            .setMinTokenTtl(haapiConfiguration.minTokenTtl)
+            .setClientAuthenticationMethodConfiguration(clientAuthenticationMethodConfiguration)
+            .setUseAttestation(haapiConfiguration.useAttestation)
+            .setTokenBoundConfiguration(haapiConfiguration.tokenBoundConfiguration)
+            .setDPoPNonceStack(haapiConfiguration.dPoPNonceStack)
+            .build().also { haapiTokenManager ->
+                interceptor?.also {
+                    // The interceptor is set on the token manager's client, the same instance
+                    // returned by httpClient below.
+                    haapiTokenManager.httpClient.setInterceptor(it)
+                }
+            }
+
+    /**
+     * Built from the already configured token manager, so it picks up the connection provider,
+     * attestation and interceptor settings above.
+     */
+    private var haapiHttpClient = HaapiHttpClient(haapiTokenManager)
+
+    /**
+     * Http client used to query the Authorization Server. This is exposed to allow internal SDK reuse
+     * and is not meant to be used outside the SDK.
+     */
+    internal val httpClient get() = haapiTokenManager.httpClient
+
+    /**
+     * The provider is invoked on each request, so its headers can change between calls. Without a
+     * provider, no extra headers are sent.
+     */
+    private fun getConfigurationHeaders(): Map<String, String> =
+        haapiConfiguration.httpHeadersProvider?.invoke() ?: mapOf()
+
+    /**
+     * The start method of the Haapi Manager.
+     * This method will be invoked to start the Authentication flow.
+     * It returns the retrieved [HaapiResponse].
+     *
+     *
+     * @param onCoroutineContext the coroutine context, default [Dispatchers.Default].
+     * @return [HaapiResponse] result.
+     */
+    suspend fun start(onCoroutineContext: CoroutineContext = Dispatchers.Default): HaapiResponse {
+        HaapiLogger.info(HaapiManager::class.java, HAAPI_SDK_FLOW, "start() is invoked.")
+        // The client is reset before every start, so calling start again begins from a fresh
+        // client state.
+        haapiHttpClient.reset()
+        // Parameters from authorizationParametersProvider are appended first, and client_id,
+        // response_type and redirect_uri always follow. Uri.Builder appends rather than replaces,
+        // so a provider that also sets one of those names produces a duplicate query key.
+        val uri = Uri.parse(haapiConfiguration.authorizationEndpointUri.toString())
+            .buildUpon().apply {
+                haapiConfiguration.authorizationParametersProvider?.also {
+                    val parameters = it.invoke()
+                    parameters.appendTo(this)
+                }
+            }
+            .appendQueryParameter("client_id", haapiConfiguration.clientId)
+            .appendQueryParameter("response_type", "code")
+            .appendQueryParameter("redirect_uri", haapiConfiguration.appRedirect)
+            .build()
+
+        // The first response goes through processResponse, so with auto-redirect enabled a
+        // redirect step is followed here too.
+        return toHaapiResponse(
+            haapiHttpClient.get(
+                uri = URI(uri.toString()),
+                headers = getConfigurationHeaders(),
+                adjustHeaders = false,
+                coroutineContext = onCoroutineContext
+            )
+        ).processResponse(onCoroutineContext = onCoroutineContext)
+    }
+
+    /**
+     * The submit form method of the Haapi Manager.
+     * called when form is submitted.
+     * This method will be invoked to continue the Authentication flow.
+     * It returns the retrieved [HaapiResponse].
+     *
+     * @param form provided from the parsed HAAPI response from follow up url.
+     * @param parameters map provided by the form user for custom input.
+     * @param onCoroutineContext the coroutine context, default [Dispatchers.Default].
+     * @return [HaapiResponse] result.
+     * @throws HaapiManagerUnsupportedHttpMethodException
+     */
+    suspend fun submitForm(
+        form: FormActionModel,
+        parameters: Map<String, Any>,
+        onCoroutineContext: CoroutineContext = Dispatchers.Default
+    ): HaapiResponse {
+        HaapiLogger.info(HaapiManager::class.java, HAAPI_SDK_FLOW, "submitForm() is invoked.")
+        // The masked values are computed only when debug logging is on, which avoids the masking
+        // work otherwise.
+        if (HaapiLogger.isDebugEnabled()) {
+            val formMaskedValue = HaapiLogger.maskedValue(form)
+            val parametersMaskedValue = HaapiLogger.maskedValue(parameters)
+            HaapiLogger.debug(
+                HaapiManager::class.java, HAAPI_SDK_FLOW,
+                "submitForm with form $formMaskedValue, with parameters keys: $parametersMaskedValue"
+            )
+        }
+
+        // The href is resolved with the configured base URI before it is parsed as a URI.
+        val url = form.href.toHaapiStringURL(
+            baseUrl = haapiConfiguration.baseUri
+        )
+
+        // put replaces any Content-Type from the header provider, so the form's own type always
+        // wins.
+        val headers = getConfigurationHeaders()
+            .toMutableMap()
+            .apply { put("Content-Type", form.type) }
+
+        // The method is matched case-insensitively. Any method other than POST, GET, PUT, PATCH or
+        // DELETE throws before a request is made.
+        return toHaapiResponse(
+            when (form.method.uppercase()) {
+                "POST" ->
+                    curateWithParameters(form.fields, parameters).run {
+                        haapiHttpClient.post(
+                            uri = URI(url),
+                            parameters = this,
+                            headers = headers,
+                            adjustHeaders = false,
+                            coroutineContext = onCoroutineContext
+                        )
+                    }
+
+                "GET" ->
+                    parameters.toMapStringValues()?.run {
+                        // Reached only when toMapStringValues gives a non-null map. Otherwise the
+                        // elvis below throws HaapiManagerUnsupportedHttpMethodException.
+                        Uri.parse(url)
+                            .buildUpon()
+                            .apply {
+                                // Query parameters come from the fields merged with the caller's
+                                // values, appended after any query already in the form href.
+                                curateWithParameters(form.fields, this@run).forEach {
+                                    appendQueryParameter(it.key, it.value)
+                                }
+                            }
+                            .build()
+                            .run {
+                                haapiHttpClient.get(
+                                    uri = URI(toString()),
+                                    headers = headers,
+                                    adjustHeaders = false,
+                                    coroutineContext = onCoroutineContext
+                                )
+                            }
+                    } ?: throw HaapiManagerUnsupportedHttpMethodException("${form.method} method only accepts Map<String, String> as parameters")
+
+                "PUT" ->
+                    curateWithParameters(form.fields, parameters).run {
+                        haapiHttpClient.put(
+                            uri = URI(url),
+                            parameters = this,
+                            headers = headers,
+                            adjustHeaders = false,
+                            coroutineContext = onCoroutineContext
+                        )
+                    }
+
+                "PATCH" ->
+                    curateWithParameters(form.fields, parameters).run {
+                        haapiHttpClient.patch(
+                            uri = URI(url),
+                            parameters = this,
+                            headers = headers,
+                            adjustHeaders = false,
+                            coroutineContext = onCoroutineContext
+                        )
+                    }
+
+                "DELETE" ->
+                    parameters.toMapStringValues()?.run {
+                        Uri.parse(url)
+                            .buildUpon()
+                            .apply {
+
+                                // Unlike GET, DELETE builds its query straight from form.fields. A
+                                // field with no value takes the caller's parameter of that name. A
+                                // field with a value keeps it unless the caller supplies one.
+                                // Parameters that no field names are dropped.
+                                form.fields.forEach {
+                                    if (null == it.value)
+                                        appendQueryParameter(it.name, this@run[it.name])
+                                    else
+                                        appendQueryParameter(
+                                            it.name,
+                                            this@run[it.name] ?: it.value
+                                        )
+                                }
+                            }
+                            .build()
+                            .run {
+                                haapiHttpClient.delete(
+                                    uri = URI(toString()),
+                                    headers = headers,
+                                    adjustHeaders = false,
+                                    coroutineContext = onCoroutineContext
+                                )
+                            }
+                    } ?: throw HaapiManagerUnsupportedHttpMethodException("${form.method} method only accepts Map<String, String> as parameters")
+
+                else -> throw HaapiManagerUnsupportedHttpMethodException(form.method)
+            }
+        ).processResponse(onCoroutineContext = onCoroutineContext)
+    }
+
+    /**
+     * Follow an input [Link] and return the parsed [HaapiResponse].
+     *
+     * @return Haapi response result.
+     */
+    suspend fun followLink(
+        link: Link,
+        onCoroutineContext: CoroutineContext = Dispatchers.Default
+    ): HaapiResponse {
+        HaapiLogger.info(HaapiManager::class.java, HAAPI_SDK_FLOW, "followLink() is invoked.")
+
+        if (HaapiLogger.isDebugEnabled()) {
+            val linkMaskedValue = HaapiLogger.maskedValue(link)
+            HaapiLogger.debug(
+                HaapiManager::class.java, HAAPI_SDK_FLOW,
+                "followLink with $linkMaskedValue."
+            )
+        }
+
+        return toHaapiResponse(
+            haapiHttpClient.get(
+                uri = URI(
+                    link.href.toHaapiStringURL(
+                        baseUrl = haapiConfiguration.baseUri
+                    )
+                ),
+                headers = getConfigurationHeaders(),
+                adjustHeaders = false,
+                coroutineContext = onCoroutineContext
+            )
+        ).processResponse(onCoroutineContext = onCoroutineContext)
+    }
+
+    /**
+     * Reset the HTTP client and close the token manager.
+     */
+    override fun close() {
+        // The HTTP client is reset before the token manager is closed. After close, this manager
+        // is not reused by the shown code.
+        haapiHttpClient.reset()
+        haapiTokenManager.close()
+        HaapiLogger.info(HaapiManager::class.java, HAAPI_SDK_FLOW, "HaapiManager is closed.")
+    }
+
+    /**
+     * When auto-redirect is on, a RedirectionStep is never returned to the caller. submitForm runs
+     * processResponse again on its own result, so a chain of redirects is followed until some
+     * other response arrives. This code sets no limit on the number of hops.
+     */
+    private suspend fun HaapiResponse.processResponse(onCoroutineContext: CoroutineContext) =
+        when {
+            haapiConfiguration.isAutoRedirect && this is RedirectionStep -> {
+                HaapiLogger.debug(
+                    HaapiManager::class.java,
+                    HAAPI_SDK_FLOW,
+                    "Redirect last haapi response."
+                )
+
+                // Submitted with no user parameters, so only the values carried by the redirect
+                // form's own fields are sent.
+                submitForm(redirectAction.model, emptyMap(), onCoroutineContext)
+            }
+
+            else -> this
+        }
+
+    companion object {
+        /**
+         * Checks whether an instance [HaapiManager] supports attestation
+         *
+         * @return [Boolean]
+         */
+        fun canSupportAttestation(): Boolean = HaapiTokenManager.canSupportAttestation()
+
+        /**
+         * Parse a [JSONObject] to a [HaapiResponse] known by the SDK.
+         *
+         * @param json the json object representation of an HaapiResponse.
+         * @return [HaapiResponse]
+         */
+        @Throws(JSONException::class)
+        fun haapiResponseOf(json: JSONObject): HaapiResponse = try {
+            // A ModelException means the JSON is not a known representation, so it is parsed as a
+            // problem instead. A JSONException from either parser propagates to the caller.
+            RepresentationParser.parse(json)
+        } catch (e: ModelException) {
+            ProblemParser.parse(json)
+        }
+
+        /**
+         * Parse a [JSONObject] to a [TokenResponse] known by the SDK.
+         *
+         * @param json the json object representation of an TokenResponse.
+         * @return [TokenResponse]
+         */
+        @Throws(JSONException::class)
+        fun tokenResponseOf(json: JSONObject): TokenResponse = TokensParser.parse(json)
+    }
+}

@@ -1,0 +1,6 @@
+package se.braveto.identityserver.haapi.android.sdk;
+
+public final class R {
+    private R() {
+    }
+}

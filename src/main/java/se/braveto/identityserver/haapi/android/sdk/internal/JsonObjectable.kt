@@ -1,0 +1,15 @@
+package se.braveto.identityserver.haapi.android.sdk.internal
+
+import org.json.JSONObject
+
+internal interface JsonObjectable {
+
+    fun toJsonObject(): JSONObject
+
+    /**
+     * The default rendering is toJsonObject() as compact JSON text.
+     */
+    fun toJsonString(): String =
+        toJsonObject().toString()
+
+}

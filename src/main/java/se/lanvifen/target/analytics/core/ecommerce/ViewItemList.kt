@@ -1,0 +1,15 @@
+package se.lanvifen.target.analytics.core.ecommerce
+
+import android.os.Bundle
+
+data class ViewItemList(
+    val itemListId: String? = null,
+    val itemListName: String? = null,
+    val items: List<Item> = emptyList()
+) {
+    private fun toArray(items: List<Item>) = items.map { it.toBundle() }.toTypedArray()
+    /**
+     * Rebuilt on every read, so each access gives new Bundle instances.
+     */
+    val itemsAsBundleArray: Array<Bundle> get() = toArray(items)
+}

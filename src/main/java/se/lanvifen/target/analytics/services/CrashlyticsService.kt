@@ -1,0 +1,180 @@
+package se.lanvifen.target.analytics.services
+
+import analyticsparams.EventParams
+import crashreporting.CrashlyticsHandle
+import disposables.CompositeDisposable
+import disposables.Disposable
+import logging.Logger
+import se.lanvifen.target.analytics.core.UserProperty
+import se.lanvifen.target.analytics.repository.AnalyticsRepository
+import se.lanvifen.target.data.util.extensions.toIntegerValue
+import se.lanvifen.target.refactor.RxHelper
+import usermetadata.KeyValueSanitizer
+import usermetadata.UserIdUpdateTask
+import android.os.Bundle
+import java.util.Optional
+
+class CrashlyticsService(
+    private val repository: AnalyticsRepository,
+    private val crashlytics: CrashlyticsHandle
+) : IAnalyticsService {
+
+    private val compositeDisposable = CompositeDisposable()
+    private var isRunning = false
+
+    override
+    fun startObserve() {
+        // Repeated calls would otherwise add duplicate subscriptions.
+        if (!isRunning) {
+            debug("Start Observing")
+
+            startObserveScreenEvents()
+            startObserveUserId()
+            startObserveUserProperty()
+            isRunning = true
+        }
+    }
+
+    override
+    fun stopObserve() {
+        debug("Stop Observing")
+
+        compositeDisposable.dispose()
+        compositeDisposable.clear()
+        isRunning = false
+    }
+
+    private
+    fun startObserveScreenEvents() {
+        // Empty screen names are dropped, and repeats of the same name do not rewrite the key.
+        RxHelper.defaultSchedulers(
+            repository.observeScreen()
+                .map { screenEvent -> screenEvent.value }
+                .filter { it.isNotEmpty() }
+                .map { screenEvent -> screenEvent }
+                .distinctUntilChanged()
+        )
+            .subscribe(
+                { screenEvent -> setScreenNameCrashlytics(screenEvent) },
+                { throwable -> onScreenEventError(throwable) }
+            ).addToDisposable()
+    }
+
+    private
+    fun startObserveUserId() {
+        RxHelper.defaultSchedulers(
+            repository.observeUserId()
+                .map { it.orElse(null) ?: "" }
+                .distinctUntilChanged()
+                .map { Optional.ofNullable(if (it.isEmpty()) "null" else it) }
+        )
+            .subscribe(
+                { userId -> setUserIdCrashlytics(userId) },
+                { throwable -> onUserIdError(throwable) }
+            ).addToDisposable()
+    }
+
+    private
+    fun startObserveUserProperty() {
+        RxHelper.defaultSchedulers(
+            repository.observeUserProperty()
+                .distinctUntilChanged()
+        )
+            .subscribe(
+                { userProperty ->
+                    logUserProperty(userProperty)
+                },
+                { throwable ->
+                    onUserPropertyError(throwable)
+                }).addToDisposable()
+    }
+
+    private
+    fun setScreenNameCrashlytics(screenEvent: String) {
+        debug("Set ScreenName: $screenEvent")
+        crashlytics.setCustomKey("screen_name", screenEvent)
+    }
+
+    private
+    fun setUserIdCrashlytics(userId: Optional<String>) {
+        debug("Set UserId: ${userId.orElse(null)}")
+        val userMetadata = crashlytics.core.controller.userMetadata
+        // The Optional is never empty here, so the "null" fallback is not reached. Ids are cut to
+        // at most 1024 characters.
+        val sanitizedUserId = KeyValueSanitizer.sanitize(1024, userId.orElse("null"))
+        // Only store and persist the id when it actually changed.
+        synchronized(userMetadata.userId) {
+            // The compare and set share a lock on the id holder, so an unchanged id returns early
+            // and never queues the update task.
+            if (sanitizedUserId == userMetadata.userId.reference) {
+                return
+            }
+            userMetadata.userId.set(sanitizedUserId, true)
+        }
+        // Submitted after the lock is released, so the background work does not run while holding
+        // it.
+        userMetadata.backgroundWorker.submit(UserIdUpdateTask(userMetadata, 0))
+    }
+
+    private
+    fun logUserProperty(userProperty: UserProperty) {
+        // Only the first two components are stored; the third is only logged.
+        val (key, value) = userProperty
+        debug("Set UserProperty: (${userProperty.component1()}, ${userProperty.component2()}, ${userProperty.component3()})")
+        crashlytics.setCustomKey(key, value.toString())
+    }
+
+    private
+    fun onScreenEventError(throwable: Throwable) {
+        Logger.instance.e(throwable, "Error while observing Screen Events")
+    }
+
+    private
+    fun onUserIdError(throwable: Throwable) {
+        Logger.instance.e(throwable, "Error while observing User Id")
+    }
+
+    private
+    fun onUserPropertyError(throwable: Throwable) {
+        Logger.instance.e(throwable, "Error while observing User Property")
+    }
+
+    /**
+     * The body is empty, so debug messages and unsupported-type notices are discarded.
+     */
+    private
+    fun debug(message: String) {
+    }
+
+    private
+    fun Disposable.addToDisposable() {
+        compositeDisposable.add(this)
+    }
+
+    private
+    fun EventParams.putValue(key: String, value: Any) {
+        when (value) {
+            is String -> bundle.putString(key, value)
+            is Double -> bundle.putDouble(key, value)
+            is Long -> bundle.putLong(key, value)
+            is Bundle -> bundle.putBundle(key, value)
+            is Array<*> -> bundle.putParcelableArray(key, value.filterIsInstance<Bundle>().toTypedArray())
+            is Int -> bundle.putDouble(key, value.toDouble())
+            else -> debug("Value type is not supported: ${value.javaClass}")
+        }
+    }
+
+    private
+    fun Bundle.putValue(key: String, value: Any?): Bundle {
+        when (value) {
+            is String -> putString(key, value)
+            is Double -> putDouble(key, value)
+            is Long -> putLong(key, value)
+            is Bundle -> putBundle(key, value)
+            is Boolean -> putString(key, value.toIntegerValue())
+            is Int -> putInt(key, value)
+            else -> debug("Value type is not supported: ${value?.javaClass}")
+        }
+        return this
+    }
+}

@@ -1,0 +1,37 @@
+package se.lanvifen.target.analytics.use_case;
+
+import javax.inject.Provider;
+
+import dagger.internal.Factory;
+
+import se.lanvifen.target.analytics.repository.AnalyticsRepository;
+
+/**
+ * Dagger factory for the use case. The repository provider is read in get(), so the repository is
+ * fetched again for each use case built.
+ */
+public final class SetUserPropertyUseCase_Factory implements Factory<SetUserPropertyUseCase> {
+
+  private final Provider<AnalyticsRepository> analyticsRepositoryProvider;
+
+  public SetUserPropertyUseCase_Factory(Provider<AnalyticsRepository> analyticsRepositoryProvider) {
+    this.analyticsRepositoryProvider = analyticsRepositoryProvider;
+  }
+
+  @Override
+  public SetUserPropertyUseCase get() {
+    return newInstance(analyticsRepositoryProvider.get());
+  }
+
+  public static SetUserPropertyUseCase_Factory create(
+      Provider<AnalyticsRepository> analyticsRepositoryProvider) {
+    return new SetUserPropertyUseCase_Factory(analyticsRepositoryProvider);
+  }
+
+  /**
+   * Builds the use case from a given repository and bypasses the provider.
+   */
+  public static SetUserPropertyUseCase newInstance(AnalyticsRepository analyticsRepository) {
+    return new SetUserPropertyUseCase(analyticsRepository);
+  }
+}

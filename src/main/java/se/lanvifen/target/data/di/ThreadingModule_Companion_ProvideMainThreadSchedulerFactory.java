@@ -1,0 +1,39 @@
+package se.lanvifen.target.data.di;
+
+import A2.i_2;
+
+import dagger.internal.Factory;
+
+import io.reactivex.Scheduler;
+
+/**
+ * Dagger factory for the main-thread Scheduler; it is stateless, so create() reuses one instance.
+ */
+public final class ThreadingModule_Companion_ProvideMainThreadSchedulerFactory implements Factory<Scheduler> {
+  public static ThreadingModule_Companion_ProvideMainThreadSchedulerFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Each get() asks ThreadingModule.Companion again; this factory caches nothing.
+   */
+  public static Scheduler provideMainThreadScheduler() {
+      Scheduler scheduler = ThreadingModule.Companion.provideMainThreadScheduler();
+      i_2.j(scheduler);
+      return scheduler;
+  }
+
+  @Override
+  public Scheduler get() {
+    return provideMainThreadScheduler();
+  }
+
+  /**
+   * INSTANCE is created lazily, once, on first access to this holder.
+   */
+  public static final class InstanceHolder {
+    private static final ThreadingModule_Companion_ProvideMainThreadSchedulerFactory INSTANCE = new ThreadingModule_Companion_ProvideMainThreadSchedulerFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,33 @@
+package se.lanvifen.target.data.net
+
+import json.DeserializeContext
+import json.Element
+import json.ElementDeserializer
+import java.lang.reflect.Type
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+class DateDeserializer : ElementDeserializer<Date> {
+
+    override fun deserialize(json: Element?, typeOfT: Type?, context: DeserializeContext?): Date {
+        val dateString = json?.asString()
+        // A new SimpleDateFormat is made per call because instances are not thread-safe. The text
+        // carries no zone, so it is read as GMT.
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
+            .apply {
+                timeZone = TimeZone.getTimeZone("GMT")
+            }
+
+        try {
+            // A null element, null string or unparseable text all end in
+            // DateDeserializerException.
+            return dateString?.let { format.parse(it) } ?: throw DateDeserializerException("Failed to parse date")
+        } catch (e: ParseException) {
+            System.err.println(e.message)
+            throw DateDeserializerException("Failed to parse date",e)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package se.lanvifen.target.data.net
+
+import json.Element
+import json.ElementSerializer
+import json.PrimitiveElement
+import json.SerializeContext
+import logging.Logger
+import java.lang.reflect.Type
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+
+class DateSerializer : ElementSerializer<Date> {
+    override fun serialize(src: Date?, typeOfSrc: Type?, context: SerializeContext?): Element {
+        // Formatted in GMT with a literal Z, so output is UTC. A null date throws instead of
+        // writing JSON null.
+        val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+            .apply {
+                timeZone = TimeZone.getTimeZone("GMT")
+            }
+        val formattedDate = src?.let {
+            try {
+                format.format(it)
+            } catch (e: Exception) {
+                Logger.e("Failed to parse date", e)
+                null
+            }
+        }
+        return formattedDate?.let { PrimitiveElement(it) } ?: throw DateSerializerException("Failed to format date")
+    }
+}

@@ -1,0 +1,13 @@
+package se.lanvifen.target.data.remote.models.customer.engagements
+
+import java.util.Date
+
+/**
+ * Only name is required; the serial number and both dates may be null.
+ */
+data class EquipmentDetails(
+    val name: String,
+    val serialNumber: String?,
+    val activationDate: Date?,
+    val warrantyEndDate: Date?
+)

@@ -1,0 +1,14 @@
+package se.lanvifen.target.data.remote.models.order
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * All fields are non-null, so an absent or null key fails decoding.
+ */
+@JsonClass(generateAdapter = true)
+data class PriceResponse(
+    val type: PriceType,
+    val startMonth: Int,
+    val endMonth: Int,
+    val amountIncVAT: Money,
+)

@@ -1,0 +1,7 @@
+package se.lanvifen.target.data.remote.models.refill
+
+enum class SubscriptionType {
+    POSTPAID,
+    PREPAID,
+    UNKNOWN
+}

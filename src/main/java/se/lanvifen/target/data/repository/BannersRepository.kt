@@ -1,0 +1,16 @@
+package se.lanvifen.target.data.repository
+
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+
+import se.lanvifen.target.data.remote.models.customer.banners.MarketingMaterial
+
+interface BannersRepository {
+
+    /**
+     * An Observable may emit many lists; getMarketingMaterials yields exactly one.
+     */
+    fun observeMarketingMaterials(): Observable<List<MarketingMaterial>>
+
+    fun getMarketingMaterials(): Single<List<MarketingMaterial>>
+}

@@ -1,0 +1,42 @@
+package se.lanvifen.target.data.repository
+
+import g9.b_2
+import g9.r_2
+
+import se.lanvifen.target.data.local.entities.braveto.OAuthToken
+import se.lanvifen.target.data.local.entities.session.Session
+
+interface SessionRepository {
+
+    val isLoggedIn: Boolean
+
+    val accessToken: String
+
+    val refreshToken: String
+
+    val idToken: String
+
+    val token: OAuthToken.Token
+
+    val session: Session
+
+    val clientId: String
+
+    val secret: String
+
+    /**
+     * When only an action is given, state defaults to UNAUTHORIZED.
+     */
+    fun clear(action: Session.Action, state: Session.State = Session.State.UNAUTHORIZED): b_2
+
+    fun refresh(): b_2
+
+    fun getSessionObservable(): r_2<Session>
+
+    /**
+     * Unlike clear, both action and state must be passed here; neither has a default.
+     */
+    fun saveSession(token: OAuthToken.Token, action: Session.Action, state: Session.State): b_2
+
+    fun saveClientCredentials(clientId: String, secret: String): b_2
+}

@@ -1,0 +1,28 @@
+package se.lanvifen.target.domain.repository;
+
+import android.content.Context;
+
+/**
+ * Stores only the context source; the repository is built on demand, so each get() call constructs
+ * a fresh CoreBalancesRepositoryMocked.
+ */
+public final class CoreBalancesRepositoryMocked_Factory implements R8.d_2 {
+  private final J9.a_2<Context> contextProvider;
+
+  public CoreBalancesRepositoryMocked_Factory(J9.a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public CoreBalancesRepositoryMocked get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static CoreBalancesRepositoryMocked_Factory create(J9.a_2<Context> contextProvider) {
+    return new CoreBalancesRepositoryMocked_Factory(contextProvider);
+  }
+
+  public static CoreBalancesRepositoryMocked newInstance(Context context) {
+    return new CoreBalancesRepositoryMocked(context);
+  }
+}

@@ -1,0 +1,37 @@
+package se.lanvifen.target.domain.repository;
+
+import se.lanvifen.target.data.repository.BrandRepository;
+import se.lanvifen.target.domain.use_case.auth.GetNonceUseCase;
+
+/**
+ * Holds two dependency sources and builds a new DeepLinkRepositoryImpl on every get() call.
+ */
+public final class DeepLinkRepositoryImpl_Factory implements R8.d_2 {
+  private final J9.a_2<BrandRepository> brandRepositoryProvider;
+
+  private final J9.a_2<GetNonceUseCase> getNonceUseCaseProvider;
+
+  public DeepLinkRepositoryImpl_Factory(J9.a_2<BrandRepository> brandRepositoryProvider,
+      J9.a_2<GetNonceUseCase> getNonceUseCaseProvider) {
+    this.brandRepositoryProvider = brandRepositoryProvider;
+    this.getNonceUseCaseProvider = getNonceUseCaseProvider;
+  }
+
+  @Override
+  public DeepLinkRepositoryImpl get() {
+    // Java evaluates arguments left to right, so the brand repository source is asked before the
+    // nonce use case source.
+    return newInstance(brandRepositoryProvider.get(), getNonceUseCaseProvider.get());
+  }
+
+  public static DeepLinkRepositoryImpl_Factory create(
+      J9.a_2<BrandRepository> brandRepositoryProvider,
+      J9.a_2<GetNonceUseCase> getNonceUseCaseProvider) {
+    return new DeepLinkRepositoryImpl_Factory(brandRepositoryProvider, getNonceUseCaseProvider);
+  }
+
+  public static DeepLinkRepositoryImpl newInstance(BrandRepository brandRepository,
+      GetNonceUseCase getNonceUseCase) {
+    return new DeepLinkRepositoryImpl(brandRepository, getNonceUseCase);
+  }
+}

@@ -1,0 +1,11 @@
+package se.lanvifen.target.domain.repository
+
+import se.lanvifen.target.data.repository.DeepLinkRepository
+
+class DeepLinkRepositoryMocked : DeepLinkRepository {
+
+    /**
+     * Returns targetUrl unchanged, with no nonce or handler URL added.
+     */
+    override fun toDeepLinkUrl(targetUrl: String): g9.A_2<String> = g9.A_2.i(targetUrl)
+}

@@ -1,0 +1,35 @@
+package se.lanvifen.target.domain.repository;
+
+import android.content.Context;
+
+import se.lanvifen.target.data.repository.BrandRepository;
+
+/**
+ * Builds HaapiRepositoryImpl from the context and brand repository; both sources are queried on
+ * every get() call, context first, and a new repository is returned each time.
+ */
+public final class HaapiRepositoryImpl_Factory implements R8.d_2 {
+  private final J9.a_2<Context> contextProvider;
+
+  private final J9.a_2<BrandRepository> brandRepositoryProvider;
+
+  public HaapiRepositoryImpl_Factory(J9.a_2<Context> contextProvider,
+      J9.a_2<BrandRepository> brandRepositoryProvider) {
+    this.contextProvider = contextProvider;
+    this.brandRepositoryProvider = brandRepositoryProvider;
+  }
+
+  @Override
+  public HaapiRepositoryImpl get() {
+    return newInstance(contextProvider.get(), brandRepositoryProvider.get());
+  }
+
+  public static HaapiRepositoryImpl_Factory create(J9.a_2<Context> contextProvider,
+      J9.a_2<BrandRepository> brandRepositoryProvider) {
+    return new HaapiRepositoryImpl_Factory(contextProvider, brandRepositoryProvider);
+  }
+
+  public static HaapiRepositoryImpl newInstance(Context context, BrandRepository brandRepository) {
+    return new HaapiRepositoryImpl(context, brandRepository);
+  }
+}

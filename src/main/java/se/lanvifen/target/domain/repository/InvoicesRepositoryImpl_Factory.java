@@ -1,0 +1,43 @@
+package se.lanvifen.target.domain.repository;
+
+import android.content.Context;
+
+import se.lanvifen.target.data.remote.models.invoices.CustomerInvoicesApi;
+import se.lanvifen.target.data.repository.SessionRepository;
+
+/**
+ * Here the invoices API comes before the context, and newInstance and the constructor expect that
+ * same order.
+ */
+public final class InvoicesRepositoryImpl_Factory implements R8.d_2 {
+  private final J9.a_2<CustomerInvoicesApi> customerInvoicesApiProvider;
+
+  private final J9.a_2<Context> contextProvider;
+
+  private final J9.a_2<SessionRepository> sessionRepositoryProvider;
+
+  public InvoicesRepositoryImpl_Factory(J9.a_2<CustomerInvoicesApi> customerInvoicesApiProvider,
+      J9.a_2<Context> contextProvider, J9.a_2<SessionRepository> sessionRepositoryProvider) {
+    this.customerInvoicesApiProvider = customerInvoicesApiProvider;
+    this.contextProvider = contextProvider;
+    this.sessionRepositoryProvider = sessionRepositoryProvider;
+  }
+
+  @Override
+  public InvoicesRepositoryImpl get() {
+    // Sources are queried left to right, API, then context, then session, and a new
+    // InvoicesRepositoryImpl is built on each call.
+    return newInstance(customerInvoicesApiProvider.get(), contextProvider.get(), sessionRepositoryProvider.get());
+  }
+
+  public static InvoicesRepositoryImpl_Factory create(
+      J9.a_2<CustomerInvoicesApi> customerInvoicesApiProvider, J9.a_2<Context> contextProvider,
+      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+    return new InvoicesRepositoryImpl_Factory(customerInvoicesApiProvider, contextProvider, sessionRepositoryProvider);
+  }
+
+  public static InvoicesRepositoryImpl newInstance(CustomerInvoicesApi customerInvoicesApi,
+      Context context, SessionRepository sessionRepository) {
+    return new InvoicesRepositoryImpl(customerInvoicesApi, context, sessionRepository);
+  }
+}

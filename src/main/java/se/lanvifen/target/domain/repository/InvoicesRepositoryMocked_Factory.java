@@ -1,0 +1,39 @@
+package se.lanvifen.target.domain.repository;
+
+import android.content.Context;
+
+import se.lanvifen.target.data.remote.models.invoices.CustomerInvoicesApi;
+
+/**
+ * Mocked variant that still receives the invoices API as well as the context; get() builds a new
+ * InvoicesRepositoryMocked every time it is called.
+ */
+public final class InvoicesRepositoryMocked_Factory implements R8.d_2 {
+  private final J9.a_2<CustomerInvoicesApi> customerInvoicesApiProvider;
+
+  private final J9.a_2<Context> contextProvider;
+
+  public InvoicesRepositoryMocked_Factory(
+      J9.a_2<CustomerInvoicesApi> customerInvoicesApiProvider, J9.a_2<Context> contextProvider) {
+    this.customerInvoicesApiProvider = customerInvoicesApiProvider;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public InvoicesRepositoryMocked get() {
+    return newInstance(customerInvoicesApiProvider.get(), contextProvider.get());
+  }
+
+  public static InvoicesRepositoryMocked_Factory create(
+      J9.a_2<CustomerInvoicesApi> customerInvoicesApiProvider, J9.a_2<Context> contextProvider) {
+    return new InvoicesRepositoryMocked_Factory(customerInvoicesApiProvider, contextProvider);
+  }
+
+  /**
+   * Static so the repository can be built directly from ready dependencies.
+   */
+  public static InvoicesRepositoryMocked newInstance(CustomerInvoicesApi customerInvoicesApi,
+      Context context) {
+    return new InvoicesRepositoryMocked(customerInvoicesApi, context);
+  }
+}

@@ -1,0 +1,30 @@
+package se.lanvifen.target.domain.repository;
+
+import android.content.Context;
+
+/**
+ * Supplies a ProductSettingsRepositoryMocked built from a Context, and each get() constructs a new
+ * instance.
+ */
+public final class ProductSettingsRepositoryMocked_Factory implements R8.d_2 {
+  private final J9.a_2<Context> contextProvider;
+
+  public ProductSettingsRepositoryMocked_Factory(J9.a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static ProductSettingsRepositoryMocked_Factory create(
+      J9.a_2<Context> contextProvider) {
+    return new ProductSettingsRepositoryMocked_Factory(contextProvider);
+  }
+
+  public static ProductSettingsRepositoryMocked newInstance(Context context) {
+    return new ProductSettingsRepositoryMocked(context);
+  }
+
+  @Override
+  public ProductSettingsRepositoryMocked get() {
+    // The context provider is asked again on every call.
+    return newInstance(contextProvider.get());
+  }
+}

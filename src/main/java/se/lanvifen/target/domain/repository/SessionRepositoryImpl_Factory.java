@@ -1,0 +1,30 @@
+package se.lanvifen.target.domain.repository;
+
+import se.lanvifen.target.data.local.TargetPreferences;
+
+/**
+ * Builds a SessionRepositoryImpl over TargetPreferences. Each get() gives a separate repository
+ * built from whatever preferences the provider then returns.
+ */
+public final class SessionRepositoryImpl_Factory implements R8.d_2 {
+  private final J9.a_2<TargetPreferences> targetPreferencesProvider;
+
+  public SessionRepositoryImpl_Factory(
+      J9.a_2<TargetPreferences> targetPreferencesProvider) {
+    this.targetPreferencesProvider = targetPreferencesProvider;
+  }
+
+  public static SessionRepositoryImpl_Factory create(
+      J9.a_2<TargetPreferences> targetPreferencesProvider) {
+    return new SessionRepositoryImpl_Factory(targetPreferencesProvider);
+  }
+
+  public static SessionRepositoryImpl newInstance(TargetPreferences targetPreferences) {
+    return new SessionRepositoryImpl(targetPreferences);
+  }
+
+  @Override
+  public SessionRepositoryImpl get() {
+    return newInstance(targetPreferencesProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package se.lanvifen.target.domain.repository;
+
+import android.content.Context;
+
+/**
+ * Produces a SharedRoamingRepositoryMocked from a Context. Each get() queries the provider again
+ * and builds a new instance.
+ */
+public final class SharedRoamingRepositoryMocked_Factory implements R8.d_2 {
+  private final J9.a_2<Context> contextProvider;
+
+  public SharedRoamingRepositoryMocked_Factory(J9.a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static SharedRoamingRepositoryMocked_Factory create(
+      J9.a_2<Context> contextProvider) {
+    return new SharedRoamingRepositoryMocked_Factory(contextProvider);
+  }
+
+  public static SharedRoamingRepositoryMocked newInstance(Context context) {
+    return new SharedRoamingRepositoryMocked(context);
+  }
+
+  @Override
+  public SharedRoamingRepositoryMocked get() {
+    return newInstance(contextProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package se.lanvifen.target.domain.repository;
+
+import android.content.Context;
+
+/**
+ * Creates a SubscriptionRepositoryMocked from a Context. The factory holds only the provider and
+ * builds a new repository for each get().
+ */
+public final class SubscriptionRepositoryMocked_Factory implements R8.d_2 {
+  private final J9.a_2<Context> contextProvider;
+
+  public SubscriptionRepositoryMocked_Factory(J9.a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  public static SubscriptionRepositoryMocked_Factory create(
+      J9.a_2<Context> contextProvider) {
+    return new SubscriptionRepositoryMocked_Factory(contextProvider);
+  }
+
+  public static SubscriptionRepositoryMocked newInstance(Context context) {
+    return new SubscriptionRepositoryMocked(context);
+  }
+
+  @Override
+  public SubscriptionRepositoryMocked get() {
+    return newInstance(contextProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package se.lanvifen.target.domain.use_case.auth
+
+import kotlinx.coroutines.flow.StateFlow
+import se.lanvifen.target.data.repository.BrandRepository
+
+class GetBravetoStateUseCase(
+    private val brandRepository: BrandRepository
+) {
+
+    /**
+     * Returns the live flow; callers reading .value get only the current snapshot.
+     */
+    operator fun invoke(): StateFlow<BrandRepository.Braveto> {
+        return brandRepository.getBraveto()
+    }
+}

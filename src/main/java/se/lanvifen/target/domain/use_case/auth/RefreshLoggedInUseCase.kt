@@ -1,0 +1,13 @@
+package se.lanvifen.target.domain.use_case.auth
+
+import io.reactivex.Completable
+import se.lanvifen.target.data.repository.SessionRepository
+
+class RefreshLoggedInUseCase(private val sessionRepository: SessionRepository) {
+    /**
+     * Completion and errors come straight from SessionRepository.refresh.
+     */
+    operator fun invoke(): Completable {
+        return sessionRepository.refresh()
+    }
+}

@@ -1,0 +1,12 @@
+package se.lanvifen.target.domain.use_case.balances
+
+import se.lanvifen.target.data.repository.CoreBalancesRepository
+
+class ResetCoreBalancesCacheUseCase(
+    private val coreBalancesRepository: CoreBalancesRepository,
+) {
+    /**
+     * Delegates to the repository's resetCache; this class holds no state.
+     */
+    operator fun invoke() = coreBalancesRepository.resetCache()
+}

@@ -1,0 +1,13 @@
+package se.lanvifen.target.domain.use_case.brand
+
+import g9.b_2
+import se.lanvifen.target.data.repository.BrandRepository
+import se.lanvifen.target.refactor.RxHelper
+
+class UpdateClientIpUseCase(private val brandRepository: BrandRepository) {
+
+    operator fun invoke(clientIp: String): b_2 {
+        // The IP string is passed on unvalidated, wrapped by RxHelper.defaultSchedulers.
+        return RxHelper.defaultSchedulers(brandRepository.updateClientIp(clientIp))
+    }
+}

@@ -1,0 +1,14 @@
+package se.lanvifen.target.domain.use_case.cart
+
+import g9.A_2
+import se.lanvifen.target.data.remote.models.cart.CartResponse
+import se.lanvifen.target.data.remote.models.cart.CreateCartRequest
+import se.lanvifen.target.data.repository.CartRepository
+
+class CreateCartUseCase(private val cartRepository: CartRepository) {
+
+    operator fun invoke(cartRequest: CreateCartRequest): A_2<CartResponse> {
+        // The cart request is neither checked nor altered before the repository call.
+        return cartRepository.create(cartRequest)
+    }
+}

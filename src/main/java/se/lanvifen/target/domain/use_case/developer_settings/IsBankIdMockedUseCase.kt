@@ -1,0 +1,12 @@
+package se.lanvifen.target.domain.use_case.developer_settings
+
+import se.lanvifen.target.data.repository.DeveloperSettingsRepository
+
+class IsBankIdMockedUseCase(private val developerSettingsRepository: DeveloperSettingsRepository) {
+    /**
+     * Reads the mockedBankId flag from the repository on every call; no copy is kept.
+     */
+    operator fun invoke(): Boolean {
+        return developerSettingsRepository.mockedBankId
+    }
+}

@@ -1,0 +1,12 @@
+package se.lanvifen.target.domain.use_case.developer_settings
+
+import se.lanvifen.target.data.repository.DeveloperSettingsRepository
+
+class IsBannersMockedUseCase(private val developerSettingsRepository: DeveloperSettingsRepository) {
+    /**
+     * Reads the mockedBanners flag from the repository on every call; no copy is kept.
+     */
+    operator fun invoke(): Boolean {
+        return developerSettingsRepository.mockedBanners
+    }
+}

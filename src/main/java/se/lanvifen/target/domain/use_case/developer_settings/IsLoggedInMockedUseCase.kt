@@ -1,0 +1,12 @@
+package se.lanvifen.target.domain.use_case.developer_settings
+
+import se.lanvifen.target.data.repository.DeveloperSettingsRepository
+
+class IsLoggedInMockedUseCase(private val developerSettingsRepository: DeveloperSettingsRepository) {
+    /**
+     * Unlike the other flags this is nullable, so callers must handle null separately from false.
+     */
+    operator fun invoke(): Boolean? {
+        return developerSettingsRepository.isLoggedIn
+    }
+}

@@ -1,0 +1,41 @@
+package se.lanvifen.target.domain.use_case.engagement
+
+import g9.A_2
+import g9.E_2
+
+import java.util.Optional
+
+import se.lanvifen.target.data.remote.models.customer.engagements.BundleCustomerEngagement
+import se.lanvifen.target.data.remote.models.customer.engagements.Engagement
+import se.lanvifen.target.data.repository.EngagementRepository
+
+import w9.j_2
+import w9.q_2
+
+class GetBundleDetailsUseCase(private val engagementRepository: EngagementRepository) {
+    operator fun invoke(id: String): A_2<Optional<BundleCustomerEngagement>> {
+        val firstItem: A_2<Optional<Engagement>> = engagementRepository.observeItems().k()
+        // An error while taking the first item is replaced by a null item
+        val withFallback = q_2<Optional<Engagement>>(firstItem, { null }, null)
+        // Looks up the bundle in the received item
+        return j_2<Optional<Engagement>, Optional<BundleCustomerEngagement>>(withFallback) { optionalEngagement ->
+            findBundleById(id, optionalEngagement)
+        }
+    }
+
+    companion object {
+        /**
+         * Returns no error for a missing bundle, only an empty Optional inside the result.
+         */
+        private fun findBundleById(
+            bundleId: String,
+            optionalEngagement: Optional<Engagement>,
+        ): E_2<Optional<BundleCustomerEngagement>> {
+            val engagement = optionalEngagement.orElse(null)
+            // A null engagement or a missing bundle list gives no match. With duplicate ids, the
+            // first bundle in list order wins.
+            val bundle = engagement?.bundle?.find { it.id == bundleId }
+            return A_2.i(Optional.ofNullable(bundle))
+        }
+    }
+}

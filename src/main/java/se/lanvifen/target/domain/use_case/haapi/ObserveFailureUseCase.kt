@@ -1,0 +1,38 @@
+package se.lanvifen.target.domain.use_case.haapi
+
+import androidx.lifecycle.asFlow
+import g9.r_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.launch
+import se.lanvifen.target.data.repository.HaapiRepository
+
+class ObserveFailureUseCase(
+    private val haapiRepository: HaapiRepository,
+) {
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    operator fun invoke() : r_2<Throwable> {
+        // Local to each call, so ending one returned stream stops only its own collector;
+        // takeWhile checks it before each step is handled.
+        var isTerminated = false
+        return r_2.create<Throwable> { observable ->
+            scope.launch {
+                haapiRepository.liveStep.asFlow()
+                    .takeWhile { !isTerminated }
+                    .collectLatest { result ->
+                        // Only failed steps are forwarded
+                        if (result != null && result.isFailure) {
+                            // A failed step with no exception attached emits nothing.
+                            result.exceptionOrNull()?.let { error ->
+                                observable.onNext(error)
+                            }
+                        }
+                    }
+            }
+        }.doOnDispose { isTerminated = true }
+            .doOnComplete { isTerminated = true }
+    }
+}

@@ -1,0 +1,50 @@
+package se.lanvifen.target.domain.use_case.haapi
+
+import androidx.lifecycle.asFlow
+import io.reactivex.rxjava3.core.Observable
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+import se.braveto.identityserver.haapi.android.sdk.models.ProblemRepresentation
+import se.lanvifen.target.data.repository.HaapiRepository
+
+class ObserveProblemUseCase(
+    private val haapiRepository: HaapiRepository,
+) {
+
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    /**
+     * Emits only ProblemRepresentation values from liveStep. Other step types are never emitted.
+     */
+    operator fun invoke(): Observable<ProblemRepresentation> {
+        // Shared by the collector and the dispose and complete callbacks. Once it is set, the
+        // filter drops every later value.
+        val isTerminated = Ref.BooleanRef()
+        val rulesEngagements = Observable.create<ProblemRepresentation> { emitter ->
+            scope.launch {
+                haapiRepository.liveStep
+                    .asFlow()
+                    .filter { !isTerminated.element }
+                    .collect {
+                        // A null item, or a null from getOrNull(), fails the type check and is
+                        // skipped.
+                        val resource = it?.getOrNull()
+                        if (resource is ProblemRepresentation) {
+                            emitter.onNext(resource)
+                        }
+                    }
+            }
+        }
+
+        return rulesEngagements
+            .doOnDispose {
+                isTerminated.element = true
+            }
+            .doOnComplete {
+                isTerminated.element = true
+            }
+    }
+}

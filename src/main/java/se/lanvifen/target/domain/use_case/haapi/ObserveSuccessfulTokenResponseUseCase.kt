@@ -1,0 +1,47 @@
+package se.lanvifen.target.domain.use_case.haapi
+
+import androidx.lifecycle.asFlow
+import g9.r_2
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.launch
+import se.braveto.identityserver.haapi.android.sdk.models.oauth.SuccessfulTokenResponse
+import se.lanvifen.target.data.repository.HaapiRepository
+
+class ObserveSuccessfulTokenResponseUseCase(
+    private val haapiRepository: HaapiRepository,
+) {
+
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
+
+    operator fun invoke(): r_2<SuccessfulTokenResponse> {
+        // Created once per invoke call, so every collector this stream launches shares one flag,
+        // and ending any of them stops them all.
+        val isTerminated = Ref.BooleanRef()
+        return r_2.create { emitter ->
+            scope.launch {
+                // Stop collecting once the subscription is disposed or completed
+                haapiRepository.getLiveOAuthResponse()
+                    .asFlow()
+                    .takeWhile { !isTerminated.element }
+                    .collectLatest { result ->
+                        val response = result?.getOrNull()
+                        // Null, failed and non-success results are dropped without signalling the
+                        // emitter.
+                        if (response is SuccessfulTokenResponse) {
+                            emitter.onNext(response)
+                        }
+                    }
+            }
+        }.doOnDispose {
+            // takeWhile reads the flag only when a new value arrives, so collection ends at the
+            // next emission, not immediately.
+            isTerminated.element = true
+        }.doOnComplete {
+            isTerminated.element = true
+        }
+    }
+}

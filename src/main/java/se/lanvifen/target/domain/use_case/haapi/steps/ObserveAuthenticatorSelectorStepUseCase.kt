@@ -1,0 +1,65 @@
+package se.lanvifen.target.domain.use_case.haapi.steps
+
+import androidx.lifecycle.asFlow
+import io.reactivex.Observable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.launch
+import se.braveto.identityserver.haapi.android.sdk.models.AuthenticatorSelectorStep
+import se.lanvifen.target.data.repository.HaapiRepository
+
+/**
+ * Use case responsible for observing the current AuthenticatorSelectorStep.
+ *
+ * This use case emits `AuthenticatorSelectorStep` objects taken from the
+ * repository's live step. If the live step is not a successful
+ * AuthenticatorSelectorStep, it is not emitted.
+ *
+ * Example Usage:
+ * ```
+ * observeAuthenticatorSelectorStepUseCase()
+ *     .subscribe { step ->
+ *         // Handle the current step accordingly.
+ *     }
+ * ```
+ */
+
+class ObserveAuthenticatorSelectorStepUseCase(
+    private val haapiRepository: HaapiRepository
+) {
+    /**
+     * Collection runs on the IO dispatcher in a scope owned by this instance. It is never
+     * cancelled here, so a launched collector ends only through the takeWhile check.
+     */
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    operator fun invoke(): Observable<AuthenticatorSelectorStep> {
+        // takeWhile reads this flag only when the live step changes. Collection therefore stops at
+        // the first value after dispose, not at the moment of dispose.
+        var isTerminated = false
+
+        return Observable.create<AuthenticatorSelectorStep> { emitter ->
+            scope.launch {
+                haapiRepository.getLiveStep()
+                    .asFlow()
+                    .takeWhile { !isTerminated }
+                    .collect {
+                        // Failed results are treated as no step
+                        val step = it?.getOrNull()
+                        // Null values and other step types are skipped. The emitter never
+                        // completes or errors on its own.
+                        if (step is AuthenticatorSelectorStep) {
+                            emitter.onNext(step)
+                        }
+                    }
+            }
+        }.doOnDispose {
+            isTerminated = true
+        }.doOnComplete {
+            isTerminated = true
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package se.lanvifen.target.domain.use_case.haapi.steps;
+
+import J9.a_2;
+
+import R8.d_2;
+
+/**
+ * Built on ObserveInteractiveFormStepUseCase, not on HaapiRepository directly. Every get() asks
+ * the provider once and wraps the result in a new instance.
+ */
+public final class ObserveForgotPasswordStepUseCase_Factory implements d_2 {
+  private final a_2<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider;
+
+  public ObserveForgotPasswordStepUseCase_Factory(
+      a_2<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider) {
+    this.observeInteractiveFormStepUseCaseProvider = observeInteractiveFormStepUseCaseProvider;
+  }
+
+  @Override
+  public ObserveForgotPasswordStepUseCase get() {
+    return newInstance(observeInteractiveFormStepUseCaseProvider.get());
+  }
+
+  public static ObserveForgotPasswordStepUseCase_Factory create(
+      a_2<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider) {
+    return new ObserveForgotPasswordStepUseCase_Factory(observeInteractiveFormStepUseCaseProvider);
+  }
+
+  /**
+   * For callers that already hold the form-step use case; no provider is involved.
+   */
+  public static ObserveForgotPasswordStepUseCase newInstance(
+      ObserveInteractiveFormStepUseCase observeInteractiveFormStepUseCase) {
+    return new ObserveForgotPasswordStepUseCase(observeInteractiveFormStepUseCase);
+  }
+}

@@ -1,0 +1,42 @@
+package se.lanvifen.target.domain.use_case.haapi.steps
+
+import androidx.lifecycle.asFlow
+import g9.r_2 as Observable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.launch
+import se.braveto.identityserver.haapi.android.sdk.models.OAuthAuthorizationResponseStep
+import se.lanvifen.target.data.repository.HaapiRepository
+
+class ObserveOAuthAuthorizationResponseStepUseCase(
+    private val haapiRepository: HaapiRepository
+) {
+    /**
+     * The scope is never cancelled here, so a launched collection ends only through the takeWhile
+     * check below.
+     */
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    operator fun invoke(): Observable<OAuthAuthorizationResponseStep> {
+        // Set once the observable is disposed or completed, which stops the collection
+        var isTerminated = false
+
+        return Observable.create<OAuthAuthorizationResponseStep> { emitter ->
+            scope.launch {
+                haapiRepository.getLiveStep()
+                    .asFlow()
+                    .takeWhile { !isTerminated }
+                    .collectLatest { response ->
+                        response
+                            ?.getOrNull()
+                            ?.takeIf { it is OAuthAuthorizationResponseStep }
+                            ?.let { emitter.onNext(it as OAuthAuthorizationResponseStep) }
+                    }
+            }
+        }
+            .doOnDispose { isTerminated = true }
+            .doOnComplete { isTerminated = true }
+    }
+}

@@ -1,0 +1,41 @@
+package se.lanvifen.target.domain.use_case.haapi.steps
+
+import androidx.lifecycle.asFlow
+import g9.r_2 as Observable
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.launch
+import se.braveto.identityserver.haapi.android.sdk.models.PollingStep
+import se.lanvifen.target.data.repository.HaapiRepository
+
+class ObservePollingStepUseCase(
+    private val haapiRepository: HaapiRepository
+) {
+    /**
+     * Never cancelled here; each launched collection ends only through the takeWhile check.
+     */
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    operator fun invoke(): Observable<PollingStep> {
+        // Set once the observable is disposed or completed, which stops the collection
+        var isTerminated = false
+
+        return Observable.create<PollingStep> { emitter ->
+            scope.launch {
+                haapiRepository.getLiveStep()
+                    .asFlow()
+                    .takeWhile { !isTerminated }
+                    .collectLatest { response ->
+                        response
+                            ?.getOrNull()
+                            ?.takeIf { it is PollingStep }
+                            ?.let { emitter.onNext(it as PollingStep) }
+                    }
+            }
+        }
+            .doOnDispose { isTerminated = true }
+            .doOnComplete { isTerminated = true }
+    }
+}

@@ -1,0 +1,30 @@
+package se.lanvifen.target.domain.use_case.invoice
+
+import g9.r_2
+import se.lanvifen.target.data.remote.common.data.T2Money
+import se.lanvifen.target.data.remote.models.invoices.PaySwishMobileInvoiceResponse
+import se.lanvifen.target.data.remote.models.invoices.PaySwishWebInvoiceResponse
+import se.lanvifen.target.data.repository.InvoicesRepository
+
+/**
+ * Two invoke overloads. Calls with a phone number resolve to the web Swish request, and calls
+ * without one resolve to the mobile Swish request.
+ */
+class CreateSwishPaymentUseCase(
+    private val repository: InvoicesRepository
+) {
+
+    operator fun invoke(invoiceNumber: String, amount: T2Money): r_2<PaySwishMobileInvoiceResponse> {
+        // The repository response is handed on unchanged through flatMap.
+        return repository.paySwishMobileInvoice(invoiceNumber, amount)
+            .q()
+            .flatMap { response -> r_2.just(response) }
+    }
+
+    operator fun invoke(phoneNumber: String, invoiceNumber: String, amount: T2Money): r_2<PaySwishWebInvoiceResponse> {
+        return repository.paySwishWebInvoice(phoneNumber, invoiceNumber, amount)
+            .q()
+            .flatMap { response -> r_2.just(response) }
+    }
+
+}

@@ -1,0 +1,18 @@
+package se.lanvifen.target.domain.use_case.invoice
+
+import g9.A_2
+import java.io.File
+import se.lanvifen.target.data.repository.InvoicesRepository
+
+class DownloadInvoicePdfUseCase(
+    private val repository: InvoicesRepository
+) {
+
+    /**
+     * Both invoiceNumber and accountId go straight to the repository, which supplies the File.
+     */
+    operator fun invoke(invoiceNumber: String, accountId: String): A_2<File> {
+        return repository.downloadInvoicePdf(invoiceNumber, accountId)
+    }
+
+}

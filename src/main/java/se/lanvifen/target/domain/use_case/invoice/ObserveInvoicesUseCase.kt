@@ -1,0 +1,17 @@
+package se.lanvifen.target.domain.use_case.invoice
+
+import g9.i_2
+import se.lanvifen.target.data.repository.InvoicesRepository
+
+class ObserveInvoicesUseCase {
+
+    /**
+     * This must be assigned before invoke, or Kotlin throws UninitializedPropertyAccessException.
+     */
+    lateinit var invoicesRepository: InvoicesRepository
+
+    operator fun invoke(): i_2<InvoicesRepository.Item> {
+        return invoicesRepository.observeInvoices()
+    }
+
+}

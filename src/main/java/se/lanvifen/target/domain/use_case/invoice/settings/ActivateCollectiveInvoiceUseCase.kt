@@ -1,0 +1,17 @@
+package se.lanvifen.target.domain.use_case.invoice.settings
+
+import g9.A_2
+import se.lanvifen.target.data.remote.models.invoices.ActivateCollectiveInvoiceResponse
+import se.lanvifen.target.data.repository.InvoicesRepository
+
+/**
+ * Expects the main account's id. The repository's response is returned here without any mapping.
+ */
+class ActivateCollectiveInvoiceUseCase(
+    private val repository: InvoicesRepository,
+) {
+
+    operator fun invoke(mainAccountId: String): A_2<ActivateCollectiveInvoiceResponse> {
+        return repository.activateCollectiveInvoice(mainAccountId)
+    }
+}

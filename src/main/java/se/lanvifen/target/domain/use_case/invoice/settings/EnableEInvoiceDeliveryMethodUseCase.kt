@@ -1,0 +1,14 @@
+package se.lanvifen.target.domain.use_case.invoice.settings
+
+import g9.A_2
+import se.lanvifen.target.data.repository.InvoicesRepository
+
+class EnableEInvoiceDeliveryMethodUseCase(private val invoicesRepository: InvoicesRepository) {
+
+    /**
+     * accountId and bankId are forwarded as given. This class adds no checks.
+     */
+    operator fun invoke(accountId: String, bankId: String): A_2<Unit> {
+        return invoicesRepository.enableEInvoiceDeliveryMethod(accountId, bankId)
+    }
+}

@@ -1,0 +1,17 @@
+package se.lanvifen.target.domain.use_case.invoice.settings
+
+import g9.i_2
+import se.lanvifen.target.data.remote.models.invoices.GetEngagementsResponse
+import se.lanvifen.target.data.repository.InvoicesRepository
+
+class ObserveEngagementsUseCase(
+    private val repository: InvoicesRepository,
+) {
+
+    /**
+     * Returns the repository's engagement stream as is, with no fetching or mapping here.
+     */
+    operator fun invoke(): i_2<GetEngagementsResponse> {
+        return repository.observeEngagements()
+    }
+}

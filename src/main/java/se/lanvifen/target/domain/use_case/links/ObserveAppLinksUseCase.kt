@@ -1,0 +1,28 @@
+package se.lanvifen.target.domain.use_case.links
+
+import g9.r_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import se.lanvifen.target.data.local.entities.config.Links
+import se.lanvifen.target.data.repository.AppLinksRepository
+
+class ObserveAppLinksUseCase(
+    private val appLinksRepository: AppLinksRepository,
+) {
+
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    operator fun invoke(): r_2<Links> {
+        // Each time this create block runs, it launches a separate collector in the shared IO
+        // scope. collectLatest then forwards every emitted Links value.
+        return r_2.create { emitter ->
+            scope.launch {
+                appLinksRepository.links.collectLatest { links ->
+                    emitter.onNext(links)
+                }
+            }
+        }
+    }
+}

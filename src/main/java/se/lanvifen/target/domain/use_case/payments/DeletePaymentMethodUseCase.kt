@@ -1,0 +1,11 @@
+package se.lanvifen.target.domain.use_case.payments
+
+import g9.Single
+import se.lanvifen.target.data.repository.PaymentsRepository
+
+class DeletePaymentMethodUseCase(private val paymentsRepository: PaymentsRepository) {
+    operator fun invoke(paymentMethodId: String): Single<Unit> {
+        // Emits Unit on success; a failure arrives as the Single's error.
+        return paymentsRepository.deletedPaymentMethod(paymentMethodId)
+    }
+}

@@ -1,0 +1,39 @@
+package se.lanvifen.target.domain.use_case.payments;
+
+import J9.a_2;
+
+import R8.d_2;
+
+import se.lanvifen.target.data.repository.PaymentsRepository;
+
+/**
+ * Each get() creates a new PollRegisterPaymentMethodStatusUseCase. This factory keeps no state
+ * beyond the provider.
+ */
+public final class PollRegisterPaymentMethodStatusUseCase_Factory implements d_2 {
+  private final a_2<PaymentsRepository> repositoryProvider;
+
+  public PollRegisterPaymentMethodStatusUseCase_Factory(
+      a_2<PaymentsRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static PollRegisterPaymentMethodStatusUseCase_Factory create(
+      a_2<PaymentsRepository> repositoryProvider) {
+    return new PollRegisterPaymentMethodStatusUseCase_Factory(repositoryProvider);
+  }
+
+  /**
+   * Builds directly from a supplied repository, skipping the provider.
+   */
+  public static PollRegisterPaymentMethodStatusUseCase newInstance(
+      PaymentsRepository repository) {
+    return new PollRegisterPaymentMethodStatusUseCase(repository);
+  }
+
+  @Override
+  public PollRegisterPaymentMethodStatusUseCase get() {
+    // The repository comes from the provider at the moment get() runs.
+    return newInstance(repositoryProvider.get());
+  }
+}

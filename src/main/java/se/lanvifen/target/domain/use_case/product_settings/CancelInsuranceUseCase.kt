@@ -1,0 +1,15 @@
+package se.lanvifen.target.domain.use_case.product_settings
+
+import g9.A_2
+
+import se.lanvifen.target.data.repository.ProductSettingsRepository
+
+class CancelInsuranceUseCase(private val productSettingsRepository: ProductSettingsRepository) {
+
+    /**
+     * Both ids are forwarded unchanged. This class does no validation or lookup.
+     */
+    operator fun invoke(id: String, insuranceId: String): A_2<Unit> {
+        return productSettingsRepository.cancelInsurance(id, insuranceId)
+    }
+}

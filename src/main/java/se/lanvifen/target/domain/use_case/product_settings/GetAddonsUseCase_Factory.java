@@ -1,0 +1,36 @@
+package se.lanvifen.target.domain.use_case.product_settings;
+
+import J9.a_2;
+
+import R8.d_2;
+
+import se.lanvifen.target.data.repository.ProductSettingsRepository;
+
+public final class GetAddonsUseCase_Factory implements d_2 {
+  private final a_2<ProductSettingsRepository> productSettingsRepositoryProvider;
+
+  public GetAddonsUseCase_Factory(
+      a_2<ProductSettingsRepository> productSettingsRepositoryProvider) {
+    this.productSettingsRepositoryProvider = productSettingsRepositoryProvider;
+  }
+
+  @Override
+  public GetAddonsUseCase get() {
+    // Resolves the repository at call time rather than when the factory is built, so the factory
+    // can exist before any repository is obtained.
+    return newInstance(productSettingsRepositoryProvider.get());
+  }
+
+  public static GetAddonsUseCase_Factory create(
+      a_2<ProductSettingsRepository> productSettingsRepositoryProvider) {
+    return new GetAddonsUseCase_Factory(productSettingsRepositoryProvider);
+  }
+
+  /**
+   * Static entry point that bypasses the provider.
+   */
+  public static GetAddonsUseCase newInstance(
+      ProductSettingsRepository productSettingsRepository) {
+    return new GetAddonsUseCase(productSettingsRepository);
+  }
+}

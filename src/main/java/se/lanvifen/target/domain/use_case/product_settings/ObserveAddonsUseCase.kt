@@ -1,0 +1,18 @@
+package se.lanvifen.target.domain.use_case.product_settings
+
+import g9.i_2
+
+import se.lanvifen.target.data.remote.models.customer.product_settings.Addon
+import se.lanvifen.target.data.repository.BrandRepository
+import se.lanvifen.target.data.repository.ProductSettingsRepository
+
+class ObserveAddonsUseCase(
+    private val brandRepository: BrandRepository,
+    private val productSettingsRepository: ProductSettingsRepository
+) {
+    operator fun invoke(subscriptionId: String): i_2<List<Addon>> {
+        // The subscription id goes to the repository unchanged, and the addon lists are not
+        // mapped.
+        return productSettingsRepository.observeAddons(subscriptionId)
+    }
+}

@@ -1,0 +1,78 @@
+package se.lanvifen.target.domain.use_case.product_settings
+
+import app.callbacks.toNullable
+
+import g9.i_2
+
+import s9.F_2
+import s9.y_2
+
+import se.lanvifen.target.data.remote.models.customer.engagements.Engagement
+import se.lanvifen.target.data.remote.models.customer.product_settings.BaseProduct
+import se.lanvifen.target.data.repository.EngagementRepository
+import se.lanvifen.target.data.repository.ProductSettingsRepository
+
+import java.util.Optional
+
+/**
+ * This Use case combines the observed products from [ProductSettingsRepository] and the observed engagements from [EngagementRepository].
+ * A mapped list will be returned where the names on prepaid-products are assigned the engagements price-plan names.
+ * If the products list can't be retrieved, an empty list is returned.
+ */
+class ObserveCombinedProductsUseCase(
+    private val productSettingsRepository: ProductSettingsRepository,
+    private val engagementRepository: EngagementRepository
+) {
+    /**
+     * Shared by every invocation. Each emission returns this same list, cleared and refilled, so
+     * an earlier result changes under its holder.
+     */
+    private val products = arrayListOf<BaseProduct>()
+    /**
+     * Keyed by msisdn. Entries are only added or overwritten, never removed, so an earlier
+     * engagement's name lasts until replaced.
+     */
+    private val prepaidPricePlanNames = hashMapOf<String, String?>()
+
+    private fun updatePricePlanNames(engagement: Engagement?) {
+        engagement ?: return
+        products.clear()
+        // Prepaid entries without an msisdn are skipped. The current price plan name wins over the
+        // prepaid name.
+        engagement.prepaid.orEmpty().forEach { prepaid ->
+            prepaid.msisdn?.let { msisdn ->
+                prepaidPricePlanNames[msisdn] = prepaid.currentPricePlan?.name ?: prepaid.name
+            }
+        }
+    }
+
+    private fun updateProducts(productList: List<BaseProduct>) {
+        products.clear()
+        // A missing or null map entry keeps the product's own name.
+        productList.forEach { product ->
+            products.add(
+                product.copy(name = prepaidPricePlanNames[product.msisdn] ?: product.name)
+            )
+        }
+    }
+
+    operator fun invoke(): i_2<List<BaseProduct>> {
+        // Products fall back to an empty list on error and are paired with an empty engagement
+        val productPairs = y_2(
+            F_2(productSettingsRepository.observeProducts()) { emptyList<BaseProduct>() }
+        ) { Pair<List<BaseProduct>?, Optional<Engagement>>(it, Optional.empty()) }
+
+        // Engagements fall back to an empty optional on error and are paired with no products
+        val engagementPairs = y_2(
+            F_2(engagementRepository.observeItems()) { Optional.empty<Engagement>() }
+        ) { Pair<List<BaseProduct>?, Optional<Engagement>>(null, it) }
+
+        // Names are updated before products, so a new engagement's names apply in the same
+        // emission.
+        return i_2.c(productPairs, engagementPairs) { productPair, engagementPair ->
+            updatePricePlanNames(engagementPair.second.toNullable())
+            updateProducts(productPair.first ?: emptyList())
+            products
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package se.lanvifen.target.domain.use_case.product_settings;
+
+import J9.a_2;
+
+import R8.d_2;
+
+import se.lanvifen.target.data.repository.ProductSettingsRepository;
+
+public final class UpdateAddonUseCase_Factory implements d_2 {
+  private final a_2<ProductSettingsRepository> productSettingsRepositoryProvider;
+
+  public UpdateAddonUseCase_Factory(
+      a_2<ProductSettingsRepository> productSettingsRepositoryProvider) {
+    this.productSettingsRepositoryProvider = productSettingsRepositoryProvider;
+  }
+
+  @Override
+  public UpdateAddonUseCase get() {
+    // A new UpdateAddonUseCase is built on every call, around whatever repository the provider
+    // yields at that moment.
+    return newInstance(productSettingsRepositoryProvider.get());
+  }
+
+  /**
+   * Stores the provider unchecked. Nothing is resolved until get() is called.
+   */
+  public static UpdateAddonUseCase_Factory create(
+      a_2<ProductSettingsRepository> productSettingsRepositoryProvider) {
+    return new UpdateAddonUseCase_Factory(productSettingsRepositoryProvider);
+  }
+
+  public static UpdateAddonUseCase newInstance(
+      ProductSettingsRepository productSettingsRepository) {
+    return new UpdateAddonUseCase(productSettingsRepository);
+  }
+}

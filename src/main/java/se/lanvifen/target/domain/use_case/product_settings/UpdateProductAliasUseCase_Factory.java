@@ -1,0 +1,36 @@
+package se.lanvifen.target.domain.use_case.product_settings;
+
+import J9.a_2;
+
+import R8.d_2;
+
+import se.lanvifen.target.data.repository.ProductSettingsRepository;
+
+/**
+ * Follows the same pattern as the other single-repository factories: the provider is stored, and
+ * get() delegates to newInstance with the resolved repository.
+ */
+public final class UpdateProductAliasUseCase_Factory implements d_2 {
+  private final a_2<ProductSettingsRepository> productSettingsRepositoryProvider;
+
+  public UpdateProductAliasUseCase_Factory(
+      a_2<ProductSettingsRepository> productSettingsRepositoryProvider) {
+    this.productSettingsRepositoryProvider = productSettingsRepositoryProvider;
+  }
+
+  @Override
+  public UpdateProductAliasUseCase get() {
+    return newInstance(productSettingsRepositoryProvider.get());
+  }
+
+  public static UpdateProductAliasUseCase_Factory create(
+      a_2<ProductSettingsRepository> productSettingsRepositoryProvider) {
+    return new UpdateProductAliasUseCase_Factory(productSettingsRepositoryProvider);
+  }
+
+  public static UpdateProductAliasUseCase newInstance(
+      ProductSettingsRepository productSettingsRepository) {
+    // No caching, so each call yields a separate use case.
+    return new UpdateProductAliasUseCase(productSettingsRepository);
+  }
+}

@@ -1,0 +1,15 @@
+package se.lanvifen.target.domain.use_case.refill
+
+import g9.Flowable
+import se.lanvifen.target.data.remote.models.refill.GetRefillOptionsResponse
+import se.lanvifen.target.data.repository.RefillRepository
+
+class ObserveRefillOptionsUseCase(private val repository: RefillRepository) {
+
+    /**
+     * The msisdn is passed through unchanged, unlike GetRefillOptionsUseCase, which formats it
+     * first.
+     */
+    operator fun invoke(msisdn: String): Flowable<GetRefillOptionsResponse> =
+        repository.observeRefillOptions(msisdn)
+}

@@ -1,0 +1,51 @@
+package se.lanvifen.target.domain.use_case.rewards
+
+import g9.A_2
+import se.lanvifen.target.data.remote.models.rewards.FmcBenefitStatus
+import se.lanvifen.target.data.remote.models.rewards.FmcBenefitType
+import se.lanvifen.target.data.remote.models.rewards.FmcCandidate
+import se.lanvifen.target.data.repository.RewardRepository
+import se.lanvifen.target.data.util.extensions.retryWithDelay
+import w9.d_2
+import w9.o_2
+
+class GetAvailableDoubleDataUseCase(private val repository: RewardRepository) {
+
+    /**
+     * Starts empty, so a cached call before the callback below has stored a list yields an empty
+     * list.
+     */
+    private var cachedList = listOf<FmcCandidate>()
+
+    operator fun invoke(msisdn: String, cached: Boolean = false): A_2<List<FmcCandidate>> {
+        // With cached set, the repository is skipped and msisdn is ignored.
+        return if (cached) {
+            A_2.i(cachedList)
+        } else {
+            d_2(
+                o_2(repository.getBenefitCandidates().retryWithDelay()) { candidates: List<FmcCandidate> ->
+                    val doubleDates =
+                        candidates.filter { it.benefitType == FmcBenefitType.DOUBLEDATA }.filter {
+                            when (it.benefitStatus) {
+                                // A claimed benefit is kept only when it belongs to this msisdn.
+                                FmcBenefitStatus.CLAIMED -> it.msisdn == msisdn
+                                FmcBenefitStatus.AVAILABLE -> true
+                                else -> false
+                            }
+                        }
+
+                    // Only offered when there is both a claimed and an available double data benefit
+                    val hasClaimed = doubleDates.find { it.benefitStatus == FmcBenefitStatus.CLAIMED } != null
+                    val hasAvailable = doubleDates.find { it.benefitStatus == FmcBenefitStatus.AVAILABLE } != null
+
+                    // Example: one AVAILABLE and no CLAIMED for this msisdn gives an empty list.
+                    if (!hasClaimed || !hasAvailable) {
+                        emptyList()
+                    } else {
+                        doubleDates
+                    }
+                }
+            ) { doubleDataList -> cachedList = doubleDataList }
+        }
+    }
+}

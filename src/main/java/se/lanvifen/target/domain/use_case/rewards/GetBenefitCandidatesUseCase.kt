@@ -1,0 +1,22 @@
+package se.lanvifen.target.domain.use_case.rewards
+
+import g9.A_2
+import se.lanvifen.target.data.remote.models.rewards.FmcCandidate
+import se.lanvifen.target.data.repository.RewardRepository
+import w9.q_2
+
+/**
+ * Use case to get FMC benefit candidates
+ */
+class GetBenefitCandidatesUseCase(private val repository: RewardRepository) {
+
+    /**
+     * Unlike GetAvailableDoubleDataUseCase, this calls getBenefitCandidates without retryWithDelay
+     * and does no filtering.
+     */
+    operator fun invoke(): A_2<List<FmcCandidate>> {
+        // falls back to an empty list on error
+        return q_2(repository.getBenefitCandidates(), { emptyList() }, null)
+    }
+
+}

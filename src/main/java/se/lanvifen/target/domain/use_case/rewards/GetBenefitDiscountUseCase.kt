@@ -1,0 +1,28 @@
+package se.lanvifen.target.domain.use_case.rewards
+
+import g9.A_2
+import se.lanvifen.target.data.remote.models.rewards.FmcDiscount
+import se.lanvifen.target.data.repository.BrandRepository
+import se.lanvifen.target.data.repository.RewardRepository
+import w9.q_2
+
+/**
+ * Use case to get FMC benefit discounts
+ */
+class GetBenefitDiscountUseCase(
+    private val repository: RewardRepository,
+    private val brandRepository: BrandRepository,
+) {
+
+    operator fun invoke(): A_2<List<FmcDiscount>> {
+        // Only the TELE2 brand fetches discounts; other brands get an Exception instead of the
+        // empty-list fallback.
+        return if (brandRepository.getBrand().value == BrandRepository.Brand.TELE2) {
+            // falls back to an empty list on error
+            q_2(repository.getBenefitDiscounts(), { emptyList() }, null)
+        } else {
+            A_2.h(Exception("Not supported brand"))
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package se.lanvifen.target.domain.use_case.rewards
+
+import g9.b_2
+import se.lanvifen.target.data.repository.RewardRepository
+
+/**
+ * Use case to hand over fmc benefit
+ */
+class MoveFmcBenefitUseCase(private val repository: RewardRepository) {
+
+    /**
+     * Moves the benefit from fromAssetId to toAssetId; the argument order matters.
+     */
+    operator fun invoke(fromAssetId: String, toAssetId: String): b_2 {
+        return repository.moveFMCBenefit(fromAssetId, toAssetId)
+    }
+
+}

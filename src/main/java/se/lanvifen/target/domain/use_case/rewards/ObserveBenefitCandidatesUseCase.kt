@@ -1,0 +1,20 @@
+package se.lanvifen.target.domain.use_case.rewards
+
+import g9.i_2
+import se.lanvifen.target.data.remote.models.rewards.FmcCandidate
+import se.lanvifen.target.data.repository.RewardRepository
+
+/**
+ * Use case to observe benefit candidates
+ */
+class ObserveBenefitCandidatesUseCase(private val repository: RewardRepository) {
+
+    /**
+     * Observes candidates without the retry used by GetAvailableDoubleDataUseCase.
+     */
+    operator fun invoke(): i_2<List<FmcCandidate>> {
+        return repository.observeBenefitCandidates()
+            .e(emptyList())
+    }
+
+}

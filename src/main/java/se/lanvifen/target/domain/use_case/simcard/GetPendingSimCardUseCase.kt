@@ -1,0 +1,74 @@
+package se.lanvifen.target.domain.use_case.simcard
+
+import Ya.a_2
+import g9.i_2
+import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
+import se.lanvifen.target.data.local.entities.customer.simcards.hasPendingActivation
+import se.lanvifen.target.data.local.entities.customer.simcards.isActivationRequired
+import se.lanvifen.target.data.repository.SimCardRepository
+
+class GetPendingSimCardUseCase {
+
+    /**
+     * Must be assigned before either invoke, or reading it throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var repository: SimCardRepository
+
+    /**
+     * Emits all pending sim cards, unique by msisdn
+     *
+     * @param eSimOnly match cards that require activation instead of cards with a pending activation status
+     * @return List of sim cards
+     */
+    operator fun invoke(eSimOnly: Boolean = false): i_2<List<SimCard>> =
+        repository.observeSimCards()
+            .l(
+                selectPendingSimCards(eSimOnly),
+                i_2.c,
+                i_2.c
+            )
+
+    /**
+     * Emits all pending sim cards matching specified msisdn, unique by msisdn
+     *
+     * @param eSimOnly match cards that require activation instead of cards with a pending activation status
+     * @return List of sim cards
+     */
+    operator fun invoke(msisdn: String, eSimOnly: Boolean = false): i_2<List<SimCard>> =
+        repository.observeSimCards(msisdn)
+            .l(
+                { list -> selectDistinctPendingSimCards(list, eSimOnly) },
+                i_2.c,
+                i_2.c
+            )
+
+    companion object {
+        // Binds eSimOnly into a mapper for the all-cards stream.
+        private fun selectPendingSimCards(eSimOnly: Boolean): (List<SimCard>) -> a_2<out List<SimCard>> {
+            return { list -> selectPendingSimCards(list, eSimOnly) }
+        }
+
+        // Without eSimOnly, a card with a null status never counts as pending. distinctBy keeps
+        // the first card per msisdn in list order: pending A(msisdn 1), B(msisdn 1) and C(msisdn
+        // 2) give [A, C].
+        private fun selectPendingSimCards(cards: List<SimCard>, eSimOnly: Boolean): a_2<List<SimCard>> =
+            cards.filter { card ->
+                if (eSimOnly) card.isActivationRequired() else card.status?.hasPendingActivation() == true
+            }.distinctBy { card ->
+                card.msisdn
+            }.let { result ->
+                i_2.n(result)
+            }
+
+        // Uses the same filter and dedupe as selectPendingSimCards, so change both together.
+        private fun selectDistinctPendingSimCards(cards: List<SimCard>, eSimOnly: Boolean): a_2<List<SimCard>> =
+            cards.filter { card ->
+                if (eSimOnly) card.isActivationRequired() else card.status?.hasPendingActivation() == true
+            }.distinctBy { card ->
+                card.msisdn
+            }.let { result ->
+                i_2.n(result)
+            }
+    }
+}

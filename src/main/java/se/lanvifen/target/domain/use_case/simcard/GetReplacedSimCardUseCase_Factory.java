@@ -1,0 +1,37 @@
+package se.lanvifen.target.domain.use_case.simcard;
+
+import J9.a_2;
+
+import dagger.internal.Factory;
+
+import se.lanvifen.target.data.repository.SimCardRepository;
+
+/**
+ * Here the injected field is named remoteRepository, but its type is the same SimCardRepository
+ * the other simcard use cases get as repository.
+ */
+public final class GetReplacedSimCardUseCase_Factory implements Factory<GetReplacedSimCardUseCase> {
+  private final a_2<SimCardRepository> remoteRepositoryProvider;
+
+  public GetReplacedSimCardUseCase_Factory(a_2<SimCardRepository> remoteRepositoryProvider) {
+    this.remoteRepositoryProvider = remoteRepositoryProvider;
+  }
+
+  public static GetReplacedSimCardUseCase_Factory create(
+      a_2<SimCardRepository> remoteRepositoryProvider) {
+    return new GetReplacedSimCardUseCase_Factory(remoteRepositoryProvider);
+  }
+
+  public static GetReplacedSimCardUseCase newInstance() {
+    return new GetReplacedSimCardUseCase();
+  }
+
+  @Override
+  public GetReplacedSimCardUseCase get() {
+    GetReplacedSimCardUseCase instance = newInstance();
+    // Sets the field after construction. Skipping this returns a use case whose remoteRepository
+    // was never assigned.
+    GetReplacedSimCardUseCase_MembersInjector.injectRemoteRepository(instance, remoteRepositoryProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,38 @@
+package se.lanvifen.target.domain.use_case.simcard
+
+import g9.i_2
+import s9.y_2
+import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
+import se.lanvifen.target.data.local.entities.customer.simcards.hasPendingActivation
+import se.lanvifen.target.data.local.entities.customer.simcards.isActivationRequired
+import se.lanvifen.target.data.repository.SimCardRepository
+
+class HasPendingSimCardUseCase {
+
+    /**
+     * Must be assigned before invoke, or reading it throws UninitializedPropertyAccessException.
+     */
+    lateinit var repository: SimCardRepository
+
+    operator fun invoke(msisdn: String, eSimOnly: Boolean = false): i_2<Boolean> = y_2(
+        repository.observeSimCards(msisdn),
+        { list: List<SimCard> -> list.hasPendingSimCard(eSimOnly) }
+    )
+
+    companion object {
+
+        // An empty list gives false. With eSimOnly, isActivationRequired alone decides. Otherwise
+        // a card with a null status never counts.
+        private fun List<SimCard>.hasPendingSimCard(eSimOnly: Boolean): Boolean {
+            return if (isNotEmpty()) {
+                any { card ->
+                    if (eSimOnly) card.isActivationRequired()
+                    else card.status?.hasPendingActivation() == true
+                }
+            } else {
+                false
+            }
+        }
+    }
+
+}

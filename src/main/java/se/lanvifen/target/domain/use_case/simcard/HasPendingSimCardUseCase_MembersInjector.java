@@ -1,0 +1,37 @@
+package se.lanvifen.target.domain.use_case.simcard;
+
+import dagger.MembersInjector;
+
+import J9.a_2;
+
+import se.lanvifen.target.data.repository.SimCardRepository;
+
+/**
+ * Field injector for HasPendingSimCardUseCase. It is handed out as a MembersInjector through
+ * create.
+ */
+public final class HasPendingSimCardUseCase_MembersInjector implements MembersInjector<HasPendingSimCardUseCase> {
+  private final a_2<SimCardRepository> repositoryProvider;
+
+  public HasPendingSimCardUseCase_MembersInjector(
+      a_2<SimCardRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static MembersInjector<HasPendingSimCardUseCase> create(
+      a_2<SimCardRepository> repositoryProvider) {
+    return new HasPendingSimCardUseCase_MembersInjector(repositoryProvider);
+  }
+
+  public static void injectRepository(HasPendingSimCardUseCase instance,
+      SimCardRepository repository) {
+    // A plain assignment: repeated calls leave only the last repository.
+    instance.repository = repository;
+  }
+
+  @Override
+  public void injectMembers(HasPendingSimCardUseCase instance) {
+    // Fetches the repository at the time of injection.
+    injectRepository(instance, repositoryProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package se.lanvifen.target.domain.use_case.simcard;
+
+import H8.a_2;
+
+/**
+ * Fills the two fields of an ObserveReplacedSimCardUseCase that already exists; it never creates
+ * one. Its field names must match the use case's field names.
+ */
+public final class ObserveReplacedSimCardUseCase_MembersInjector implements a_2<ObserveReplacedSimCardUseCase> {
+    private final J9.a_2<GetReplacedSimCardUseCase> getReplacedSimCardProvider;
+    private final J9.a_2<GetSimCardsUseCase> getSimCardsUseCaseProvider;
+
+    public ObserveReplacedSimCardUseCase_MembersInjector(J9.a_2<GetReplacedSimCardUseCase> provider, J9.a_2<GetSimCardsUseCase> provider2) {
+        this.getReplacedSimCardProvider = provider;
+        this.getSimCardsUseCaseProvider = provider2;
+    }
+
+    public static a_2<ObserveReplacedSimCardUseCase> create(J9.a_2<GetReplacedSimCardUseCase> provider, J9.a_2<GetSimCardsUseCase> provider2) {
+        return new ObserveReplacedSimCardUseCase_MembersInjector(provider, provider2);
+    }
+
+    public static void injectGetReplacedSimCard(ObserveReplacedSimCardUseCase observeReplacedSimCardUseCase, GetReplacedSimCardUseCase getReplacedSimCardUseCase) {
+        observeReplacedSimCardUseCase.getReplacedSimCard = getReplacedSimCardUseCase;
+    }
+
+    public static void injectGetSimCardsUseCase(ObserveReplacedSimCardUseCase observeReplacedSimCardUseCase, GetSimCardsUseCase getSimCardsUseCase) {
+        observeReplacedSimCardUseCase.getSimCardsUseCase = getSimCardsUseCase;
+    }
+
+    public void injectMembers(ObserveReplacedSimCardUseCase observeReplacedSimCardUseCase) {
+        // Each injection asks both providers again. Whether two use cases share an instance
+        // therefore depends on the providers. The replaced-SIM field is always set before the
+        // SIM-cards field.
+        injectGetReplacedSimCard(observeReplacedSimCardUseCase, this.getReplacedSimCardProvider.get());
+        injectGetSimCardsUseCase(observeReplacedSimCardUseCase, this.getSimCardsUseCaseProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package se.lanvifen.target.domain.use_case.simcard;
+
+import H8.a_2;
+
+import se.lanvifen.target.data.repository.SimCardRepository;
+
+public final class ObserveSimCardOrdersUseCase_MembersInjector implements a_2<ObserveSimCardOrdersUseCase> {
+    private final J9.a_2<SimCardRepository> repositoryProvider;
+
+    public ObserveSimCardOrdersUseCase_MembersInjector(J9.a_2<SimCardRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    public static a_2<ObserveSimCardOrdersUseCase> create(J9.a_2<SimCardRepository> provider) {
+        return new ObserveSimCardOrdersUseCase_MembersInjector(provider);
+    }
+
+    /**
+     * Assigns the field directly, so repository must stay visible from this package. A renamed
+     * field must be renamed here too.
+     */
+    public static void injectRepository(ObserveSimCardOrdersUseCase observeSimCardOrdersUseCase, SimCardRepository simCardRepository) {
+        observeSimCardOrdersUseCase.repository = simCardRepository;
+    }
+
+    public void injectMembers(ObserveSimCardOrdersUseCase observeSimCardOrdersUseCase) {
+        // The provider is asked again on every call. Injecting twice replaces the first repository
+        // with whatever the provider returns now.
+        injectRepository(observeSimCardOrdersUseCase, this.repositoryProvider.get());
+    }
+}

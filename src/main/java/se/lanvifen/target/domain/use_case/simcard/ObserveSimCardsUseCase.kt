@@ -1,0 +1,17 @@
+package se.lanvifen.target.domain.use_case.simcard
+
+import g9.i_2
+import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
+import se.lanvifen.target.data.repository.SimCardRepository
+
+class ObserveSimCardsUseCase {
+    lateinit var repository: SimCardRepository
+
+    /**
+     * The overloads narrow the query: all cards, cards for one msisdn, or those also matching the
+     * eSim flag.
+     */
+    operator fun invoke(): i_2<List<SimCard>> = repository.observeSimCards()
+    operator fun invoke(msisdn: String): i_2<List<SimCard>> = repository.observeSimCards(msisdn)
+    operator fun invoke(msisdn: String, eSim: Boolean): i_2<List<SimCard>> = repository.observeSimCards(msisdn, eSim)
+}

@@ -1,0 +1,35 @@
+package se.lanvifen.target.domain.use_case.simcard;
+
+import J9.a_2;
+
+import R8.d_2;
+
+import se.lanvifen.target.data.repository.SimCardRepository;
+
+public final class ObserveSimCardsUseCase_Factory implements d_2 {
+    private final a_2<SimCardRepository> repositoryProvider;
+
+    public ObserveSimCardsUseCase_Factory(a_2<SimCardRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    public static ObserveSimCardsUseCase_Factory create(a_2<SimCardRepository> provider) {
+        return new ObserveSimCardsUseCase_Factory(provider);
+    }
+
+    /**
+     * Returns an instance whose repository is still unset. Only get fills it in.
+     */
+    public static ObserveSimCardsUseCase newInstance() {
+        return new ObserveSimCardsUseCase();
+    }
+
+    @Override
+    public ObserveSimCardsUseCase get() {
+        ObserveSimCardsUseCase newInstance = newInstance();
+        // Injection follows construction, so the use case cannot rely on repository inside its
+        // constructor.
+        ObserveSimCardsUseCase_MembersInjector.injectRepository(newInstance, this.repositoryProvider.get());
+        return newInstance;
+    }
+}

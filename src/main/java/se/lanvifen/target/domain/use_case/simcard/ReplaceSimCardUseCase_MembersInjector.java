@@ -1,0 +1,39 @@
+package se.lanvifen.target.domain.use_case.simcard;
+
+import H8.a_2;
+
+import se.lanvifen.target.data.local.TargetPreferences;
+import se.lanvifen.target.data.repository.SimCardRepository;
+
+/**
+ * Sets repository and targetPreferences on an existing ReplaceSimCardUseCase. Both fields must
+ * remain visible from this package for the direct assignments below.
+ */
+public final class ReplaceSimCardUseCase_MembersInjector implements a_2<ReplaceSimCardUseCase> {
+    private final J9.a_2<SimCardRepository> repositoryProvider;
+    private final J9.a_2<TargetPreferences> targetPreferencesProvider;
+
+    public ReplaceSimCardUseCase_MembersInjector(J9.a_2<SimCardRepository> provider, J9.a_2<TargetPreferences> provider2) {
+        this.repositoryProvider = provider;
+        this.targetPreferencesProvider = provider2;
+    }
+
+    public static a_2<ReplaceSimCardUseCase> create(J9.a_2<SimCardRepository> provider, J9.a_2<TargetPreferences> provider2) {
+        return new ReplaceSimCardUseCase_MembersInjector(provider, provider2);
+    }
+
+    public static void injectRepository(ReplaceSimCardUseCase replaceSimCardUseCase, SimCardRepository simCardRepository) {
+        replaceSimCardUseCase.repository = simCardRepository;
+    }
+
+    public static void injectTargetPreferences(ReplaceSimCardUseCase replaceSimCardUseCase, TargetPreferences targetPreferences) {
+        replaceSimCardUseCase.targetPreferences = targetPreferences;
+    }
+
+    public void injectMembers(ReplaceSimCardUseCase replaceSimCardUseCase) {
+        // Both providers are asked anew on each call, and repository is always assigned first.
+        // Injecting again replaces both fields.
+        injectRepository(replaceSimCardUseCase, this.repositoryProvider.get());
+        injectTargetPreferences(replaceSimCardUseCase, this.targetPreferencesProvider.get());
+    }
+}

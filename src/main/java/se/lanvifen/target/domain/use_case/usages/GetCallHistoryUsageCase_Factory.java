@@ -1,0 +1,33 @@
+package se.lanvifen.target.domain.use_case.usages;
+
+import J9.a_2;
+
+import R8.d_2;
+
+import se.lanvifen.target.data.repository.UsagesRepository;
+
+public final class GetCallHistoryUsageCase_Factory implements d_2 {
+    private final a_2<UsagesRepository> repositoryProvider;
+
+    public GetCallHistoryUsageCase_Factory(a_2<UsagesRepository> provider) {
+        this.repositoryProvider = provider;
+    }
+
+    public static GetCallHistoryUsageCase_Factory create(a_2<UsagesRepository> provider) {
+        return new GetCallHistoryUsageCase_Factory(provider);
+    }
+
+    /**
+     * The repository arrives through the constructor. The instance needs nothing more after it is
+     * built.
+     */
+    public static GetCallHistoryUsageCase newInstance(UsagesRepository usagesRepository) {
+        return new GetCallHistoryUsageCase(usagesRepository);
+    }
+
+    @Override
+    public GetCallHistoryUsageCase get() {
+        // Every get builds a new use case, with the repository taken fresh from the provider.
+        return newInstance(this.repositoryProvider.get());
+    }
+}

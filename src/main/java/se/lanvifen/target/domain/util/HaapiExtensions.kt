@@ -1,0 +1,34 @@
+package se.lanvifen.target.domain.util
+
+import com.google.firebase.perf.network.FirebasePerfUrlConnection
+
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URLConnection
+
+import se.braveto.identityserver.haapi.android.sdk.HaapiConfiguration
+import se.braveto.identityserver.haapi.android.sdk.OAuthAuthorizationParameters
+import se.lanvifen.target.data.repository.BrandRepository
+import se.lanvifen.target.data.util.disableSslTrustVerification
+
+internal fun BrandRepository.Braveto.toHaapiConfiguration() =
+    HaapiConfiguration(
+        keyStoreAlias,
+        clientId,
+        URI(baseUrl),
+        URI(tokenEndpointUrl),
+        URI(authorizationEndpointUrl),
+        { OAuthAuthorizationParameters(scope) },
+        { emptyMap() },
+        redirectURI,
+        followRedirect,
+        { url ->
+            val connection = (FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection)
+                .apply { connectTimeout = 8000 }
+            if (isSSLTrustVerificationEnabled) {
+                connection as HttpURLConnection
+            } else {
+                connection.disableSslTrustVerification() as HttpURLConnection
+            }
+        },
+    )

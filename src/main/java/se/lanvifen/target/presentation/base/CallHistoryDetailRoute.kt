@@ -1,0 +1,26 @@
+package se.lanvifen.target.presentation.base
+
+import androidx.compose.runtime.Composable
+import v.j_2
+import se.lanvifen.target.presentation.base.events.BaseEvent
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history.detail.CallHistoryDetailScreen
+
+internal class CallHistoryDetailRoute(
+   private val consumeDefaultEvents: (BaseEvent) -> Boolean
+) {
+
+   /**
+    * Only the default handling applies. An event it does not consume has no further effect here.
+    */
+   private fun handleEvent(event: BaseEvent) {
+      if (consumeDefaultEvents(event)) {
+         return
+      }
+   }
+
+   @Composable
+   operator fun invoke(scope: j_2, entry: A2.j_2) {
+      CallHistoryDetailScreen(onEvent = ::handleEvent)
+   }
+
+}

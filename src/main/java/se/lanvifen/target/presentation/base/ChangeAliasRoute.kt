@@ -1,0 +1,29 @@
+package se.lanvifen.target.presentation.base
+
+import androidx.compose.runtime.Composable
+import v.j_2
+import se.lanvifen.target.presentation.base.events.BaseEvent
+import se.lanvifen.target.presentation.customer.settings.alias.ChangeAliasScreen
+
+internal class ChangeAliasRoute(
+   private val consumeDefaultEvents: (BaseEvent) -> Boolean,
+   private val showToast: (String) -> Unit
+) {
+
+   /**
+    * An event the default handler leaves unconsumed shows a toast, because this route handles no
+    * events of its own.
+    */
+   private fun handleEvent(event: BaseEvent) {
+      if (consumeDefaultEvents(event)) {
+         return
+      }
+      showToast("Unhandled event")
+   }
+
+   @Composable
+   operator fun invoke(scope: j_2, entry: A2.j_2) {
+      ChangeAliasScreen(onEvent = ::handleEvent)
+   }
+
+}

@@ -1,0 +1,33 @@
+package se.lanvifen.target.presentation.base
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import se.lanvifen.target.presentation.base.events.BaseEvent
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.bundle_details.BundleDetailsScreen
+
+/**
+ * Bundle-details destination with no screen-specific routes. Events are either default-handled or
+ * reported.
+ */
+class SharedNavHostComposable120(
+    private val consumeDefaultEvents: (BaseEvent) -> Boolean,
+    private val showToast: (String) -> Unit,
+) {
+    @Composable
+    operator fun invoke(
+        animatedContentScope: AnimatedContentScope,
+        backStackEntry: NavBackStackEntry
+    ) {
+        BundleDetailsScreen(
+            onEvent = remember(consumeDefaultEvents, showToast) {
+                onEvent@{ event: BaseEvent ->
+                    if (consumeDefaultEvents(event)) return@onEvent
+                    // Reached only when consumeDefaultEvents returned false.
+                    showToast("Unhandled event")
+                }
+            }
+        )
+    }
+}

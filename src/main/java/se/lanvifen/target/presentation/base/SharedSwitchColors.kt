@@ -1,0 +1,61 @@
+package se.lanvifen.target.presentation.base
+
+import androidx.compose.material3.SwitchColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.getAccentWhite
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.getFill
+
+/**
+ * Switch colors built from the current theme.
+ */
+object SharedSwitchColors {
+
+    /**
+     * Defaults chain, so that border follows track and icon follows border. Overriding a track
+     * color therefore also recolors its border and icon unless those are passed too. The disabled
+     * checked track comes from getFill, not checkedTrackColor, so changing checkedTrackColor
+     * leaves it unchanged.
+     */
+    @Composable
+    fun colors(
+        checkedThumbColor: Color = Q.p0_2.a_5.current.getAccentWhite(),
+        checkedTrackColor: Color = Q.p0_2.a_5.current.a,
+        checkedBorderColor: Color = checkedTrackColor,
+        checkedIconColor: Color = checkedBorderColor,
+        uncheckedThumbColor: Color = Q.p0_2.a_5.current.getAccentWhite(),
+        uncheckedTrackColor: Color = Q.p0_2.a_5.current.A,
+        uncheckedBorderColor: Color = uncheckedTrackColor,
+        uncheckedIconColor: Color = uncheckedBorderColor,
+        disabledCheckedThumbColor: Color = checkedThumbColor.copy(alpha = 0.38f).compositeOver(Q.p0_2.a_5.current.b),
+        disabledCheckedTrackColor: Color = Q.p0_2.a_5.current.getFill().copy(alpha = 0.38f).compositeOver(Q.p0_2.a_5.current.getFill()),
+        disabledCheckedBorderColor: Color = disabledCheckedTrackColor,
+        disabledCheckedIconColor: Color = disabledCheckedBorderColor,
+        disabledUncheckedThumbColor: Color = uncheckedThumbColor.copy(alpha = 0.38f).compositeOver(Q.p0_2.a_5.current.b),
+        disabledUncheckedTrackColor: Color =  uncheckedTrackColor.copy(alpha = 0.38f).compositeOver(Q.p0_2.a_5.current.p),
+        disabledUncheckedBorderColor: Color = disabledUncheckedTrackColor,
+        disabledUncheckedIconColor: Color = disabledUncheckedBorderColor,
+    ): SwitchColors {
+        // Disabled colors are 0.38 alpha composited over a theme color, giving an opaque result of
+        // 38% color and 62% background.
+        return SwitchColors(
+            checkedThumbColor = checkedThumbColor,
+            checkedTrackColor = checkedTrackColor,
+            checkedBorderColor = checkedBorderColor,
+            checkedIconColor = checkedIconColor,
+            uncheckedThumbColor = uncheckedThumbColor,
+            uncheckedTrackColor = uncheckedTrackColor,
+            uncheckedBorderColor = uncheckedBorderColor,
+            uncheckedIconColor = uncheckedIconColor,
+            disabledCheckedThumbColor = disabledCheckedThumbColor,
+            disabledCheckedTrackColor = disabledCheckedTrackColor,
+            disabledCheckedBorderColor = disabledCheckedBorderColor,
+            disabledCheckedIconColor = disabledCheckedIconColor,
+            disabledUncheckedThumbColor = disabledUncheckedThumbColor,
+            disabledUncheckedTrackColor = disabledUncheckedTrackColor,
+            disabledUncheckedBorderColor = disabledUncheckedBorderColor,
+            disabledUncheckedIconColor = disabledUncheckedIconColor,
+        )
+    }
+}

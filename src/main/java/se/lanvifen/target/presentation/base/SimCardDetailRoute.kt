@@ -1,0 +1,47 @@
+package se.lanvifen.target.presentation.base
+
+import A2.a0_2
+import androidx.compose.runtime.Composable
+import v.j_2
+import se.lanvifen.target.presentation.base.events.BaseEvent
+import se.lanvifen.target.presentation.base.events.UiEvent
+import se.lanvifen.target.presentation.simcard.details.ISimCardDetailViewModel
+import se.lanvifen.target.presentation.simcard.details.SimCardDetailScreen
+
+internal class SimCardDetailRoute(
+   private val consumeDefaultEvents: (BaseEvent) -> Boolean,
+   private val navHostController: a0_2,
+   private val showToast: (String) -> Unit
+) {
+
+   /**
+    * Default handling runs first. Events other than Navigate end in a toast.
+    */
+   private fun handleEvent(event: BaseEvent) {
+      if (consumeDefaultEvents(event)) {
+         return
+      }
+
+      when (event) {
+         is UiEvent.Navigate -> {
+            when (val route = event.route) {
+               is ISimCardDetailViewModel.Navigation.OrderSim -> {
+                  // OrderSim is built with the msisdn as its argument.
+                  navHostController.p(build(Screen.OrderSim, route.msisdn))
+               }
+               is ISimCardDetailViewModel.Navigation.ActivateESim -> {
+                  // ActivateESim is built with the iccid instead of the msisdn.
+                  navHostController.p(build(Screen.ActivateESim, route.iccid))
+               }
+            }
+         }
+         else -> showToast("Unhandled event")
+      }
+   }
+
+   @Composable
+   operator fun invoke(scope: j_2, navBackStackEntry: A2.j_2) {
+      SimCardDetailScreen(onEvent = ::handleEvent)
+   }
+
+}

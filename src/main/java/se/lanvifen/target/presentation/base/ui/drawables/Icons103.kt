@@ -1,0 +1,25 @@
+package se.lanvifen.target.presentation.base.ui.drawables
+
+import Q.o0_2
+import Q.p0_2
+import U.j_2
+import Y9.p_2
+import n0.z_2
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.getOnMenu
+
+internal object Icons103 : p_2<j_2, Int, z_2> {
+    
+    override fun invoke(composer: j_2, i: Int): z_2 {
+        return z_2(colorValue(composer, i))
+    }
+
+    // Reads the color from the current theme colors inside a composer group.
+    private fun colorValue(composer: j_2, i: Int): Long {
+        // Every L call here is matched by one B call, with the read between them.
+        composer.L(1800268346)
+        // A value other than an o0_2 throws ClassCastException before getOnMenu runs.
+        val onMenu = getOnMenu(composer.u(p0_2.a_5) as o0_2)
+        composer.B()
+        return onMenu
+    }
+}

@@ -1,0 +1,23 @@
+package se.lanvifen.target.presentation.base.ui.drawables
+
+import Q.p0_2
+import U.j_2
+import n0.z_2
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.fill
+
+internal object Icons78 : (j_2, Int) -> z_2 {
+    override fun invoke(composer: j_2, changed: Int): z_2 {
+        return z_2(resolveColor(composer, changed))
+    }
+
+    /**
+     * fill is the extension imported from the material3 tokens package; its Long is returned
+     * unwrapped here.
+     */
+    fun resolveColor(composer: j_2, changed: Int): Long {
+        composer.L(-503607999)
+        val color = composer.u(p0_2.a_5).fill
+        composer.B()
+        return color
+    }
+}

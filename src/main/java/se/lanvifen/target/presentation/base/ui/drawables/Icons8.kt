@@ -1,0 +1,21 @@
+package se.lanvifen.target.presentation.base.ui.drawables
+
+import Q.p0_2
+import U.j_2
+import n0.z_2
+
+internal object Icons8 : (j_2, Int) -> z_2 {
+    override fun invoke(composer: j_2, changed: Int): z_2 {
+        return z_2(resolveColor(composer, changed))
+    }
+
+    /**
+     * Returns member q of composer.u(p0_2.a_5) as a raw Long; invoke wraps it in z_2.
+     */
+    fun resolveColor(composer: j_2, changed: Int): Long {
+        composer.L(-1846832581)
+        val color = composer.u(p0_2.a_5).q
+        composer.B()
+        return color
+    }
+}

@@ -1,0 +1,23 @@
+package se.lanvifen.target.presentation.base.ui.drawables
+
+import Q.p0_2
+import U.j_2
+import n0.z_2
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.fill
+
+/**
+ * A stateless singleton, so every invocation reads the fill token through composer rather than a
+ * stored value.
+ */
+internal object Icons80 : (j_2, Int) -> z_2 {
+    override fun invoke(composer: j_2, changed: Int): z_2 {
+        return z_2(resolveColor(composer, changed))
+    }
+
+    fun resolveColor(composer: j_2, changed: Int): Long {
+        composer.L(-1497007306)
+        val color = composer.u(p0_2.a_5).fill
+        composer.B()
+        return color
+    }
+}

@@ -1,0 +1,21 @@
+package se.lanvifen.target.presentation.base.ui.drawables
+
+import Q.p0_2
+import U.j_2
+import n0.z_2
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.fill
+
+internal object Icons85 : (j_2, Int) -> z_2 {
+    override fun invoke(composer: j_2, changed: Int): z_2 {
+        return z_2(resolveColor(composer, changed))
+    }
+
+    fun resolveColor(composer: j_2, changed: Int): Long {
+        // This constant for L differs from the other files; the fill token is read only after this
+        // call.
+        composer.L(775539030)
+        val color = composer.u(p0_2.a_5).fill
+        composer.B()
+        return color
+    }
+}

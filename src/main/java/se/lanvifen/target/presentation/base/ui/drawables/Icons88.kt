@@ -1,0 +1,21 @@
+package se.lanvifen.target.presentation.base.ui.drawables
+
+import Q.p0_2
+import U.j_2
+import n0.z_2
+
+internal object Icons88 : (j_2, Int) -> z_2 {
+    override fun invoke(composer: j_2, changed: Int): z_2 {
+        return z_2(resolveColor(composer, changed))
+    }
+
+    /**
+     * Returns member q read via composer.u(p0_2.a_5), with L called before it and B after it.
+     */
+    fun resolveColor(composer: j_2, changed: Int): Long {
+        composer.L(-1853088626)
+        val color = composer.u(p0_2.a_5).q
+        composer.B()
+        return color
+    }
+}

@@ -1,0 +1,21 @@
+package se.lanvifen.target.presentation.base.ui.themes
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+
+import androidx.compose.material3.Shapes
+
+import androidx.compose.ui.unit.dp
+
+/**
+ * extraSmall and extraLarge are not set and keep the Material3 defaults.
+ */
+val RoundedCornerShapes = Shapes(
+    small = RoundedCornerShape(8.dp),
+    medium = RoundedCornerShape(16.dp),
+    large = RoundedCornerShape(32.dp)
+)
+/**
+ * All four corners are 2.dp, the same as RoundedCornerShape(2.dp).
+ */
+val DropShadowCornerShape = RoundedCornerShape(2.dp, 2.dp, 2.dp, 2.dp)
+val ButtonCornerShape = RoundedCornerShape(8.dp)

@@ -1,0 +1,8 @@
+package se.lanvifen.target.presentation.components
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+
+// Empty content.
+internal val ComposableSingletonsSheetKt1: @Composable ColumnScope.() -> Unit = {
+}

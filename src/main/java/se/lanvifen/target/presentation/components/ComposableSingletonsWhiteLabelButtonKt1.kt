@@ -1,0 +1,56 @@
+package se.lanvifen.target.presentation.components
+
+import U.j_2
+import androidx.compose.foundation.layout.f_2
+
+internal object `ComposableSingletons$WhiteLabelButtonKt$1` : Y9.p_2<Any?, Any?, Any?> {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        invoke(composer as j_2, (changed as Number).toInt())
+        return K9.A_2.a
+    }
+
+    /**
+     * The else branch is passed over only when the low two bits of changed equal 2 and
+     * composer.t() is true. For example, 6 and 3 = 2.
+     */
+    fun invoke(composer: j_2, changed: Int) {
+        if ((changed and 3) == 2 && composer.t()) {
+            composer.x()
+        } else {
+            val modifier = f_2.f(g0.h_2.a_2.a, 18)
+            val measurePolicy = C.j_2.e(g0.b_2.a_2.a, false)
+            val compositeKeyHash = composer.D()
+            val localMap = composer.z()
+            val materializedModifier = g0.g_2.c(composer, modifier)
+            val nodeFactory = F0.g_2.a_2.b_4
+            // A null composer.v() always throws NullPointerException, so the button below is never
+            // emitted without it.
+            if (composer.v() == null) {
+                E.z_2.l()
+                throw NullPointerException()
+            }
+            composer.s()
+            if (composer.n()) {
+                composer.K(nodeFactory)
+            } else {
+                composer.A()
+            }
+            E8.f_2.s(composer, F0.g_2.a_2.e, measurePolicy)
+            E8.f_2.s(composer, F0.g_2.a_2.d_4, localMap)
+            val hashSetter = F0.g_2.a_2.f
+            // The hash is written only when composer.n() is true or composer.g() differs from
+            // compositeKeyHash.
+            if (composer.n() || composer.g() != compositeKeyHash) {
+                A6.i_2.d(compositeKeyHash, composer, compositeKeyHash, hashSetter)
+            }
+            E8.f_2.s(composer, F0.g_2.a_2.c_4, materializedModifier)
+            // Every slot of the model is null or false, so the button gets no icon or hierarchy.
+            WhiteLabelButtonKt.WhiteLabelButton(
+                null,
+                ButtonModel(null, null, null, null, null, false, false, null, null, 511, null), composer, 0, 1
+            )
+            composer.H()
+        }
+    }
+}

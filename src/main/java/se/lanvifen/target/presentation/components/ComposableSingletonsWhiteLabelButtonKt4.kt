@@ -1,0 +1,77 @@
+package se.lanvifen.target.presentation.components
+
+import U.j_2
+import androidx.compose.foundation.layout.f_2
+import se.lanvifen.target.presentation.base.ui.drawables.Icons
+
+internal object `ComposableSingletons$WhiteLabelButtonKt$4` : Y9.p_2<Any?, Any?, Any?> {
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        invoke(composer as j_2, (changed as Number).toInt())
+        return K9.A_2.a
+    }
+
+    /**
+     * This is identical to ComposableSingletons$WhiteLabelButtonKt$3 except that each button model
+     * passes 467 instead of 499.
+     */
+    fun invoke(composer: j_2, changed: Int) {
+        if ((changed and 3) == 2 && composer.t()) {
+            composer.x()
+        } else {
+            // The color comes from composer.u(Q.p0_2.a_5) each run, so changes to that local
+            // recolor the background.
+            val modifier = f_2.f(
+                androidx.compose.foundation.a_2.b(g0.h_2.a_2.a, (composer.u(Q.p0_2.a_5) as Q.o0_2).p, n0.T_2.a),
+                18
+            )
+            val arrangement = C.e_2.a
+            val measurePolicy = C.m_2.a(C.e_2.h(8, g0.b_2.a_2.k), g0.b_2.a_2.m, composer, 6)
+            val compositeKeyHash = composer.D()
+            val localMap = composer.z()
+            val materializedModifier = g0.g_2.c(composer, modifier)
+            val nodeFactory = F0.g_2.a_2.b_4
+            // A null composer.v() always ends in NullPointerException before any button is
+            // emitted.
+            if (composer.v() == null) {
+                E.z_2.l()
+                throw NullPointerException()
+            }
+            composer.s()
+            if (composer.n()) {
+                composer.K(nodeFactory)
+            } else {
+                composer.A()
+            }
+            E8.f_2.s(composer, F0.g_2.a_2.e, measurePolicy)
+            E8.f_2.s(composer, F0.g_2.a_2.d_4, localMap)
+            val hashSetter = F0.g_2.a_2.f
+            if (composer.n() || composer.g() != compositeKeyHash) {
+                A6.i_2.d(compositeKeyHash, composer, compositeKeyHash, hashSetter)
+            }
+            E8.f_2.s(composer, F0.g_2.a_2.c_4, materializedModifier)
+            // The order stays Primary, Secondary, Tertiary, all sharing the same Icons.BankId
+            // data.
+            val hierarchy = ButtonModel.Hierarchy.Primary
+            val icons = Icons.BankId
+            val data = icons.data
+            WhiteLabelButtonKt.WhiteLabelButton(
+                null,
+                ButtonModel(null, null, data, hierarchy, null, false, false, null, null, 467, null), composer, 0, 1
+            )
+            val hierarchy1 = ButtonModel.Hierarchy.Secondary
+            val data1 = icons.data
+            WhiteLabelButtonKt.WhiteLabelButton(
+                null,
+                ButtonModel(null, null, data1, hierarchy1, null, false, false, null, null, 467, null), composer, 0, 1
+            )
+            val hierarchy2 = ButtonModel.Hierarchy.Tertiary
+            val data2 = icons.data
+            WhiteLabelButtonKt.WhiteLabelButton(
+                null,
+                ButtonModel(null, null, data2, hierarchy2, null, false, false, null, null, 467, null), composer, 0, 1
+            )
+            composer.H()
+        }
+    }
+}

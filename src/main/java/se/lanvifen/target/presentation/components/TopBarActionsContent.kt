@@ -1,0 +1,15 @@
+package se.lanvifen.target.presentation.components
+
+import androidx.compose.runtime.Composable
+import C.O_2
+
+/**
+ * The scope parameter is unused, and nothing is emitted for any scope.
+ */
+internal object TopBarActionsContent {
+
+    // Empty actions slot: shows nothing.
+    @Composable fun Content(scope: O_2) {
+    }
+
+}

@@ -1,0 +1,17 @@
+package se.lanvifen.target.presentation.components;
+
+import U.Composer;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class WhenBranchUtil {
+    /**
+     * Calls L and then B on the composer and returns the exception without throwing it, so the
+     * caller must throw it.
+     */
+    public static NoWhenBranchMatchedException throwNoWhenBranch(Composer composer, int n) {
+        composer.L(n);
+        composer.B();
+        return new NoWhenBranchMatchedException();
+    }
+}

@@ -1,0 +1,85 @@
+package se.lanvifen.target.presentation.create_account;
+
+import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase;
+import se.lanvifen.target.analytics.use_case.TrackFlowUseCase;
+import se.lanvifen.target.analytics.use_case.TrackScreenUseCase;
+import se.lanvifen.target.domain.use_case.auth.SaveTokenUseCase;
+import se.lanvifen.target.domain.use_case.client.UpdateClientTypeUseCase;
+import se.lanvifen.target.domain.use_case.haapi.ObserveSuccessfulTokenResponseUseCase;
+import se.lanvifen.target.domain.use_case.haapi.actions.ClearHaapiUseCase;
+import se.lanvifen.target.domain.use_case.haapi.authenticator.bankid.LoginWithBankIdUseCase;
+import se.lanvifen.target.domain.use_case.haapi.authenticator.bankid.ObserveBankIdAutostartTokenUseCase;
+import se.lanvifen.target.domain.use_case.haapi.authenticator.bankid.StartBankIdPollingUseCase;
+import se.lanvifen.target.domain.use_case.input_validation.ValidateMailUseCase;
+import se.lanvifen.target.domain.use_case.input_validation.ValidatePasswordUseCase;
+import se.lanvifen.target.domain.use_case.links.GetAppLinksUseCase;
+import se.lanvifen.target.domain.use_case.settings.CreateCustomerLoginProfileUseCase;
+
+import u2.C_2;
+
+/**
+ * Holds one source per view-model dependency. Fields are listed alphabetically, but the
+ * constructor takes them in the view model's parameter order.
+ */
+public final class CreateAccountViewModel_Factory implements R8.d_2 {
+   private final J9.a_2<ObserveBankIdAutostartTokenUseCase> autostartTokenUseCaseProvider;
+   private final J9.a_2<ClearHaapiUseCase> clearHaapiProvider;
+   private final J9.a_2<CreateCustomerLoginProfileUseCase> createAccountProvider;
+   private final J9.a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
+   private final J9.a_2<GetAppLinksUseCase> linksProvider;
+   private final J9.a_2<LoginWithBankIdUseCase> loginWithBankIdProvider;
+   private final J9.a_2<CreateAccountMapper> mapperProvider;
+   private final J9.a_2<SaveTokenUseCase> saveTokenProvider;
+   private final J9.a_2<C_2> savedStateHandleProvider;
+   private final J9.a_2<StartBankIdPollingUseCase> startBankIdPollingProvider;
+   private final J9.a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider;
+   private final J9.a_2<TrackFlowUseCase> trackFlowProvider;
+   private final J9.a_2<TrackScreenUseCase> trackScreenProvider;
+   private final J9.a_2<UpdateClientTypeUseCase> updateClientTypeProvider;
+   private final J9.a_2<ValidateMailUseCase> validateMailProvider;
+   private final J9.a_2<ValidatePasswordUseCase> validatePasswordProvider;
+
+   /**
+    * Parameter order here, in create and in newInstance must match the CreateAccountViewModel
+    * constructor position by position. All sixteen types are distinct, so a swap fails to compile
+    * rather than wiring the wrong dependency.
+    */
+   public CreateAccountViewModel_Factory(J9.a_2<C_2> savedStateHandleProvider, J9.a_2<CreateCustomerLoginProfileUseCase> createAccountProvider, J9.a_2<ValidatePasswordUseCase> validatePasswordProvider, J9.a_2<ValidateMailUseCase> validateMailProvider, J9.a_2<LoginWithBankIdUseCase> loginWithBankIdProvider, J9.a_2<ObserveBankIdAutostartTokenUseCase> autostartTokenUseCaseProvider, J9.a_2<StartBankIdPollingUseCase> startBankIdPollingProvider, J9.a_2<UpdateClientTypeUseCase> updateClientTypeProvider, J9.a_2<SaveTokenUseCase> saveTokenProvider, J9.a_2<ClearHaapiUseCase> clearHaapiProvider, J9.a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider, J9.a_2<TrackScreenUseCase> trackScreenProvider, J9.a_2<TrackFlowUseCase> trackFlowProvider, J9.a_2<CreateAccountMapper> mapperProvider, J9.a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider, J9.a_2<GetAppLinksUseCase> linksProvider) {
+      this.savedStateHandleProvider = savedStateHandleProvider;
+      this.createAccountProvider = createAccountProvider;
+      this.validatePasswordProvider = validatePasswordProvider;
+      this.validateMailProvider = validateMailProvider;
+      this.loginWithBankIdProvider = loginWithBankIdProvider;
+      this.autostartTokenUseCaseProvider = autostartTokenUseCaseProvider;
+      this.startBankIdPollingProvider = startBankIdPollingProvider;
+      this.updateClientTypeProvider = updateClientTypeProvider;
+      this.saveTokenProvider = saveTokenProvider;
+      this.clearHaapiProvider = clearHaapiProvider;
+      this.getTopLevelScreenNameProvider = getTopLevelScreenNameProvider;
+      this.trackScreenProvider = trackScreenProvider;
+      this.trackFlowProvider = trackFlowProvider;
+      this.mapperProvider = mapperProvider;
+      this.successfulTokenResponseProvider = successfulTokenResponseProvider;
+      this.linksProvider = linksProvider;
+   }
+
+   /**
+    * Only forwards to the constructor and keeps no shared instance, so each call yields an
+    * independent factory.
+    */
+   public static CreateAccountViewModel_Factory create(J9.a_2<C_2> savedStateHandleProvider, J9.a_2<CreateCustomerLoginProfileUseCase> createAccountProvider, J9.a_2<ValidatePasswordUseCase> validatePasswordProvider, J9.a_2<ValidateMailUseCase> validateMailProvider, J9.a_2<LoginWithBankIdUseCase> loginWithBankIdProvider, J9.a_2<ObserveBankIdAutostartTokenUseCase> autostartTokenUseCaseProvider, J9.a_2<StartBankIdPollingUseCase> startBankIdPollingProvider, J9.a_2<UpdateClientTypeUseCase> updateClientTypeProvider, J9.a_2<SaveTokenUseCase> saveTokenProvider, J9.a_2<ClearHaapiUseCase> clearHaapiProvider, J9.a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider, J9.a_2<TrackScreenUseCase> trackScreenProvider, J9.a_2<TrackFlowUseCase> trackFlowProvider, J9.a_2<CreateAccountMapper> mapperProvider, J9.a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider, J9.a_2<GetAppLinksUseCase> linksProvider) {
+      return new CreateAccountViewModel_Factory(savedStateHandleProvider, createAccountProvider, validatePasswordProvider, validateMailProvider, loginWithBankIdProvider, autostartTokenUseCaseProvider, startBankIdPollingProvider, updateClientTypeProvider, saveTokenProvider, clearHaapiProvider, getTopLevelScreenNameProvider, trackScreenProvider, trackFlowProvider, mapperProvider, successfulTokenResponseProvider, linksProvider);
+   }
+
+   /**
+    * Takes already-resolved instances, so no provider is consulted on this path.
+    */
+   public static CreateAccountViewModel newInstance(C_2 savedStateHandle, CreateCustomerLoginProfileUseCase createCustomerLoginProfileUseCase, ValidatePasswordUseCase validatePasswordUseCase, ValidateMailUseCase validateMailUseCase, LoginWithBankIdUseCase loginWithBankIdUseCase, ObserveBankIdAutostartTokenUseCase observeBankIdAutostartTokenUseCase, StartBankIdPollingUseCase startBankIdPollingUseCase, UpdateClientTypeUseCase updateClientTypeUseCase, SaveTokenUseCase saveTokenUseCase, ClearHaapiUseCase clearHaapiUseCase, GetTopLevelScreenNameUseCase getTopLevelScreenNameUseCase, TrackScreenUseCase trackScreenUseCase, TrackFlowUseCase trackFlowUseCase, CreateAccountMapper mapper, ObserveSuccessfulTokenResponseUseCase observeSuccessfulTokenResponseUseCase, GetAppLinksUseCase getAppLinksUseCase) {
+      return new CreateAccountViewModel(savedStateHandle, createCustomerLoginProfileUseCase, validatePasswordUseCase, validateMailUseCase, loginWithBankIdUseCase, observeBankIdAutostartTokenUseCase, startBankIdPollingUseCase, updateClientTypeUseCase, saveTokenUseCase, clearHaapiUseCase, getTopLevelScreenNameUseCase, trackScreenUseCase, trackFlowUseCase, mapper, observeSuccessfulTokenResponseUseCase, getAppLinksUseCase);
+   }
+
+   @Override
+   public CreateAccountViewModel get() {
+      return newInstance(this.savedStateHandleProvider.get(), this.createAccountProvider.get(), this.validatePasswordProvider.get(), this.validateMailProvider.get(), this.loginWithBankIdProvider.get(), this.autostartTokenUseCaseProvider.get(), this.startBankIdPollingProvider.get(), this.updateClientTypeProvider.get(), this.saveTokenProvider.get(), this.clearHaapiProvider.get(), this.getTopLevelScreenNameProvider.get(), this.trackScreenProvider.get(), this.trackFlowProvider.get(), this.mapperProvider.get(), this.successfulTokenResponseProvider.get(), this.linksProvider.get());
+   }
+}

@@ -1,0 +1,7 @@
+package se.lanvifen.target.presentation.customer.engagement.components
+
+/**
+ * This is a marker interface with no members. Its values are passed to
+ * OnComposedAction.onComposed.
+ */
+interface IComposedAction

@@ -1,0 +1,31 @@
+package se.lanvifen.target.presentation.customer.engagement.details.subpages.block;
+
+import u2.M_2;
+
+public final class BlockHardwareViewModel_HiltModules {
+
+    /**
+     * Declaration only: the abstract method has no body and is never called from the shown code.
+     */
+    public abstract static class BindsModule {
+        public abstract M_2 binds(BlockHardwareViewModel viewModel);
+
+        private BindsModule() {
+        }
+    }
+
+    public static final class KeyModule {
+        /**
+         * Always returns true; no shown code gives the value any other meaning.
+         */
+        public static boolean provide() {
+            return true;
+        }
+
+        private KeyModule() {
+        }
+    }
+
+    private BlockHardwareViewModel_HiltModules() {
+    }
+}

@@ -1,0 +1,29 @@
+package se.lanvifen.target.presentation.customer.engagement.details.subpages.data_usage;
+
+import u2.M_2;
+
+public final class DataUsageViewModel_HiltModules {
+  private DataUsageViewModel_HiltModules() {
+
+  }
+
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    public static boolean provide() {
+      // Always returns true; the method has no input.
+      return true;
+    }
+  }
+
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Abstract: maps DataUsageViewModel to M_2 and has no body here.
+     */
+    public abstract M_2 binds(DataUsageViewModel viewModel);
+  }
+}

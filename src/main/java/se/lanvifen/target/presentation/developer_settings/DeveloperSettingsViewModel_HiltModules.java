@@ -1,0 +1,28 @@
+package se.lanvifen.target.presentation.developer_settings;
+
+import u2.M_2;
+
+/**
+ * Not instantiable; holds an abstract BindsModule and a KeyModule whose provide always returns
+ * true.
+ */
+public final class DeveloperSettingsViewModel_HiltModules {
+    private DeveloperSettingsViewModel_HiltModules() {
+    }
+
+    public abstract static class BindsModule {
+        public abstract M_2 binds(DeveloperSettingsViewModel vm);
+
+        private BindsModule() {
+        }
+    }
+
+    public static final class KeyModule {
+        public static boolean provide() {
+            return true;
+        }
+
+        private KeyModule() {
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package se.lanvifen.target.presentation.force_update;
+
+import J9.Provider;
+
+import R8.Factory;
+
+import se.lanvifen.target.domain.use_case.remote_config.GetForceUpdateRemoteConfig;
+
+/**
+ * Injection factory. Each get() builds a new ForceUpdateViewModel and reads
+ * GetForceUpdateRemoteConfig from its provider at that call, not when the factory is created.
+ */
+public final class ForceUpdateViewModel_Factory implements Factory<ForceUpdateViewModel> {
+    private final Provider<GetForceUpdateRemoteConfig> getForceUpdateRemoteConfigProvider;
+
+    public ForceUpdateViewModel_Factory(Provider<GetForceUpdateRemoteConfig> getForceUpdateRemoteConfigProvider) {
+        this.getForceUpdateRemoteConfigProvider = getForceUpdateRemoteConfigProvider;
+    }
+
+    @Override // J9.Provider
+    public ForceUpdateViewModel get() {
+        return newInstance(this.getForceUpdateRemoteConfigProvider.get());
+    }
+
+    public static ForceUpdateViewModel_Factory create(Provider<GetForceUpdateRemoteConfig> provider) {
+        return new ForceUpdateViewModel_Factory(provider);
+    }
+
+    /**
+     * Builds directly from an already resolved dependency without touching any provider.
+     */
+    public static ForceUpdateViewModel newInstance(GetForceUpdateRemoteConfig getForceUpdateRemoteConfig) {
+        return new ForceUpdateViewModel(getForceUpdateRemoteConfig);
+    }
+}

@@ -1,0 +1,49 @@
+@file:Suppress("FunctionName", "NonAsciiCharacters", "PLATFORM_CLASS_MAPPED_TO_KOTLIN")
+
+package se.lanvifen.target.presentation.invoices.details
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+
+internal object ComposableSingletonsInvoicePaymentSheetKt {
+  /**
+   * Each lambda builds its own InvoiceDetailsViewModelCompose from the current context, so the
+   * sheets share no state.
+   */
+  internal val lambda1: @Composable () -> Unit = {
+    IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(rowId="12345", amount=10.5))
+    val context = LocalContext.current
+    val it = InvoiceDetailsViewModelCompose(context)
+    InvoicePaymentSheet(it)
+  }
+
+
+  /**
+   * The ViewState here pairs a pay sheet with IN_PROGRESS; lambda3 and lambda4 pair the same sheet
+   * with SUCCESS and with FAILED plus a message.
+   */
+  internal val lambda2: @Composable () -> Unit = {
+    IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(rowId="1234567890", amount=10.0), paymentStatus=IInvoiceDetailsViewModel.PaymentStatus.IN_PROGRESS)
+    val context = LocalContext.current
+    val it = InvoiceDetailsViewModelCompose(context)
+    InvoicePaymentSheet(it)
+  }
+
+
+  internal val lambda3: @Composable () -> Unit = {
+    IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(rowId="1234567890", amount=10.0), paymentStatus=IInvoiceDetailsViewModel.PaymentStatus.SUCCESS)
+    val context = LocalContext.current
+    val it = InvoiceDetailsViewModelCompose(context)
+    InvoicePaymentSheet(it)
+  }
+
+
+  internal val lambda4: @Composable () -> Unit = {
+    IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(rowId="1234567890", amount=10.0), paymentStatus=IInvoiceDetailsViewModel.PaymentStatus.FAILED, errorMessage="Error error error")
+    val context = LocalContext.current
+    val it = InvoiceDetailsViewModelCompose(context)
+    InvoicePaymentSheet(it)
+  }
+
+
+}

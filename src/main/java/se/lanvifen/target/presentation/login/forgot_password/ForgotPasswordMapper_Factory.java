@@ -1,0 +1,27 @@
+package se.lanvifen.target.presentation.login.forgot_password;
+
+import R8.d_2;
+
+import android.content.Context;
+
+public final class ForgotPasswordMapper_Factory implements d_2 {
+  private final J9.a_2<Context> contextProvider;
+
+  public ForgotPasswordMapper_Factory(J9.a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public ForgotPasswordMapper get() {
+    // Each get builds a new mapper, using the Context the provider returns at that moment.
+    return newInstance(contextProvider.get());
+  }
+
+  public static ForgotPasswordMapper_Factory create(J9.a_2<Context> contextProvider) {
+    return new ForgotPasswordMapper_Factory(contextProvider);
+  }
+
+  public static ForgotPasswordMapper newInstance(Context context) {
+    return new ForgotPasswordMapper(context);
+  }
+}

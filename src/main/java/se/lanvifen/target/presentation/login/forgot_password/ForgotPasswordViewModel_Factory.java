@@ -1,0 +1,62 @@
+package se.lanvifen.target.presentation.login.forgot_password;
+
+import R8.d_2;
+
+import se.lanvifen.target.domain.use_case.haapi.ObserveProblemUseCase;
+import se.lanvifen.target.domain.use_case.haapi.forgot_password.ForgotPasswordUseCase;
+import se.lanvifen.target.domain.use_case.input_validation.ValidateMailUseCase;
+
+import u2.C_2;
+
+/**
+ * Builds ForgotPasswordViewModel from five providers; nothing is resolved until get is called.
+ */
+public final class ForgotPasswordViewModel_Factory implements d_2 {
+  private final J9.a_2<C_2> savedStateHandleProvider;
+
+  private final J9.a_2<ObserveProblemUseCase> problemProvider;
+
+  private final J9.a_2<ValidateMailUseCase> validateMailProvider;
+
+  private final J9.a_2<ForgotPasswordUseCase> forgotPasswordProvider;
+
+  private final J9.a_2<ForgotPasswordMapper> mapperProvider;
+
+  public ForgotPasswordViewModel_Factory(J9.a_2<C_2> savedStateHandleProvider,
+      J9.a_2<ObserveProblemUseCase> problemProvider,
+      J9.a_2<ValidateMailUseCase> validateMailProvider,
+      J9.a_2<ForgotPasswordUseCase> forgotPasswordProvider,
+      J9.a_2<ForgotPasswordMapper> mapperProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.problemProvider = problemProvider;
+    this.validateMailProvider = validateMailProvider;
+    this.forgotPasswordProvider = forgotPasswordProvider;
+    this.mapperProvider = mapperProvider;
+  }
+
+  @Override
+  public ForgotPasswordViewModel get() {
+    // Providers are resolved left to right on every call, so one that throws stops the rest and no
+    // view model is built.
+    return newInstance(savedStateHandleProvider.get(), problemProvider.get(), validateMailProvider.get(), forgotPasswordProvider.get(), mapperProvider.get());
+  }
+
+  public static ForgotPasswordViewModel_Factory create(
+      J9.a_2<C_2> savedStateHandleProvider,
+      J9.a_2<ObserveProblemUseCase> problemProvider,
+      J9.a_2<ValidateMailUseCase> validateMailProvider,
+      J9.a_2<ForgotPasswordUseCase> forgotPasswordProvider,
+      J9.a_2<ForgotPasswordMapper> mapperProvider) {
+    return new ForgotPasswordViewModel_Factory(savedStateHandleProvider, problemProvider, validateMailProvider, forgotPasswordProvider, mapperProvider);
+  }
+
+  /**
+   * Parameter order mirrors the view model constructor; all five types differ, so a mismatch fails
+   * to compile rather than swapping values.
+   */
+  public static ForgotPasswordViewModel newInstance(C_2 savedStateHandle,
+      ObserveProblemUseCase problem, ValidateMailUseCase validateMail,
+      ForgotPasswordUseCase forgotPassword, ForgotPasswordMapper mapper) {
+    return new ForgotPasswordViewModel(savedStateHandle, problem, validateMail, forgotPassword, mapper);
+  }
+}

@@ -1,0 +1,25 @@
+package se.lanvifen.target.presentation.login.multifactor_authentication;
+
+import android.content.Context;
+
+public final class MultiFactorAuthenticatorMapper_Factory implements R8.d_2 {
+  private final J9.a_2<Context> contextProvider;
+
+  public MultiFactorAuthenticatorMapper_Factory(J9.a_2<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public MultiFactorAuthenticatorMapper get() {
+    // A fresh mapper is built on each get, with the Context the provider returns at that moment.
+    return newInstance(contextProvider.get());
+  }
+
+  public static MultiFactorAuthenticatorMapper_Factory create(J9.a_2<Context> contextProvider) {
+    return new MultiFactorAuthenticatorMapper_Factory(contextProvider);
+  }
+
+  public static MultiFactorAuthenticatorMapper newInstance(Context context) {
+    return new MultiFactorAuthenticatorMapper(context);
+  }
+}

@@ -1,0 +1,59 @@
+package se.lanvifen.target.presentation.maintenance;
+
+import J9.a_2;
+
+import dagger.internal.Factory;
+
+import se.lanvifen.target.domain.use_case.remote_config.GetMaintenanceRemoteConfig;
+import se.lanvifen.target.domain.use_case.remote_config.ObserveRemoteConfigChangesUseCase;
+import se.lanvifen.target.domain.use_case.remote_config.RefreshRemoteConfigUseCase;
+import se.lanvifen.target.domain.use_case.shared_preferences.login.UpdateMaintenanceBypassedUseCase;
+
+/**
+ * Creates a new MaintenanceViewModel on each get(), reading all four injected fields at that
+ * moment.
+ */
+public final class MaintenanceViewModel_Factory implements Factory<MaintenanceViewModel> {
+  private final a_2<GetMaintenanceRemoteConfig> getMaintenanceRemoteConfigProvider;
+
+  private final a_2<RefreshRemoteConfigUseCase> refreshRemoteConfigUseCaseProvider;
+
+  private final a_2<ObserveRemoteConfigChangesUseCase> observeRemoteConfigChangesProvider;
+
+  private final a_2<UpdateMaintenanceBypassedUseCase> updateBypassedUseCaseProvider;
+
+  public MaintenanceViewModel_Factory(
+      a_2<GetMaintenanceRemoteConfig> getMaintenanceRemoteConfigProvider,
+      a_2<RefreshRemoteConfigUseCase> refreshRemoteConfigUseCaseProvider,
+      a_2<ObserveRemoteConfigChangesUseCase> observeRemoteConfigChangesProvider,
+      a_2<UpdateMaintenanceBypassedUseCase> updateBypassedUseCaseProvider) {
+    this.getMaintenanceRemoteConfigProvider = getMaintenanceRemoteConfigProvider;
+    this.refreshRemoteConfigUseCaseProvider = refreshRemoteConfigUseCaseProvider;
+    this.observeRemoteConfigChangesProvider = observeRemoteConfigChangesProvider;
+    this.updateBypassedUseCaseProvider = updateBypassedUseCaseProvider;
+  }
+
+  @Override
+  public MaintenanceViewModel get() {
+    // The argument order must match newInstance's four parameters. Each has a distinct type, so a
+    // swap fails to compile.
+    return newInstance(getMaintenanceRemoteConfigProvider.get(), refreshRemoteConfigUseCaseProvider.get(), observeRemoteConfigChangesProvider.get(), updateBypassedUseCaseProvider.get());
+  }
+
+  public static MaintenanceViewModel_Factory create(
+      a_2<GetMaintenanceRemoteConfig> getMaintenanceRemoteConfigProvider,
+      a_2<RefreshRemoteConfigUseCase> refreshRemoteConfigUseCaseProvider,
+      a_2<ObserveRemoteConfigChangesUseCase> observeRemoteConfigChangesProvider,
+      a_2<UpdateMaintenanceBypassedUseCase> updateBypassedUseCaseProvider) {
+    // Only stores the four inputs. Nothing is resolved until get() runs.
+    return new MaintenanceViewModel_Factory(getMaintenanceRemoteConfigProvider, refreshRemoteConfigUseCaseProvider, observeRemoteConfigChangesProvider, updateBypassedUseCaseProvider);
+  }
+
+  public static MaintenanceViewModel newInstance(
+      GetMaintenanceRemoteConfig getMaintenanceRemoteConfig,
+      RefreshRemoteConfigUseCase refreshRemoteConfigUseCase,
+      ObserveRemoteConfigChangesUseCase observeRemoteConfigChanges,
+      UpdateMaintenanceBypassedUseCase updateBypassedUseCase) {
+    return new MaintenanceViewModel(getMaintenanceRemoteConfig, refreshRemoteConfigUseCase, observeRemoteConfigChanges, updateBypassedUseCase);
+  }
+}

@@ -1,0 +1,25 @@
+package se.lanvifen.target.presentation.not_logged_in
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
+import se.lanvifen.target.presentation.components.EmptyStateModel
+import se.lanvifen.target.presentation.components.EmptyStateView
+
+@Composable
+fun NotLoggedInScreen() {
+    // Shows the fixed logged-out empty state.
+    EmptyStateView(model = EmptyStateModel.loggedOut)
+}
+
+@Preview
+@Composable
+fun SplashScreenPreview() {
+    // Dynamic color is off so preview colors don't follow the device theme.
+    DefaultMaterial3Theme(dynamicColor = false) {
+        Surface {
+            NotLoggedInScreen()
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package se.lanvifen.target.presentation.order.order_status;
+
+import J9.a_2;
+
+import R8.d_2;
+
+import android.content.Context;
+
+import se.lanvifen.target.domain.use_case.order_status.GetOrdersStatusUseCase;
+import se.lanvifen.target.domain.use_case.session.IsBankIdSignRequiredUseCase;
+import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase;
+import se.lanvifen.target.presentation.order.common.OrderStatusMapper;
+
+import u2.C_2;
+
+/**
+ * Factory for generating {@link OrderStatusViewModel}.
+ */
+public final class OrderStatusViewModel_Factory implements d_2 {
+  private final a_2<C_2> savedStateHandleProvider;
+
+  private final a_2<Context> contextProvider;
+
+  private final a_2<GetOrdersStatusUseCase> getOrdersStatusUseCaseProvider;
+
+  private final a_2<IsBankIdSignRequiredUseCase> isBankIdSignRequiredUseCaseProvider;
+
+  private final a_2<OrderStatusMapper> orderStatusMapperProvider;
+
+  private final a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider;
+
+  public OrderStatusViewModel_Factory(a_2<C_2> savedStateHandleProvider,
+      a_2<Context> contextProvider,
+      a_2<GetOrdersStatusUseCase> getOrdersStatusUseCaseProvider,
+      a_2<IsBankIdSignRequiredUseCase> isBankIdSignRequiredUseCaseProvider,
+      a_2<OrderStatusMapper> orderStatusMapperProvider,
+      a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
+    this.savedStateHandleProvider = savedStateHandleProvider;
+    this.contextProvider = contextProvider;
+    this.getOrdersStatusUseCaseProvider = getOrdersStatusUseCaseProvider;
+    this.isBankIdSignRequiredUseCaseProvider = isBankIdSignRequiredUseCaseProvider;
+    this.orderStatusMapperProvider = orderStatusMapperProvider;
+    this.observeSessionStateUseCaseProvider = observeSessionStateUseCaseProvider;
+  }
+
+  /**
+   * Queries all six providers on each call, so each new view model gets whatever they return at
+   * that time. Nothing is cached here.
+   */
+  @Override
+  public OrderStatusViewModel get() {
+    // Order must match newInstance and the view model constructor. The six parameter types are all
+    // distinct, so a swapped argument is a compile error, not a silent mixup.
+    return newInstance(savedStateHandleProvider.get(), contextProvider.get(), getOrdersStatusUseCaseProvider.get(), isBankIdSignRequiredUseCaseProvider.get(), orderStatusMapperProvider.get(), observeSessionStateUseCaseProvider.get());
+  }
+
+  /**
+   * Mirrors the constructor exactly. A new dependency has to be added to the fields, constructor,
+   * create, get and newInstance together.
+   */
+  public static OrderStatusViewModel_Factory create(
+      a_2<C_2> savedStateHandleProvider, a_2<Context> contextProvider,
+      a_2<GetOrdersStatusUseCase> getOrdersStatusUseCaseProvider,
+      a_2<IsBankIdSignRequiredUseCase> isBankIdSignRequiredUseCaseProvider,
+      a_2<OrderStatusMapper> orderStatusMapperProvider,
+      a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
+    return new OrderStatusViewModel_Factory(savedStateHandleProvider, contextProvider, getOrdersStatusUseCaseProvider, isBankIdSignRequiredUseCaseProvider, orderStatusMapperProvider, observeSessionStateUseCaseProvider);
+  }
+
+  /**
+   * Lets callers build the view model from resolved dependencies directly, bypassing the
+   * providers.
+   */
+  public static OrderStatusViewModel newInstance(C_2 savedStateHandle, Context context,
+      GetOrdersStatusUseCase getOrdersStatusUseCase,
+      IsBankIdSignRequiredUseCase isBankIdSignRequiredUseCase, OrderStatusMapper orderStatusMapper,
+      ObserveSessionStateUseCase observeSessionStateUseCase) {
+    return new OrderStatusViewModel(savedStateHandle, context, getOrdersStatusUseCase, isBankIdSignRequiredUseCase, orderStatusMapper, observeSessionStateUseCase);
+  }
+}

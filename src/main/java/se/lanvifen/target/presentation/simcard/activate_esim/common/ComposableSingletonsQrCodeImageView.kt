@@ -1,0 +1,51 @@
+package se.lanvifen.target.presentation.simcard.activate_esim.common
+
+import androidx.compose.foundation.background
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.toArgb
+
+/**
+ * Reusable composable content showing [QrCodeImageView] with the default [QrCodeImageModel].
+ */
+internal object ComposableSingletonsQrCodeImageView {
+    val lambda1: @Composable () -> Unit = {
+        QrCodeImageView(model = QrCodeImageModel())
+    }
+
+    /**
+     * Puts lambda1 on a rectangular background in the theme surface colour.
+     */
+    val lambda2: @Composable () -> Unit = {
+        Surface(
+            modifier = Modifier.background(MaterialTheme.colorScheme.surface, RectangleShape),
+            content = lambda1
+        )
+    }
+
+    /**
+     * Uses the same default model as lambda1, but colours it from the theme: primary for the code,
+     * surface behind it. toArgb gives the Int colours QrCodeImageView takes.
+     */
+    val lambda3: @Composable () -> Unit = {
+        val model = QrCodeImageModel()
+        QrCodeImageView(
+            model = model,
+            foregroundColor = MaterialTheme.colorScheme.primary.toArgb(),
+            backgroundColor = MaterialTheme.colorScheme.surface.toArgb()
+        )
+    }
+
+    /**
+     * Puts lambda3 on the same surface background used by lambda2.
+     */
+    val lambda4: @Composable () -> Unit = {
+        Surface(
+            modifier = Modifier.background(MaterialTheme.colorScheme.surface, RectangleShape),
+            content = lambda3
+        )
+    }
+}

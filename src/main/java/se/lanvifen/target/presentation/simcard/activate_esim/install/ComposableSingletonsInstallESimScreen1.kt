@@ -1,0 +1,17 @@
+package se.lanvifen.target.presentation.simcard.activate_esim.install
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds the one item lambda that shows OtherDeviceInfoTextView.
+ */
+internal object ComposableSingletonsInstallESimScreen1 {
+    /**
+     * As a field, it has no getter or setter, and it stays reassignable.
+     */
+    @JvmField
+    var `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+        OtherDeviceInfoTextView()
+    }
+}

@@ -1,0 +1,29 @@
+package se.lanvifen.target.presentation.simcard.details;
+
+import di.Factory;
+
+public final class SimCardDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns one shared instance. The JVM initializes the holder class once, on first
+   * access, so no locking is needed.
+   */
+  public static SimCardDetailViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SimCardDetailViewModel_HiltModules.KeyModule.provide();
+  }
+
+  public static final class InstanceHolder {
+    private static final SimCardDetailViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SimCardDetailViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package se.lanvifen.target.presentation.util
+
+/**
+ * Extends Throwable directly, so catch (e: Exception) does not catch it.
+ */
+class LocalUriHandlerException(
+    message: String? = null, throwable: Throwable? = null
+) : Throwable(message, throwable)

@@ -1,0 +1,24 @@
+package se.lanvifen.target.widget.engagement.data.local.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import java.util.Date
+
+/**
+ * msisdn is the primary key, so there is one row per msisdn and a new insert replaces the old row.
+ */
+@Entity(tableName = "CoreBalanceWidget")
+internal data class CoreBalanceWidgetItem(
+    @PrimaryKey val msisdn: String,
+    val currentSurfAvailable: Double,
+    val monetaryBalance: Double?,
+    val daysLeft: Int?,
+    val currentBoostRemaining: Long?,
+    val currentBoostPercentage: Float?,
+    val currentSurfPercentageData: Float?,
+    val renewalDaysLeft: Int?,
+    val renewalAmount: Double?,
+    val isUnlimited: Boolean?,
+    val isActive: Boolean?,
+    val lastUpdated: Date
+)

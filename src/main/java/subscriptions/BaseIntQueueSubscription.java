@@ -1,0 +1,13 @@
+package subscriptions;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class BaseIntQueueSubscription<T> extends AtomicInteger implements p9.g_2<T> {
+
+    @Override
+    public final boolean offer(T value) {
+        // Queue-style offer is unsupported here; every call throws, and being final, subclasses
+        // cannot change that.
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+}

@@ -1,0 +1,70 @@
+package subscriptions;
+
+import g9.k;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class ScalarSubscription<T> extends AtomicInteger implements p9.g_2<T> {
+
+    public final k downstream;
+    public final T value;
+
+    public ScalarSubscription(k downstream, Object value) {
+        this.downstream = downstream;
+        this.value = (T) value;
+    }
+
+    @Override
+    public final void cancel() {
+        // Overwrites any state, so a later g emits nothing.
+        lazySet(2);
+    }
+
+    @Override
+    public final void clear() {
+        lazySet(1);
+    }
+
+    @Override
+    public final int f(int mode) {
+        // Answers 1 for every mode without changing state.
+        return 1;
+    }
+
+    // States: 0 not yet emitted, 1 emitted or cleared, 2 cancelled.
+    @Override
+    public final void g(long n) {
+        if (A9.g_2.i(n)) {
+            // The CAS makes exactly one request deliver; onComplete is skipped if cancel ran
+            // during onNext.
+            if (compareAndSet(0, 1)) {
+                Ya.b_2 actual = downstream;
+                actual.onNext(value);
+                if (this.get() != 2) {
+                    actual.onComplete();
+                }
+            }
+        }
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return get() != 0;
+    }
+
+    @Override
+    public final boolean offer(T value) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public final T poll() {
+        // Fused consumption takes the value once and marks it emitted.
+        if (get() == 0) {
+            lazySet(1);
+            return value;
+        }
+        return null;
+    }
+
+}

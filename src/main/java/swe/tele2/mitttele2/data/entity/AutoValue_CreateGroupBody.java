@@ -1,0 +1,157 @@
+package swe.tele2.mitttele2.data.entity;
+
+import com.google.gson.f_2;
+import com.google.gson.s;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+
+/**
+ * Request body with three nullable string fields, each written under its own key.
+ */
+final class AutoValue_CreateGroupBody extends $AutoValue_CreateGroupBody {
+    AutoValue_CreateGroupBody(
+            String groupType,
+            String name,
+            String globalCustomerId) {
+        super(groupType, name, globalCustomerId);
+    }
+
+    public static final class GsonTypeAdapter extends s<CreateGroupBody> {
+        private final f_2 gson;
+        private volatile s<String> stringAdapter;
+
+        /**
+         * These are used on read when a key is absent or JSON null. They all start as null, so
+         * without the setters a missing key gives null.
+         */
+        private String defaultGroupType = null;
+        private String defaultName = null;
+        private String defaultGlobalCustomerId = null;
+
+        public GsonTypeAdapter(f_2 gson) {
+            this.gson = gson;
+        }
+
+        public GsonTypeAdapter setDefaultGroupType(String defaultGroupType) {
+            this.defaultGroupType = defaultGroupType;
+            return this;
+        }
+
+        public GsonTypeAdapter setDefaultName(String defaultName) {
+            this.defaultName = defaultName;
+            return this;
+        }
+
+        public GsonTypeAdapter setDefaultGlobalCustomerId(String defaultGlobalCustomerId) {
+            this.defaultGlobalCustomerId = defaultGlobalCustomerId;
+            return this;
+        }
+
+        @Override
+        public void write(JsonWriter jsonWriter, CreateGroupBody object) throws IOException {
+            if (object == null) {
+                jsonWriter.nullValue();
+                return;
+            }
+            jsonWriter.beginObject();
+            // Keys are always written in this order: groupType, name, globalCustomerId. Each key
+            // is written even when its value is null.
+            jsonWriter.name("groupType");
+            if (object.groupType() == null) {
+                jsonWriter.nullValue();
+            } else {
+                // The cached adapter is read once into a local. It is fetched and stored only when
+                // still null, so later writes reuse it.
+                s<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = gson.m(String.class);
+                    this.stringAdapter = stringAdapter;
+                }
+                stringAdapter.write(jsonWriter, object.groupType());
+            }
+            jsonWriter.name("name");
+            if (object.name() == null) {
+                jsonWriter.nullValue();
+            } else {
+                s<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = gson.m(String.class);
+                    this.stringAdapter = stringAdapter;
+                }
+                stringAdapter.write(jsonWriter, object.name());
+            }
+            jsonWriter.name("globalCustomerId");
+            if (object.globalCustomerId() == null) {
+                jsonWriter.nullValue();
+            } else {
+                s<String> stringAdapter = this.stringAdapter;
+                if (stringAdapter == null) {
+                    stringAdapter = gson.m(String.class);
+                    this.stringAdapter = stringAdapter;
+                }
+                stringAdapter.write(jsonWriter, object.globalCustomerId());
+            }
+            jsonWriter.endObject();
+        }
+
+        @Override
+        public CreateGroupBody read(JsonReader jsonReader) throws IOException {
+            if (jsonReader.peek() == JsonToken.NULL) {
+                jsonReader.nextNull();
+                return null;
+            }
+            jsonReader.beginObject();
+            String groupType = this.defaultGroupType;
+            String name = this.defaultName;
+            String globalCustomerId = this.defaultGlobalCustomerId;
+            while (jsonReader.hasNext()) {
+                String _name = jsonReader.nextName();
+                // Null values are dropped before the name is matched. An explicit null therefore
+                // cannot override a default set through the setters.
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.nextNull();
+                    continue;
+                }
+                switch (_name) {
+                    case "groupType":
+                        s<String> stringAdapter = this.stringAdapter;
+                        if (stringAdapter == null) {
+                            stringAdapter = gson.m(String.class);
+                            this.stringAdapter = stringAdapter;
+                        }
+                        groupType = stringAdapter.read(jsonReader);
+                        break;
+                    case "name":
+                        // A distinct local name is required because the previous case's local is
+                        // still in scope.
+                        s<String> stringAdapter1 = this.stringAdapter;
+                        if (stringAdapter1 == null) {
+                            stringAdapter1 = gson.m(String.class);
+                            this.stringAdapter = stringAdapter1;
+                        }
+                        name = stringAdapter1.read(jsonReader);
+                        break;
+                    case "globalCustomerId":
+                        s<String> stringAdapter2 = this.stringAdapter;
+                        if (stringAdapter2 == null) {
+                            stringAdapter2 = gson.m(String.class);
+                            this.stringAdapter = stringAdapter2;
+                        }
+                        globalCustomerId = stringAdapter2.read(jsonReader);
+                        break;
+                    default:
+                        // Unrecognised keys are consumed whole, including nested objects or
+                        // arrays, so the loop stays aligned on names.
+                        jsonReader.skipValue();
+                }
+            }
+            jsonReader.endObject();
+            // A new instance is returned for every non-null object. For {} all three fields take
+            // their defaults.
+            return new AutoValue_CreateGroupBody(groupType, name, globalCustomerId);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package swe.tele2.mitttele2.data.entity.groups;
+
+import android.os.Parcelable;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.f_2;
+import com.google.gson.s;
+import com.google.gson.u.c;
+
+/**
+ * msisdn is the only string field parcelled without a null marker. isEligible is a primitive, so
+ * it has no absent state.
+ */
+@AutoValue
+public abstract class Product implements Parcelable {
+
+    public static Product create(String msisdn, String productName, String productType, boolean isEligible, String canBeEligible) {
+        return new AutoValue_Product(msisdn, productName, productType, isEligible, canBeEligible);
+    }
+
+    public static s<Product> typeAdapter(f_2 gson) {
+        return new $AutoValue_Product.GsonTypeAdapter(gson);
+    }
+
+    public abstract String msisdn();
+
+    @c("productname")
+    public abstract String productName();
+
+    public abstract String productType();
+
+    public abstract boolean isEligible();
+
+    public abstract String canBeEligible();
+
+}

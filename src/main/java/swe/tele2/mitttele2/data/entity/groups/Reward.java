@@ -1,0 +1,31 @@
+package swe.tele2.mitttele2.data.entity.groups;
+
+import android.os.Parcelable;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.f_2;
+import com.google.gson.s;
+
+import swe.tele2.mitttele2.data.entity.Unit;
+
+@AutoValue
+public abstract class Reward implements Parcelable {
+    /**
+     * Placeholder with every field null. All four fields are null-marked in the parcel, so it
+     * passes through a Parcel with every field still null.
+     */
+    public static final Reward EMPTY = Reward.create(null,null,null,null);
+
+    public static Reward create(String siebelProductName, String discountAmount, String discountPath, Unit discountUnit) {
+        return new AutoValue_Reward(siebelProductName, discountAmount, discountPath, discountUnit);
+    }
+
+    public static s<Reward> typeAdapter(f_2 gson) {
+        return new $AutoValue_Reward.GsonTypeAdapter(gson);
+    }
+
+    public abstract String siebelProductName();
+    public abstract String discountAmount();
+    public abstract String discountPath();
+    public abstract Unit discountUnit();
+}

@@ -1,0 +1,30 @@
+package swe.tele2.mitttele2.data.invoices.badge;
+
+import android.content.Context;
+
+import g.b.b;
+
+import i.a.a;
+
+public final class LocalBadgesStore_Factory implements b<LocalBadgesStore> {
+  private final a<Context> contextProvider;
+
+  public LocalBadgesStore_Factory(a<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public LocalBadgesStore get() {
+    // Each get() builds a new LocalBadgesStore from the context the provider hands back at that
+    // moment.
+    return newInstance(contextProvider.get());
+  }
+
+  public static LocalBadgesStore_Factory create(a<Context> contextProvider) {
+    return new LocalBadgesStore_Factory(contextProvider);
+  }
+
+  public static LocalBadgesStore newInstance(Context context) {
+    return new LocalBadgesStore(context);
+  }
+}

@@ -1,0 +1,25 @@
+package swe.tele2.mitttele2.data.repository.engagements
+
+import h.a.b
+import h.a.o
+import swe.tele2.mitttele2.data.storage.models.brandx.Engagement
+import swe.tele2.mitttele2.domain.customer.Profile
+import swe.tele2.mitttele2.domain.subscriptions.Priceplan
+
+/**
+ * Source of stored engagements and of the price plans offered for them.
+ */
+interface EngagementsDataSource {
+
+    fun getEngagements(): o<List<Engagement>>
+
+    /**
+     * The nullable element type allows a null result.
+     */
+    fun getEngagement(msisdn: String): o<Engagement?>
+
+    fun getAvailablePriceplans(orderId: String) : o<List<Priceplan>>
+
+    fun changePriceplan(msisdn : String, orderRowId : String, offerId : String, profile: Profile) : b
+
+}

@@ -1,0 +1,23 @@
+package swe.tele2.mitttele2.data.repository.subscriptions
+
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.toObservable
+import n.a.a
+import swe.tele2.mitttele2.data.TaskFactory
+import swe.tele2.mitttele2.data.simcards.SimMapper
+import swe.tele2.mitttele2.domain.subscriptions.SimCard
+
+class ExtraSimDataSourceImpl(
+    private val taskFactory: TaskFactory,
+    private val simMapper: SimMapper
+) : ExtraSimDataSource {
+
+    override fun getAllSubscriptionsSimCards(): Observable<List<SimCard>> {
+        return taskFactory.extraSimCardListNoMsisdnTask().observe()
+            .doOnNext { a.a(it.toString()) }
+            .doOnError { a.b(it) }
+            .flatMap { list ->
+                list.toObservable().map { simMapper.map(it) }.toList().toObservable()
+            }
+    }
+}

@@ -1,0 +1,43 @@
+package swe.tele2.mitttele2.data.storage.db;
+
+import android.content.Context;
+
+import e.u.a.SupportSQLiteOpenHelper;
+import e.u.a.g.FrameworkSQLiteOpenHelperFactory;
+
+import f.f.a.BriteDatabase;
+import f.f.a.SqlBrite;
+
+import h.a.l0.Schedulers;
+
+import java.util.concurrent.Executors;
+
+public class DbModule {
+
+    /**
+     * Opens the file "database.db". MyOpenHelper receives the create and upgrade callbacks.
+     */
+    public SupportSQLiteOpenHelper provideOpenHelper(Context context) {
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration
+                .builder(context)
+                .name("database.db")
+                .callback(new MyOpenHelper())
+                .build();
+
+        return new FrameworkSQLiteOpenHelperFactory().create(configuration);
+    }
+
+    public BriteDatabase provideBriteDatabase(SupportSQLiteOpenHelper openHelper) {
+        SqlBrite.Builder sqlBriteBuilder = new SqlBrite.Builder();
+        sqlBriteBuilder.logger(n.a.a::h);
+        // Queries run on a fixed pool of four threads, and each call of this method creates a new
+        // pool.
+        BriteDatabase db = sqlBriteBuilder.build().wrapDatabaseHelper(
+                openHelper,
+                Schedulers.from(Executors.newFixedThreadPool(4))
+        );
+        // Statement logging is always on, routed to the logger set above.
+        db.setLoggingEnabled(true);
+        return db;
+    }
+}

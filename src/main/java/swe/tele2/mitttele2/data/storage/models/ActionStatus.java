@@ -1,0 +1,20 @@
+package swe.tele2.mitttele2.data.storage.models;
+
+import com.google.auto.value.AutoValue;
+
+import f.f.b.a.c;
+
+/**
+ * Class ActionStatus
+ * implements {@link ActionStatusModel}
+ */
+@AutoValue
+public abstract class ActionStatus implements ActionStatusModel {
+
+  /** Factory */
+  public static final Factory<ActionStatus> FACTORY =
+          new Factory<>(AutoValue_ActionStatus::new);
+
+  /** Mapper provided by Factory */
+  public static final c<ActionStatus> MAPPER = FACTORY.select_rowMapper();
+}

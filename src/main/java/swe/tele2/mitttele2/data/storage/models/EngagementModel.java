@@ -1,0 +1,123 @@
+package swe.tele2.mitttele2.data.storage.models;
+
+import android.database.Cursor;
+
+import e.u.a.b;
+
+import f.f.b.a.a;
+import f.f.b.a.c;
+import f.f.b.a.d;
+import f.f.b.a.e_2;
+
+import java.util.List;
+
+import swe.tele2.mitttele2.data.storage.models.brandx.Engagement;
+
+public interface EngagementModel {
+
+    @Deprecated
+    String TABLE_NAME = "engagement";
+
+    @Deprecated
+    String ENGAGEMENTITEMS = "engagementItems";
+
+    /**
+     * One blob column and no key: the whole item list lives in one encoded value per row.
+     */
+    String CREATE_TABLE = "create table " + TABLE_NAME + "(\n"
+            + "    " + ENGAGEMENTITEMS + " BLOB\n"
+            + ")";
+
+    List<Engagement.EngagementItem> engagementItems();
+
+    interface Creator<T extends EngagementModel> {
+
+        T create(List<Engagement.EngagementItem> engagementItems);
+    }
+
+    final class Factory<T extends EngagementModel> {
+
+        public final Creator<T> creator;
+
+        public final a<List<Engagement.EngagementItem>, byte[]> engagementItemsAdapter;
+
+        public Factory(
+                Creator<T> creator,
+                a<List<Engagement.EngagementItem>, byte[]> engagementItemsAdapter
+        ) {
+
+            this.creator = creator;
+            this.engagementItemsAdapter = engagementItemsAdapter;
+        }
+
+        /**
+         * Returns every row. With no key, several rows exist if Insert_engagement ran more than
+         * once without Delete_all in between.
+         */
+        public d get_engagement() {
+
+            String sql = "select * from " + TABLE_NAME;
+
+            return new d(sql, new f.f.b.a.f.b(TABLE_NAME));
+        }
+
+        public Mapper<T> get_engagementMapper() {
+
+            return new Mapper<T>(this);
+        }
+    }
+
+    final class Mapper<T extends EngagementModel> implements c<T> {
+
+        private final Factory<T> engagementModelFactory;
+
+        public Mapper(Factory<T> engagementModelFactory) {
+
+            this.engagementModelFactory = engagementModelFactory;
+        }
+
+        @Override
+        public T map(Cursor cursor) {
+
+            // A NULL blob maps to a null list rather than being decoded.
+            return engagementModelFactory.creator.create(cursor.isNull(0)
+                    ? null
+                    : engagementModelFactory.engagementItemsAdapter.decode(cursor.getBlob(0)));
+        }
+    }
+
+    final class Insert_engagement extends e_2 {
+
+        private final Factory<? extends EngagementModel> engagementModelFactory;
+
+        public Insert_engagement(b database, Factory<? extends EngagementModel> engagementModelFactory) {
+
+            // The table has no constraint for OR IGNORE to trip on, so each execution appends a
+            // row.
+            super(TABLE_NAME, database.q("insert or ignore into " + TABLE_NAME + " values(?)"));
+
+            this.engagementModelFactory = engagementModelFactory;
+        }
+
+        /**
+         * A null list is stored as NULL. Otherwise the bytes from engagementItemsAdapter are
+         * stored.
+         */
+        public void bind(List<Engagement.EngagementItem> engagementItems) {
+
+            if (engagementItems == null) {
+                bindNull(1);
+            } else {
+                bindBlob(1, engagementModelFactory.engagementItemsAdapter.encode(engagementItems));
+            }
+        }
+    }
+
+    final class Delete_all extends e_2 {
+
+        public Delete_all(b database) {
+
+            super(TABLE_NAME, database.q("delete from " + TABLE_NAME));
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package swe.tele2.mitttele2.data.storage.models;
+
+import com.google.auto.value.AutoValue;
+
+import f.f.b.a.c;
+
+@AutoValue
+public abstract class ExtraSimCard implements ExtraSimCardModel {
+
+    public static final Factory<ExtraSimCard> FACTORY = new Factory<>(AutoValue_ExtraSimCard::new);
+    /**
+     * Built once from FACTORY when the class loads and shared as a static constant.
+     */
+    public static final c<ExtraSimCard> MAPPER = FACTORY.get_extra_sims_for_subscription_msisdnMapper();
+
+}

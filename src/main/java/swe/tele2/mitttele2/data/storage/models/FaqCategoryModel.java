@@ -1,0 +1,103 @@
+package swe.tele2.mitttele2.data.storage.models;
+
+import android.database.Cursor;
+
+import androidx.annotation.NonNull;
+
+import e.u.a.b;
+
+import f.f.b.a.c;
+import f.f.b.a.d;
+import f.f.b.a.e_2;
+
+/**
+ * FAQ categories keyed by a text id, with a title.
+ */
+public interface FaqCategoryModel {
+
+    //Table
+    @Deprecated
+    public static final String TABLE_NAME = "faq_category";
+
+    //Columns
+    @Deprecated
+    public static final String ID = "id";
+    @Deprecated
+    public static final String TITLE = "title";
+
+    public interface Creator<T extends FaqCategoryModel> {
+        T create(
+                String id,
+                String title
+        );
+    }
+
+    // Factory gives info to each method/column
+    public static final class Factory<T extends FaqCategoryModel> {
+        public final Creator<T> creator;
+
+        public Factory(Creator<T> creator) {
+            this.creator = creator;
+        }
+
+        public Mapper<T> get_all_categotriesMapper(){
+            return new Mapper<>(this);
+        }
+
+        public d get_all_categotries() {
+            return new d("select * from faq_category", new f.f.b.a.f.b("faq_category"));
+        }
+    }
+
+    //Map the rows
+    public static final class Mapper<T extends FaqCategoryModel> implements c<T> {
+        private final Factory<T> faqCategoryModelFactory;
+
+        public Mapper(Factory<T> faqCategoryModelFactory){
+            this.faqCategoryModelFactory = faqCategoryModelFactory;
+        }
+
+        /**
+         * Positions follow CREATE_TABLE, with 0 as id and 1 as title. Both columns are not null,
+         * so neither is checked for NULL.
+         */
+        @Override
+        public T map(@NonNull Cursor cursor){
+            return faqCategoryModelFactory.creator.create(
+            cursor.getString(0),
+            cursor.getString(1)
+            );
+        }
+    }
+
+    /**
+     * This is a plain insert, so an id already in the table breaks the primary key and the
+     * statement fails. Existing rows have to be removed first, for example with Delete_all.
+     */
+    public static final class Insert_faq_category extends e_2 {
+
+        public Insert_faq_category(b db) {
+            super(TABLE_NAME, db.q("insert into faq_category values (?, ?)"));
+        }
+
+        public void bind(@NonNull String id, @NonNull String title) {
+            bindString(1, id);
+            bindString(2, title);
+        }
+    }
+
+    public static final class Delete_all extends e_2{
+        public Delete_all(b db) {
+            super(TABLE_NAME, db.q("delete from faq_category"));
+        }
+    }
+
+    public abstract String id();
+
+    public abstract String title();
+
+    public static final String CREATE_TABLE = "create table faq_category(\n"
+            + "    id TEXT not null primary key,\n"
+            + "    title TEXT not null\n"
+            + ")";
+}

@@ -1,0 +1,132 @@
+package swe.tele2.mitttele2.data.storage.models;
+
+import android.database.Cursor;
+
+import e.u.a.b;
+
+import f.f.b.a.c;
+import f.f.b.a.d;
+import f.f.b.a.e_2;
+
+public interface NotificationMsisdnPairModel {
+    @Deprecated
+    String TABLE_NAME="notification_msisdn_pair";
+    @Deprecated
+    String MSISDN = "msisdn";
+    @Deprecated
+    String NOTIFICATION = "notification";
+    @Deprecated
+    String WASSHOWN = "wasShown";
+
+    /**
+     * There is no unique key on (msisdn, notification), so the same pair can be inserted more than
+     * once. wasShown defaults to 0 only when an insert leaves it out.
+     */
+    String CREATE_TABLE = "CREATE TABLE " + TABLE_NAME + "(\n"
+            + "  " + MSISDN + " TEXT NOT NULL,\n"
+            + "  " + NOTIFICATION + " TEXT NOT NULL,\n"
+            + "  " + WASSHOWN + " INTEGER NOT NULL DEFAULT 0\n"
+            + ")";
+
+    String msisdn();
+
+    String notification();
+
+    boolean wasShown();
+
+    interface Creator<T extends NotificationMsisdnPairModel> {
+        T create(String msisdn, String notification, boolean wasShown);
+    }
+
+    final class Mapper<T extends NotificationMsisdnPairModel> implements c<T> {
+        private final Factory<T> notificationMsisdnPairModelFactory;
+
+        public Mapper(Factory<T> notificationMsisdnPairModelFactory) {
+            this.notificationMsisdnPairModelFactory = notificationMsisdnPairModelFactory;
+        }
+
+        @Override
+        public T map(Cursor cursor) {
+            // Columns are read by position: 0 msisdn, 1 notification, 2 wasShown. Any stored value
+            // other than 1 is false.
+            return this.notificationMsisdnPairModelFactory.creator.create(cursor.getString(0), cursor.getString(1), cursor.getInt(2) == 1);
+        }
+    }
+
+    final class Factory<T extends NotificationMsisdnPairModel> {
+        public final Creator<T> creator;
+
+        public Factory(Creator<T> creator) {
+            this.creator = creator;
+        }
+
+        public d was_shown(String msisdn, String notification) {
+            return new Was_shownQuery(msisdn, notification);
+        }
+
+        /**
+         * Maps the single wasShown column of each row returned by was_shown.
+         */
+        public c<Boolean> was_shownMapper() {
+            return new c<Boolean>() {
+                @Override
+                public Boolean map(Cursor cursor) {
+                    // The query selects only wasShown, so it sits at index 0.
+                    return cursor.getInt(0) == 1;
+                }
+            };
+        }
+
+        private final class Was_shownQuery extends d {
+            private final String msisdn;
+            private final String notification;
+
+            Was_shownQuery(String msisdn, String notification) {
+                // ?1 and ?2 are filled in bindTo with msisdn and notification, in that order.
+                super("SELECT wasShown FROM notification_msisdn_pair WHERE msisdn = ?1 AND notification = ?2", new f.f.b.a.f.b(NotificationMsisdnPairModel.TABLE_NAME));
+                this.msisdn = msisdn;
+                this.notification = notification;
+            }
+
+            @Override
+            public void bindTo(e.u.a.d statement) {
+                statement.bindString(1, this.msisdn);
+                statement.bindString(2, this.notification);
+            }
+        }
+    }
+
+    final class Insert_pair extends e_2 {
+        public Insert_pair(b database) {
+            // VALUES has no column list, so the bind order must follow CREATE_TABLE: msisdn,
+            // notification, wasShown. The column default is never used here, since all three
+            // values are given.
+            super(TABLE_NAME, database.q("INSERT INTO notification_msisdn_pair VALUES(?, ?, ?)"));
+        }
+
+        public void bind(String msisdn, String notification, boolean wasShown) {
+            bindString(1, msisdn);
+            bindString(2, notification);
+            // Stored as 1 or 0 to match the "== 1" test in the mappers.
+            bindLong(3, wasShown ? 1 : 0);
+        }
+    }
+
+    final class Delete_all extends e_2 {
+        public Delete_all(b database) {
+            super(TABLE_NAME, database.q("DELETE FROM notification_msisdn_pair"));
+        }
+    }
+
+    final class Delete_row extends e_2 {
+        public Delete_row(b database) {
+            // Removes every row for this pair, including duplicates.
+            super(TABLE_NAME, database.q("DELETE FROM notification_msisdn_pair WHERE msisdn = ? AND notification = ?"));
+        }
+
+        public void bind(String msisdn, String notification) {
+            bindString(1, msisdn);
+            bindString(2, notification);
+        }
+    }
+}

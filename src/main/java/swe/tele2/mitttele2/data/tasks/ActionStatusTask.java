@@ -1,0 +1,96 @@
+package swe.tele2.mitttele2.data.tasks;
+
+import f.f.a.a;
+import f.f.b.a.d;
+
+import h.a.b;
+import h.a.o;
+import h.a.x;
+
+import swe.tele2.mitttele2.data.TaskComponent;
+import swe.tele2.mitttele2.data.storage.models.ActionStatus;
+import swe.tele2.mitttele2.data.storage.models.ActionStatusModel;
+import swe.tele2.mitttele2.util.RxUtils;
+import swe.tele2.mitttele2.ui.main.overview.views.actions.ActionItem;
+
+/**
+ * Reads and updates the action-status row for one msisdn. The row is created on demand when an
+ * update changes nothing.
+ */
+public class ActionStatusTask {
+
+    public static final long ACTION_UPDATE_DATA_BUCKET = 1;
+    public static final long ACTION_NEW_INVITATION_CLOSED = 2;
+    private final a briteDatabase;
+
+    private final String msisdn;
+
+    public ActionStatusTask(TaskComponent component, String msisdn) {
+        briteDatabase = component.database();
+        this.msisdn = msisdn;
+
+    }
+
+    /**
+     * Inserts the row for msisdn. Called only after an update changed zero rows.
+     */
+    private void createRow() {
+        ActionStatusModel.Create_row createRow = new ActionStatusModel.Create_row(briteDatabase.H());
+        createRow.bind(msisdn);
+        createRow.executeInsert();
+    }
+
+    /**
+     * Emits one ActionItem per query result. When no row exists, the action data defaults to 0.
+     */
+    public o<ActionItem> observeAction() {
+        d query = ActionStatus.FACTORY.select_row(msisdn);
+        return briteDatabase.h(query.getTables(), query.getSql(), msisdn)
+                .compose(RxUtils.mapToOptional(ActionStatus.MAPPER::map))
+                .map(actionStatus -> {
+                    return actionStatus.isPresent()
+                            ? actionStatus.c().action_data()
+                            : 0;
+                })
+                .map(actionData -> {
+                    return new ActionItem(actionData, this);
+                });
+    }
+
+    /**
+     * isForAction chooses Set_flag or Remove_flag; both are bound with the same (isClosed,
+     * msisdn). The lambda returns the number of rows changed.
+     */
+    public b setClosedFlag(long isClosed, boolean isForAction) {
+        return x
+                .u(() -> {
+                    if (isForAction) {
+                        ActionStatusModel.Set_flag setFlag = new ActionStatusModel.Set_flag(briteDatabase.H());
+                        setFlag.bind(isClosed, msisdn);
+                        return setFlag.executeUpdateDelete();
+                    } else {
+                        ActionStatusModel.Remove_flag removeFlag = new ActionStatusModel.Remove_flag(briteDatabase.H());
+                        removeFlag.bind(isClosed, msisdn);
+                        return removeFlag.executeUpdateDelete();
+                    }
+                })
+                .n(updated -> {
+                    // no row for this msisdn yet: create it and signal so the update runs again
+                    if (updated == 0) {
+                        createRow();
+                        throw new NotChangedException();
+                    }
+                })
+                .F((exception) -> exception instanceof NotChangedException)
+                .M();
+    }
+
+    /**
+     * Used only to signal the missing-row case. The predicate above matches this type alone, so no
+     * other error is matched by it.
+     */
+    private static class NotChangedException extends RuntimeException {
+
+    }
+
+}

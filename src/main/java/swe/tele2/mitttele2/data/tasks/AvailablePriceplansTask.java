@@ -1,0 +1,34 @@
+package swe.tele2.mitttele2.data.tasks;
+
+import f.f.b.a.d;
+
+import h.a.o;
+
+import java.util.List;
+
+import swe.tele2.mitttele2.data.TaskComponent;
+import swe.tele2.mitttele2.data.storage.models.AvailablePriceplanForSubscription;
+import swe.tele2.mitttele2.data.storage.models.Priceplan;
+import swe.tele2.mitttele2.data.storage.models.json.BaseObservableTask;
+
+/**
+ * Price plans available for one msisdn, read only from the local database.
+ */
+public class AvailablePriceplansTask extends BaseObservableTask<List<Priceplan>> {
+
+    private final String msisdn;
+
+    public AvailablePriceplansTask(TaskComponent component, String msisdn) {
+        super(component);
+        this.msisdn = msisdn;
+    }
+
+    @Override
+    protected o<List<Priceplan>> createObservable() {
+        // The query's tables, its SQL and msisdn as the bound argument are passed together.
+        // Changing the query's parameters means changing this argument too.
+        d query = AvailablePriceplanForSubscription.FACTORY.select_priceplans(msisdn);
+        return briteDatabase.h(query.getTables(), query.getSql(), msisdn)
+                .c(AvailablePriceplanForSubscription.MAPPER::map);
+    }
+}

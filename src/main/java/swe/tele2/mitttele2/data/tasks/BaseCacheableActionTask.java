@@ -1,0 +1,86 @@
+package swe.tele2.mitttele2.data.tasks;
+
+import android.content.Context;
+import android.util.Pair;
+
+import h.a.b;
+import h.a.f0.a;
+import h.a.f0.g_2;
+import h.a.k_2;
+
+import java.util.Arrays;
+import java.util.List;
+
+import swe.tele2.mitttele2.data.TaskCache;
+import swe.tele2.mitttele2.data.TaskComponent;
+import swe.tele2.mitttele2.data.api.exception.ServerSideException;
+import swe.tele2.mitttele2.di.module.GlobalNotifier;
+
+/**
+ * Action calls are stored in the task cache under a class-and-id key. getCachedCalls returns the
+ * calls stored under that same key.
+ */
+public abstract class BaseCacheableActionTask<T> extends BaseActionTask {
+
+    private final TaskCache taskCache;
+    private final g_2<Throwable> errorConsumer;
+    private final a successConsumer;
+    /**
+     * Reset to false by the error consumer whenever a cached call fails.
+     */
+    public volatile boolean isSuccessConsumed;
+
+    BaseCacheableActionTask(TaskComponent component, a onSuccess) {
+        super(component);
+        taskCache = component.taskCache();
+        errorConsumer = defaultErrorConsumer(component.context(), component.globalNotifier(), () -> isSuccessConsumed = false);
+        successConsumer = onSuccess;
+    }
+
+    protected abstract Object getId();
+
+    /**
+     * The key is [class, id]. BaseDataTask uses [id, class], so keys from the two bases never
+     * match.
+     */
+    private Object classSpecifiedId() {
+        return Arrays.asList(getClass(), getId());
+    }
+
+    /**
+     * Only completion or error reaches subscribers, because ignoreElements drops any items. The
+     * success and error handlers are attached upstream of replay.
+     */
+    b cacheCall(b call, T callData) {
+        return taskCache.cacheActionCall(
+                classSpecifiedId(),
+                callData,
+                call.F()
+                        .doOnComplete(successConsumer)
+                        .doOnError(errorConsumer)
+                        .replay()
+                        .c()
+                        .ignoreElements()
+        );
+    }
+
+    /**
+     * A failure in the reset callback is printed and swallowed, so the error message is still
+     * shown.
+     */
+    private static g_2<Throwable> defaultErrorConsumer(Context context, GlobalNotifier notifier, final a onError) {
+        return throwable -> {
+            try {
+                onError.run();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            notifier.showError(ServerSideException.create(context, throwable).getMessage());
+        };
+    }
+
+    public k_2<List<Pair<T, b>>> getCachedCalls() {
+        return taskCache.getCachedActionCalls(classSpecifiedId());
+    }
+
+}

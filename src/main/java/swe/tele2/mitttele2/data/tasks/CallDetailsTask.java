@@ -1,0 +1,31 @@
+package swe.tele2.mitttele2.data.tasks;
+
+import com.google.common.base.i_2;
+
+import h.a.x;
+
+import java.util.Calendar;
+
+import swe.tele2.mitttele2.data.TaskComponent;
+import swe.tele2.mitttele2.data.storage.models.json.JsonCallsDetails;
+
+/**
+ * Pages through the call details of the number given at construction.
+ */
+public class CallDetailsTask extends BaseActionTask {
+    private final String msisdn;
+
+    public CallDetailsTask(TaskComponent component, String msisdn) {
+        super(component);
+        this.msisdn = i_2.g(msisdn);
+    }
+    
+    public x<JsonCallsDetails> performNetworkCall(int page) {
+        // The range always runs from epoch 0 to the current time, with 20 entries per page.
+        return tele2V2AzureApi.getCallDetails(msisdn,
+                0L,
+                Calendar.getInstance().getTimeInMillis(),
+                page,
+                20);
+    }
+}

@@ -1,0 +1,69 @@
+package swe.tele2.mitttele2.data.tasks;
+
+import f.f.a.a;
+import f.f.b.a.d;
+import f.f.b.a.e_2;
+
+import h.a.b;
+import h.a.o;
+import h.a.x;
+
+import java.util.List;
+
+import swe.tele2.mitttele2.data.TaskComponent;
+import swe.tele2.mitttele2.data.entity.CreditCard;
+import swe.tele2.mitttele2.data.entity.CreditCardResponse;
+import swe.tele2.mitttele2.data.storage.models.CreditCardModel;
+import swe.tele2.mitttele2.data.storage.models.json.JsonCreditCard;
+
+/**
+ * Credit cards are stored as a full list, without a per-number key.
+ */
+public class CreditCardListTask extends BaseDataTask<List<CreditCard>, List<JsonCreditCard>> {
+
+  public CreditCardListTask(TaskComponent component) {
+    super(component);
+  }
+
+  @Override
+  protected Object getId() {
+    // A null id, since the list is not tied to one number.
+    return null;
+  }
+
+  @Override protected o<List<CreditCard>> cacheObservable() {
+    d query = CreditCard.FACTORY.get_all_credit_cards();
+    return briteDatabase.h(query.getTables(), query.getSql())
+      .c(CreditCard.MAPPER::map);
+  }
+
+  @Override protected b saveToCache(List<JsonCreditCard> items) {
+    return b.p(() -> {
+      // A null or empty response returns early and leaves the stored cards in place, so an empty
+      // server list never clears the table.
+      if (items == null || items.isEmpty()) return;
+
+      // The delete and all inserts run inside this block; c0 is reached only if none of them
+      // threw.
+      try (a.e_2 transaction = briteDatabase.Y()) {
+        e_2 delAll = new CreditCardModel.Delete_all(briteDatabase.K());
+        // All stored cards are removed first, so the table ends up holding exactly the new list.
+        briteDatabase.A(delAll.getTable(), delAll);
+
+        CreditCardModel.Insert_credit_card insertModel = new CreditCardModel.Insert_credit_card(briteDatabase.H());
+        for (JsonCreditCard item : items) {
+          insertModel.bind(item.id(), item.displayName(), item.merchantId(), item.currency(), item.language(),
+            item.maskedNumber(), item.cardType(), item.expireMonth(), item.expireYear());
+          briteDatabase.t(insertModel.getTable(), insertModel);
+        }
+
+        transaction.c0();
+      }
+    });
+  }
+
+  @Override protected x<List<JsonCreditCard>> networkCall() {
+    // Only the items list of the response is kept.
+    return tele2V2AzureApi.getCreditCards().x(CreditCardResponse::items);
+  }
+}

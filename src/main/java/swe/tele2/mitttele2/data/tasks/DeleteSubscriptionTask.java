@@ -1,0 +1,26 @@
+package swe.tele2.mitttele2.data.tasks;
+
+import h.a.b;
+
+import swe.tele2.mitttele2.data.TaskComponent;
+import swe.tele2.mitttele2.data.storage.models.SubscriptionModel;
+
+/**
+ * Removes a subscription on the server and in the local table.
+ */
+public class DeleteSubscriptionTask extends BaseActionTask {
+
+    public DeleteSubscriptionTask(TaskComponent component) {
+        super(component);
+    }
+
+    public b execute(String id) {
+        return tele2V2AzureApi.deleteSubscription(id).b(b.p(() -> {
+            // The id is bound to a delete by msisdn, so callers must pass the number for the local
+            // row to match.
+            SubscriptionModel.Delete_by_msisdn model = new SubscriptionModel.Delete_by_msisdn(briteDatabase.K());
+            model.bind(id);
+            briteDatabase.A(model.getTable(), model);
+        }));
+    }
+}

@@ -1,0 +1,69 @@
+package swe.tele2.mitttele2.data.tasks;
+
+import f.f.a.a;
+import f.f.b.a.d;
+
+import h.a.b;
+import h.a.o;
+import h.a.x;
+
+import java.util.Collections;
+import java.util.List;
+
+import swe.tele2.mitttele2.data.TaskComponent;
+import swe.tele2.mitttele2.data.storage.models.ExtraDataModel;
+import swe.tele2.mitttele2.data.storage.models.PurchasableExtraData;
+
+/**
+ * Purchasable extra data buckets, cached per number.
+ */
+public class ExtraDataTask extends BaseDataTask<List<PurchasableExtraData>, List<PurchasableExtraData>> {
+    
+    private final String msisdn;
+
+    public ExtraDataTask(TaskComponent component, String msisdn) {
+        super(component);
+        this.msisdn = msisdn;
+    }
+
+    @Override
+    protected Object getId() {
+        // The number is the id, so each number's cache is kept apart.
+        return msisdn;
+    }
+
+    @Override protected o<List<PurchasableExtraData>> cacheObservable() {
+        d query = PurchasableExtraData.FACTORY.select_for_msisdn(msisdn);
+        return briteDatabase.h(query.getTables(), query.getSql(), msisdn)
+          .c(PurchasableExtraData.MAPPER::map)
+          .doOnNext(list -> Collections.sort(list, PurchasableExtraData.COMPARATOR));
+    }
+
+    @Override protected b saveToCache(List<PurchasableExtraData> items) {
+        // Unlike the credit card list, nothing is checked first: an empty list clears this
+        // number's rows, and a null list throws when the loop starts.
+        return b.p(() -> {
+            try (a.e_2 transaction = briteDatabase.Y()) {
+                ExtraDataModel.Delete_for_msisdn delAll = new ExtraDataModel.Delete_for_msisdn(briteDatabase.H());
+                delAll.bind(msisdn);
+                // Only rows for this number are removed, so other numbers' buckets stay cached.
+                briteDatabase.A(delAll.getTable(), delAll);
+
+                ExtraDataModel.Insert_for_msisdn model =
+                  new ExtraDataModel.Insert_for_msisdn(briteDatabase.H(), PurchasableExtraData.FACTORY);
+                for (PurchasableExtraData newItem : items) {
+                    model.bind(msisdn, newItem.bucketCode(), newItem.description(), newItem.priceWithVat(),
+                      newItem.price(), newItem.dataVolume(), newItem.promoMessage(), newItem.geoLocation());
+                    briteDatabase.t(model.getTable(), model);
+                }
+
+                // Reached only if every insert succeeded.
+                transaction.c0();
+            }
+        });
+    }
+
+    @Override protected x<List<PurchasableExtraData>> networkCall() {
+        return tele2V2AzureApi.getExtraDataList(msisdn);
+    }
+}

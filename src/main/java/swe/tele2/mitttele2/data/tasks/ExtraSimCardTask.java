@@ -1,0 +1,28 @@
+package swe.tele2.mitttele2.data.tasks;
+
+import f.f.b.a.d;
+
+import h.a.o;
+
+import swe.tele2.mitttele2.data.TaskComponent;
+import swe.tele2.mitttele2.data.storage.models.ExtraSimCard;
+import swe.tele2.mitttele2.data.storage.models.json.BaseObservableTask;
+
+public class ExtraSimCardTask extends BaseObservableTask<ExtraSimCard> {
+    private final String msisdn;
+
+    public ExtraSimCardTask(TaskComponent taskComponent, String msisdn) {
+        super(taskComponent);
+        this.msisdn = msisdn;
+    }
+
+    @Override
+    protected o<ExtraSimCard> createObservable() {
+        // The same msisdn builds the query and is passed as its argument. Each result is mapped
+        // through ExtraSimCard.MAPPER.
+        d query = ExtraSimCard.FACTORY.get_extra_sim_by_msisdn(msisdn);
+        return briteDatabase
+                .h(query.getTables(), query.getSql(), msisdn)
+                .d(ExtraSimCard.MAPPER::map);
+    }
+}

@@ -1,0 +1,22 @@
+package swe.tele2.mitttele2.data.tasks;
+
+import h.a.x;
+
+import java.util.List;
+
+import swe.tele2.mitttele2.data.TaskComponent;
+import swe.tele2.mitttele2.data.entity.FamilyTypesResponse;
+
+/**
+ * Fetches the list of family types from the server.
+ */
+public class FamilyTypeTask extends BaseActionTask {
+
+  public FamilyTypeTask(TaskComponent component) {
+    super(component);
+  }
+
+  public x<List<FamilyTypesResponse>> execute() {
+      return tele2V2AzureApi.getFamilyTypes();
+  }
+}

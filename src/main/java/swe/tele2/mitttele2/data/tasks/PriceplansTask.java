@@ -1,0 +1,28 @@
+package swe.tele2.mitttele2.data.tasks;
+
+import f.f.b.a.d;
+
+import h.a.o;
+
+import java.util.List;
+
+import swe.tele2.mitttele2.data.TaskComponent;
+import swe.tele2.mitttele2.data.storage.models.AvailablePriceplanForSubscription;
+import swe.tele2.mitttele2.data.storage.models.Priceplan;
+import swe.tele2.mitttele2.data.storage.models.json.BaseObservableTask;
+
+/**
+ * All stored price plans.
+ */
+public class PriceplansTask extends BaseObservableTask<List<Priceplan>> {
+  public PriceplansTask(TaskComponent component) {
+    super(component);
+  }
+
+  @Override protected o<List<Priceplan>> createObservable() {
+    d query = Priceplan.FACTORY.select_all();
+    // Rows are mapped with AvailablePriceplanForSubscription's mapper, so that mapper must match
+    // the columns of select_all.
+    return briteDatabase.h(query.getTables(), query.getSql()).c(AvailablePriceplanForSubscription.MAPPER::map);
+  }
+}

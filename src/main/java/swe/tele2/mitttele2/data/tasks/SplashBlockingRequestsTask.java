@@ -1,0 +1,39 @@
+package swe.tele2.mitttele2.data.tasks;
+
+import android.database.Cursor;
+
+import f.f.a.a;
+
+import swe.tele2.mitttele2.data.TaskComponent;
+
+/**
+ * Stores one flag saying whether splash requests should block. It takes the database straight from
+ * the component.
+ */
+public class SplashBlockingRequestsTask implements ActionTask {
+
+  private final a briteDatabase;
+
+  public SplashBlockingRequestsTask(TaskComponent component) {
+    briteDatabase = component.database();
+  }
+
+  public void setDoBlockingRequest(boolean doBlockingRequest) {
+    // The table is created on first write, so reading before any write fails the query.
+    briteDatabase.j("create table if not exists DoBlockingRequests("
+      + "value INTEGER);");
+    // Clearing before the insert keeps the table at one row.
+    briteDatabase.j("delete from DoBlockingRequests;");
+    briteDatabase.k("insert into DoBlockingRequests values (?);", doBlockingRequest ? 1 : 0);
+  }
+
+  public boolean shouldDoBlockingRequests() {
+    try (Cursor cursor = briteDatabase.f("select value from DoBlockingRequests LIMIT 1")) {
+      // Only a stored 1 counts as true; an empty table gives false.
+      return cursor.moveToFirst() && cursor.getInt(0) == 1;
+    } catch (Exception e) {
+      // A missing table, or any other failure while reading, also gives false.
+      return false;
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package swe.tele2.mitttele2.data.tasks;
+
+import h.a.d0.b.a;
+import h.a.x;
+
+import java.util.List;
+
+import swe.tele2.mitttele2.data.TaskComponent;
+import swe.tele2.mitttele2.data.entity.Consent;
+
+public class UserConsentsTask extends BaseActionTask {
+
+    private final String msisdn;
+
+    /**
+     * Every call queries consents for the msisdn fixed at construction; a different number needs a
+     * new task.
+     */
+    public UserConsentsTask(TaskComponent taskComponent, String msisdn) {
+        super(taskComponent);
+        this.msisdn = msisdn;
+    }
+
+    public x<List<Consent>> getConsentList() {
+        return tele2V1Api.getConsentList(msisdn)
+                .J(h.a.l0.a.c())
+                .C(a.c());
+    }
+
+}

@@ -1,0 +1,93 @@
+package swe.tele2.mitttele2.data.tasks;
+
+import f.f.a.a;
+import f.f.b.a.d;
+import f.f.b.a.e_2;
+
+import h.a.b;
+import h.a.o;
+import h.a.x;
+
+import swe.tele2.mitttele2.data.TaskComponent;
+import swe.tele2.mitttele2.data.storage.models.UserInfo;
+import swe.tele2.mitttele2.data.storage.models.UserInfoModel;
+
+public class UserInfoTask extends BaseDataTask<UserInfo, UserInfo> {
+
+    public UserInfoTask(TaskComponent taskComponent) {
+        super(taskComponent);
+    }
+
+    @Override
+    protected o<UserInfo> cacheObservable() {
+        d query = UserInfo.FACTORY.select_user_info();
+        return briteDatabase.h(query.getTables(), query.getSql())
+                .d(UserInfo.MAPPER::map);
+    }
+
+    @Override
+    protected x<UserInfo> networkCall() {
+        return tele2V2AzureApi.fetchUserInfo();
+    }
+
+    /**
+     * The third bound value is always 0L here, whereas updateUsername binds the caller's userId in
+     * that last position.
+     */
+    public void updateFirstSecondName(String firstName, String lastName) {
+        // Try-with-resources closes the transaction even when binding or the update throws, and
+        // then the success mark below is never reached.
+        try (a.e_2 transaction = briteDatabase.Y()) {
+            UserInfoModel.Update_first_last_name query = new UserInfoModel.Update_first_last_name(briteDatabase.K());
+            query.bind(firstName, lastName, 0L);
+            briteDatabase.t(query.getTable(), query);
+            // mark the transaction successful so it is committed on close
+            transaction.c0();
+        }
+    }
+
+    public void updateUsername(String username, long userId) {
+        try (a.e_2 transaction = briteDatabase.Y()) {
+
+            UserInfoModel.Update_username query = new UserInfoModel.Update_username(briteDatabase.K());
+            query.bind(username, userId);
+            briteDatabase.t(query.getTable(), query);
+            // mark the transaction successful so it is committed on close
+            transaction.c0();
+        }
+    }
+
+    /**
+     * Delete and insert share one transaction, so an exception between them leaves the success
+     * mark unset and the close still runs.
+     */
+    @Override
+    protected b saveToCache(final UserInfo userInfo) {
+        return b.p(() -> {
+            try (a.e_2 transaction = briteDatabase.Y()) {
+
+                e_2 deleteQuery = new UserInfoModel.Delete_user_infos(briteDatabase.K());
+                briteDatabase.A(deleteQuery.getTable(), deleteQuery);
+
+                UserInfoModel.Insert_user_info insertOpQuery = new UserInfoModel.Insert_user_info(briteDatabase.K());
+                insertOpQuery.bind(
+                        userInfo.userName(),
+                        userInfo.firstName(),
+                        userInfo.lastName(),
+                        userInfo.validated()
+                );
+                briteDatabase.t(insertOpQuery.getTable(), insertOpQuery);
+                // mark the transaction successful so it is committed on close
+                transaction.c0();
+            }
+        });
+    }
+
+    /**
+     * This task supplies no id; null is returned on every call.
+     */
+    @Override
+    protected Object getId() {
+        return null;
+    }
+}

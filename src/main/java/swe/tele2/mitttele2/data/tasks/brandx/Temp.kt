@@ -1,0 +1,23 @@
+package swe.tele2.mitttele2.data.tasks.brandx
+
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.functions.Function
+import n.a.a
+
+object Temp {
+
+	@Synchronized
+	fun <T> getCachedNetworkCall(observable: Observable<T>, dataConsumer: Function<T, Completable>): Single<T> {
+		// Fails unless the source emits exactly one item and completes, and waits for that
+		// completion.
+		return observable.singleOrError()
+			.n { cachedInvoices -> dataConsumer.apply(cachedInvoices).d() }
+			.k { a.k(it) }
+			.O()
+			.replay()
+			.h()
+			.singleOrError()
+	}
+}

@@ -1,0 +1,37 @@
+package swe.tele2.mitttele2.domain.customer;
+
+import g.b.b;
+
+import i.a.a;
+
+import swe.tele2.mitttele2.common.token.ExtendedTokenParser;
+
+public final class GetCustomerGlobalIdUseCase_Factory implements b<GetCustomerGlobalIdUseCase> {
+
+  private final a<ExtendedTokenParser> extendedTokenParserProvider;
+
+  /**
+   * Only stores the provider; no parser is requested until get() runs.
+   */
+  public GetCustomerGlobalIdUseCase_Factory(a<ExtendedTokenParser> extendedTokenParserProvider) {
+    this.extendedTokenParserProvider = extendedTokenParserProvider;
+  }
+
+  public static GetCustomerGlobalIdUseCase_Factory create(
+      a<ExtendedTokenParser> extendedTokenParserProvider) {
+    return new GetCustomerGlobalIdUseCase_Factory(extendedTokenParserProvider);
+  }
+
+  public static GetCustomerGlobalIdUseCase newInstance(ExtendedTokenParser extendedTokenParser) {
+    return new GetCustomerGlobalIdUseCase(extendedTokenParser);
+  }
+
+  /**
+   * Each call asks the provider for a parser and builds a new use case; no instance is kept
+   * between calls.
+   */
+  @Override
+  public GetCustomerGlobalIdUseCase get() {
+    return newInstance(extendedTokenParserProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package swe.tele2.mitttele2.domain.customer;
+
+import g.b.b;
+
+import i.a.a;
+
+public final class GetCustomerUseCase_Factory implements b<GetCustomerUseCase> {
+
+  private final a<CustomerRepository> customerRepositoryProvider;
+
+  public GetCustomerUseCase_Factory(a<CustomerRepository> customerRepositoryProvider) {
+    this.customerRepositoryProvider = customerRepositoryProvider;
+  }
+
+  public static GetCustomerUseCase_Factory create(
+      a<CustomerRepository> customerRepositoryProvider) {
+    return new GetCustomerUseCase_Factory(customerRepositoryProvider);
+  }
+
+  /**
+   * Builds directly from a ready repository, bypassing the provider.
+   */
+  public static GetCustomerUseCase newInstance(CustomerRepository customerRepository) {
+    return new GetCustomerUseCase(customerRepository);
+  }
+
+  /**
+   * Queries the provider on every call, so each caller gets a new use case and nothing is cached
+   * here.
+   */
+  @Override
+  public GetCustomerUseCase get() {
+    return newInstance(customerRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,13 @@
+package swe.tele2.mitttele2.domain.customer
+
+import h.a.b
+
+class RefreshCustomerUseCase(private val customerRepository: CustomerRepository) {
+
+    /**
+     * Passes the repository result through unchanged, adding no handling of its own.
+     */
+    fun execute(): b {
+        return customerRepository.refreshCustomer()
+    }
+}

@@ -1,0 +1,34 @@
+package swe.tele2.mitttele2.domain.customer;
+
+import g.b.b;
+
+import i.a.a;
+
+public final class RefreshCustomerUseCase_Factory implements b<RefreshCustomerUseCase> {
+
+  private final a<CustomerRepository> customerRepositoryProvider;
+
+  public RefreshCustomerUseCase_Factory(a<CustomerRepository> customerRepositoryProvider) {
+    this.customerRepositoryProvider = customerRepositoryProvider;
+  }
+
+  /**
+   * Wraps the provider without calling it; resolution waits for get().
+   */
+  public static RefreshCustomerUseCase_Factory create(
+      a<CustomerRepository> customerRepositoryProvider) {
+    return new RefreshCustomerUseCase_Factory(customerRepositoryProvider);
+  }
+
+  public static RefreshCustomerUseCase newInstance(CustomerRepository customerRepository) {
+    return new RefreshCustomerUseCase(customerRepository);
+  }
+
+  /**
+   * A new use case is built per call from whatever repository the provider returns at that moment.
+   */
+  @Override
+  public RefreshCustomerUseCase get() {
+    return newInstance(customerRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package swe.tele2.mitttele2.domain.invoices
+
+import com.google.common.base.h_2
+import h.a.o
+import h.a.x
+import swe.tele2.mitttele2.domain.invoices.details.GetInvoiceDetailsUseCase
+
+class GetInvoiceWithDetailsByNumberUseCase(
+    private val getInvoiceByNumberUseCase: GetInvoiceByNumberUseCase,
+    private val getInvoiceDetailsUseCase: GetInvoiceDetailsUseCase
+) {
+    /**
+     * Each invoice from the lookup is paired with its details before it is emitted.
+     */
+    fun execute(invoiceNumber: String): o<Invoice> =
+        getInvoiceByNumberUseCase.execute(invoiceNumber).flatMapSingle { invoice ->
+            val invoiceSource = x.w(invoice)
+            val invoiceDetailsSource = getInvoiceDetailsUseCase
+                    .execute(invoice)
+                    .x { invoiceDetails ->
+                        h_2.e(invoiceDetails)
+                    }
+                    .E { h_2.a() }
+            // When details.d() is false, the invoice is returned unchanged.
+            x.T(invoiceSource, invoiceDetailsSource) { inv, details ->
+                if (details.d()) inv.copy(invoiceDetails = details.c()) else inv
+            }
+        }
+}

@@ -1,0 +1,34 @@
+package swe.tele2.mitttele2.domain.invoices;
+
+import g.b.b;
+
+import i.a.a;
+
+public final class GetInvoicesUseCase_Factory implements b<GetInvoicesUseCase> {
+
+  private final a<InvoiceRepository> invoiceRepositoryProvider;
+
+  public GetInvoicesUseCase_Factory(a<InvoiceRepository> invoiceRepositoryProvider) {
+    this.invoiceRepositoryProvider = invoiceRepositoryProvider;
+  }
+
+  public static GetInvoicesUseCase_Factory create(
+      a<InvoiceRepository> invoiceRepositoryProvider) {
+    return new GetInvoicesUseCase_Factory(invoiceRepositoryProvider);
+  }
+
+  /**
+   * Builds from a repository the caller already holds, without touching the provider.
+   */
+  public static GetInvoicesUseCase newInstance(InvoiceRepository invoiceRepository) {
+    return new GetInvoicesUseCase(invoiceRepository);
+  }
+
+  /**
+   * Every call queries the provider and creates a new use case; no caching happens here.
+   */
+  @Override
+  public GetInvoicesUseCase get() {
+    return newInstance(invoiceRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,35 @@
+package swe.tele2.mitttele2.domain.simcards.usecase;
+
+import g.b.b;
+
+import i.a.a;
+
+import swe.tele2.mitttele2.domain.simcards.SimRepository;
+
+/**
+ * Supplies DeleteExtraSimCardUseCase over SimRepository.
+ */
+public final class DeleteExtraSimCardUseCase_Factory implements b<DeleteExtraSimCardUseCase> {
+    private final a<SimRepository> repositoryProvider;
+
+    /**
+     * Only stores the provider. No repository is requested until get runs.
+     */
+    public DeleteExtraSimCardUseCase_Factory(a<SimRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static DeleteExtraSimCardUseCase_Factory create(a<SimRepository> repositoryProvider) {
+        return new DeleteExtraSimCardUseCase_Factory(repositoryProvider);
+    }
+
+    public static DeleteExtraSimCardUseCase newInstance(SimRepository simRepository) {
+        return new DeleteExtraSimCardUseCase(simRepository);
+    }
+
+    @Override // i.a.a
+    public DeleteExtraSimCardUseCase get() {
+        // A new use case is created on every call around the repository returned at that moment.
+        return newInstance(this.repositoryProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package swe.tele2.mitttele2.domain.siminfo
+
+import h.a.b
+
+class OrderNewESimUseCase(private val repository: SimRepository) {
+    /**
+     * Passes the msisdn straight to the repository, with no validation here.
+     */
+    fun execute(msisdn: String): b = repository.orderESim(msisdn)
+}

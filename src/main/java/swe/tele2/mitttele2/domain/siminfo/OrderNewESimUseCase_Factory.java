@@ -1,0 +1,30 @@
+package swe.tele2.mitttele2.domain.siminfo;
+
+import g.b.b;
+
+import i.a.a;
+
+/**
+ * Each get() creates a new OrderNewESimUseCase from the SimRepository supplied at that call.
+ * newInstance serves callers that already hold a repository.
+ */
+public final class OrderNewESimUseCase_Factory implements b<OrderNewESimUseCase> {
+  private final a<SimRepository> repositoryProvider;
+
+  public OrderNewESimUseCase_Factory(a<SimRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public OrderNewESimUseCase get() {
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static OrderNewESimUseCase_Factory create(a<SimRepository> repositoryProvider) {
+    return new OrderNewESimUseCase_Factory(repositoryProvider);
+  }
+
+  public static OrderNewESimUseCase newInstance(SimRepository repository) {
+    return new OrderNewESimUseCase(repository);
+  }
+}

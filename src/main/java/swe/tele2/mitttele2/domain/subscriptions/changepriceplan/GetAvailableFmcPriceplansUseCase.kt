@@ -1,0 +1,16 @@
+package swe.tele2.mitttele2.domain.subscriptions.changepriceplan
+
+import h.a.o
+import swe.tele2.mitttele2.domain.engagements.EngagementsRepository
+import swe.tele2.mitttele2.domain.subscriptions.Priceplan
+
+class GetAvailableFmcPriceplansUseCase(
+    private val repository: EngagementsRepository
+) {
+    /**
+     * Plans are looked up by order id, whereas the current plan is looked up by msisdn.
+     */
+    fun execute(orderId: String): o<List<Priceplan>> {
+        return repository.getAvailablePriceplans(orderId)
+    }
+}

@@ -1,0 +1,16 @@
+package swe.tele2.mitttele2.domain.subscriptions.changepriceplan
+
+import h.a.o
+import swe.tele2.mitttele2.domain.engagements.EngagementsRepository
+import swe.tele2.mitttele2.domain.subscriptions.Priceplan
+
+class GetCurrentFmcPriceplanUseCase(
+    private val repository: EngagementsRepository
+) {
+    /**
+     * Looked up by msisdn, whereas the available plans are looked up by order id.
+     */
+    fun execute(msisdn: String): o<Priceplan> {
+        return repository.getCurrentPriceplan(msisdn)
+    }
+}

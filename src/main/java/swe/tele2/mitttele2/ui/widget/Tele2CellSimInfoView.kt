@@ -1,0 +1,82 @@
+package swe.tele2.mitttele2.ui.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import swe.tele2.mittTele2.R
+import swe.tele2.mitttele2.StyleAttrs
+
+/**
+ * A cell with a title, a subtitle and a copy icon. SimInfoActivity.clipboard reads the subtitle
+ * through the sim_info_subtitle id.
+ */
+class Tele2CellSimInfoView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    private val titleView: TextView
+    private val subTitleView: TextView
+    private val iconView: ImageView
+
+    init {
+        inflate(getContext(), R.layout.tele2_cell_sim, this)
+
+        titleView = findViewById(R.id.sim_info_title)
+        subTitleView = findViewById(R.id.sim_info_subtitle)
+        iconView = findViewById(R.id.sim_info_copy)
+        val attributes = context.obtainStyledAttributes(
+            attrs,
+            StyleAttrs.Tele2CellSimInfoView
+        )
+
+        // Attribute indices: 0 = icon, 1 = title, 2 = subtitle
+        if (attributes.hasValue(0)) {
+            // The -1 fallback is never used, because hasValue guards the read.
+            iconView.setImageResource(attributes.getResourceId(
+                0,
+                -1
+            ))
+        }
+        if (attributes.hasValue(1)) {
+            titleView.text = attributes.getString(1)
+        }
+
+        if (attributes.hasValue(2)) {
+            subTitleView.text = attributes.getString(
+                2)
+        }
+
+        // The TypedArray must not be read after recycling, so every attribute is read above this
+        // line.
+        attributes.recycle()
+    }
+
+    fun updateSubTitle(subTitle: String?) {
+
+        // Only null or empty hides the cell; whitespace stays visible. The old text is cleared
+        // before hiding, so stale text never shows if the cell is made visible again.
+        if (subTitle.isNullOrEmpty()) {
+            setSubTitle("")
+            visibility = View.GONE
+
+        } else {
+            setSubTitle(subTitle)
+            visibility = View.VISIBLE
+        }
+    }
+
+    fun setBtnIcon(@DrawableRes icon: Int) {
+        iconView.setImageResource(icon)
+    }
+
+    fun setSubTitle(text: CharSequence) {
+        subTitleView.text = text
+    }
+
+    fun setTitle(text: CharSequence) {
+        titleView.text = text
+    }
+
+}
