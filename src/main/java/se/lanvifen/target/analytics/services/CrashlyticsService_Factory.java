@@ -2,7 +2,7 @@ package se.lanvifen.target.analytics.services;
 
 import javax.inject.Provider;
 
-import crashlytics.CrashlyticsHandle;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dagger.internal.Factory;
 
@@ -16,10 +16,10 @@ public final class CrashlyticsService_Factory implements Factory<CrashlyticsServ
 
   private final Provider<AnalyticsRepository> repositoryProvider;
 
-  private final Provider<CrashlyticsHandle> crashlyticsProvider;
+  private final Provider<FirebaseCrashlytics> crashlyticsProvider;
 
   public CrashlyticsService_Factory(Provider<AnalyticsRepository> repositoryProvider,
-      Provider<CrashlyticsHandle> crashlyticsProvider) {
+      Provider<FirebaseCrashlytics> crashlyticsProvider) {
     this.repositoryProvider = repositoryProvider;
     this.crashlyticsProvider = crashlyticsProvider;
   }
@@ -31,7 +31,7 @@ public final class CrashlyticsService_Factory implements Factory<CrashlyticsServ
 
   public static CrashlyticsService_Factory create(
       Provider<AnalyticsRepository> repositoryProvider,
-      Provider<CrashlyticsHandle> crashlyticsProvider) {
+      Provider<FirebaseCrashlytics> crashlyticsProvider) {
     return new CrashlyticsService_Factory(repositoryProvider, crashlyticsProvider);
   }
 
@@ -40,7 +40,7 @@ public final class CrashlyticsService_Factory implements Factory<CrashlyticsServ
    * repository, then handle.
    */
   public static CrashlyticsService newInstance(AnalyticsRepository repository,
-      CrashlyticsHandle crashlyticsHandle) {
+      FirebaseCrashlytics crashlyticsHandle) {
     return new CrashlyticsService(repository, crashlyticsHandle);
   }
 }

@@ -1,8 +1,8 @@
 package se.lanvifen.target.data.net;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.SessionRepository;
 import se.lanvifen.target.domain.use_case.auth.RefreshTokenUseCase;

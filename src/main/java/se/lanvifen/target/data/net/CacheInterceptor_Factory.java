@@ -1,6 +1,6 @@
 package se.lanvifen.target.data.net;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class CacheInterceptor_Factory implements Factory {
   @Override

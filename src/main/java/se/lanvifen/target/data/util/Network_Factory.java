@@ -1,6 +1,6 @@
 package se.lanvifen.target.data.util;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class Network_Factory implements Factory {
   @Override

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.force_update;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.domain.use_case.remote_config.GetForceUpdateRemoteConfig;
 
@@ -17,7 +17,7 @@ public final class ForceUpdateViewModel_Factory implements Factory<ForceUpdateVi
         this.getForceUpdateRemoteConfigProvider = getForceUpdateRemoteConfigProvider;
     }
 
-    @Override // J9.Provider
+    @Override // javax.inject.Provider
     public ForceUpdateViewModel get() {
         return newInstance(this.getForceUpdateRemoteConfigProvider.get());
     }

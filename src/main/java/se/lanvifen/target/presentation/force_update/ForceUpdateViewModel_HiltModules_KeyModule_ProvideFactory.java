@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.force_update;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as one instance. get() always returns true from KeyModule.provide().
@@ -30,7 +30,7 @@ public final class ForceUpdateViewModel_HiltModules_KeyModule_ProvideFactory imp
         return ForceUpdateViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // J9.Provider
+    @Override // javax.inject.Provider
     public Boolean get() {
         return provide();
     }

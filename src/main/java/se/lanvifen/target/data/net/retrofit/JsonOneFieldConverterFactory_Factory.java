@@ -1,6 +1,6 @@
 package se.lanvifen.target.data.net.retrofit;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class JsonOneFieldConverterFactory_Factory implements Factory {
   @Override

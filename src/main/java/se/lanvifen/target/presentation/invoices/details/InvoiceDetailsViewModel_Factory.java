@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.invoices.details;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ import se.lanvifen.target.domain.use_case.invoice.settings.GetEngagementsUseCase
 import se.lanvifen.target.domain.use_case.links.GetAppLinksUseCase;
 import se.lanvifen.target.domain.use_case.payments.GetPaymentMethodsUseCase;
 
-import u2.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Injection factory for InvoiceDetailsViewModel with fifteen providers. Each get() resolves every
@@ -70,7 +70,7 @@ public final class InvoiceDetailsViewModel_Factory implements Factory<InvoiceDet
         this.brandRepositoryProvider = provider15;
     }
 
-    @Override // J9.Provider
+    @Override // javax.inject.Provider
     public InvoiceDetailsViewModel get() {
         // Java evaluates arguments left to right, so providers are called in parameter order. If
         // one throws, the providers after it are never called and no view model is built.

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.invoices.details;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as one instance. get() always returns true from KeyModule.provide().
@@ -30,7 +30,7 @@ public final class InvoiceDetailsViewModel_HiltModules_KeyModule_ProvideFactory 
         return InvoiceDetailsViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // J9.Provider
+    @Override // javax.inject.Provider
     public Boolean get() {
         return provide();
     }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.more.contact;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class CustomerContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override

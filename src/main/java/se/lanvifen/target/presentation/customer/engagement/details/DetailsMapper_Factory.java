@@ -2,9 +2,9 @@ package se.lanvifen.target.presentation.customer.engagement.details;
 
 import android.content.Context;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.BrandRepository;
 import se.lanvifen.target.domain.use_case.developer_settings.IsDebugTypeEnabledUseCase;

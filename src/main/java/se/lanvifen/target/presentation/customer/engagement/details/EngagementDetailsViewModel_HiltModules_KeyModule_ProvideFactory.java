@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one shared instance held by InstanceHolder, created when that holder

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.change;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -26,7 +26,7 @@ import se.lanvifen.target.domain.use_case.order.PlaceOrderUseCase;
 import se.lanvifen.target.domain.use_case.order.StartOrderBankIdSigningUseCase;
 import se.lanvifen.target.domain.use_case.settings.GetConsentsUseCase;
 
-import u2.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Creates a ChangeProductViewModel from twenty-two providers. Each get call resolves every

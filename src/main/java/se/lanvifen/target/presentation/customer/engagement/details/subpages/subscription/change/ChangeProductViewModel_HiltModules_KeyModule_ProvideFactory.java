@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.change;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the constant from KeyModule.provide. A single shared instance serves every
