@@ -1,6 +1,8 @@
 package app.di2
 
 import android.content.Context
+import androidx.hilt.work.WorkerAssistedFactory
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import androidx.room.Room
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
@@ -50,7 +52,16 @@ import app.di3.SessionCacheModule
 import app.di3.SettingsModule
 import app.di3.SimCardsHeaders
 import app.di3.TokenManagerModule
+import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.internal.Provider
+import dagger.internal.SingleCheck
+import network.NetworkState
 import com.squareup.moshi.Moshi
 import okhttp3.Cache
 import okhttp3.HttpUrl
@@ -195,7 +206,7 @@ import java.util.concurrent.Executor
 class AppComponent(
     private val networkModule: NetworkModule,
     private val repositoryModule: ApplicationModule,
-    private val holder: L4.o3_2,
+    private val holder: ApplicationContextModule,
     private val databaseModule: DatabaseModule,
 ) : ComponentBase() {
     private val self = this
@@ -206,174 +217,171 @@ class AppComponent(
      * session repository. Keep the field and the branch in step when adding or renumbering a
      * binding.
      */
-    private val engagementWidgetUpdaterProvider: R8.d_2<EngagementWidgetUpdater> = IntHashCombiner.create(this, 0)
+    @JvmField val engagementWidgetUpdaterProvider: Provider<EngagementWidgetUpdater> = DoubleCheck.provider(SwitchingProvider<EngagementWidgetUpdater>(this, 0))
 
-    private val widgetRoomDatabaseProvider: R8.d_2<WidgetEngagementRoomDatabase> = IntHashCombiner.create(this, 1)
+    @JvmField val widgetRoomDatabaseProvider: Provider<WidgetEngagementRoomDatabase> = DoubleCheck.provider(SwitchingProvider<WidgetEngagementRoomDatabase>(this, 1))
 
-    private val sessionRepositoryProvider: R8.d_2<SessionRepository> = IntHashCombiner.create(this, 2)
+    @JvmField val sessionRepositoryProvider: Provider<SessionRepository> = DoubleCheck.provider(SwitchingProvider<SessionRepository>(this, 2))
 
-    private val preferencesProvider: R8.d_2<TargetPreferences> = IntHashCombiner.create(this, 3)
+    @JvmField val preferencesProvider: Provider<TargetPreferences> = DoubleCheck.provider(SwitchingProvider<TargetPreferences>(this, 3))
 
-    private val contextProvider: R8.d_2<Context> = IntHashCombiner.create(this, 4)
+    @JvmField val contextProvider: Provider<Context> = DoubleCheck.provider(SwitchingProvider<Context>(this, 4))
 
-    private val brandRepositoryProvider: R8.d_2<BrandRepository> = IntHashCombiner.create(this, 5)
+    @JvmField val brandRepositoryProvider: Provider<BrandRepository> = DoubleCheck.provider(SwitchingProvider<BrandRepository>(this, 5))
 
-    private val analyticsServicesProvider: R8.d_2<IAnalyticsServices> = IntHashCombiner.create(this, 6)
+    @JvmField val analyticsServicesProvider: Provider<IAnalyticsServices> = DoubleCheck.provider(SwitchingProvider<IAnalyticsServices>(this, 6))
 
-    private val firebaseAnalyticsServiceProvider: R8.d_2<FirebaseAnalyticsService> = IntHashCombiner.create(this, 7)
+    @JvmField val firebaseAnalyticsServiceProvider: Provider<FirebaseAnalyticsService> = DoubleCheck.provider(SwitchingProvider<FirebaseAnalyticsService>(this, 7))
 
-    private val analyticsRepositoryProvider: R8.d_2<AnalyticsRepository> = IntHashCombiner.create(this, 8)
+    @JvmField val analyticsRepositoryProvider: Provider<AnalyticsRepository> = DoubleCheck.provider(SwitchingProvider<AnalyticsRepository>(this, 8))
 
-    private val firebaseAnalyticsProvider: R8.d_2<FirebaseAnalytics> = IntHashCombiner.create(this, 9)
+    @JvmField val firebaseAnalyticsProvider: Provider<FirebaseAnalytics> = DoubleCheck.provider(SwitchingProvider<FirebaseAnalytics>(this, 9))
 
-    private val avoInspectorAnalyticsServiceProvider: R8.d_2<AvoInspectorAnalyticsService> = IntHashCombiner.create(this, 10)
+    @JvmField val avoInspectorAnalyticsServiceProvider: Provider<AvoInspectorAnalyticsService> = DoubleCheck.provider(SwitchingProvider<AvoInspectorAnalyticsService>(this, 10))
 
-    private val developerSettingsRepositoryProvider: R8.d_2<DeveloperSettingsRepository> = IntHashCombiner.create(this, 11)
+    @JvmField val developerSettingsRepositoryProvider: Provider<DeveloperSettingsRepository> = DoubleCheck.provider(SwitchingProvider<DeveloperSettingsRepository>(this, 11))
 
-    private val avoInspectorProvider: R8.d_2<AvoInspector> = IntHashCombiner.create(this, 12)
+    @JvmField val avoInspectorProvider: Provider<AvoInspector> = DoubleCheck.provider(SwitchingProvider<AvoInspector>(this, 12))
 
-    private val crashlyticsServiceProvider: R8.d_2<CrashlyticsService> = IntHashCombiner.create(this, 13)
+    @JvmField val crashlyticsServiceProvider: Provider<CrashlyticsService> = DoubleCheck.provider(SwitchingProvider<CrashlyticsService>(this, 13))
 
-    private val crashReporterProvider: R8.d_2<O5.c_2> = IntHashCombiner.create(this, 14)
+    @JvmField val crashReporterProvider: Provider<FirebaseCrashlytics> = DoubleCheck.provider(SwitchingProvider<FirebaseCrashlytics>(this, 14))
 
     // Single-check provider: the switching provider is called once and its result kept
-    private val syncWorkerFactoryProvider: R8.d_2<EngagementWidgetSyncWorker_AssistedFactory> = run {
+    @JvmField val syncWorkerFactoryProvider: Provider<EngagementWidgetSyncWorker_AssistedFactory> = run {
         // injectApplication registers this wrapped provider, not the bare SwitchingProvider. The
         // wrapper is given its delegate here, before any worker can be requested.
         val switchingProvider = SwitchingProvider<EngagementWidgetSyncWorker_AssistedFactory>(this, 15)
-        val singleCheck = R8.f_2<EngagementWidgetSyncWorker_AssistedFactory>()
-        singleCheck.b = R8.f_2.c
-        singleCheck.a = switchingProvider
-        singleCheck
+        SingleCheck.provider(switchingProvider)
     }
 
     /**
      * The ids do not follow declaration order (22 is declared before 21). Only the id-to-branch
      * pairing matters, because SwitchingProvider builds nothing until get() runs.
      */
-    private val customerEngagementsApiProvider: R8.d_2<CustomerEngagementsApi> = R8.a_2.a(SwitchingProvider<CustomerEngagementsApi>(this, 22))
+    @JvmField val customerEngagementsApiProvider: Provider<CustomerEngagementsApi> = DoubleCheck.provider(SwitchingProvider<CustomerEngagementsApi>(this, 22))
 
-    private val engagementRepositoryProvider: R8.d_2<EngagementRepository> = R8.a_2.a(SwitchingProvider<EngagementRepository>(this, 21))
+    @JvmField val engagementRepositoryProvider: Provider<EngagementRepository> = DoubleCheck.provider(SwitchingProvider<EngagementRepository>(this, 21))
 
-    private val emptyBodyConverterFactoryProvider: R8.d_2<EmptyDataClassOnEmptyBodyConverterFactory> = R8.a_2.a(SwitchingProvider<EmptyDataClassOnEmptyBodyConverterFactory>(this, 28))
+    @JvmField val emptyBodyConverterFactoryProvider: Provider<EmptyDataClassOnEmptyBodyConverterFactory> = DoubleCheck.provider(SwitchingProvider<EmptyDataClassOnEmptyBodyConverterFactory>(this, 28))
 
-    private val baseUrlProvider: R8.d_2<HttpUrl> = IntHashCombiner.create(this, 26)
+    @JvmField val baseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 26))
 
-    private val callAdapterFactoryProvider: R8.d_2<NetworkResponseAdapterFactory> = IntHashCombiner.create(this, 27)
+    @JvmField val callAdapterFactoryProvider: Provider<NetworkResponseAdapterFactory> = DoubleCheck.provider(SwitchingProvider<NetworkResponseAdapterFactory>(this, 27))
 
-    private val sharedRoamingRepositoryProvider: R8.d_2<SharedRoamingRepository> = R8.a_2.a(SwitchingProvider<SharedRoamingRepository>(this, 29))
+    @JvmField val sharedRoamingRepositoryProvider: Provider<SharedRoamingRepository> = DoubleCheck.provider(SwitchingProvider<SharedRoamingRepository>(this, 29))
 
-    private val coreBalancesApiProvider: R8.d_2<CoreBalancesApi> = R8.a_2.a(SwitchingProvider<CoreBalancesApi>(this, 31))
+    @JvmField val coreBalancesApiProvider: Provider<CoreBalancesApi> = DoubleCheck.provider(SwitchingProvider<CoreBalancesApi>(this, 31))
 
-    private val balancesBaseUrlProvider: R8.d_2<HttpUrl> = R8.a_2.a(SwitchingProvider<HttpUrl>(this, 32))
+    @JvmField val balancesBaseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 32))
 
-    private val coreBalancesRepositoryProvider: R8.d_2<CoreBalancesRepository> = R8.a_2.a(SwitchingProvider<CoreBalancesRepository>(this, 30))
+    @JvmField val coreBalancesRepositoryProvider: Provider<CoreBalancesRepository> = DoubleCheck.provider(SwitchingProvider<CoreBalancesRepository>(this, 30))
 
-    private val productSettingsApiProvider: R8.d_2<CustomerProductSettingsApi> = R8.a_2.a(SwitchingProvider<CustomerProductSettingsApi>(this, 34))
+    @JvmField val productSettingsApiProvider: Provider<CustomerProductSettingsApi> = DoubleCheck.provider(SwitchingProvider<CustomerProductSettingsApi>(this, 34))
 
-    private val productSettingsBaseUrlProvider: R8.d_2<HttpUrl> = R8.a_2.a(SwitchingProvider<HttpUrl>(this, 35))
+    @JvmField val productSettingsBaseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 35))
 
-    private val productSettingsRepositoryProvider: R8.d_2<ProductSettingsRepository> = R8.a_2.a(SwitchingProvider<ProductSettingsRepository>(this, 33))
+    @JvmField val productSettingsRepositoryProvider: Provider<ProductSettingsRepository> = DoubleCheck.provider(SwitchingProvider<ProductSettingsRepository>(this, 33))
 
-    private val simCardsApiProvider: R8.d_2<CustomerSimCardsApi> = IntHashCombiner.create(this, 37)
+    @JvmField val simCardsApiProvider: Provider<CustomerSimCardsApi> = DoubleCheck.provider(SwitchingProvider<CustomerSimCardsApi>(this, 37))
 
-    private val customerBaseUrlProvider: R8.d_2<HttpUrl> = IntHashCombiner.create(this, 38)
+    @JvmField val customerBaseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 38))
 
-    private val simCardRepositoryProvider: R8.d_2<SimCardRepository> = IntHashCombiner.create(this, 36)
+    @JvmField val simCardRepositoryProvider: Provider<SimCardRepository> = DoubleCheck.provider(SwitchingProvider<SimCardRepository>(this, 36))
 
-    private val ioExecutorProvider: R8.d_2<Executor> = IntHashCombiner.create(this, 40)
+    @JvmField val ioExecutorProvider: Provider<Executor> = DoubleCheck.provider(SwitchingProvider<Executor>(this, 40))
 
-    private val targetRoomDatabaseProvider: R8.d_2<TargetRoomDatabase> = IntHashCombiner.create(this, 39)
+    @JvmField val targetRoomDatabaseProvider: Provider<TargetRoomDatabase> = DoubleCheck.provider(SwitchingProvider<TargetRoomDatabase>(this, 39))
 
-    private val bankIdBaseUrlProvider: R8.d_2<HttpUrl> = IntHashCombiner.create(this, 43)
+    @JvmField val bankIdBaseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 43))
 
-    private val bankIdServiceApiProvider: R8.d_2<BankIdServiceApi> = IntHashCombiner.create(this, 42)
+    @JvmField val bankIdServiceApiProvider: Provider<BankIdServiceApi> = DoubleCheck.provider(SwitchingProvider<BankIdServiceApi>(this, 42))
 
-    private val bankIdRepositoryProvider: R8.d_2<BankIdRepository> = IntHashCombiner.create(this, 41)
+    @JvmField val bankIdRepositoryProvider: Provider<BankIdRepository> = DoubleCheck.provider(SwitchingProvider<BankIdRepository>(this, 41))
 
-    private val remoteConfigRepositoryProvider: R8.d_2<RemoteConfigRepository> = IntHashCombiner.create(this, 44)
+    @JvmField val remoteConfigRepositoryProvider: Provider<RemoteConfigRepository> = DoubleCheck.provider(SwitchingProvider<RemoteConfigRepository>(this, 44))
 
-    private val appLinksRepositoryProvider: R8.d_2<AppLinksRepository> = IntHashCombiner.create(this, 45)
+    @JvmField val appLinksRepositoryProvider: Provider<AppLinksRepository> = DoubleCheck.provider(SwitchingProvider<AppLinksRepository>(this, 45))
 
-    private val productLinkerBaseUrlProvider: R8.d_2<HttpUrl> = IntHashCombiner.create(this, 48)
+    @JvmField val productLinkerBaseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 48))
 
-    private val productLinkerApiProvider: R8.d_2<ProductLinkerApi> = IntHashCombiner.create(this, 47)
+    @JvmField val productLinkerApiProvider: Provider<ProductLinkerApi> = DoubleCheck.provider(SwitchingProvider<ProductLinkerApi>(this, 47))
 
-    private val productLinkerRepositoryProvider: R8.d_2<ProductLinkerRepository> = IntHashCombiner.create(this, 46)
+    @JvmField val productLinkerRepositoryProvider: Provider<ProductLinkerRepository> = DoubleCheck.provider(SwitchingProvider<ProductLinkerRepository>(this, 46))
 
-    private val deepLinkRepositoryProvider: R8.d_2<DeepLinkRepository> = IntHashCombiner.create(this, 49)
+    @JvmField val deepLinkRepositoryProvider: Provider<DeepLinkRepository> = DoubleCheck.provider(SwitchingProvider<DeepLinkRepository>(this, 49))
 
-    private val invoicesBaseUrlProvider: R8.d_2<HttpUrl> = IntHashCombiner.create(this, 52)
+    @JvmField val invoicesBaseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 52))
 
-    private val invoicesApiProvider: R8.d_2<CustomerInvoicesApi> = IntHashCombiner.create(this, 51)
+    @JvmField val invoicesApiProvider: Provider<CustomerInvoicesApi> = DoubleCheck.provider(SwitchingProvider<CustomerInvoicesApi>(this, 51))
 
-    private val invoicesRepositoryProvider: R8.d_2<InvoicesRepository> = IntHashCombiner.create(this, 50)
+    @JvmField val invoicesRepositoryProvider: Provider<InvoicesRepository> = DoubleCheck.provider(SwitchingProvider<InvoicesRepository>(this, 50))
 
-    private val paymentsBaseUrlProvider: R8.d_2<HttpUrl> = IntHashCombiner.create(this, 55)
+    @JvmField val paymentsBaseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 55))
 
-    private val paymentsApiProvider: R8.d_2<CustomerPaymentsApi> = IntHashCombiner.create(this, 54)
+    @JvmField val paymentsApiProvider: Provider<CustomerPaymentsApi> = DoubleCheck.provider(SwitchingProvider<CustomerPaymentsApi>(this, 54))
 
-    private val paymentsRepositoryProvider: R8.d_2<PaymentsRepository> = IntHashCombiner.create(this, 53)
+    @JvmField val paymentsRepositoryProvider: Provider<PaymentsRepository> = DoubleCheck.provider(SwitchingProvider<PaymentsRepository>(this, 53))
 
-    private val apisBaseUrlProvider: R8.d_2<HttpUrl> = IntHashCombiner.create(this, 58)
+    @JvmField val apisBaseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 58))
 
-    private val usagesApiProvider: R8.d_2<CustomerUsagesApi> = IntHashCombiner.create(this, 57)
+    @JvmField val usagesApiProvider: Provider<CustomerUsagesApi> = DoubleCheck.provider(SwitchingProvider<CustomerUsagesApi>(this, 57))
 
-    private val usagesRepositoryProvider: R8.d_2<UsagesRepository> = IntHashCombiner.create(this, 56)
+    @JvmField val usagesRepositoryProvider: Provider<UsagesRepository> = DoubleCheck.provider(SwitchingProvider<UsagesRepository>(this, 56))
 
-    private val cartBaseUrlProvider: R8.d_2<HttpUrl> = IntHashCombiner.create(this, 61)
+    @JvmField val cartBaseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 61))
 
-    private val cartApiProvider: R8.d_2<CartApi> = IntHashCombiner.create(this, 60)
+    @JvmField val cartApiProvider: Provider<CartApi> = DoubleCheck.provider(SwitchingProvider<CartApi>(this, 60))
 
-    private val cartRepositoryProvider: R8.d_2<CartRepository> = IntHashCombiner.create(this, 59)
+    @JvmField val cartRepositoryProvider: Provider<CartRepository> = DoubleCheck.provider(SwitchingProvider<CartRepository>(this, 59))
 
-    private val settingsApiProvider: R8.d_2<CustomerSettingsApi> = IntHashCombiner.create(this, 63)
+    @JvmField val settingsApiProvider: Provider<CustomerSettingsApi> = DoubleCheck.provider(SwitchingProvider<CustomerSettingsApi>(this, 63))
 
-    private val settingsRepositoryProvider: R8.d_2<SettingsRepository> = IntHashCombiner.create(this, 62)
+    @JvmField val settingsRepositoryProvider: Provider<SettingsRepository> = DoubleCheck.provider(SwitchingProvider<SettingsRepository>(this, 62))
 
-    private val orderBaseUrlProvider: R8.d_2<HttpUrl> = IntHashCombiner.create(this, 66)
+    @JvmField val orderBaseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 66))
 
-    private val orderApiProvider: R8.d_2<OrderApi> = IntHashCombiner.create(this, 65)
+    @JvmField val orderApiProvider: Provider<OrderApi> = DoubleCheck.provider(SwitchingProvider<OrderApi>(this, 65))
 
-    private val orderRepositoryProvider: R8.d_2<OrderRepository> = IntHashCombiner.create(this, 64)
+    @JvmField val orderRepositoryProvider: Provider<OrderRepository> = DoubleCheck.provider(SwitchingProvider<OrderRepository>(this, 64))
 
-    private val loggedOutApiProvider: R8.d_2<CustomerLoggedOutApi> = IntHashCombiner.create(this, 68)
+    @JvmField val loggedOutApiProvider: Provider<CustomerLoggedOutApi> = DoubleCheck.provider(SwitchingProvider<CustomerLoggedOutApi>(this, 68))
 
-    private val loggedOutRepositoryProvider: R8.d_2<LoggedOutRepository> = IntHashCombiner.create(this, 67)
+    @JvmField val loggedOutRepositoryProvider: Provider<LoggedOutRepository> = DoubleCheck.provider(SwitchingProvider<LoggedOutRepository>(this, 67))
 
-    private val haapiRepositoryProvider: R8.d_2<HaapiRepository> = IntHashCombiner.create(this, 69)
+    @JvmField val haapiRepositoryProvider: Provider<HaapiRepository> = DoubleCheck.provider(SwitchingProvider<HaapiRepository>(this, 69))
 
-    private val refillBaseUrlProvider: R8.d_2<HttpUrl> = IntHashCombiner.create(this, 72)
+    @JvmField val refillBaseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 72))
 
-    private val refillApiProvider: R8.d_2<RefillApi> = IntHashCombiner.create(this, 71)
+    @JvmField val refillApiProvider: Provider<RefillApi> = DoubleCheck.provider(SwitchingProvider<RefillApi>(this, 71))
 
-    private val refillRepositoryProvider: R8.d_2<RefillRepository> = IntHashCombiner.create(this, 70)
+    @JvmField val refillRepositoryProvider: Provider<RefillRepository> = DoubleCheck.provider(SwitchingProvider<RefillRepository>(this, 70))
 
-    private val bannersApiProvider: R8.d_2<CustomerBannersApi> = IntHashCombiner.create(this, 74)
+    @JvmField val bannersApiProvider: Provider<CustomerBannersApi> = DoubleCheck.provider(SwitchingProvider<CustomerBannersApi>(this, 74))
 
-    private val bannersRepositoryProvider: R8.d_2<BannersRepository> = IntHashCombiner.create(this, 73)
+    @JvmField val bannersRepositoryProvider: Provider<BannersRepository> = DoubleCheck.provider(SwitchingProvider<BannersRepository>(this, 73))
 
-    private val rewardsApiProvider: R8.d_2<CustomerRewardsApi> = R8.a_2.a(SwitchingProvider<CustomerRewardsApi>(this, 76))
+    @JvmField val rewardsApiProvider: Provider<CustomerRewardsApi> = DoubleCheck.provider(SwitchingProvider<CustomerRewardsApi>(this, 76))
 
-    private val rewardRepositoryProvider: R8.d_2<RewardRepository> = R8.a_2.a(SwitchingProvider<RewardRepository>(this, 75))
+    @JvmField val rewardRepositoryProvider: Provider<RewardRepository> = DoubleCheck.provider(SwitchingProvider<RewardRepository>(this, 75))
 
-    private val residentialV2BaseUrlProvider: R8.d_2<HttpUrl> = R8.a_2.a(SwitchingProvider<HttpUrl>(this, 80))
+    @JvmField val residentialV2BaseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 80))
 
-    private val residentialV2SettingsApiProvider: R8.d_2<ResidentialV2SettingsApi> = R8.a_2.a(SwitchingProvider<ResidentialV2SettingsApi>(this, 79))
+    @JvmField val residentialV2SettingsApiProvider: Provider<ResidentialV2SettingsApi> = DoubleCheck.provider(SwitchingProvider<ResidentialV2SettingsApi>(this, 79))
 
-    private val residentialV2SettingsRepositoryProvider: R8.d_2<ResidentialV2SettingsRepository> = R8.a_2.a(SwitchingProvider<ResidentialV2SettingsRepository>(this, 78))
+    @JvmField val residentialV2SettingsRepositoryProvider: Provider<ResidentialV2SettingsRepository> = DoubleCheck.provider(SwitchingProvider<ResidentialV2SettingsRepository>(this, 78))
 
-    private val campaignsRepositoryProvider: R8.d_2<CampaignsRepository> = R8.a_2.a(SwitchingProvider<CampaignsRepository>(this, 77))
+    @JvmField val campaignsRepositoryProvider: Provider<CampaignsRepository> = DoubleCheck.provider(SwitchingProvider<CampaignsRepository>(this, 77))
 
-    private val orderStatusApiProvider: R8.d_2<CustomerOrderStatusApi> = R8.a_2.a(SwitchingProvider<CustomerOrderStatusApi>(this, 82))
+    @JvmField val orderStatusApiProvider: Provider<CustomerOrderStatusApi> = DoubleCheck.provider(SwitchingProvider<CustomerOrderStatusApi>(this, 82))
 
-    private val orderStatusRepositoryProvider: R8.d_2<OrderStatusRepository> = R8.a_2.a(SwitchingProvider<OrderStatusRepository>(this, 81))
+    @JvmField val orderStatusRepositoryProvider: Provider<OrderStatusRepository> = DoubleCheck.provider(SwitchingProvider<OrderStatusRepository>(this, 81))
 
-    private val salesProductsApiProvider: R8.d_2<SalesProductsApi> = R8.a_2.a(SwitchingProvider<SalesProductsApi>(this, 84))
+    @JvmField val salesProductsApiProvider: Provider<SalesProductsApi> = DoubleCheck.provider(SwitchingProvider<SalesProductsApi>(this, 84))
 
-    private val salesProductsBaseUrlProvider: R8.d_2<HttpUrl> = R8.a_2.a(SwitchingProvider<HttpUrl>(this, 85))
+    @JvmField val salesProductsBaseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 85))
 
-    private val subscriptionRepositoryProvider: R8.d_2<SubscriptionRepository> = R8.a_2.a(SwitchingProvider<SubscriptionRepository>(this, 83))
+    @JvmField val subscriptionRepositoryProvider: Provider<SubscriptionRepository> = DoubleCheck.provider(SwitchingProvider<SubscriptionRepository>(this, 83))
 
     /**
      * These providers are declared after the bindings that use them. That works only because
@@ -381,103 +389,103 @@ class AppComponent(
      * call made while this class is still running its initializers would find these fields still
      * null and throw a NullPointerException.
      */
-    private val authBaseUrlProvider: R8.d_2<HttpUrl> = IntHashCombiner.create(this, 18)
+    @JvmField val authBaseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 18))
 
-    private val tokenManagerProvider: R8.d_2<Mb.h_2> = IntHashCombiner.create(this, 25)
+    @JvmField val tokenManagerProvider: Provider<NetworkState> = DoubleCheck.provider(SwitchingProvider<NetworkState>(this, 25))
 
-    private val authRepositoryProvider: R8.d_2<AuthRepository> = IntHashCombiner.create(this, 16)
+    @JvmField val authRepositoryProvider: Provider<AuthRepository> = DoubleCheck.provider(SwitchingProvider<AuthRepository>(this, 16))
 
-    private val authApiServiceProvider: R8.d_2<AuthApiService> = IntHashCombiner.create(this, 17)
+    @JvmField val authApiServiceProvider: Provider<AuthApiService> = DoubleCheck.provider(SwitchingProvider<AuthApiService>(this, 17))
 
-    private val inspectorProvider: R8.d_2<b4.a_2> = IntHashCombiner.create(this, 19)
+    @JvmField val inspectorProvider: Provider<ChuckerInterceptor> = DoubleCheck.provider(SwitchingProvider<ChuckerInterceptor>(this, 19))
 
-    private val moshiProvider: R8.d_2<Moshi> = IntHashCombiner.create(this, 20)
+    @JvmField val moshiProvider: Provider<Moshi> = DoubleCheck.provider(SwitchingProvider<Moshi>(this, 20))
 
-    private val okHttpClientBuilderProvider: R8.d_2<OkHttpClient.Builder> = IntHashCombiner.create(this, 23)
+    @JvmField val okHttpClientBuilderProvider: Provider<OkHttpClient.Builder> = DoubleCheck.provider(SwitchingProvider<OkHttpClient.Builder>(this, 23))
 
-    private val httpCacheProvider: R8.d_2<Cache> = IntHashCombiner.create(this, 24)
+    @JvmField val httpCacheProvider: Provider<Cache> = DoubleCheck.provider(SwitchingProvider<Cache>(this, 24))
 
-    private fun getAuthApiServiceProvider(): R8.d_2<AuthApiService> {
+    private fun getAuthApiServiceProvider(): Provider<AuthApiService> {
         return authApiServiceProvider
     }
 
-    private fun getAuthBaseUrlProvider(): R8.d_2<HttpUrl> {
+    private fun getAuthBaseUrlProvider(): Provider<HttpUrl> {
         return authBaseUrlProvider
     }
 
-    private fun getAvoInspectorProvider(): R8.d_2<AvoInspector> {
+    private fun getAvoInspectorProvider(): Provider<AvoInspector> {
         return avoInspectorProvider
     }
 
-    private fun getAvoInspectorAnalyticsServiceProvider(): R8.d_2<AvoInspectorAnalyticsService> {
+    private fun getAvoInspectorAnalyticsServiceProvider(): Provider<AvoInspectorAnalyticsService> {
         return avoInspectorAnalyticsServiceProvider
     }
 
-    private fun getBrandRepositoryProvider(): R8.d_2<BrandRepository> {
+    private fun getBrandRepositoryProvider(): Provider<BrandRepository> {
         return brandRepositoryProvider
     }
 
-    private fun getContextProvider(): R8.d_2<Context> {
+    private fun getContextProvider(): Provider<Context> {
         return contextProvider
     }
 
-    private fun getCrashlyticsServiceProvider(): R8.d_2<CrashlyticsService> {
+    private fun getCrashlyticsServiceProvider(): Provider<CrashlyticsService> {
         return crashlyticsServiceProvider
     }
 
-    private fun getCustomerEngagementsApiProvider(): R8.d_2<CustomerEngagementsApi> {
+    private fun getCustomerEngagementsApiProvider(): Provider<CustomerEngagementsApi> {
         return customerEngagementsApiProvider
     }
 
-    private fun getBaseUrlProvider(): R8.d_2<HttpUrl> {
+    private fun getBaseUrlProvider(): Provider<HttpUrl> {
         return baseUrlProvider
     }
 
-    private fun getDeveloperSettingsRepositoryProvider(): R8.d_2<DeveloperSettingsRepository> {
+    private fun getDeveloperSettingsRepositoryProvider(): Provider<DeveloperSettingsRepository> {
         return developerSettingsRepositoryProvider
     }
 
-    private fun getEmptyBodyConverterFactoryProvider(): R8.d_2<EmptyDataClassOnEmptyBodyConverterFactory> {
+    private fun getEmptyBodyConverterFactoryProvider(): Provider<EmptyDataClassOnEmptyBodyConverterFactory> {
         return emptyBodyConverterFactoryProvider
     }
 
-    private fun getFirebaseAnalyticsProvider(): R8.d_2<FirebaseAnalytics> {
+    private fun getFirebaseAnalyticsProvider(): Provider<FirebaseAnalytics> {
         return firebaseAnalyticsProvider
     }
 
-    private fun getFirebaseAnalyticsServiceProvider(): R8.d_2<FirebaseAnalyticsService> {
+    private fun getFirebaseAnalyticsServiceProvider(): Provider<FirebaseAnalyticsService> {
         return firebaseAnalyticsServiceProvider
     }
 
-    private fun getCrashReporterProvider(): R8.d_2<O5.c_2> {
+    private fun getCrashReporterProvider(): Provider<FirebaseCrashlytics> {
         return crashReporterProvider
     }
 
-    private fun getMoshiProvider(): R8.d_2<Moshi> {
+    private fun getMoshiProvider(): Provider<Moshi> {
         return moshiProvider
     }
 
-    private fun getCallAdapterFactoryProvider(): R8.d_2<NetworkResponseAdapterFactory> {
+    private fun getCallAdapterFactoryProvider(): Provider<NetworkResponseAdapterFactory> {
         return callAdapterFactoryProvider
     }
 
-    private fun getTokenManagerProvider(): R8.d_2<Mb.h_2> {
+    private fun getTokenManagerProvider(): Provider<NetworkState> {
         return tokenManagerProvider
     }
 
-    private fun getOkHttpClientBuilderProvider(): R8.d_2<OkHttpClient.Builder> {
+    private fun getOkHttpClientBuilderProvider(): Provider<OkHttpClient.Builder> {
         return okHttpClientBuilderProvider
     }
 
-    private fun getSessionRepositoryProvider(): R8.d_2<SessionRepository> {
+    private fun getSessionRepositoryProvider(): Provider<SessionRepository> {
         return sessionRepositoryProvider
     }
 
-    private fun getPreferencesProvider(): R8.d_2<TargetPreferences> {
+    private fun getPreferencesProvider(): Provider<TargetPreferences> {
         return preferencesProvider
     }
 
-    private fun getWidgetRoomDatabaseProvider(): R8.d_2<WidgetEngagementRoomDatabase> {
+    private fun getWidgetRoomDatabaseProvider(): Provider<WidgetEngagementRoomDatabase> {
         return widgetRoomDatabaseProvider
     }
 
@@ -493,27 +501,27 @@ class AppComponent(
      * The helpers below build new use-case objects on each call. Only the repositories, database
      * and context they read from providers can be reused.
      */
-    private fun createUpdateEngagementsUseCase(): UpdateEngagementsUseCase {
+    fun createUpdateEngagementsUseCase(): UpdateEngagementsUseCase {
         return UpdateEngagementsUseCase( engagementRepositoryProvider.get())
     }
 
-    private fun provideEngagementWidgetDao(): EngagementWidgetDao {
+    fun provideEngagementWidgetDao(): EngagementWidgetDao {
         return DbModule_ProvidesEngagementWidgetDaoFactory.providesEngagementWidgetDao( widgetRoomDatabaseProvider.get())
     }
 
-    private fun provideCoreBalanceWidgetDao(): CoreBalanceWidgetDao {
+    fun provideCoreBalanceWidgetDao(): CoreBalanceWidgetDao {
         return DbModule_ProvidesCoreBalanceWidgetDaoFactory.providesCoreBalanceWidgetDao( widgetRoomDatabaseProvider.get())
     }
 
-    private fun createLoadOpenIdConfigurationUseCase(): LoadOpenIdConfigurationUseCase {
+    fun createLoadOpenIdConfigurationUseCase(): LoadOpenIdConfigurationUseCase {
         return LoadOpenIdConfigurationUseCase( GetOpenIdConfiguration(authApiServiceProvider.get(), brandRepositoryProvider.get(), contextProvider.get()), brandRepositoryProvider.get())
     }
 
-    private fun createIsLoggedInUseCase(): IsLoggedInUseCase {
+    fun createIsLoggedInUseCase(): IsLoggedInUseCase {
         return IsLoggedInUseCase( sessionRepositoryProvider.get())
     }
 
-    private fun createProductsUseCase(): GetProductsUseCase {
+    fun createProductsUseCase(): GetProductsUseCase {
         return GetProductsUseCase( productSettingsRepositoryProvider.get(), brandRepositoryProvider.get())
     }
 
@@ -521,11 +529,11 @@ class AppComponent(
      * This combines three sources: the shared roaming repository, core balances through
      * GetCoreBalancesUseCase, and a BalanceMapper bound to the application context.
      */
-    private fun createRoamingBalanceUseCase(): GetRoamingBalanceUseCase {
+    fun createRoamingBalanceUseCase(): GetRoamingBalanceUseCase {
         return GetRoamingBalanceUseCase( sharedRoamingRepositoryProvider.get(), GetCoreBalancesUseCase( coreBalancesRepositoryProvider.get()), BalanceMapper(contextProvider.get()))
     }
 
-    private fun updateClientTypeUseCase(): UpdateClientTypeUseCase {
+    fun createUpdateClientTypeUseCase(): UpdateClientTypeUseCase {
         return UpdateClientTypeUseCase( brandRepositoryProvider.get())
     }
 
@@ -534,7 +542,7 @@ class AppComponent(
      * auth API binding must not depend on the OkHttp builder.
      */
     private fun authAuthenticator(): AuthAuthenticator {
-        return AuthAuthenticator( sessionRepositoryProvider.get(), RefreshTokenUseCase( authRepositoryProvider.get()), updateClientTypeUseCase())
+        return AuthAuthenticator( sessionRepositoryProvider.get(), RefreshTokenUseCase( authRepositoryProvider.get()), createUpdateClientTypeUseCase())
     }
 
     /**
@@ -557,8 +565,8 @@ class AppComponent(
     override fun widgetRepository(): EngagementWidgetRepository {
         // This throws ClassCastException if the holder's value is not a BaseApplication. Each call
         // builds a new repository.
-        val application = holder.c as BaseApplication
-        A2.i_2.j(application)
+        val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder) as BaseApplication
+        Preconditions.checkNotNullFromProvides(application)
         return EngagementWidgetRepository(
             application,
             DbModule_ProvidesEngagementWidgetDaoFactory.providesEngagementWidgetDao( widgetRoomDatabaseProvider.get()),
@@ -582,9 +590,10 @@ class AppComponent(
         // in both strings.
         entries[0] = "se.lanvifen.target.widget.engagement.domain.service.EngagementWidgetSyncWorker"
         entries[1] = syncWorkerFactoryProvider
-        A2.i_2.g("se.lanvifen.target.widget.engagement.domain.service.EngagementWidgetSyncWorker", syncWorkerFactoryProvider)
-        val workerFactories = z5.j_2.g(1, entries, null)
-        application.workerFactory = r2.a_2(workerFactories)
+        Preconditions.checkNotNull(entries[1])
+        @Suppress("UNCHECKED_CAST")
+        val workerFactories = mapOf(entries[0] as String to entries[1] as javax.inject.Provider<WorkerAssistedFactory<out ListenableWorker>>)
+        application.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(workerFactories)
     }
 
     /**
@@ -614,7 +623,7 @@ class AppComponent(
     private class SwitchingProvider<T>(
         val component: AppComponent,
         val id: Int,
-    ) : R8.d_2<T> {
+    ) : Provider<T> {
 
         /**
          * Generic type arguments are erased, so "as T" never fails inside this method. If a
@@ -630,8 +639,8 @@ class AppComponent(
                 1 -> {
                     // This throws ClassCastException if the holder's value is not a
                     // BaseApplication.
-                    val application = component.holder.c as BaseApplication
-                    A2.i_2.j(application)
+                    val application = component.ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder) as BaseApplication
+                    Preconditions.checkNotNullFromProvides(application)
                     DbModule_ProvidesWidgetEngagementRoomDatabaseFactory.providesWidgetEngagementRoomDatabase(application) as T
                 }
                 2 -> SessionCacheModule.provideSessionRepository( component.getRepositoryModule(), component.getPreferencesProvider().get()) as T
@@ -640,8 +649,8 @@ class AppComponent(
                 // never an Activity, so bindings that keep it do not hold on to an Activity.
                 4 -> {
                     val repositoryModule = component.getRepositoryModule()
-                    val application = component.holder.c as BaseApplication
-                    A2.i_2.j(application)
+                    val application = component.ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder) as BaseApplication
+                    Preconditions.checkNotNullFromProvides(application)
                     ContextInitializer.checkProvidedContext( repositoryModule, application)
                     application as T
                 }
@@ -657,7 +666,7 @@ class AppComponent(
                 9 -> FirebaseAnalyticsProvider.createFirebaseAnalytics( component.getRepositoryModule(), component.getContextProvider().get()) as T
                 10 -> AvoInspectorServiceProvider.createAvoInspectorService( component.getRepositoryModule(), component.analyticsRepositoryProvider.get(), component.getDeveloperSettingsRepositoryProvider().get(), component.getAvoInspectorProvider().get()) as T
                 11 -> DeveloperSettingsRepositoryProvider.createDeveloperSettingsRepository( component.getRepositoryModule(), component.getPreferencesProvider().get()) as T
-                12 -> AvoInspectorProvider.provideAvoInspector( component.getRepositoryModule(), O8.a_2.a( component.holder)) as T
+                12 -> AvoInspectorProvider.provideAvoInspector( component.getRepositoryModule(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.holder)) as T
                 13 -> CrashlyticsServiceProvider.createCrashlyticsService( component.getRepositoryModule(), component.analyticsRepositoryProvider.get(), component.getCrashReporterProvider().get()) as T
                 14 -> PerfSessionProvider.provideSessionCollector( component.getRepositoryModule()) as T
                 // Every create() call builds a new worker with new use-case objects. Only what is
@@ -719,7 +728,7 @@ class AppComponent(
                     // segment. toHttpUrl() throws IllegalArgumentException on a malformed string,
                     // which would surface on the first get() of this binding.
                     val url = "https://apis.carrier.example/customer-product-settings/".toHttpUrl()
-                    A2.i_2.j(url)
+                    Preconditions.checkNotNullFromProvides(url)
                     url as T
                 }
                 // The developer flag is read when this binding is built. An instance built earlier
@@ -754,7 +763,7 @@ class AppComponent(
                     // against "/customer/" gives "/customer/settings", but against "/customer" it
                     // gives "/settings".
                     val url = "https://apis.carrier.example/customer/".toHttpUrl()
-                    A2.i_2.j(url)
+                    Preconditions.checkNotNullFromProvides(url)
                     url as T
                 }
                 39 -> {
@@ -792,7 +801,7 @@ class AppComponent(
                 }
                 43 -> {
                     val url = "https://apis.carrier.example/bankid-rp6/".toHttpUrl()
-                    A2.i_2.j(url)
+                    Preconditions.checkNotNullFromProvides(url)
                     url as T
                 }
                 44 -> RemoteConfigRepositoryImpl() as T
@@ -821,7 +830,7 @@ class AppComponent(
                 }
                 48 -> {
                     val url = "https://apis.carrier.example/product-linker/".toHttpUrl()
-                    A2.i_2.j(url)
+                    Preconditions.checkNotNullFromProvides(url)
                     url as T
                 }
                 // GetNonceUseCase, and through it the auth API, is built before the flag is
@@ -857,7 +866,7 @@ class AppComponent(
                 }
                 52 -> {
                     val url = "https://apis.carrier.example/customer-invoices/".toHttpUrl()
-                    A2.i_2.j(url)
+                    Preconditions.checkNotNullFromProvides(url)
                     url as T
                 }
                 // The mocked payments repository also receives the real API. Only the real
@@ -883,7 +892,7 @@ class AppComponent(
                 }
                 55 -> {
                     val url = "https://apis.carrier.example/customer-payments/".toHttpUrl()
-                    A2.i_2.j(url)
+                    Preconditions.checkNotNullFromProvides(url)
                     url as T
                 }
                 56 -> {
@@ -908,7 +917,7 @@ class AppComponent(
                     // APIs, so a change here moves all three. Endpoint paths then start at the
                     // root path, not under a service segment.
                     val url = "https://apis.carrier.example/".toHttpUrl()
-                    A2.i_2.j(url)
+                    Preconditions.checkNotNullFromProvides(url)
                     url as T
                 }
                 59 -> {
@@ -931,7 +940,7 @@ class AppComponent(
                 }
                 61 -> {
                     val url = "https://apis.carrier.example/cart/".toHttpUrl()
-                    A2.i_2.j(url)
+                    Preconditions.checkNotNullFromProvides(url)
                     url as T
                 }
                 62 -> {
@@ -973,7 +982,7 @@ class AppComponent(
                 }
                 66 -> {
                     val url = "https://apis.carrier.example/order/".toHttpUrl()
-                    A2.i_2.j(url)
+                    Preconditions.checkNotNullFromProvides(url)
                     url as T
                 }
                 67 -> {
@@ -1016,7 +1025,7 @@ class AppComponent(
                 }
                 72 -> {
                     val url = "https://apis.carrier.example/refill/".toHttpUrl()
-                    A2.i_2.j(url)
+                    Preconditions.checkNotNullFromProvides(url)
                     url as T
                 }
                 73 -> {
@@ -1084,7 +1093,7 @@ class AppComponent(
                 }
                 80 -> {
                     val url = "https://apis.carrier.example/v2/residential/".toHttpUrl()
-                    A2.i_2.j(url)
+                    Preconditions.checkNotNullFromProvides(url)
                     url as T
                 }
                 81 -> {
@@ -1125,7 +1134,7 @@ class AppComponent(
                 }
                 85 -> {
                     val url = "https://apis.carrier.example/sales/products/api/".toHttpUrl()
-                    A2.i_2.j(url)
+                    Preconditions.checkNotNullFromProvides(url)
                     url as T
                 }
                 else -> throw AssertionError(id)

@@ -357,7 +357,13 @@ import se.lanvifen.target.widget.engagement.presentation.configuration.Configura
 
 import swe.tele2.mitttele2.presentation.main.Tele2MainViewModel;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+import java.util.Collections;
+import java.util.Map;
+import javax.inject.Provider;
 
 /**
  * Per-scope object graph for view models. It keeps a reference to the app-wide graph in
@@ -375,7 +381,7 @@ public final class ViewModelComponent extends ComponentBase2 {
     /**
      * One handle per component, passed unchanged to each view model that takes one.
      */
-    public final C_2 savedStateHandle;
+    public final SavedStateHandle savedStateHandle;
     public final SwitchingProvider<ActivateESimViewModel> activateESimViewModelProvider;
     public final SwitchingProvider<AddProductViewModelCompose> addProductViewModelComposeProvider;
     public final SwitchingProvider<AddProductViewModel> addProductViewModelProvider;
@@ -453,7 +459,7 @@ public final class ViewModelComponent extends ComponentBase2 {
      * giving 67 providers. That is the same count viewModelFactory() registers.
      */
     public ViewModelComponent(AppComponent singletonComponent,
-        ActivityRetainedComponent activityRetainedComponent, C_2 savedStateHandle) {
+        ActivityRetainedComponent activityRetainedComponent, SavedStateHandle savedStateHandle) {
         this.singletonComponent = singletonComponent;
         this.savedStateHandle = savedStateHandle;
         this.activateESimViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 0);
@@ -831,7 +837,7 @@ public final class ViewModelComponent extends ComponentBase2 {
      * this component therefore gets the same handle object. Cases that read
      * viewModelComponent.savedStateHandle directly receive that same object.
      */
-    public static C_2 provideSavedStateHandle(ViewModelComponent viewModelComponent) {
+    public static SavedStateHandle provideSavedStateHandle(ViewModelComponent viewModelComponent) {
         return viewModelComponent.savedStateHandle;
     }
 
@@ -1037,7 +1043,7 @@ public final class ViewModelComponent extends ComponentBase2 {
 
     public static CreateCustomerLoginProfileUseCase provideCreateCustomerLoginProfileUseCase(
         ViewModelComponent viewModelComponent) {
-        return new CreateCustomerLoginProfileUseCase(viewModelComponent.singletonComponent.loginProfileRepositoryProvider.get());
+        return new CreateCustomerLoginProfileUseCase(viewModelComponent.singletonComponent.loggedOutRepositoryProvider.get());
     }
 
     public static IsWelcomeSeenUseCase provideIsWelcomeSeenUseCase(ViewModelComponent viewModelComponent) {
@@ -1197,105 +1203,108 @@ public final class ViewModelComponent extends ComponentBase2 {
 
     // Maps each view model class name to the provider that creates it.
     @Override
-    public final R8.c_2 viewModelFactory() {
+    public final Map<Class<?>, Provider<ViewModel>> viewModelFactory() {
+        return LazyClassKeyMap.of(viewModelNameMap());
+    }
+
+    // The same providers keyed by the view models' class names.
+    public final Map<String, Provider<ViewModel>> viewModelNameMap() {
         // The 67 passed here and to the builder equals the number of b(...) calls below and the
         // number of provider fields. Change all three together when a view model is added or
         // removed.
-        A2.i_2.h(67, "expectedSize");
-        z5.f_2.a_2 builder = new z5.f_2.a_2<>(67);
+        MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(67);
         // Keys are fully qualified class names written as plain string literals, so nothing checks
         // them at compile time. A view model that is renamed or moved to another package keeps its
         // old string here and no longer matches its own name. Each key is paired with the provider
         // field for the same class, in the same order as the fields and the switch cases.
-        builder.b("se.lanvifen.target.presentation.simcard.activate_esim.activate.ActivateESimViewModel", activateESimViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.add_product.AddProductViewModelCompose", addProductViewModelComposeProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.add_product.AddProductViewModel", addProductViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.invoices.settings.auto_payment.AutoPaymentAccountsViewModel", autoPaymentAccountsViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.invoices.settings.auto_payment.AutoPaymentCardsViewModel", autoPaymentCardsViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.details.subpages.block.BlockHardwareViewModel", blockHardwareViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.details.subpages.bundle_details.BundleDetailsViewModel", bundleDetailsViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history.detail.CallHistoryDetailViewModel", callHistoryDetailViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history.CallHistoryViewModel", callHistoryViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.settings.alias.ChangeAliasViewModelCompose", changeAliasViewModelComposeProvider);
-        builder.b("se.lanvifen.target.presentation.customer.settings.alias.ChangeAliasViewModel", changeAliasViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.change.ChangeProductViewModel", changeProductViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.invoices.settings.collective_invoice.CollectiveInvoiceAccountsViewModel", collectiveInvoiceAccountsViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.invoices.settings.collective_invoice.CollectiveInvoiceViewModel", collectiveInvoiceViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.complement.ComplementProfileViewModel", complementProfileViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.simcard.activate_esim.activate.ActivateESimViewModel", (Provider) activateESimViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.add_product.AddProductViewModelCompose", (Provider) addProductViewModelComposeProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.add_product.AddProductViewModel", (Provider) addProductViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.invoices.settings.auto_payment.AutoPaymentAccountsViewModel", (Provider) autoPaymentAccountsViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.invoices.settings.auto_payment.AutoPaymentCardsViewModel", (Provider) autoPaymentCardsViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.details.subpages.block.BlockHardwareViewModel", (Provider) blockHardwareViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.details.subpages.bundle_details.BundleDetailsViewModel", (Provider) bundleDetailsViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history.detail.CallHistoryDetailViewModel", (Provider) callHistoryDetailViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history.CallHistoryViewModel", (Provider) callHistoryViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.settings.alias.ChangeAliasViewModelCompose", (Provider) changeAliasViewModelComposeProvider);
+        builder.put("se.lanvifen.target.presentation.customer.settings.alias.ChangeAliasViewModel", (Provider) changeAliasViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.change.ChangeProductViewModel", (Provider) changeProductViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.invoices.settings.collective_invoice.CollectiveInvoiceAccountsViewModel", (Provider) collectiveInvoiceAccountsViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.invoices.settings.collective_invoice.CollectiveInvoiceViewModel", (Provider) collectiveInvoiceViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.complement.ComplementProfileViewModel", (Provider) complementProfileViewModelProvider);
         // ConfigurationViewModel comes from the widget package rather than presentation. Because
         // the list is sorted by simple class name, it sits between ComplementProfileViewModel and
         // ConsentListViewModel.
-        builder.b("se.lanvifen.target.widget.engagement.presentation.configuration.ConfigurationViewModel", configurationViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.settings.consent.ConsentListViewModel", consentListViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.create_account.CreateAccountViewModel", createAccountViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.more.contact.CustomerContactViewModel", customerContactViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.details.subpages.data_usage.DataUsageViewModel", dataUsageViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.simcard.order.address.DeliveryAddressViewModel", deliveryAddressViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.developer_settings.DeveloperSettingsViewModel", developerSettingsViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.details.EngagementDetailsViewModel", engagementDetailsViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.list.EngagementListViewModel", engagementListViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.feedback.FeedbackViewModel", feedbackViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.first_login.FirstLoginViewModel", firstLoginViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.force_update.ForceUpdateViewModel", forceUpdateViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.login.forgot_password.ForgotPasswordViewModel", forgotPasswordViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.simcard.activate_esim.install.InstallESimViewModel", installESimViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.details.subpages.insurance.InsuranceViewModel", insuranceViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.invoices.details.InvoiceDetailsViewModel", invoiceDetailsViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.invoices.settings.invoice_dispatch.InvoiceDispatchAccountsViewModel", invoiceDispatchAccountsViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.invoices.settings.invoice_dispatch.InvoiceDispatchViewModel", invoiceDispatchViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.invoices.list.InvoiceListViewModel", invoiceListViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.invoices.settings.InvoiceSettingsViewModel", invoiceSettingsViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.add_product.link.LinkProductViewModelCompose", linkProductViewModelComposeProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.add_product.link.LinkProductViewModel", linkProductViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.login_as_customer.LoginAsCustomerViewModel", loginAsCustomerViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.more.login.LoginProfileViewModel", loginProfileViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.login.LoginViewModel", loginViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.maintenance.MaintenanceViewModel", maintenanceViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.invoices.settings.max_price.MaxPriceProductsViewModel", maxPriceProductsViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.invoices.settings.max_price.MaxPriceViewModel", maxPriceViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.more.overview.MoreViewModel", moreViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.login.multifactor_authentication.MultiFactorAuthenticatorViewModel", multiFactorAuthenticatorViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.invoices.settings.my_cards.MyCardsViewModel", myCardsViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.more.numbers.NumbersViewModel", numbersViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.order.order_details.OrderDetailsViewModel", orderDetailsViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.order.order_status.OrderStatusViewModel", orderStatusViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.more.profile.ProfileViewModel", profileViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.refill.other_number.RefillOtherNumberViewModel", refillOtherNumberViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.refill.payment.RefillPaymentViewModel", refillPaymentViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.refill.refill_product_detail.RefillProductDetailViewModel", refillProductDetailViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.refill.refill_products.RefillProductsViewModel", refillProductsViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.refill.select_number.RefillSelectNumberViewModel", refillSelectNumberViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.refill.refill_product_detail.RefillVoucherViewModel", refillVoucherViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.simcard.order.replace.ReplaceSimCardViewModel", replaceSimCardViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.select.SelectProductViewModel", selectProductViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.simcard.order.select.SelectSimTypeViewModel", selectSimTypeViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.details.subpages.service.ServiceViewModel", serviceViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.simcard.details.SimCardDetailViewModel", simCardDetailViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.settings.SubscriptionSettingsViewModel", subscriptionSettingsViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.info.SubscriptionViewModel", subscriptionViewModelProvider);
+        builder.put("se.lanvifen.target.widget.engagement.presentation.configuration.ConfigurationViewModel", (Provider) configurationViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.settings.consent.ConsentListViewModel", (Provider) consentListViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.create_account.CreateAccountViewModel", (Provider) createAccountViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.more.contact.CustomerContactViewModel", (Provider) customerContactViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.details.subpages.data_usage.DataUsageViewModel", (Provider) dataUsageViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.simcard.order.address.DeliveryAddressViewModel", (Provider) deliveryAddressViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.developer_settings.DeveloperSettingsViewModel", (Provider) developerSettingsViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.details.EngagementDetailsViewModel", (Provider) engagementDetailsViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.list.EngagementListViewModel", (Provider) engagementListViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.feedback.FeedbackViewModel", (Provider) feedbackViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.first_login.FirstLoginViewModel", (Provider) firstLoginViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.force_update.ForceUpdateViewModel", (Provider) forceUpdateViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.login.forgot_password.ForgotPasswordViewModel", (Provider) forgotPasswordViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.simcard.activate_esim.install.InstallESimViewModel", (Provider) installESimViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.details.subpages.insurance.InsuranceViewModel", (Provider) insuranceViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.invoices.details.InvoiceDetailsViewModel", (Provider) invoiceDetailsViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.invoices.settings.invoice_dispatch.InvoiceDispatchAccountsViewModel", (Provider) invoiceDispatchAccountsViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.invoices.settings.invoice_dispatch.InvoiceDispatchViewModel", (Provider) invoiceDispatchViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.invoices.list.InvoiceListViewModel", (Provider) invoiceListViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.invoices.settings.InvoiceSettingsViewModel", (Provider) invoiceSettingsViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.add_product.link.LinkProductViewModelCompose", (Provider) linkProductViewModelComposeProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.add_product.link.LinkProductViewModel", (Provider) linkProductViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.login_as_customer.LoginAsCustomerViewModel", (Provider) loginAsCustomerViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.more.login.LoginProfileViewModel", (Provider) loginProfileViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.login.LoginViewModel", (Provider) loginViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.maintenance.MaintenanceViewModel", (Provider) maintenanceViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.invoices.settings.max_price.MaxPriceProductsViewModel", (Provider) maxPriceProductsViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.invoices.settings.max_price.MaxPriceViewModel", (Provider) maxPriceViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.more.overview.MoreViewModel", (Provider) moreViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.login.multifactor_authentication.MultiFactorAuthenticatorViewModel", (Provider) multiFactorAuthenticatorViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.invoices.settings.my_cards.MyCardsViewModel", (Provider) myCardsViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.more.numbers.NumbersViewModel", (Provider) numbersViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.order.order_details.OrderDetailsViewModel", (Provider) orderDetailsViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.order.order_status.OrderStatusViewModel", (Provider) orderStatusViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.more.profile.ProfileViewModel", (Provider) profileViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.refill.other_number.RefillOtherNumberViewModel", (Provider) refillOtherNumberViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.refill.payment.RefillPaymentViewModel", (Provider) refillPaymentViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.refill.refill_product_detail.RefillProductDetailViewModel", (Provider) refillProductDetailViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.refill.refill_products.RefillProductsViewModel", (Provider) refillProductsViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.refill.select_number.RefillSelectNumberViewModel", (Provider) refillSelectNumberViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.refill.refill_product_detail.RefillVoucherViewModel", (Provider) refillVoucherViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.simcard.order.replace.ReplaceSimCardViewModel", (Provider) replaceSimCardViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.select.SelectProductViewModel", (Provider) selectProductViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.simcard.order.select.SelectSimTypeViewModel", (Provider) selectSimTypeViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.details.subpages.service.ServiceViewModel", (Provider) serviceViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.simcard.details.SimCardDetailViewModel", (Provider) simCardDetailViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.settings.SubscriptionSettingsViewModel", (Provider) subscriptionSettingsViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.info.SubscriptionViewModel", (Provider) subscriptionViewModelProvider);
         // This key is under swe.tele2.mitttele2, not se.lanvifen.target, because that is the package
         // Tele2MainViewModel is imported from. The string has to match the class's real name, not
         // the prefix shared by the other entries.
-        builder.b("swe.tele2.mitttele2.presentation.main.Tele2MainViewModel", tele2MainViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.double_data.TransferDoubleDataViewModel", transferDoubleDataViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.customer.engagement.details.subpages.tv_details.TvDetailsViewModel", tvDetailsViewModelProvider);
-        builder.b("se.lanvifen.target.presentation.welcome.WelcomeViewModel", welcomeViewModelProvider);
-        z5.j_2 map = builder.a();
-        return new R8.c_2<>(map);
+        builder.put("swe.tele2.mitttele2.presentation.main.Tele2MainViewModel", (Provider) tele2MainViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.double_data.TransferDoubleDataViewModel", (Provider) transferDoubleDataViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.customer.engagement.details.subpages.tv_details.TvDetailsViewModel", (Provider) tvDetailsViewModelProvider);
+        builder.put("se.lanvifen.target.presentation.welcome.WelcomeViewModel", (Provider) welcomeViewModelProvider);
+        return builder.build();
     }
 
     @Override
-    public final z5.j_2 emptyViewModelMap() {
+    public final Map<Class<?>, Object> emptyViewModelMap() {
         // Returns a shared static constant instead of building a map, so every call yields the
         // same object.
-        return z5.j_2.r;
+        return Collections.emptyMap();
     }
 
     /**
      * One provider class serves all 67 view model types, choosing what to build by providerIndex.
      * It keeps no instance, so each get() returns a new view model with new use cases.
      */
-    public static final class SwitchingProvider<T> implements R8.d_2<T> {
+    public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
         public final AppComponent singletonComponent;
         public final ViewModelComponent viewModelComponent;
         /**
@@ -1325,13 +1334,13 @@ public final class ViewModelComponent extends ComponentBase2 {
                 // provideGetSimCardsUseCase is called twice, so the two arguments are distinct
                 // objects on the same repository. SignBankIdUseCase gets its own new Network()
                 // instance. CollectBankIdUseCase and SignBankIdUseCase both read bankIdRepository.
-                return (T) new ActivateESimViewModel(provideSavedStateHandle(viewModelComponent), (Context) AppComponent.getContextProvider(singletonComponent).get(), ViewModelComponent.provideGetSimCardActivationDataUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), new CollectBankIdUseCase(viewModelComponent.singletonComponent.bankIdRepositoryProvider.get()), ViewModelComponent.provideGetSimCardsUseCase(viewModelComponent), ViewModelComponent.provideGetSimCardsUseCase(viewModelComponent), new SignBankIdUseCase(viewModelComponent.singletonComponent.bankIdRepositoryProvider.get(), new Network()), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent));
+                return (T) new ActivateESimViewModel(provideSavedStateHandle(viewModelComponent), (Context) singletonComponent.contextProvider.get(), ViewModelComponent.provideGetSimCardActivationDataUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), new CollectBankIdUseCase(viewModelComponent.singletonComponent.bankIdRepositoryProvider.get()), ViewModelComponent.provideGetSimCardsUseCase(viewModelComponent), ViewModelComponent.provideGetSimCardsUseCase(viewModelComponent), new SignBankIdUseCase(viewModelComponent.singletonComponent.bankIdRepositoryProvider.get(), new Network()), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent));
 
                 case 1: // se.lanvifen.target.presentation.customer.engagement.add_product.AddProductViewModelCompose
-                return (T) new AddProductViewModelCompose((Context) AppComponent.getContextProvider(singletonComponent).get());
+                return (T) new AddProductViewModelCompose((Context) singletonComponent.contextProvider.get());
 
                 case 2: // se.lanvifen.target.presentation.customer.engagement.add_product.AddProductViewModel
-                return (T) new AddProductViewModel((Context) AppComponent.getContextProvider(singletonComponent).get(), provideSavedStateHandle(viewModelComponent), new ProductLinkSmsChallengeUseCase(viewModelComponent.singletonComponent.productLinkerRepositoryProvider.get()), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), ViewModelComponent.provideGetDeepLinkUrlUseCase(viewModelComponent), new ValidateMsisdnUseCase(viewModelComponent.singletonComponent.contextProvider.get()), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent));
+                return (T) new AddProductViewModel((Context) singletonComponent.contextProvider.get(), provideSavedStateHandle(viewModelComponent), new ProductLinkSmsChallengeUseCase(viewModelComponent.singletonComponent.productLinkerRepositoryProvider.get()), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), ViewModelComponent.provideGetDeepLinkUrlUseCase(viewModelComponent), new ValidateMsisdnUseCase(viewModelComponent.singletonComponent.contextProvider.get()), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent));
 
                 case 3: // se.lanvifen.target.presentation.invoices.settings.auto_payment.AutoPaymentAccountsViewModel
                 return (T) new AutoPaymentAccountsViewModel(provideSavedStateHandle(viewModelComponent), ViewModelComponent.provideObserveEngagementsUseCase(viewModelComponent), ViewModelComponent.provideGetEngagementsUseCase(viewModelComponent));
@@ -1340,7 +1349,7 @@ public final class ViewModelComponent extends ComponentBase2 {
                 return (T) new AutoPaymentCardsViewModel(provideSavedStateHandle(viewModelComponent), new GetPaymentMethodsUseCase(viewModelComponent.singletonComponent.paymentsRepositoryProvider.get()), new RegisterNewPaymentMethodUseCase(viewModelComponent.singletonComponent.paymentsRepositoryProvider.get()), new PollRegisterPaymentMethodStatusUseCase(viewModelComponent.singletonComponent.paymentsRepositoryProvider.get()), ViewModelComponent.provideEnableAutoPaymentUseCase(viewModelComponent), ViewModelComponent.provideDisableAutoPaymentUseCase(viewModelComponent), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), ViewModelComponent.provideObserveEngagementsUseCase(viewModelComponent), ViewModelComponent.provideGetEngagementsUseCase(viewModelComponent));
 
                 case 5: { // se.lanvifen.target.presentation.customer.engagement.details.subpages.block.BlockHardwareViewModel
-                    Context context = (Context) AppComponent.getContextProvider(singletonComponent).get();
+                    Context context = (Context) singletonComponent.contextProvider.get();
                     GetAppLinksUseCase getAppLinksUseCase = ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent);
                     BarrHardwareDeviceUseCase barrHardwareDeviceUseCase = ViewModelComponent.provideBarrHardwareDeviceUseCase(viewModelComponent);
                     // ObserveSimCardsUseCase has no provide method, so its factory and inject
@@ -1360,22 +1369,22 @@ public final class ViewModelComponent extends ComponentBase2 {
                 return (T) new CallHistoryViewModel(provideSavedStateHandle(viewModelComponent), ViewModelComponent.provideGetCallHistoryUsageCase(viewModelComponent), new GetMockedCallHistoryPhoneNumberUseCase(viewModelComponent.singletonComponent.developerSettingsRepositoryProvider.get()), ViewModelComponent.provideCallHistoryMapper(viewModelComponent), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent));
 
                 case 9: // se.lanvifen.target.presentation.customer.settings.alias.ChangeAliasViewModelCompose
-                return (T) new ChangeAliasViewModelCompose((Context) AppComponent.getContextProvider(singletonComponent).get());
+                return (T) new ChangeAliasViewModelCompose((Context) singletonComponent.contextProvider.get());
 
                 case 10: // se.lanvifen.target.presentation.customer.settings.alias.ChangeAliasViewModel
                 // The products use case comes from the app graph, while alias update and removal
                 // use productSettingsRepository.
-                return (T) new ChangeAliasViewModel(provideSavedStateHandle(viewModelComponent), (Context) AppComponent.getContextProvider(singletonComponent).get(), ViewModelComponent.provideUpdateProductAliasUseCase(viewModelComponent), AppComponent.createProductsUseCase(singletonComponent), ViewModelComponent.provideRemoveProductAliasUseCase(viewModelComponent));
+                return (T) new ChangeAliasViewModel(provideSavedStateHandle(viewModelComponent), (Context) singletonComponent.contextProvider.get(), ViewModelComponent.provideUpdateProductAliasUseCase(viewModelComponent), singletonComponent.createProductsUseCase(), ViewModelComponent.provideRemoveProductAliasUseCase(viewModelComponent));
 
                 case 11: // se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.change.ChangeProductViewModel
                 // ChangeProductViewModel takes 22 arguments, covering cart, order placing and
                 // cancelling, and BankID collecting, signing and cancelling. It resets both the
                 // core balances cache and the engagement cache. The CancelBankIdUseCase here is
                 // the bankIdRepository one from provideCancelBankIdUseCase.
-                return (T) new ChangeProductViewModel(provideSavedStateHandle(viewModelComponent), (Context) AppComponent.getContextProvider(singletonComponent).get(), ViewModelComponent.provideGetDeepLinkUrlUseCase(viewModelComponent), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), ViewModelComponent.provideCreateCartUseCase(viewModelComponent), ViewModelComponent.provideUpdateCartUseCase(viewModelComponent), new GetConsentsUseCase(viewModelComponent.singletonComponent.settingsRepositoryProvider.get()), ViewModelComponent.provideDownloadContractSummaryPdfUseCase(viewModelComponent), ViewModelComponent.provideCreateCartOrderUseCase(viewModelComponent), new CollectBankIdUseCase(viewModelComponent.singletonComponent.bankIdRepositoryProvider.get()), ViewModelComponent.provideStartOrderBankIdSigningUseCase(viewModelComponent), ViewModelComponent.providePlaceOrderUseCase(viewModelComponent), ViewModelComponent.provideCancelOrderUseCase(viewModelComponent), ViewModelComponent.provideAddPlannedChangeUseCase(viewModelComponent), new ResetCoreBalancesCacheUseCase(viewModelComponent.singletonComponent.coreBalancesRepositoryProvider.get()), ViewModelComponent.provideResetEngagementCacheUseCase(viewModelComponent), ViewModelComponent.provideCancelBankIdUseCase(viewModelComponent), ViewModelComponent.provideChangeProductMapper(viewModelComponent), ViewModelComponent.provideGetBrandUseCase(viewModelComponent), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent));
+                return (T) new ChangeProductViewModel(provideSavedStateHandle(viewModelComponent), (Context) singletonComponent.contextProvider.get(), ViewModelComponent.provideGetDeepLinkUrlUseCase(viewModelComponent), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), ViewModelComponent.provideCreateCartUseCase(viewModelComponent), ViewModelComponent.provideUpdateCartUseCase(viewModelComponent), new GetConsentsUseCase(viewModelComponent.singletonComponent.settingsRepositoryProvider.get()), ViewModelComponent.provideDownloadContractSummaryPdfUseCase(viewModelComponent), ViewModelComponent.provideCreateCartOrderUseCase(viewModelComponent), new CollectBankIdUseCase(viewModelComponent.singletonComponent.bankIdRepositoryProvider.get()), ViewModelComponent.provideStartOrderBankIdSigningUseCase(viewModelComponent), ViewModelComponent.providePlaceOrderUseCase(viewModelComponent), ViewModelComponent.provideCancelOrderUseCase(viewModelComponent), ViewModelComponent.provideAddPlannedChangeUseCase(viewModelComponent), new ResetCoreBalancesCacheUseCase(viewModelComponent.singletonComponent.coreBalancesRepositoryProvider.get()), ViewModelComponent.provideResetEngagementCacheUseCase(viewModelComponent), ViewModelComponent.provideCancelBankIdUseCase(viewModelComponent), ViewModelComponent.provideChangeProductMapper(viewModelComponent), ViewModelComponent.provideGetBrandUseCase(viewModelComponent), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent));
 
                 case 12: // se.lanvifen.target.presentation.invoices.settings.collective_invoice.CollectiveInvoiceAccountsViewModel
-                return (T) new CollectiveInvoiceAccountsViewModel(provideSavedStateHandle(viewModelComponent), (Context) AppComponent.getContextProvider(singletonComponent).get());
+                return (T) new CollectiveInvoiceAccountsViewModel(provideSavedStateHandle(viewModelComponent), (Context) singletonComponent.contextProvider.get());
 
                 case 13: // se.lanvifen.target.presentation.invoices.settings.collective_invoice.CollectiveInvoiceViewModel
                 // All three delivery-method use cases are built inline on invoicesRepository, the
@@ -1389,7 +1398,7 @@ public final class ViewModelComponent extends ComponentBase2 {
                 // The widget repository comes from a method on the app graph, and the logged-in
                 // check comes from AppComponent.createIsLoggedInUseCase. Tele2MainViewModel
                 // instead builds IsLoggedInUseCase from sessionRepository.
-                return (T) new ConfigurationViewModel(provideSavedStateHandle(viewModelComponent), singletonComponent.widgetRepository(), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), AppComponent.createIsLoggedInUseCase(singletonComponent));
+                return (T) new ConfigurationViewModel(provideSavedStateHandle(viewModelComponent), singletonComponent.widgetRepository(), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), singletonComponent.createIsLoggedInUseCase());
 
                 case 16: // se.lanvifen.target.presentation.customer.settings.consent.ConsentListViewModel
                 return (T) new ConsentListViewModel(provideSavedStateHandle(viewModelComponent), ViewModelComponent.provideObserveConsentsUseCase(viewModelComponent), ViewModelComponent.provideUpdateCustomerConsentUseCase(viewModelComponent), new GetConsentsUseCase(viewModelComponent.singletonComponent.settingsRepositoryProvider.get()), ViewModelComponent.provideConsentMapper(viewModelComponent));
@@ -1403,7 +1412,7 @@ public final class ViewModelComponent extends ComponentBase2 {
                 case 18: // se.lanvifen.target.presentation.more.contact.CustomerContactViewModel
                 // Observe, update and refresh of the customer overview all go through
                 // settingsRepository.
-                return (T) new CustomerContactViewModel((Context) AppComponent.getContextProvider(singletonComponent).get(), provideSavedStateHandle(viewModelComponent), (BrandRepository) AppComponent.getBrandRepositoryProvider(singletonComponent).get(), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), new ObserveCustomerOverviewUseCase(viewModelComponent.singletonComponent.settingsRepositoryProvider.get()), new UpdateCustomerContactUseCase(viewModelComponent.singletonComponent.settingsRepositoryProvider.get()), new RefreshCustomerOverviewUseCase(viewModelComponent.singletonComponent.settingsRepositoryProvider.get()));
+                return (T) new CustomerContactViewModel((Context) singletonComponent.contextProvider.get(), provideSavedStateHandle(viewModelComponent), (BrandRepository) singletonComponent.brandRepositoryProvider.get(), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), new ObserveCustomerOverviewUseCase(viewModelComponent.singletonComponent.settingsRepositoryProvider.get()), new UpdateCustomerContactUseCase(viewModelComponent.singletonComponent.settingsRepositoryProvider.get()), new RefreshCustomerOverviewUseCase(viewModelComponent.singletonComponent.settingsRepositoryProvider.get()));
 
                 case 19: { // se.lanvifen.target.presentation.customer.engagement.details.subpages.data_usage.DataUsageViewModel
                     GetUsageHistoryUsageCase usageHistoryUsageCase = new GetUsageHistoryUsageCase(viewModelComponent.singletonComponent.usagesRepositoryProvider.get());
@@ -1433,7 +1442,7 @@ public final class ViewModelComponent extends ComponentBase2 {
                 // 20 arguments. Preferences come last and are cast to TargetPreferences from the
                 // app-graph accessor. ObserveCombinedProductsUseCase needs both the product
                 // settings and engagement repositories.
-                return (T) new EngagementDetailsViewModel(provideSavedStateHandle(viewModelComponent), (Context) AppComponent.getContextProvider(singletonComponent).get(), ViewModelComponent.provideGetEngagementDetailsUseCase(viewModelComponent), ViewModelComponent.provideGetPendingSimCardUseCase(viewModelComponent), ViewModelComponent.provideGetRefillOptionsUseCase(viewModelComponent), ViewModelComponent.provideObserveRefillOptionsUseCase(viewModelComponent), ViewModelComponent.provideGetMainSimCardUseCase(viewModelComponent), ViewModelComponent.provideDetailsMapper(viewModelComponent), AppComponent.createRoamingBalanceUseCase(singletonComponent), ViewModelComponent.provideGetDeepLinkUrlUseCase(viewModelComponent), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), new ObserveCombinedProductsUseCase(viewModelComponent.singletonComponent.productSettingsRepositoryProvider.get(), viewModelComponent.singletonComponent.engagementRepositoryProvider.get()), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), ViewModelComponent.provideGetBundleDetailsUseCase(viewModelComponent), ViewModelComponent.provideObservePlannedChangesUseCase(viewModelComponent), ViewModelComponent.provideObserveEngagementDetailBannerUseCase(viewModelComponent), ViewModelComponent.provideRefreshEngagementDetailBannerUseCase(viewModelComponent), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), (TargetPreferences) AppComponent.getPreferencesProvider(singletonComponent).get());
+                return (T) new EngagementDetailsViewModel(provideSavedStateHandle(viewModelComponent), (Context) singletonComponent.contextProvider.get(), ViewModelComponent.provideGetEngagementDetailsUseCase(viewModelComponent), ViewModelComponent.provideGetPendingSimCardUseCase(viewModelComponent), ViewModelComponent.provideGetRefillOptionsUseCase(viewModelComponent), ViewModelComponent.provideObserveRefillOptionsUseCase(viewModelComponent), ViewModelComponent.provideGetMainSimCardUseCase(viewModelComponent), ViewModelComponent.provideDetailsMapper(viewModelComponent), singletonComponent.createRoamingBalanceUseCase(), ViewModelComponent.provideGetDeepLinkUrlUseCase(viewModelComponent), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), new ObserveCombinedProductsUseCase(viewModelComponent.singletonComponent.productSettingsRepositoryProvider.get(), viewModelComponent.singletonComponent.engagementRepositoryProvider.get()), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), ViewModelComponent.provideGetBundleDetailsUseCase(viewModelComponent), ViewModelComponent.provideObservePlannedChangesUseCase(viewModelComponent), ViewModelComponent.provideObserveEngagementDetailBannerUseCase(viewModelComponent), ViewModelComponent.provideRefreshEngagementDetailBannerUseCase(viewModelComponent), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), (TargetPreferences) singletonComponent.preferencesProvider.get());
 
                 case 23: // se.lanvifen.target.presentation.customer.engagement.list.EngagementListViewModel
                 // ObserveEngagementsUseCase is spelled out in full because the imported simple
@@ -1443,7 +1452,7 @@ public final class ViewModelComponent extends ComponentBase2 {
                 // invoicesRepository. This view model takes 33 arguments, including both widget
                 // DAOs and the widget repository from the app graph, and a separate
                 // ObserveSessionStateUseCase passed last.
-                return (T) new EngagementListViewModel(provideSavedStateHandle(viewModelComponent), AppComponent.createUpdateEngagementsUseCase(singletonComponent), new se.lanvifen.target.domain.use_case.engagement.ObserveEngagementsUseCase(singletonComponent.engagementRepositoryProvider.get()), ViewModelComponent.provideListMapper(viewModelComponent), new WidgetMapper(singletonComponent.contextProvider.get(), singletonComponent.brandRepositoryProvider.get()), ViewModelComponent.provideGetPendingSimCardUseCase(viewModelComponent), ViewModelComponent.provideGetSimCardsUseCase(viewModelComponent), AppComponent.createRoamingBalanceUseCase(singletonComponent), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), ViewModelComponent.provideGetBrandUseCase(viewModelComponent), AppComponent.createProductsUseCase(singletonComponent), new ObserveCombinedProductsUseCase(viewModelComponent.singletonComponent.productSettingsRepositoryProvider.get(), viewModelComponent.singletonComponent.engagementRepositoryProvider.get()), ViewModelComponent.provideRefreshOverviewBannersUseCase(viewModelComponent), ViewModelComponent.provideObserveOverviewBannerUseCase(viewModelComponent), ViewModelComponent.provideGetDeepLinkUrlUseCase(viewModelComponent), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), ViewModelComponent.provideGetBenefitDiscountUseCase(viewModelComponent), ViewModelComponent.provideObserveBenefitDiscountsUseCase(viewModelComponent), new ResetCoreBalancesCacheUseCase(viewModelComponent.singletonComponent.coreBalancesRepositoryProvider.get()), ViewModelComponent.provideObservePlannedChangesUseCase(viewModelComponent), ViewModelComponent.provideObserveNextEngagementIdUseCase(viewModelComponent), ViewModelComponent.provideClearNextEngagementIdUseCase(viewModelComponent), ViewModelComponent.provideIsWelcomeSeenUseCase(viewModelComponent), ViewModelComponent.provideObserveCampaignsUseCase(viewModelComponent), ViewModelComponent.provideRefreshCampaignsUseCase(viewModelComponent), AppComponent.provideCoreBalanceWidgetDao(singletonComponent), AppComponent.provideEngagementWidgetDao(singletonComponent), singletonComponent.widgetRepository(), new EngagementWidgetsCountUseCase(singletonComponent.contextProvider.get()), ViewModelComponent.provideObserveSessionStateUseCase(viewModelComponent));
+                return (T) new EngagementListViewModel(provideSavedStateHandle(viewModelComponent), singletonComponent.createUpdateEngagementsUseCase(), new se.lanvifen.target.domain.use_case.engagement.ObserveEngagementsUseCase(singletonComponent.engagementRepositoryProvider.get()), ViewModelComponent.provideListMapper(viewModelComponent), new WidgetMapper(singletonComponent.contextProvider.get(), singletonComponent.brandRepositoryProvider.get()), ViewModelComponent.provideGetPendingSimCardUseCase(viewModelComponent), ViewModelComponent.provideGetSimCardsUseCase(viewModelComponent), singletonComponent.createRoamingBalanceUseCase(), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), ViewModelComponent.provideGetBrandUseCase(viewModelComponent), singletonComponent.createProductsUseCase(), new ObserveCombinedProductsUseCase(viewModelComponent.singletonComponent.productSettingsRepositoryProvider.get(), viewModelComponent.singletonComponent.engagementRepositoryProvider.get()), ViewModelComponent.provideRefreshOverviewBannersUseCase(viewModelComponent), ViewModelComponent.provideObserveOverviewBannerUseCase(viewModelComponent), ViewModelComponent.provideGetDeepLinkUrlUseCase(viewModelComponent), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), ViewModelComponent.provideGetBenefitDiscountUseCase(viewModelComponent), ViewModelComponent.provideObserveBenefitDiscountsUseCase(viewModelComponent), new ResetCoreBalancesCacheUseCase(viewModelComponent.singletonComponent.coreBalancesRepositoryProvider.get()), ViewModelComponent.provideObservePlannedChangesUseCase(viewModelComponent), ViewModelComponent.provideObserveNextEngagementIdUseCase(viewModelComponent), ViewModelComponent.provideClearNextEngagementIdUseCase(viewModelComponent), ViewModelComponent.provideIsWelcomeSeenUseCase(viewModelComponent), ViewModelComponent.provideObserveCampaignsUseCase(viewModelComponent), ViewModelComponent.provideRefreshCampaignsUseCase(viewModelComponent), singletonComponent.provideCoreBalanceWidgetDao(), singletonComponent.provideEngagementWidgetDao(), singletonComponent.widgetRepository(), new EngagementWidgetsCountUseCase(singletonComponent.contextProvider.get()), ViewModelComponent.provideObserveSessionStateUseCase(viewModelComponent));
 
                 case 24: // se.lanvifen.target.presentation.feedback.FeedbackViewModel
                 return (T) new FeedbackViewModel(provideSavedStateHandle(viewModelComponent));
@@ -1455,7 +1464,7 @@ public final class ViewModelComponent extends ComponentBase2 {
                 // provideCancelBankIdUseCase, takes only bankIdRepository. Replacing the full name
                 // with the short one would silently switch classes only if the constructors
                 // matched; here it would not compile.
-                return (T) new FirstLoginViewModel(provideSavedStateHandle(viewModelComponent), viewModelComponent.createObserveAuthenticatorOptionsUseCase(), new ObserveSuccessfulTokenResponseUseCase(viewModelComponent.singletonComponent.haapiRepositoryProvider.get()), new SaveTokenUseCase(viewModelComponent.singletonComponent.sessionRepositoryProvider.get()), new SaveClientCredentialsUseCase(viewModelComponent.singletonComponent.sessionRepositoryProvider.get()), new ObserveFailureUseCase(viewModelComponent.singletonComponent.haapiRepositoryProvider.get()), ViewModelComponent.provideObserveProblemUseCase(viewModelComponent), ViewModelComponent.provideObserveOpenIdConfigurationUseCase(viewModelComponent), new ObserveCredentialsUseCase(viewModelComponent.singletonComponent.haapiRepositoryProvider.get()), ViewModelComponent.provideUpdateIsFirstLoginUseCase(viewModelComponent), new StartHaapiUseCase(viewModelComponent.singletonComponent.haapiRepositoryProvider.get()), new ClearHaapiUseCase(viewModelComponent.singletonComponent.haapiRepositoryProvider.get()), ViewModelComponent.provideLoginWithBankIdUseCase(viewModelComponent), ViewModelComponent.provideLoginAppleReviewUseCase(viewModelComponent), ViewModelComponent.provideLoginAnonymouslyUseCase(viewModelComponent), new se.lanvifen.target.domain.use_case.haapi.authenticator.bankid.CancelBankIdUseCase(viewModelComponent.createSubmitUseCase(), viewModelComponent.singletonComponent.haapiRepositoryProvider.get()), ViewModelComponent.provideStartBankIdPollingUseCase(viewModelComponent), ViewModelComponent.provideObserveBankIdAutostartTokenUseCase(viewModelComponent), singletonComponent.createUpdateClientTypeUseCase(), new GetSessionUseCase(viewModelComponent.singletonComponent.sessionRepositoryProvider.get()), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), ViewModelComponent.provideFirstLoginMapper(viewModelComponent), (BrandRepository) AppComponent.getBrandRepositoryProvider(singletonComponent).get(), ViewModelComponent.provideIsWelcomeSeenUseCase(viewModelComponent));
+                return (T) new FirstLoginViewModel(provideSavedStateHandle(viewModelComponent), viewModelComponent.createObserveAuthenticatorOptionsUseCase(), new ObserveSuccessfulTokenResponseUseCase(viewModelComponent.singletonComponent.haapiRepositoryProvider.get()), new SaveTokenUseCase(viewModelComponent.singletonComponent.sessionRepositoryProvider.get()), new SaveClientCredentialsUseCase(viewModelComponent.singletonComponent.sessionRepositoryProvider.get()), new ObserveFailureUseCase(viewModelComponent.singletonComponent.haapiRepositoryProvider.get()), ViewModelComponent.provideObserveProblemUseCase(viewModelComponent), ViewModelComponent.provideObserveOpenIdConfigurationUseCase(viewModelComponent), new ObserveCredentialsUseCase(viewModelComponent.singletonComponent.haapiRepositoryProvider.get()), ViewModelComponent.provideUpdateIsFirstLoginUseCase(viewModelComponent), new StartHaapiUseCase(viewModelComponent.singletonComponent.haapiRepositoryProvider.get()), new ClearHaapiUseCase(viewModelComponent.singletonComponent.haapiRepositoryProvider.get()), ViewModelComponent.provideLoginWithBankIdUseCase(viewModelComponent), ViewModelComponent.provideLoginAppleReviewUseCase(viewModelComponent), ViewModelComponent.provideLoginAnonymouslyUseCase(viewModelComponent), new se.lanvifen.target.domain.use_case.haapi.authenticator.bankid.CancelBankIdUseCase(viewModelComponent.createSubmitUseCase(), viewModelComponent.singletonComponent.haapiRepositoryProvider.get()), ViewModelComponent.provideStartBankIdPollingUseCase(viewModelComponent), ViewModelComponent.provideObserveBankIdAutostartTokenUseCase(viewModelComponent), singletonComponent.createUpdateClientTypeUseCase(), new GetSessionUseCase(viewModelComponent.singletonComponent.sessionRepositoryProvider.get()), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), ViewModelComponent.provideFirstLoginMapper(viewModelComponent), (BrandRepository) singletonComponent.brandRepositoryProvider.get(), ViewModelComponent.provideIsWelcomeSeenUseCase(viewModelComponent));
 
                 case 26: // se.lanvifen.target.presentation.force_update.ForceUpdateViewModel
                 // No savedStateHandle. The only input is the force-update remote config.
@@ -1465,7 +1474,7 @@ public final class ViewModelComponent extends ComponentBase2 {
                 return (T) new ForgotPasswordViewModel(provideSavedStateHandle(viewModelComponent), ViewModelComponent.provideObserveProblemUseCase(viewModelComponent), ViewModelComponent.provideValidateMailUseCase(viewModelComponent), ViewModelComponent.provideForgotPasswordUseCase(viewModelComponent), ViewModelComponent.provideForgotPasswordMapper(viewModelComponent));
 
                 case 28: // se.lanvifen.target.presentation.simcard.activate_esim.install.InstallESimViewModel
-                return (T) new InstallESimViewModel((Context) AppComponent.getContextProvider(singletonComponent).get(), provideSavedStateHandle(viewModelComponent), ViewModelComponent.provideGetSimCardsUseCase(viewModelComponent), ViewModelComponent.provideGetDeepLinkUrlUseCase(viewModelComponent), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent));
+                return (T) new InstallESimViewModel((Context) singletonComponent.contextProvider.get(), provideSavedStateHandle(viewModelComponent), ViewModelComponent.provideGetSimCardsUseCase(viewModelComponent), ViewModelComponent.provideGetDeepLinkUrlUseCase(viewModelComponent), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent));
 
                 case 29: // se.lanvifen.target.presentation.customer.engagement.details.subpages.insurance.InsuranceViewModel
                 return (T) new InsuranceViewModel(provideSavedStateHandle(viewModelComponent), ViewModelComponent.provideGetEngagementDetailsUseCase(viewModelComponent), ViewModelComponent.provideGetDeepLinkUrlUseCase(viewModelComponent), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), ViewModelComponent.provideCancelInsuranceUseCase(viewModelComponent));
@@ -1474,35 +1483,35 @@ public final class ViewModelComponent extends ComponentBase2 {
                 // 15 arguments. Payment goes through Swish, a new card or a stored card, and the
                 // result is polled, all on invoicesRepository. Payment methods are read from
                 // paymentsRepository.
-                return (T) new InvoiceDetailsViewModel((Context) AppComponent.getContextProvider(singletonComponent).get(), provideSavedStateHandle(viewModelComponent), ViewModelComponent.provideGetSingleInvoiceUseCase(viewModelComponent), ViewModelComponent.provideDownloadInvoicePdfUseCase(viewModelComponent), new GetPaymentMethodsUseCase(viewModelComponent.singletonComponent.paymentsRepositoryProvider.get()), ViewModelComponent.providePollInvoicePaymentUseCase(viewModelComponent), ViewModelComponent.provideCreateSwishPaymentUseCase(viewModelComponent), ViewModelComponent.providePayWithNewCardUseCase(viewModelComponent), ViewModelComponent.providePayWithStoredCardUseCase(viewModelComponent), ViewModelComponent.provideGetEngagementsUseCase(viewModelComponent), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), (BrandRepository) AppComponent.getBrandRepositoryProvider(singletonComponent).get());
+                return (T) new InvoiceDetailsViewModel((Context) singletonComponent.contextProvider.get(), provideSavedStateHandle(viewModelComponent), ViewModelComponent.provideGetSingleInvoiceUseCase(viewModelComponent), ViewModelComponent.provideDownloadInvoicePdfUseCase(viewModelComponent), new GetPaymentMethodsUseCase(viewModelComponent.singletonComponent.paymentsRepositoryProvider.get()), ViewModelComponent.providePollInvoicePaymentUseCase(viewModelComponent), ViewModelComponent.provideCreateSwishPaymentUseCase(viewModelComponent), ViewModelComponent.providePayWithNewCardUseCase(viewModelComponent), ViewModelComponent.providePayWithStoredCardUseCase(viewModelComponent), ViewModelComponent.provideGetEngagementsUseCase(viewModelComponent), ViewModelComponent.provideGetAppLinksUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), (BrandRepository) singletonComponent.brandRepositoryProvider.get());
 
                 case 31: // se.lanvifen.target.presentation.invoices.settings.invoice_dispatch.InvoiceDispatchAccountsViewModel
                 return (T) new InvoiceDispatchAccountsViewModel(provideSavedStateHandle(viewModelComponent), ViewModelComponent.provideObserveEngagementsUseCase(viewModelComponent), ViewModelComponent.provideGetEngagementsUseCase(viewModelComponent));
 
                 case 32: // se.lanvifen.target.presentation.invoices.settings.invoice_dispatch.InvoiceDispatchViewModel
-                return (T) new InvoiceDispatchViewModel(provideSavedStateHandle(viewModelComponent), (Context) AppComponent.getContextProvider(singletonComponent).get(), ViewModelComponent.provideObserveEngagementsUseCase(viewModelComponent), ViewModelComponent.provideGetEngagementsUseCase(viewModelComponent), ViewModelComponent.provideGetBanksUseCase(viewModelComponent), new EnableEInvoiceDeliveryMethodUseCase(viewModelComponent.singletonComponent.invoicesRepositoryProvider.get()), new EnableEmailDeliveryMethodUseCase(viewModelComponent.singletonComponent.invoicesRepositoryProvider.get()), new EnablePaperInvoiceDeliveryMethodUseCase(viewModelComponent.singletonComponent.invoicesRepositoryProvider.get()), (BrandRepository) AppComponent.getBrandRepositoryProvider(singletonComponent).get());
+                return (T) new InvoiceDispatchViewModel(provideSavedStateHandle(viewModelComponent), (Context) singletonComponent.contextProvider.get(), ViewModelComponent.provideObserveEngagementsUseCase(viewModelComponent), ViewModelComponent.provideGetEngagementsUseCase(viewModelComponent), ViewModelComponent.provideGetBanksUseCase(viewModelComponent), new EnableEInvoiceDeliveryMethodUseCase(viewModelComponent.singletonComponent.invoicesRepositoryProvider.get()), new EnableEmailDeliveryMethodUseCase(viewModelComponent.singletonComponent.invoicesRepositoryProvider.get()), new EnablePaperInvoiceDeliveryMethodUseCase(viewModelComponent.singletonComponent.invoicesRepositoryProvider.get()), (BrandRepository) singletonComponent.brandRepositoryProvider.get());
 
                 case 33: // se.lanvifen.target.presentation.invoices.list.InvoiceListViewModel
                 // InvoicesMapper takes no arguments. Purchase history comes from the
                 // paymentsRepository-based use case, not from invoices.
-                return (T) new InvoiceListViewModel(provideSavedStateHandle(viewModelComponent), ViewModelComponent.provideObserveSessionStateUseCase(viewModelComponent), (BrandRepository) AppComponent.getBrandRepositoryProvider(singletonComponent).get(), ViewModelComponent.provideObserveInvoicesUseCase(viewModelComponent), new UpdateInvoicesUseCase(viewModelComponent.singletonComponent.invoicesRepositoryProvider.get()), ViewModelComponent.provideGetPurchaseHistoryUseCase(viewModelComponent), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), new InvoicesMapper(), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent));
+                return (T) new InvoiceListViewModel(provideSavedStateHandle(viewModelComponent), ViewModelComponent.provideObserveSessionStateUseCase(viewModelComponent), (BrandRepository) singletonComponent.brandRepositoryProvider.get(), ViewModelComponent.provideObserveInvoicesUseCase(viewModelComponent), new UpdateInvoicesUseCase(viewModelComponent.singletonComponent.invoicesRepositoryProvider.get()), ViewModelComponent.provideGetPurchaseHistoryUseCase(viewModelComponent), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), new InvoicesMapper(), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent));
 
                 case 34: // se.lanvifen.target.presentation.invoices.settings.InvoiceSettingsViewModel
                 return (T) new InvoiceSettingsViewModel(provideSavedStateHandle(viewModelComponent), ViewModelComponent.provideGetEngagementsUseCase(viewModelComponent), ViewModelComponent.provideObserveEngagementsUseCase(viewModelComponent));
 
                 case 35: // se.lanvifen.target.presentation.customer.engagement.add_product.link.LinkProductViewModelCompose
-                return (T) new LinkProductViewModelCompose((Context) AppComponent.getContextProvider(singletonComponent).get());
+                return (T) new LinkProductViewModelCompose((Context) singletonComponent.contextProvider.get());
 
                 case 36: // se.lanvifen.target.presentation.customer.engagement.add_product.link.LinkProductViewModel
                 // The handle is passed last in this constructor. A separate
                 // ProductLinkSmsChallengeUseCase is built here and again in case 2.
-                return (T) new LinkProductViewModel((Context) AppComponent.getContextProvider(singletonComponent).get(), ViewModelComponent.provideLinkProductUseCase(viewModelComponent), AppComponent.createUpdateEngagementsUseCase(singletonComponent), new RefreshTokenUseCase(singletonComponent.authRepositoryProvider.get()), new ProductLinkSmsChallengeUseCase(viewModelComponent.singletonComponent.productLinkerRepositoryProvider.get()), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), provideSavedStateHandle(viewModelComponent));
+                return (T) new LinkProductViewModel((Context) singletonComponent.contextProvider.get(), ViewModelComponent.provideLinkProductUseCase(viewModelComponent), singletonComponent.createUpdateEngagementsUseCase(), new RefreshTokenUseCase(singletonComponent.authRepositoryProvider.get()), new ProductLinkSmsChallengeUseCase(viewModelComponent.singletonComponent.productLinkerRepositoryProvider.get()), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), provideSavedStateHandle(viewModelComponent));
 
                 case 37: // se.lanvifen.target.presentation.login_as_customer.LoginAsCustomerViewModel
                 return (T) new LoginAsCustomerViewModel(provideSavedStateHandle(viewModelComponent), ViewModelComponent.provideGetBravetoStateUseCase(viewModelComponent), singletonComponent.createUpdateClientTypeUseCase(), new ValidateSsnUseCase(viewModelComponent.singletonComponent.contextProvider.get()), ViewModelComponent.provideValidateMailUseCase(viewModelComponent), ViewModelComponent.provideLoginAsCustomerUseCase(viewModelComponent), new SaveClientCredentialsUseCase(viewModelComponent.singletonComponent.sessionRepositoryProvider.get()));
 
                 case 38: // se.lanvifen.target.presentation.more.login.LoginProfileViewModel
-                return (T) new LoginProfileViewModel((Context) AppComponent.getContextProvider(singletonComponent).get(), provideSavedStateHandle(viewModelComponent), (BrandRepository) AppComponent.getBrandRepositoryProvider(singletonComponent).get(), new ObserveCustomerOverviewUseCase(viewModelComponent.singletonComponent.settingsRepositoryProvider.get()), ViewModelComponent.provideUpdateCustomerLoginProfileUseCase(viewModelComponent), new RefreshCustomerOverviewUseCase(viewModelComponent.singletonComponent.settingsRepositoryProvider.get()), new ValidatePasswordUseCase(viewModelComponent.singletonComponent.contextProvider.get()));
+                return (T) new LoginProfileViewModel((Context) singletonComponent.contextProvider.get(), provideSavedStateHandle(viewModelComponent), (BrandRepository) singletonComponent.brandRepositoryProvider.get(), new ObserveCustomerOverviewUseCase(viewModelComponent.singletonComponent.settingsRepositoryProvider.get()), ViewModelComponent.provideUpdateCustomerLoginProfileUseCase(viewModelComponent), new RefreshCustomerOverviewUseCase(viewModelComponent.singletonComponent.settingsRepositoryProvider.get()), new ValidatePasswordUseCase(viewModelComponent.singletonComponent.contextProvider.get()));
 
                 case 39: // se.lanvifen.target.presentation.login.LoginViewModel
                 // Same fully qualified CancelBankIdUseCase as in case 25, not the
@@ -1542,7 +1551,7 @@ public final class ViewModelComponent extends ComponentBase2 {
                 case 46: // se.lanvifen.target.presentation.more.numbers.NumbersViewModel
                 // Linking changes are observed and unlinking is done through
                 // productLinkerRepository. The token is refreshed through authRepository.
-                return (T) new NumbersViewModel(viewModelComponent.savedStateHandle, singletonComponent.brandRepositoryProvider.get(), new ObserveCombinedProductsUseCase(viewModelComponent.singletonComponent.productSettingsRepositoryProvider.get(), viewModelComponent.singletonComponent.engagementRepositoryProvider.get()), new NumbersMapper(viewModelComponent.singletonComponent.contextProvider.get()), new UnlinkProductUseCase(viewModelComponent.singletonComponent.productLinkerRepositoryProvider.get()), new RefreshTokenUseCase(singletonComponent.authRepositoryProvider.get()), new ObserveLinksChangedUseCase(viewModelComponent.singletonComponent.productLinkerRepositoryProvider.get()), AppComponent.createProductsUseCase(singletonComponent), viewModelComponent.createObserveSessionStateUseCase());
+                return (T) new NumbersViewModel(viewModelComponent.savedStateHandle, singletonComponent.brandRepositoryProvider.get(), new ObserveCombinedProductsUseCase(viewModelComponent.singletonComponent.productSettingsRepositoryProvider.get(), viewModelComponent.singletonComponent.engagementRepositoryProvider.get()), new NumbersMapper(viewModelComponent.singletonComponent.contextProvider.get()), new UnlinkProductUseCase(viewModelComponent.singletonComponent.productLinkerRepositoryProvider.get()), new RefreshTokenUseCase(singletonComponent.authRepositoryProvider.get()), new ObserveLinksChangedUseCase(viewModelComponent.singletonComponent.productLinkerRepositoryProvider.get()), singletonComponent.createProductsUseCase(), viewModelComponent.createObserveSessionStateUseCase());
 
                 case 47: // se.lanvifen.target.presentation.order.order_details.OrderDetailsViewModel
                 return (T) new OrderDetailsViewModel(viewModelComponent.savedStateHandle, singletonComponent.contextProvider.get(), new GetSingleOrderStatusUseCase(viewModelComponent.singletonComponent.orderStatusRepositoryProvider.get()), singletonComponent.brandRepositoryProvider.get(), new OrderStatusMapper(viewModelComponent.singletonComponent.contextProvider.get()));
@@ -1576,7 +1585,7 @@ public final class ViewModelComponent extends ComponentBase2 {
                 // ObserveRefillableProductsUseCase is layered on ObserveCombinedProductsUseCase.
                 // Recent refilled numbers are observed, removed and cleared through three use
                 // cases on refillRepository.
-                return (T) new RefillSelectNumberViewModel(viewModelComponent.savedStateHandle, new ObserveRefillableProductsUseCase(new ObserveCombinedProductsUseCase(viewModelComponent.singletonComponent.productSettingsRepositoryProvider.get(), viewModelComponent.singletonComponent.engagementRepositoryProvider.get())), AppComponent.createProductsUseCase(singletonComponent), new SetNextEngagementIdUseCase(viewModelComponent.singletonComponent.engagementRepositoryProvider.get()), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), new ObserveRecentRefilledMsisdnUseCase(viewModelComponent.singletonComponent.refillRepositoryProvider.get()), new RemoveRecentRefilledMsisdnUseCase(viewModelComponent.singletonComponent.refillRepositoryProvider.get()), new ClearRecentRefilledMsisdnUseCase(viewModelComponent.singletonComponent.refillRepositoryProvider.get()), viewModelComponent.createObserveSessionStateUseCase());
+                return (T) new RefillSelectNumberViewModel(viewModelComponent.savedStateHandle, new ObserveRefillableProductsUseCase(new ObserveCombinedProductsUseCase(viewModelComponent.singletonComponent.productSettingsRepositoryProvider.get(), viewModelComponent.singletonComponent.engagementRepositoryProvider.get())), singletonComponent.createProductsUseCase(), new SetNextEngagementIdUseCase(viewModelComponent.singletonComponent.engagementRepositoryProvider.get()), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), new ObserveRecentRefilledMsisdnUseCase(viewModelComponent.singletonComponent.refillRepositoryProvider.get()), new RemoveRecentRefilledMsisdnUseCase(viewModelComponent.singletonComponent.refillRepositoryProvider.get()), new ClearRecentRefilledMsisdnUseCase(viewModelComponent.singletonComponent.refillRepositoryProvider.get()), viewModelComponent.createObserveSessionStateUseCase());
 
                 case 55: // se.lanvifen.target.presentation.refill.refill_product_detail.RefillVoucherViewModel
                 return (T) new RefillVoucherViewModel(viewModelComponent.savedStateHandle, new CreateRefillOrderUseCase(viewModelComponent.singletonComponent.refillRepositoryProvider.get()), ViewModelComponent.provideGetRefillOptionsUseCase(viewModelComponent), singletonComponent.brandRepositoryProvider.get(), ViewModelComponent.provideTrackScreenUseCase(viewModelComponent), ViewModelComponent.provideGetTopLevelScreenNameUseCase(viewModelComponent), ViewModelComponent.provideTrackFlowUseCase(viewModelComponent), new SetRecentRefilledMsisdnUseCase(viewModelComponent.singletonComponent.refillRepositoryProvider.get()), new ValidateVoucherUseCase(viewModelComponent.singletonComponent.contextProvider.get()));
@@ -1652,13 +1661,13 @@ public final class ViewModelComponent extends ComponentBase2 {
                     // cases on remoteConfigRepository. The token manager is taken directly from
                     // the app graph. Client IP and app version updates both go through
                     // brandRepository.
-                    return (T) new Tele2MainViewModel(viewModelComponent.savedStateHandle, observeUnpaidInvoicesCountUseCase, new UpdateInvoicesUseCase(viewModelComponent.singletonComponent.invoicesRepositoryProvider.get()), new InitializeRemoteConfigUseCase(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), new IsRemoteConfigInitUseCase(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), new RefreshRemoteConfigUseCase(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), viewModelComponent.createObserveSessionStateUseCase(), new SessionStateUseCase(viewModelComponent.singletonComponent.sessionRepositoryProvider.get()), new IsFirstLoginUseCase(viewModelComponent.singletonComponent.preferencesProvider.get(), viewModelComponent.singletonComponent.brandRepositoryProvider.get()), new IsLoggedInUseCase(singletonComponent.sessionRepositoryProvider.get()), singletonComponent.createUpdateClientTypeUseCase(), new SetUserIdUseCase(viewModelComponent.singletonComponent.analyticsRepositoryProvider.get()), new SetUserPropertyUseCase(viewModelComponent.singletonComponent.analyticsRepositoryProvider.get()), new SetLoginStatusUseCase(viewModelComponent.singletonComponent.analyticsRepositoryProvider.get()), new SetDefaultParameterUseCase(viewModelComponent.singletonComponent.analyticsRepositoryProvider.get()), new SetTopLevelScreenNameUseCase(viewModelComponent.singletonComponent.analyticsRepositoryProvider.get()), new GetMaintenanceRemoteConfig(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), new IsMaintenanceBypassedUseCase(viewModelComponent.singletonComponent.preferencesProvider.get()), new IsRemoteConfigSetUseCase(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), new ObserveRemoteConfigChangesUseCase(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), AppComponent.createLoadOpenIdConfigurationUseCase(singletonComponent), new SetWidgetSyncEnabledUseCase(singletonComponent.preferencesProvider.get()), new EngagementWidgetsCountUseCase(singletonComponent.contextProvider.get()), singletonComponent.tokenManagerProvider.get(), new UpdateClientIpUseCase(viewModelComponent.singletonComponent.brandRepositoryProvider.get()), new UpdateAppVersionUseCase(viewModelComponent.singletonComponent.brandRepositoryProvider.get()));
+                    return (T) new Tele2MainViewModel(viewModelComponent.savedStateHandle, observeUnpaidInvoicesCountUseCase, new UpdateInvoicesUseCase(viewModelComponent.singletonComponent.invoicesRepositoryProvider.get()), new InitializeRemoteConfigUseCase(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), new IsRemoteConfigInitUseCase(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), new RefreshRemoteConfigUseCase(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), viewModelComponent.createObserveSessionStateUseCase(), new SessionStateUseCase(viewModelComponent.singletonComponent.sessionRepositoryProvider.get()), new IsFirstLoginUseCase(viewModelComponent.singletonComponent.preferencesProvider.get(), viewModelComponent.singletonComponent.brandRepositoryProvider.get()), new IsLoggedInUseCase(singletonComponent.sessionRepositoryProvider.get()), singletonComponent.createUpdateClientTypeUseCase(), new SetUserIdUseCase(viewModelComponent.singletonComponent.analyticsRepositoryProvider.get()), new SetUserPropertyUseCase(viewModelComponent.singletonComponent.analyticsRepositoryProvider.get()), new SetLoginStatusUseCase(viewModelComponent.singletonComponent.analyticsRepositoryProvider.get()), new SetDefaultParameterUseCase(viewModelComponent.singletonComponent.analyticsRepositoryProvider.get()), new SetTopLevelScreenNameUseCase(viewModelComponent.singletonComponent.analyticsRepositoryProvider.get()), new GetMaintenanceRemoteConfig(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), new IsMaintenanceBypassedUseCase(viewModelComponent.singletonComponent.preferencesProvider.get()), new IsRemoteConfigSetUseCase(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), new ObserveRemoteConfigChangesUseCase(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), singletonComponent.createLoadOpenIdConfigurationUseCase(), new SetWidgetSyncEnabledUseCase(singletonComponent.preferencesProvider.get()), new EngagementWidgetsCountUseCase(singletonComponent.contextProvider.get()), singletonComponent.tokenManagerProvider.get(), new UpdateClientIpUseCase(viewModelComponent.singletonComponent.brandRepositoryProvider.get()), new UpdateAppVersionUseCase(viewModelComponent.singletonComponent.brandRepositoryProvider.get()));
                 }
 
                 case 64: // se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.double_data.TransferDoubleDataViewModel
                 // Both reward use cases read rewardRepository. Engagements are refreshed through
                 // the app-graph use case after a transfer.
-                return (T) new TransferDoubleDataViewModel(viewModelComponent.savedStateHandle, new GetAvailableDoubleDataUseCase(viewModelComponent.singletonComponent.rewardRepositoryProvider.get()), new MoveFmcBenefitUseCase(viewModelComponent.singletonComponent.rewardRepositoryProvider.get()), new DoubleDataMapper(viewModelComponent.singletonComponent.contextProvider.get()), AppComponent.createUpdateEngagementsUseCase(singletonComponent));
+                return (T) new TransferDoubleDataViewModel(viewModelComponent.savedStateHandle, new GetAvailableDoubleDataUseCase(viewModelComponent.singletonComponent.rewardRepositoryProvider.get()), new MoveFmcBenefitUseCase(viewModelComponent.singletonComponent.rewardRepositoryProvider.get()), new DoubleDataMapper(viewModelComponent.singletonComponent.contextProvider.get()), singletonComponent.createUpdateEngagementsUseCase());
 
                 case 65: // se.lanvifen.target.presentation.customer.engagement.details.subpages.tv_details.TvDetailsViewModel
                 return (T) new TvDetailsViewModel(viewModelComponent.savedStateHandle, viewModelComponent.createObserveSessionStateUseCase(), new TvDetailsMapper(viewModelComponent.singletonComponent.contextProvider.get(), viewModelComponent.singletonComponent.brandRepositoryProvider.get()), ViewModelComponent.provideGetEngagementDetailsUseCase(viewModelComponent));

@@ -13,6 +13,7 @@ import app.di2.SwitchingProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.inappmessaging.FirebaseInAppMessaging
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.perf.metrics.Trace
 import com.lorrovia.sdk.ubform.Lorrovia
@@ -20,10 +21,15 @@ import com.lorrovia.sdk.ubform.sdk.form.model.UbFonts
 import com.lorrovia.sdk.ubform.sdk.form.model.UbImages
 import com.lorrovia.sdk.ubform.sdk.form.model.LorroviaTheme
 import dagger.hilt.android.HiltAndroidApp
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import androidx.arch.core.executor.ArchTaskExecutor
 import javax.inject.Inject
 import se.lanvifen.target.analytics.services.IAnalyticsServices
 import se.lanvifen.target.data.repository.BrandRepository
 import se.lanvifen.target.data.repository.HaapiAccessorRepository
+import se.lanvifen.target.domain.repository.HaapiAccessorRepositoryImpl
 import se.lanvifen.target.data.util.CrashlyticsTree
 import se.lanvifen.target.widget.engagement.WidgetGlanceThemeUtil
 import se.lanvifen.target.widget.engagement.presentation.configuration.WidgetConfigurationThemeUtil
@@ -42,7 +48,7 @@ class Tele2Application: BaseApplication() {
      * Built on first access, not when the application object is constructed.
      */
     override val haapiAccessorRepository: HaapiAccessorRepository by lazy {
-        HaapiAccessorRepository()
+        HaapiAccessorRepositoryImpl()
     }
 
     @Inject
@@ -57,36 +63,37 @@ class Tele2Application: BaseApplication() {
     private var initialized = false
 
     init {
-        WidgetConfigurationThemeUtil.setMaterialTheme(SwitchingProvider.materialTheme)
-        WidgetGlanceThemeUtil.setGlanceTheme(SwitchingProvider.glanceTheme)
+        WidgetConfigurationThemeUtil.materialTheme = SwitchingProvider.materialTheme
+        WidgetGlanceThemeUtil.GlanceTheme = SwitchingProvider.glanceTheme
 
         // Sets the process-wide defaults before onCreate, so formatting without an explicit zone
         // or locale uses GMT and US.
         TimeZone.setDefault(TimeZone.getTimeZone("GMT"))
         Locale.setDefault(Locale.US)
 
-        E9.a_2.a = PluginHandlerAdapter(DefaultPluginHandler(0), 0)
+        RxJavaPlugins.setErrorHandler(PluginHandlerAdapter(DefaultPluginHandler(0), 0))
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(PluginHandlerAdapter(DefaultPluginHandler(0), 0))
 
         // Scheduler on the main looper; the handlers below are only installed if it could be created
         val mainScheduler = try {
             val mainLooper = Looper.getMainLooper()
-            i9.a_2.a
+            AndroidSchedulers.mainThread()
             if (mainLooper == null) throw NullPointerException("looper == null")
-            i9.b_2(Handler(mainLooper), true)
+            AndroidSchedulers.from(mainLooper, true)
         } catch (_: RuntimeException) {
             null
         }
         if (mainScheduler != null) {
-            Ga.m_2.m = SchedulerSupplier(mainScheduler, 1)
-            p.b_2.H().m = SchedulerDelegate(mainScheduler)
+            RxAndroidPlugins.setMainThreadSchedulerHandler(SchedulerSupplier(mainScheduler, 1))
+            ArchTaskExecutor.getInstance().setDelegate(SchedulerDelegate(mainScheduler))
         }
     }
 
     /**
      * Needs workerFactory to be injected, so this must not be called before super.onCreate().
      */
-    override fun getWorkManagerConfiguration() =
-        Configuration.Builder()
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()
 
@@ -97,7 +104,7 @@ class Tele2Application: BaseApplication() {
         appCreateTrace.start()
         super.onCreate()
 
-        FirebaseApp.getInstance().get(k6.m_2::class.java)
+        FirebaseInAppMessaging.getInstance()
 
         FirebaseAnalytics.getInstance(this)
 

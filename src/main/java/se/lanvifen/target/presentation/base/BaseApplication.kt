@@ -17,7 +17,7 @@ abstract class BaseApplication : Application(), HaapiApplication, Configuration.
     /**
      * Returns the WorkManager configuration.
      */
-    abstract override fun getWorkManagerConfiguration(): Configuration
+    abstract override val workManagerConfiguration: Configuration
 
     /**
      * Provides a configuration for the Braveto Identity Server.
@@ -27,7 +27,7 @@ abstract class BaseApplication : Application(), HaapiApplication, Configuration.
     /**
      * Provides a Braveto Identity Server [HaapiAccessorRepository] for managing the accessor.
      */
-    abstract fun getHaapiAccessorRepository(): HaapiAccessorRepository
+    abstract val haapiAccessorRepository: HaapiAccessorRepository
 
     /**
      * Closes an accessor to the Braveto Identity Server.
@@ -36,7 +36,7 @@ abstract class BaseApplication : Application(), HaapiApplication, Configuration.
         // Closing and loading both go through getHaapiAccessorRepository(), so an implementation
         // must return the same repository instance on every call. Otherwise closeAccessor would
         // act on a different repository than the one whose accessor loadAccessor handed out.
-        getHaapiAccessorRepository().close()
+        haapiAccessorRepository.close()
     }
 
     /**
@@ -46,6 +46,6 @@ abstract class BaseApplication : Application(), HaapiApplication, Configuration.
      *
      * @return [HaapiAccessor]
      */
-    override suspend fun loadAccessor(configuration: BrandRepository.Braveto?, force: Boolean): HaapiAccessor? =
-        getHaapiAccessorRepository().load(configuration, this, force)
+    override suspend fun loadAccessor(configuration: BrandRepository.Braveto, force: Boolean): HaapiAccessor? =
+        haapiAccessorRepository.load(configuration, this, force)
 }

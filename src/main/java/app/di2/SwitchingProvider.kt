@@ -1,0 +1,21 @@
+package app.di2
+
+import androidx.compose.runtime.Composable
+import androidx.glance.LocalContext
+import app.theme.AppTheme
+import se.lanvifen.target.widget.ui.DefaultGlanceTheme
+import se.lanvifen.target.widget.ui.isNightMode
+
+/**
+ * The theme wrappers the application hands to the widget utilities before anything is drawn.
+ */
+object SwitchingProvider {
+
+    // The widget configuration screen uses the app's own theme.
+    val materialTheme: @Composable (@Composable () -> Unit) -> Unit = { content -> AppTheme(false, content) }
+
+    // Glance widgets follow night mode of the widget's context.
+    val glanceTheme: @Composable (@Composable () -> Unit) -> Unit = { content ->
+        DefaultGlanceTheme(LocalContext.current.isNightMode(), false, content)
+    }
+}

@@ -1,0 +1,29 @@
+package app.dispatch3
+
+import android.app.Activity
+import androidx.lifecycle.SavedStateHandle
+import app.di2.ActivityRetainedComponent
+import app.di2.AppComponent
+import app.di2.ViewModelComponent
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.LazyClassKeyMap
+
+/**
+ * The activity's component: gives the Hilt view model factory the names of all view models the
+ * graph builds and the builder of their component.
+ */
+class ActivityComponent(
+    val singletonComponent: AppComponent,
+    val activityRetainedComponent: ActivityRetainedComponent,
+    val activity: Activity,
+) : dagger.hilt.android.components.ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint {
+
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
+        // The names are those ViewModelComponent registers; no view model is built here.
+        val names = ViewModelComponent(singletonComponent, activityRetainedComponent, SavedStateHandle()).viewModelNameMap()
+        val keys = LazyClassKeyMap.of(names.mapValues { true })
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, activityRetainedComponent.viewModelComponentBuilder())
+    }
+}
