@@ -693,7 +693,7 @@ class AppComponent(
                         )
                     }
                 } as T
-                16 -> AuthRepositoryProvider.provideAuthRepository( component.getRepositoryModule(), component.getPreferencesProvider().get(), component.getBrandRepositoryProvider().get(), component.getSessionRepositoryProvider().get(), component.getAuthApiServiceProvider().get()) as T
+                16 -> AuthRepositoryProvider.createAuthRepository( component.getRepositoryModule(), component.getPreferencesProvider().get(), component.getBrandRepositoryProvider().get(), component.getSessionRepositoryProvider().get(), component.getAuthApiServiceProvider().get()) as T
                 // The auth API is built from its base URL, inspector and Moshi only, not from the
                 // shared OkHttp builder. Branch 23 reaches this service through the authenticator,
                 // so depending on 23 here would close a cycle.
@@ -703,7 +703,7 @@ class AppComponent(
                 20 -> MoshiProvider.provideMoshi( component.getNetworkModule()) as T
                 // The engagement repository reads the widget database (1) as well as the
                 // engagements API, so widget data and the in-app engagement list meet here.
-                21 -> EngagementRepositoryProvider.provideEngagementRepository( component.getRepositoryModule(), component.getCustomerEngagementsApiProvider().get(), component.getDeveloperSettingsRepositoryProvider().get(), component.getWidgetRoomDatabaseProvider().get(), component.getSessionRepositoryProvider().get(), component.getContextProvider().get()) as T
+                21 -> EngagementRepositoryProvider.createEngagementRepository( component.getRepositoryModule(), component.getCustomerEngagementsApiProvider().get(), component.getDeveloperSettingsRepositoryProvider().get(), component.getWidgetRoomDatabaseProvider().get(), component.getSessionRepositoryProvider().get(), component.getContextProvider().get()) as T
                 // The engagements API uses the general base URL from binding 26 with the
                 // engagements header interceptor, not one of the per-service URLs further down.
                 22 -> EngagementsModule.provideCustomerEngagementsApi( component.getNetworkModule(), component.getOkHttpClientBuilderProvider().get(), component.getBaseUrlProvider().get(), component.provideEngagementsInterceptor(), component.getMoshiProvider().get(), component.getCallAdapterFactoryProvider().get(), component.getEmptyBodyConverterFactoryProvider().get()) as T
@@ -711,18 +711,18 @@ class AppComponent(
                 // and from it the auth API (17). Branch 17 builds its service without this
                 // builder. If it were routed through this builder, 23 and 17 would each need the
                 // other before either could finish.
-                23 -> OkHttpClientProvider.provideOkHttpClientBuilder( component.getNetworkModule(), component.getContextProvider().get(), component.httpCacheProvider.get(), component.getTokenManagerProvider().get(), HttpLoggingInterceptor(), component.provideAuthInterceptor(), CacheInterceptor(), component.authAuthenticator(), component.getSessionRepositoryProvider().get(), component.getBrandRepositoryProvider().get(), component.inspectorProvider.get()) as T
+                23 -> OkHttpClientProvider.createOkHttpClientBuilder( component.getNetworkModule(), component.getContextProvider().get(), component.httpCacheProvider.get(), component.getTokenManagerProvider().get(), HttpLoggingInterceptor(), component.provideAuthInterceptor(), CacheInterceptor(), component.authAuthenticator(), component.getSessionRepositoryProvider().get(), component.getBrandRepositoryProvider().get(), component.inspectorProvider.get()) as T
                 24 -> SessionCacheModule.provideHttpCache( component.getNetworkModule(), component.getContextProvider().get()) as T
                 25 -> TokenManagerModule.provideTokenManager( component.getNetworkModule(), component.getContextProvider().get()) as T
                 26 -> BaseUrlProvider.provideBaseUrl( component.getNetworkModule()) as T
                 27 -> NetworkResponseAdapterProvider.provideNetworkResponseAdapterFactory( component.getNetworkModule()) as T
-                28 -> EmptyDataConverterFactoryProvider.provideEmptyDataConverterFactory( component.getNetworkModule(), component.getContextProvider().get()) as T
+                28 -> EmptyDataConverterFactoryProvider.createEmptyDataConverterFactory( component.getNetworkModule(), component.getContextProvider().get()) as T
                 29 -> RoamingModule.provideSharedRoamingRepository( component.getRepositoryModule(), component.getDeveloperSettingsRepositoryProvider().get(), component.getContextProvider().get()) as T
-                30 -> CoreBalancesRepositoryProvider.provideCoreBalancesRepository( component.getRepositoryModule(), component.coreBalancesApiProvider.get(), component.getDeveloperSettingsRepositoryProvider().get(), component.getContextProvider().get()) as T
+                30 -> CoreBalancesRepositoryProvider.createCoreBalancesRepository( component.getRepositoryModule(), component.coreBalancesApiProvider.get(), component.getDeveloperSettingsRepositoryProvider().get(), component.getContextProvider().get()) as T
                 31 -> CoreBalancesModule.provideCoreBalancesApi( component.getNetworkModule(), component.getOkHttpClientBuilderProvider().get(), component.balancesBaseUrlProvider.get(), component.provideCoreBalancesInterceptor(), component.getMoshiProvider().get(), component.getCallAdapterFactoryProvider().get(), component.getEmptyBodyConverterFactoryProvider().get()) as T
                 32 -> PreferencesModule.provideBalancesBaseUrl( component.getNetworkModule()) as T
                 33 -> SettingsModule.provideProductSettingsRepository( component.getRepositoryModule(), component.productSettingsApiProvider.get(), component.getDeveloperSettingsRepositoryProvider().get(), component.getBrandRepositoryProvider().get(), component.getSessionRepositoryProvider().get(), component.getContextProvider().get()) as T
-                34 -> ProductSettingsApiProvider.provideProductSettingsApi( component.getNetworkModule(), component.getOkHttpClientBuilderProvider().get(), component.productSettingsBaseUrlProvider.get(), component.provideProductSettingsInterceptor(), component.getMoshiProvider().get(), component.getCallAdapterFactoryProvider().get(), component.getEmptyBodyConverterFactoryProvider().get()) as T
+                34 -> ProductSettingsApiProvider.createProductSettingsApi( component.getNetworkModule(), component.getOkHttpClientBuilderProvider().get(), component.productSettingsBaseUrlProvider.get(), component.provideProductSettingsInterceptor(), component.getMoshiProvider().get(), component.getCallAdapterFactoryProvider().get(), component.getEmptyBodyConverterFactoryProvider().get()) as T
                 35 -> {
                     // Keep the trailing slash so that relative endpoint paths stay under this
                     // segment. toHttpUrl() throws IllegalArgumentException on a malformed string,

@@ -1,11 +1,9 @@
 package app.di3
 
-import background.PerfMonitor
-import crashlytics.CrashlyticsHandle
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import di.ProviderMarker
 import se.lanvifen.target.analytics.repository.AnalyticsRepository
 import se.lanvifen.target.analytics.services.CrashlyticsService
-import util.ProviderUtils
 
 object CrashlyticsServiceProvider : ProviderMarker {
 
@@ -16,16 +14,10 @@ object CrashlyticsServiceProvider : ProviderMarker {
     fun createCrashlyticsService(
         applicationModule: ApplicationModule,
         analyticsRepository: AnalyticsRepository,
-        firebaseCrashlytics: CrashlyticsHandle
+        firebaseCrashlytics: FirebaseCrashlytics
     ): CrashlyticsService =
         CrashlyticsService(
             analyticsRepository = analyticsRepository,
             firebaseCrashlytics = firebaseCrashlytics
         )
-
-    override fun get(): Any {
-        val instance = PerfMonitor.getInstance()
-        ProviderUtils.checkNotNull("Cannot return null from a non-@Nullable @Provides method", instance)
-        return instance
-    }
 }

@@ -1,12 +1,10 @@
 package app.di3
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.perf.config.RemoteConfigManager
 import di.ProviderMarker
 import se.lanvifen.target.analytics.repository.AnalyticsRepository
 import se.lanvifen.target.analytics.services.FirebaseAnalyticsService
 import se.lanvifen.target.data.local.TargetPreferences
-import util.ProviderUtils
 
 object FirebaseAnalyticsServiceProvider : ProviderMarker {
 
@@ -25,10 +23,4 @@ object FirebaseAnalyticsServiceProvider : ProviderMarker {
             analytics = analytics,
             preferences = preferences
         )
-
-    override fun get(): Any {
-        val instance = RemoteConfigManager.getInstance()
-        ProviderUtils.checkNotNull("Cannot return null from a non-@Nullable @Provides method", instance)
-        return instance
-    }
 }

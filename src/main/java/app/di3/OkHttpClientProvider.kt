@@ -4,9 +4,10 @@ import android.content.Context
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
+import com.google.android.gms.security.ProviderInstaller
+import dagger.internal.Preconditions
 import di.ProviderMarker
 import java.util.concurrent.TimeUnit
-import logging.Logger
 import network.NetworkState
 import okhttp3.Cache
 import okhttp3.Dispatcher
@@ -20,8 +21,7 @@ import se.lanvifen.target.data.net.okhttp.AddAuthorizationHeaderInterceptor
 import se.lanvifen.target.data.net.okhttp.UserAgentInterceptor
 import se.lanvifen.target.data.repository.BrandRepository
 import se.lanvifen.target.data.repository.SessionRepository
-import security.PlayServicesInstaller
-import util.ProviderUtils
+import timber.log.Timber
 
 object OkHttpClientProvider : ProviderMarker {
 
@@ -50,13 +50,13 @@ object OkHttpClientProvider : ProviderMarker {
             // Install failures are only logged: repairable and unavailable cases as warnings,
             // anything else as an error. The builder is returned either way.
             try {
-                PlayServicesInstaller.install(context)
+                ProviderInstaller.installIfNeeded(context)
             } catch (e: GooglePlayServicesRepairableException) {
-                Logger.w(e)
+                Timber.w(e)
             } catch (e: GooglePlayServicesNotAvailableException) {
-                Logger.w(e)
+                Timber.w(e)
             } catch (e: Throwable) {
-                Logger.e(e)
+                Timber.e(e)
             }
         }
         // Each call gets its own Dispatcher. Up to 20 calls may run at once to one host, where
@@ -89,7 +89,7 @@ object OkHttpClientProvider : ProviderMarker {
                 .addNetworkInterceptor(loggingInterceptor)
                 .authenticator(authAuthenticator)
         }
-        ProviderUtils.configureBuilder(httpClient)
+        Preconditions.checkNotNullFromProvides(httpClient)
         return httpClient
     }
 }

@@ -27,7 +27,7 @@ object ProductSettingsApiProvider : ProviderMarker {
         callAdapterFactory: NetworkResponseAdapterFactory,
         emptyDataClassOnEmptyBodyConverterFactory: EmptyDataClassOnEmptyBodyConverterFactory
     ): CustomerProductSettingsApi =
-        NetworkModule.createRetrofitBuilder(
+        NetworkModule.retrofitBuilder(
             moshi = moshi,
             baseUrl = baseUrl,
             client = builder.addNewInterceptor(interceptor).build(),

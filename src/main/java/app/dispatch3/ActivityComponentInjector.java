@@ -4,7 +4,7 @@ import android.content.Context;
 
 import swe.tele2.mitttele2.presentation.main.Tele2MainActivity;
 
-public final class ActivityComponentInjector implements f.b_2 {
+public final class ActivityComponentInjector implements androidx.activity.contextaware.OnContextAvailableListener {
     public final ComponentBaseActivity component;
 
     public ActivityComponentInjector(ComponentBaseActivity componentBaseActivity) {

@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger2
-import network.FlagChecker
+import network.NetworkState
 import se.lanvifen.target.analytics.core.DefaultParamKeys
 import se.lanvifen.target.analytics.core.Parameter
 import se.lanvifen.target.analytics.core.SegmentValues
@@ -51,6 +50,7 @@ import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.refactor.RxHelper
 import se.lanvifen.target.widget.core.domain.use_case.SetWidgetSyncEnabledUseCase
 import se.lanvifen.target.widget.engagement.EngagementWidgetsCountUseCase
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 @Keep
@@ -78,7 +78,7 @@ class Tele2MainViewModel(
     private val loadOpenIdConfiguration: LoadOpenIdConfigurationUseCase,
     private val setWidgetSyncEnabled: SetWidgetSyncEnabledUseCase,
     private val engagementWidgetsCount: EngagementWidgetsCountUseCase,
-    private val networkObservable: FlagChecker,
+    private val networkObservable: NetworkState,
     private val updateClientIp: UpdateClientIpUseCase,
     updateAppVersion: UpdateAppVersionUseCase,
 ) : SessionViewModel(observeSessionStateUseCase), MainViewModelContract {
@@ -187,7 +187,7 @@ class Tele2MainViewModel(
                     }
                 },
                 {
-                    Logger2.e(it, "Error while observing session state")
+                    Timber.e(it, "Error while observing session state")
                 },
             ).let { addToDisposable(it, lifecycleState) }
     }
@@ -217,8 +217,8 @@ class Tele2MainViewModel(
             }
             .let { RxHelper.defaultSchedulers(it) }
             .subscribe(
-                { Logger2.d("IP Updated") },
-                { Logger2.e(it) },
+                { Timber.d("IP Updated") },
+                { Timber.e(it) },
             )
             .let { addToDisposable(it, LifecycleState.ON_START) }
 
@@ -273,7 +273,7 @@ class Tele2MainViewModel(
     private fun remoteConfig() {
         RxHelper.defaultSchedulers(initializeRemoteConfigUseCase())
             .doOnError {
-                Logger2.e(it, "Failed to init remote config")
+                Timber.e(it, "Failed to init remote config")
             }
             .onErrorComplete()
             .doFinally {
