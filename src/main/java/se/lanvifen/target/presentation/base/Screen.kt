@@ -7,6 +7,7 @@ package se.lanvifen.target.presentation.base
  */
 sealed class Screen(val route: String) {
     object AddProduct : Screen("add_product")
+    object LinkProduct : Screen("link_product")
     object AutoPaymentAccountsSettings : Screen("auto_payment_accounts_settings")
     object AutoPaymentCardsSettings : Screen("auto_payment_cards_settings")
     object BlockHardware : Screen("block_hardware")

@@ -62,23 +62,23 @@ import se.lanvifen.target.presentation.updater.AppUpdateState
 @Composable
 fun MainScreen(
     modifier: Modifier = Modifier,
-    viewModel: MainViewModel = hiltViewModel<Tele2MainViewModel>(),
+    viewModel: MainViewModelContract = hiltViewModel<Tele2MainViewModel>(),
     onSuccess: () -> Unit,
     onFailure: () -> Unit
 ) {
-    TrackDarkMode(viewModel)
-    TrackWidgetInstalled(viewModel)
-    OnEventUpdated(viewModel) { onSuccess() }
-    OnStart(viewModel)
-    OnResume(viewModel)
+    viewModel.TrackDarkMode()
+    viewModel.TrackWidgetInstalled()
+    viewModel.OnEventUpdated { onSuccess() }
+    viewModel.OnStart()
+    viewModel.OnResume()
     val context = LocalContext.current
     val navController = rememberNavController()
     val navBackStackEntry by navController.currentBackStackEntryAsState()
     val title = remember { mutableStateOf("") }
     val topBarActions = remember { mutableStateOf(TopBarActions()) }
     val viewState by viewModel.viewState.collectAsState()
-    val screens = viewState.bottomBarScreens
-    val bottomBarScreens = listOf(screens.screen1, screens.screen2, screens.screen3)
+    val screens = viewState.bottomBar
+    val bottomBarScreens = listOf(screens.home, screens.payment, screens.more)
     val scrollBehavior = TopAppBarDefaults.enterAlwaysScrollBehavior()
     var showBottomBar by rememberSaveable { mutableStateOf(false) }
     var lastShownBottomBar by rememberSaveable { mutableStateOf(true) }
@@ -138,14 +138,14 @@ fun MainScreen(
     // Fires onFailure only once, the first time the route becomes non-empty. Setting the flag
     // relaunches the effect, but the guard stops a second call. The flag uses remember, so it
     // resets if MainScreen leaves composition.
-    LaunchedEffect(viewState.route, startDestinationHandled) {
-        if (!viewState.route.isNullOrEmpty() && !startDestinationHandled) {
+    LaunchedEffect(viewState.screen, startDestinationHandled) {
+        if (!viewState.screen.isNullOrEmpty() && !startDestinationHandled) {
             startDestinationHandled = true
             onFailure()
         }
     }
     // Nothing is shown until the start route is known.
-    if (viewState.route.isNullOrEmpty()) return
+    if (viewState.screen.isNullOrEmpty()) return
 
     if (!view.isInEditMode) {
         var installationId by remember { mutableStateOf("") }
@@ -153,7 +153,7 @@ fun MainScreen(
         // Tracking starts only after GetFirebaseData has delivered an id, so the empty initial id
         // is never tracked.
         if (isInstallationIdLoaded) {
-            TrackInstallationId(viewModel, installationId)
+            viewModel.TrackInstallationId(installationId)
         }
         GetFirebaseData(scope, { id: String ->
             installationId = id
@@ -174,12 +174,16 @@ fun MainScreen(
     }
     var showSessionLostDialog by remember { mutableStateOf(false) }
     var isFirstBarState by remember { mutableStateOf(true) }
-    // The first run only sees the initial bar value. Any later change to a different value shows
-    // the session-lost dialog; an equal value does not relaunch the effect.
-    LaunchedEffect(viewState.bar) {
+    val viewStateHolder = viewModel.viewState.collectAsState()
+    val sessionLostHandled = remember { mutableStateOf(false) }
+    val unauthorizedState = remember { mutableStateOf(false) }
+    // The first run only sees the initial session. A later change to a session the system
+    // unauthorized shows the session-lost dialog; an equal value does not relaunch the effect.
+    LaunchedEffect(viewState.sessionType, viewState.actionType) {
+        UnauthorizedStateEffect(viewStateHolder, sessionLostHandled, unauthorizedState).run()
         if (isFirstBarState) {
             isFirstBarState = false
-        } else {
+        } else if (unauthorizedState.value) {
             showSessionLostDialog = true
         }
     }
@@ -209,8 +213,7 @@ fun MainScreen(
             MainBottomBar(showBottomBar, navController, bottomBarScreens, viewModel)
         }
     ) { paddingValues ->
-        MainNavHost(
-            paddingValues,
+        Tele2MainScreenContent(
             navController,
             bottomSheetContainer,
             context,
@@ -221,7 +224,7 @@ fun MainScreen(
             viewState,
             title,
             topBarActions
-        )
+        )(paddingValues)
     }
     if (showBottomSheet) {
         BottomSheetContainer(
@@ -234,6 +237,7 @@ fun MainScreen(
         // Closes the dialog before navigating to Login and then calling onSuccess.
         T2Dialog(DialogModel.sessionLostDialog {
             showSessionLostDialog = false
+            sessionLostHandled.value = true
             navController.navigate(Screen.Login.route)
             onSuccess()
         })
@@ -253,10 +257,10 @@ fun showInAppMessages(
                 contentAlignment = Alignment.BottomCenter
             ) {
                 // Gives the banner a way to open content in the shared bottom sheet.
-                bannerMessage(bottomSheetContainer::showBottomSheet)
+                bannerMessage { banner -> bottomSheetContainer.showBottomSheet(BottomSheetContent(compose = SheetContentLambda(banner))) }
             }
         },
-        onLinkClick = onLinkClick
+        onMessageText = onLinkClick
     )
 }
 
