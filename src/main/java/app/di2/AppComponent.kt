@@ -505,11 +505,13 @@ class AppComponent(
         return UpdateEngagementsUseCase( engagementRepositoryProvider.get())
     }
 
-    fun provideEngagementWidgetDao(): EngagementWidgetDao {
+    @JvmName("provideEngagementWidgetDao")
+    internal fun provideEngagementWidgetDao(): EngagementWidgetDao {
         return DbModule_ProvidesEngagementWidgetDaoFactory.providesEngagementWidgetDao( widgetRoomDatabaseProvider.get())
     }
 
-    fun provideCoreBalanceWidgetDao(): CoreBalanceWidgetDao {
+    @JvmName("provideCoreBalanceWidgetDao")
+    internal fun provideCoreBalanceWidgetDao(): CoreBalanceWidgetDao {
         return DbModule_ProvidesCoreBalanceWidgetDaoFactory.providesCoreBalanceWidgetDao( widgetRoomDatabaseProvider.get())
     }
 

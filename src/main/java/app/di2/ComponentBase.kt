@@ -1,7 +1,7 @@
 package app.di2
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import se.lanvifen.target.widget.engagement.EngagementAppWidgetReceiver
 import se.lanvifen.target.widget.engagement.EngagementAppWidgetReceiver_GeneratedInjector
@@ -15,7 +15,7 @@ import swe.tele2.mitttele2.Tele2Application
 abstract class ComponentBase : GeneratedComponent,
     EngagementAppWidgetReceiver_GeneratedInjector,
     EngagementWidgetRepository.EngagementWidgetRepositoryEntryPoint,
-    ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
     abstract override fun injectEngagementAppWidgetReceiver(engagementAppWidgetReceiver: EngagementAppWidgetReceiver)
 

@@ -168,13 +168,15 @@ fun MainNavHost(
             SharedNavHostComposable127(snackbarDelegate, consume, navController, showToast)(this, entry)
         }
         screen(Screen.SelectProduct, path("engagementId"), bool("isPrepaid")) { entry ->
-            SharedNavHostSelectProductComposable(bottomSheetContainer, consume, navController, showToast).content(this, entry)
+            val content = SharedNavHostSelectProductComposable(bottomSheetContainer, consume, navController, showToast).content
+            content(entry)
         }
         screen(Screen.ComplementProfile, null, *productArguments()) { entry ->
             SharedNavHostComposable106(bottomSheetContainer, consume, navController)(this, entry)
         }
         screen(Screen.ChangeProduct, null, *productArguments()) { entry ->
-            SharedNavHostChangeProductComposable(bottomSheetContainer, consume).content(this, entry)
+            val content = SharedNavHostChangeProductComposable(bottomSheetContainer, consume).content
+            content(entry)
         }
         screen(Screen.TransferDoubleData, path("msisdn"), str("after"), str("before")) { entry ->
             TransferDoubleDataRoute(bottomSheetContainer, snackbarDelegate, consume, navController, showToast)(this, entry)

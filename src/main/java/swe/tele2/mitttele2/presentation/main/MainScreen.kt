@@ -228,9 +228,9 @@ fun MainScreen(
     }
     if (showBottomSheet) {
         BottomSheetContainer(
-            contentPadding = PaddingValues(bottom = navigationBarsPaddingBottom),
+            paddingValues = PaddingValues(bottom = navigationBarsPaddingBottom),
             content = bottomSheetContent,
-            onDismiss = { showBottomSheet = false }
+            onDismissRequest = { showBottomSheet = false }
         )
     }
     if (showSessionLostDialog) {
@@ -242,7 +242,7 @@ fun MainScreen(
             onSuccess()
         })
     }
-    AppUpdateState(onNavigate = { destination: String -> navController.navigate(destination) })
+    AppUpdateState(onRequired = { navController.navigate(Screen.ForceUpdate.build()) })
 }
 
 @Composable

@@ -47,7 +47,9 @@ import se.lanvifen.target.presentation.base.Screen
 import se.lanvifen.target.presentation.base.SessionViewModel
 import se.lanvifen.target.presentation.base.build
 import se.lanvifen.target.presentation.base.events.UiEvent
-import se.lanvifen.target.refactor.RxHelper
+import se.lanvifen.target.refactor.defaultSchedulers
+import swe.tele2.mitttele2.presentation.main.MainViewModelContract.BottomBar
+import swe.tele2.mitttele2.presentation.main.MainViewModelContract.ViewState
 import se.lanvifen.target.widget.core.domain.use_case.SetWidgetSyncEnabledUseCase
 import se.lanvifen.target.widget.engagement.EngagementWidgetsCountUseCase
 import timber.log.Timber
@@ -115,11 +117,11 @@ class Tele2MainViewModel(
     init {
         // retry() with no count resubscribes after every error, so the version update keeps
         // retrying until it completes.
-        RxHelper.defaultSchedulers(updateAppVersion("8.1.1"))
+        updateAppVersion("8.1.1").defaultSchedulers()
             .retry()
             .onErrorComplete()
             .subscribe()
-            .let { addToDisposable(it) }
+            .let { addDisposable(it) }
 
         setSegment()
         setScreenName(_screenName)
@@ -131,7 +133,7 @@ class Tele2MainViewModel(
         // Load the OpenId configuration only once
         if (openIdConfigLoaded) return
 
-        RxHelper.defaultSchedulers(loadOpenIdConfiguration())
+        loadOpenIdConfiguration().defaultSchedulers()
             .onErrorComplete()
             .doFinally {
                 // This is set in doFinally, and errors are swallowed above, so a failed load also
@@ -150,7 +152,7 @@ class Tele2MainViewModel(
                 }
             }
             .subscribe()
-            .let { addToDisposable(it, lifecycleState) }
+            .let { addDisposable(it, lifecycleState) }
     }
 
     private fun observeSessionState(lifecycleState: LifecycleState) {
@@ -169,7 +171,7 @@ class Tele2MainViewModel(
                     }
                 }
             }
-            .let { RxHelper.defaultSchedulers(it) }
+            .defaultSchedulers()
             .subscribe(
                 { session ->
                     setUserId(session.session?.userId)
@@ -189,15 +191,15 @@ class Tele2MainViewModel(
                 {
                     Timber.e(it, "Error while observing session state")
                 },
-            ).let { addToDisposable(it, lifecycleState) }
+            ).let { addDisposable(it, lifecycleState) }
     }
 
     private fun observeUnpaidInvoiceCount(lifecycleState: LifecycleState) {
-        RxHelper.defaultSchedulers(observeUnpaidInvoicesCountUseCase())
+        observeUnpaidInvoicesCountUseCase().defaultSchedulers()
             .subscribe { unpaidInvoicesCount ->
                 updateBottomBar(unpaidInvoicesCount)
             }
-            .let { addToDisposable(it, lifecycleState) }
+            .let { addDisposable(it, lifecycleState) }
     }
 
     override fun onStart() {
@@ -215,12 +217,12 @@ class Tele2MainViewModel(
             .flatMapCompletable { networkIp ->
                 updateClientIp(networkIp.ip)
             }
-            .let { RxHelper.defaultSchedulers(it) }
+            .defaultSchedulers()
             .subscribe(
                 { Timber.d("IP Updated") },
                 { Timber.e(it) },
             )
-            .let { addToDisposable(it, LifecycleState.ON_START) }
+            .let { addDisposable(it, LifecycleState.ON_START) }
 
         setWidgetSyncEnabled(true)
 
@@ -229,10 +231,10 @@ class Tele2MainViewModel(
             // refresh runs only if config was also initialised.
             isRemoteConfigSet() -> {
                 if (isRemoteConfigInitUseCase()) {
-                    RxHelper.defaultSchedulers(refreshRemoteConfigUseCase())
+                    refreshRemoteConfigUseCase().defaultSchedulers()
                         .onErrorComplete()
                         .subscribe()
-                        .let { addToDisposable(it, LifecycleState.ON_START) }
+                        .let { addDisposable(it, LifecycleState.ON_START) }
                 }
                 setMaintenanceMode(LifecycleState.ON_START)
             }
@@ -245,11 +247,11 @@ class Tele2MainViewModel(
                     .throttleLatest(250, TimeUnit.MILLISECONDS)
                     .take(1)
                     .ignoreElements()
-                    .let { RxHelper.defaultSchedulers(it) }
+                    .defaultSchedulers()
                     .subscribe {
                         setMaintenanceMode(LifecycleState.ON_START)
                     }
-                    .let { addToDisposable(it, LifecycleState.ON_START) }
+                    .let { addDisposable(it, LifecycleState.ON_START) }
             }
         }
     }
@@ -260,18 +262,18 @@ class Tele2MainViewModel(
         if (isLoggedIn() && getSsn() != null) {
             // isFirstInvoiceLoad stays true until an update completes. A failed update is
             // swallowed, so the next refresh is again treated as a first load.
-            RxHelper.defaultSchedulers(updateInvoicesUseCase(isFirstInvoiceLoad))
+            updateInvoicesUseCase(isFirstInvoiceLoad).defaultSchedulers()
                 .doOnComplete {
                     isFirstInvoiceLoad = false
                 }
                 .onErrorComplete()
                 .subscribe()
-                .let { addToDisposable(it) }
+                .let { addDisposable(it) }
         }
     }
 
     private fun remoteConfig() {
-        RxHelper.defaultSchedulers(initializeRemoteConfigUseCase())
+        initializeRemoteConfigUseCase().defaultSchedulers()
             .doOnError {
                 Timber.e(it, "Failed to init remote config")
             }
@@ -284,7 +286,7 @@ class Tele2MainViewModel(
                 }
             }
             .subscribe()
-            .let { addToDisposable(it) }
+            .let { addDisposable(it) }
     }
 
     private fun setMaintenanceMode(lifecycleState: LifecycleState) {
