@@ -9,8 +9,8 @@ import se.lanvifen.target.data.repository.DeveloperSettingsRepository
 object AvoInspectorServiceProvider : ProviderMarker {
 
     /**
-     * The custom transformer is a LazyViewModelInvoker over the developer settings repository with
-     * selector 0. The Avo Inspector is passed through unchanged.
+     * Whether Avo is enabled is read from the developer settings each time the service asks. The
+     * Avo Inspector is passed through unchanged.
      */
     fun createAvoInspectorService(
         applicationModule: ApplicationModule,
@@ -19,8 +19,8 @@ object AvoInspectorServiceProvider : ProviderMarker {
         avoInspector: AvoInspector
     ): AvoInspectorAnalyticsService =
         AvoInspectorAnalyticsService(
-            analyticsRepository = analyticsRepository,
+            repository = analyticsRepository,
             avoInspector = avoInspector,
-            customTransformer = LazyViewModelInvoker(developerSettingsRepository, 0)
+            isEnabled = { developerSettingsRepository.avoEnabled }
         )
 }

@@ -17,7 +17,7 @@ object CrashlyticsServiceProvider : ProviderMarker {
         firebaseCrashlytics: FirebaseCrashlytics
     ): CrashlyticsService =
         CrashlyticsService(
-            analyticsRepository = analyticsRepository,
-            firebaseCrashlytics = firebaseCrashlytics
+            repository = analyticsRepository,
+            crashlytics = firebaseCrashlytics
         )
 }

@@ -30,7 +30,7 @@ object EngagementRepositoryProvider : ProviderMarker {
         } else {
             EngagementRepositoryImpl(
                 engagementsApi = engagementsApi,
-                widgetEngagementRoomDatabase = widgetEngagementRoomDatabase,
+                widgetDatabase = widgetEngagementRoomDatabase,
                 sessionRepository = sessionRepository
             )
         }

@@ -19,8 +19,8 @@ object FirebaseAnalyticsServiceProvider : ProviderMarker {
         preferences: TargetPreferences
     ): FirebaseAnalyticsService =
         FirebaseAnalyticsService(
-            analyticsRepository = analyticsRepository,
-            analytics = analytics,
+            repository = analyticsRepository,
+            firebase = analytics,
             preferences = preferences
         )
 }

@@ -1,15 +1,15 @@
 package app.di4;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider that caches the first value obtained from its delegate. Throws if the delegate
  * invokes this provider recursively and returns a different result.
  */
-public final class ScopedProvider<T> implements a_2<T> {
+public final class ScopedProvider<T> implements Provider<T> {
   public static final Object UNINITIALIZED = new Object();
 
-  public static <P extends a_2<T>, T> a_2<T> wrap(P delegate) {
+  public static <P extends Provider<T>, T> Provider<T> wrap(P delegate) {
     // Re-wrapping would only add a second cache layer, so a scoped provider is returned as is.
     if (delegate instanceof ScopedProvider) {
       return delegate;
@@ -24,7 +24,7 @@ public final class ScopedProvider<T> implements a_2<T> {
   // - Once scoped provider is linked, delegate must never be null.
   // - Once value is set (not UNINITIALIZED), it must never change.
   // - Once value is set (not UNINITIALIZED), delegate must be null.
-  public volatile a_2<T> delegate;
+  public volatile Provider<T> delegate;
   public volatile Object value;
 
   @SuppressWarnings("unchecked") // cast only happens when result comes from the provider

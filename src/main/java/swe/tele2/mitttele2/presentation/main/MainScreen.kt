@@ -45,6 +45,7 @@ import se.lanvifen.target.presentation.base.OnResume
 import se.lanvifen.target.presentation.base.OnStart
 import se.lanvifen.target.presentation.base.Screen
 import se.lanvifen.target.presentation.base.TopBarActions
+import se.lanvifen.target.presentation.base.build
 import se.lanvifen.target.presentation.base.TrackDarkMode
 import se.lanvifen.target.presentation.base.TrackInstallationId
 import se.lanvifen.target.presentation.base.TrackWidgetInstalled
