@@ -641,7 +641,7 @@ class AppComponent(
                 1 -> {
                     // This throws ClassCastException if the holder's value is not a
                     // BaseApplication.
-                    val application = component.ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder) as BaseApplication
+                    val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.holder) as BaseApplication
                     Preconditions.checkNotNullFromProvides(application)
                     DbModule_ProvidesWidgetEngagementRoomDatabaseFactory.providesWidgetEngagementRoomDatabase(application) as T
                 }
@@ -651,7 +651,7 @@ class AppComponent(
                 // never an Activity, so bindings that keep it do not hold on to an Activity.
                 4 -> {
                     val repositoryModule = component.getRepositoryModule()
-                    val application = component.ApplicationContextModule_ProvideApplicationFactory.provideApplication(holder) as BaseApplication
+                    val application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.holder) as BaseApplication
                     Preconditions.checkNotNullFromProvides(application)
                     ContextInitializer.checkProvidedContext( repositoryModule, application)
                     application as T
