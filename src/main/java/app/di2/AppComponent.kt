@@ -556,8 +556,8 @@ class AppComponent(
         return ApiHeaderInterceptor(CustomerHeaders(getNetworkModule(), 0, brandRepository))
     }
 
-    override fun injectEngagementAppWidgetReceiver(engagementAppWidgetReceiver: EngagementAppWidgetReceiver) {
-        EngagementAppWidgetReceiver_MembersInjector.injectUpdater(engagementAppWidgetReceiver, engagementWidgetUpdaterProvider.get())
+    override fun injectEngagementAppWidgetReceiver(engagementAppWidgetReceiver: Any) {
+        EngagementAppWidgetReceiver_MembersInjector.injectUpdater(engagementAppWidgetReceiver as EngagementAppWidgetReceiver, engagementWidgetUpdaterProvider.get())
     }
 
     /**

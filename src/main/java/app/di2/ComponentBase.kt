@@ -3,7 +3,6 @@ package app.di2
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 import dagger.hilt.internal.GeneratedComponent
-import se.lanvifen.target.widget.engagement.EngagementAppWidgetReceiver
 import se.lanvifen.target.widget.engagement.EngagementAppWidgetReceiver_GeneratedInjector
 import se.lanvifen.target.widget.engagement.domain.repository.EngagementWidgetRepository
 import swe.tele2.mitttele2.Tele2Application
@@ -17,7 +16,7 @@ abstract class ComponentBase : GeneratedComponent,
     EngagementWidgetRepository.EngagementWidgetRepositoryEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {
 
-    abstract override fun injectEngagementAppWidgetReceiver(engagementAppWidgetReceiver: EngagementAppWidgetReceiver)
+    abstract override fun injectEngagementAppWidgetReceiver(engagementAppWidgetReceiver: Any)
 
     abstract override fun widgetRepository(): EngagementWidgetRepository
 

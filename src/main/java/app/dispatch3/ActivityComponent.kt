@@ -6,7 +6,9 @@ import app.di2.ActivityRetainedComponent
 import app.di2.AppComponent
 import app.di2.ViewModelComponent
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.LazyClassKeyMap
 
@@ -18,12 +20,16 @@ class ActivityComponent(
     val singletonComponent: AppComponent,
     val activityRetainedComponent: ActivityRetainedComponent,
     val activity: Activity,
-) : dagger.hilt.android.components.ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint {
+) : dagger.hilt.android.components.ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
 
-    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory {
-        // The names are those ViewModelComponent registers; no view model is built here.
-        val names = ViewModelComponent(singletonComponent, activityRetainedComponent, SavedStateHandle()).viewModelNameMap()
-        val keys = LazyClassKeyMap.of(names.mapValues { true })
-        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keys, activityRetainedComponent.viewModelComponentBuilder())
-    }
+    override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+        DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder)
+
+    // The names are those ViewModelComponent registers; no view model is built here.
+    override fun getViewModelKeys(): Map<Class<*>, Boolean> =
+        LazyClassKeyMap.of(ViewModelComponent(singletonComponent, activityRetainedComponent, SavedStateHandle()).viewModelNameMap().mapValues { true })
+
+    // Navigation destinations build their view models through this builder, with the entry's handle.
+    override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = activityRetainedComponent.viewModelComponentBuilder()
 }

@@ -159,7 +159,7 @@ class Tele2MainViewModel(
         observeSessionStateUseCase()
             .flatMap { session ->
                 when {
-                    session.isLoggedIn -> {
+                    session.isLoggedIn() -> {
                         Flowable.just(session)
                     }
                     else -> {
@@ -175,14 +175,14 @@ class Tele2MainViewModel(
             .subscribe(
                 { session ->
                     setUserId(session.session?.userId)
-                    setLoginStatus(session.isLoggedIn)
+                    setLoginStatus(session.isLoggedIn())
                     // A missing session, state or action falls back to UNAUTHORIZED and SYSTEM.
                     val sessionType = session.session?.state?.toType() ?: SessionType.UNAUTHORIZED
                     val actionType = session.session?.action?.toAction() ?: ActionSource.SYSTEM
                     _viewState.update { it.copy(sessionType = sessionType, actionType = actionType) }
                     // Logging out sets isFirstInvoiceLoad back to true, so the next login runs the
                     // invoice update as a first load again.
-                    if (session.isLoggedIn) refresh() else {
+                    if (session.isLoggedIn()) refresh() else {
                         if (isFirstInvoiceLoad.not()) {
                             isFirstInvoiceLoad = true
                         }
@@ -349,19 +349,19 @@ class Tele2MainViewModel(
     }
 
     override fun setDarkMode(isDarkMode: Boolean) {
-        setUserProperty(UserProperty(UserPropertyKeys.DARK_MODE.key, isDarkMode.toIntegerValue(), isUserScoped = true))
+        setUserProperty(UserProperty(UserPropertyKeys.DARK_MODE.key, isDarkMode.toIntegerValue(), active = true))
     }
 
     override fun setInstallationId(installationId: String) {
-        setUserProperty(UserProperty(UserPropertyKeys.INSTALLATION_ID.key, installationId, isUserScoped = true))
+        setUserProperty(UserProperty(UserPropertyKeys.INSTALLATION_ID.key, installationId, active = true))
     }
 
     override fun trackWidgetInstalled() {
         // Both properties come from the same count. For example, 3 widgets gives WIDGET_INSTALLED
         // from true and WIDGET_COUNT "3". They are not user scoped, unlike dark mode and
         // installation id.
-        setUserProperty(UserProperty(UserPropertyKeys.WIDGET_INSTALLED.key, isWidgetInstalled().toIntegerValue(), isUserScoped = false))
-        setUserProperty(UserProperty(UserPropertyKeys.WIDGET_COUNT.key, widgetCount().toString(), isUserScoped = false))
+        setUserProperty(UserProperty(UserPropertyKeys.WIDGET_INSTALLED.key, isWidgetInstalled().toIntegerValue(), active = false))
+        setUserProperty(UserProperty(UserPropertyKeys.WIDGET_COUNT.key, widgetCount().toString(), active = false))
     }
 
     private fun widgetCount() = engagementWidgetsCount()
