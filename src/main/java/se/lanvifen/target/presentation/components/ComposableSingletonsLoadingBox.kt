@@ -19,7 +19,7 @@ object `ComposableSingletons$LoadingBoxKt` {
      * Shows LoadingBox in its loading state with a plain text child.
      */
     internal val lambda_2: @Composable () -> Unit = {
-        LoadingBox(isLoading = true, content = lambda_1)
+        LoadingBox(loading = true, content = lambda_1)
     }
 
     internal val lambda_3: @Composable () -> Unit = {
