@@ -17,7 +17,7 @@ import se.lanvifen.target.presentation.invoices.settings.invoice_dispatch.Invoic
  * Hosts the invoice dispatch screen and passes its result back to the screen beneath it on the
  * back stack.
  */
-class SharedNavHostInvoiceDispatchRoute(
+class SharedNavHostInvoiceDispatchSettingsRoute(
     private val navHostController: NavHostController,
     private val bottomSheetContainer: IBottomSheetContainer,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
