@@ -1,6 +1,6 @@
 package app.theme.tokens
 
-import keysets.ColorKeySet
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.ColorDarkTokensImpl
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.BaseColorTokens
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.ColorKeyTokens
 
@@ -8,6 +8,6 @@ class AltColorTokens(tokens: ColorKeyTokens) : BaseColorTokens(tokens) {
 
     companion object {
         @JvmField
-        val INSTANCE = AltColorTokens(ColorKeySet(4))
+        val INSTANCE = AltColorTokens(ColorDarkTokensImpl())
     }
 }

@@ -1,6 +1,6 @@
 package app.theme.tokens
 
-import colorkeys.ColorKeyTokenSource
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.ColorLightTokensImpl
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.BaseColorTokens
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.ColorKeyTokens
 
@@ -8,6 +8,6 @@ class DefaultColorTokens(tokens: ColorKeyTokens) : BaseColorTokens(tokens) {
 
     companion object {
         @JvmField
-        val INSTANCE = DefaultColorTokens(ColorKeyTokenSource(2))
+        val INSTANCE = DefaultColorTokens(ColorLightTokensImpl())
     }
 }

@@ -22,8 +22,8 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.toColorSc
 /**
  * Both schemes are built once when the file loads and are reused on every composition.
  */
-private val darkColorPalette = toColorScheme(ColorDarkTokens)
-private val lightColorPalette = toColorScheme(ColorLightTokens)
+private val darkColorPalette = ColorDarkTokens.toColorScheme()
+private val lightColorPalette = ColorLightTokens.toColorScheme()
 
 @Composable
 fun DefaultMaterial3Theme(
@@ -42,11 +42,11 @@ fun DefaultMaterial3Theme(
         darkTheme -> {
             // ColorTokens is switched before the palette is returned, so code that reads
             // ColorTokens directly matches this scheme. It runs again on every recomposition.
-            ColorTokens.setTokens(ColorDarkTokens)
+            ColorTokens.tokens = ColorDarkTokens
             darkColorPalette
         }
         else -> {
-            ColorTokens.setTokens(ColorLightTokens)
+            ColorTokens.tokens = ColorLightTokens
             lightColorPalette
         }
     }
