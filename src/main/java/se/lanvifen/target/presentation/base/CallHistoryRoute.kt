@@ -1,8 +1,10 @@
 package se.lanvifen.target.presentation.base
 
-import A2.a0_2
+import androidx.navigation.NavBackStackEntry
+
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composable
-import v.j_2
+import androidx.compose.animation.AnimatedContentScope
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.presentation.components.IBottomSheetContainer
@@ -16,7 +18,7 @@ import se.lanvifen.target.presentation.customer.engagement.details.subpages.call
 internal class CallHistoryRoute(
    private val bottomSheetContainer: IBottomSheetContainer,
    private val consumeDefaultEvents: (BaseEvent) -> Boolean,
-   private val navHostController: a0_2,
+   private val navHostController: NavHostController,
    private val showToast: (String) -> Unit
 ) {
 
@@ -47,7 +49,7 @@ internal class CallHistoryRoute(
    }
 
    @Composable
-   operator fun invoke(scope: j_2, entry: A2.j_2) {
+   operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
       CallHistoryScreen(bottomSheetContainer = bottomSheetContainer, onEvent = ::handleEvent)
    }
 

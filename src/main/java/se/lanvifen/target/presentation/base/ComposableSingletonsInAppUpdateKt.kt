@@ -1,19 +1,23 @@
 package se.lanvifen.target.presentation.base
 
+import androidx.compose.ui.Modifier
+
+import androidx.compose.runtime.Composer
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.updater.AppUpdate
 
 object `ComposableSingletons$InAppUpdateKt` {
-    internal val lambda_1: (U.j_2, Int) -> Unit =
-        c0.a_2(-2066665507, false) { composer: U.j_2, changed: Int ->
+    internal val lambda_1: (Composer, Int) -> Unit =
+        c0.a_2(-2066665507, false) { composer: Composer, changed: Int ->
             if ((changed and 0b11) != 0b10 || !composer.t()) {
                 NewAppVersionAvailableItemRow(composer, 0)
                 // The other three update rows appear only while the read value reports
                 // isInEditMode; otherwise only the available-version row is shown.
                 if (composer.u(AndroidCompositionLocals_androidKt.f_4).isInEditMode) {
                     // Column node holding one row per update state
-                    val modifier = g0.h_2.a_2.a
+                    val modifier = Modifier.a_2.a
                     val measurePolicy = C.m_2.a(C.e_2.c, g0.b_2.a_2.m, composer, 0)
                     val keyHash = composer.D()
                     val localMap = composer.z()
@@ -69,10 +73,10 @@ object `ComposableSingletons$InAppUpdateKt` {
             }
         }
 
-    internal val lambda_2: (U.j_2, Int) -> Unit =
-        c0.a_2(539262360, false) { composer: U.j_2, changed: Int ->
+    internal val lambda_2: (Composer, Int) -> Unit =
+        c0.a_2(539262360, false) { composer: Composer, changed: Int ->
             if ((changed and 0b11) != 0b10 || !composer.t()) {
-                val background = androidx.compose.foundation.a_2.b(g0.h_2.a_2.a, composer.u(Q.p0_2.a_5).p, n0.T_2.a)
+                val background = androidx.compose.foundation.a_2.b(Modifier.a_2.a, composer.u(Q.p0_2.a_5).p, n0.T_2.a)
                 // 126 is 0b1111110, with bits 1 to 6 set, one for each placeholder argument. Bit 0
                 // is clear for the padded background modifier.
                 Q.O4_2.a(

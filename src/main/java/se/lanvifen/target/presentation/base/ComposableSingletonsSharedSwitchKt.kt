@@ -1,11 +1,15 @@
 package se.lanvifen.target.presentation.base
 
+import androidx.compose.ui.Modifier
+
+import androidx.compose.runtime.Composer
+
 object `ComposableSingletons$SharedSwitchKt` {
-    internal val lambda_1: (U.j_2, Int) -> Unit =
-        c0.a_2(-1589046655, false) { composer: U.j_2, changed: Int ->
+    internal val lambda_1: (Composer, Int) -> Unit =
+        c0.a_2(-1589046655, false) { composer: Composer, changed: Int ->
             if ((changed and 0b11) != 0b10 || !composer.t()) {
                 // Column node with two rows of switches: enabled, then disabled
-                val modifier = g0.h_2.a_2.a
+                val modifier = Modifier.a_2.a
                 val columnPolicy = C.m_2.a(C.e_2.c, g0.b_2.a_2.m, composer, 0)
                 val columnKeyHash = composer.D()
                 val columnLocalMap = composer.z()
@@ -102,8 +106,8 @@ object `ComposableSingletons$SharedSwitchKt` {
             }
         }
 
-    internal val lambda_2: (U.j_2, Int) -> Unit =
-        c0.a_2(314837862, false) { composer: U.j_2, changed: Int ->
+    internal val lambda_2: (Composer, Int) -> Unit =
+        c0.a_2(314837862, false) { composer: Composer, changed: Int ->
             if ((changed and 0b11) != 0b10 || !composer.t()) {
                 // 123 is 0b1111011. Bit 2 is clear for the third argument, read through
                 // composer.u; every other leading argument is a placeholder.

@@ -1,7 +1,9 @@
 package se.lanvifen.target.presentation.base
 
+import androidx.navigation.NavBackStackEntry
+
 import androidx.compose.runtime.Composable
-import v.j_2
+import androidx.compose.animation.AnimatedContentScope
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.customer.engagement.details.subpages.data_usage.DataUsageScreen
 
@@ -22,7 +24,7 @@ internal class DataUsageRoute(
    }
 
    @Composable
-   operator fun invoke(scope: j_2, entry: A2.j_2) {
+   operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
       DataUsageScreen(onEvent = ::handleEvent)
    }
 

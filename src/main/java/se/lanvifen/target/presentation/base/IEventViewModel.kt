@@ -1,11 +1,11 @@
 package se.lanvifen.target.presentation.base
 
-import qa.V_2
+import kotlinx.coroutines.flow.SharedFlow
 import se.lanvifen.target.presentation.base.events.BaseEvent
 
 interface IEventViewModel {
     /**
-     * Exposes BaseEvent values through V_2 for observers.
+     * Exposes BaseEvent values through SharedFlow for observers.
      */
-    val eventFlow: V_2<BaseEvent>
+    val eventFlow: SharedFlow<BaseEvent>
 }

@@ -1,7 +1,6 @@
 package se.lanvifen.target.presentation.base
 
-import U.h1_2
-
+import androidx.compose.runtime.State
 /**
  * Class that only wants to show a full screen spinner
  */
@@ -10,5 +9,5 @@ interface ILoadingViewModel {
     /**
      * True while the full screen spinner should be shown.
      */
-    val fullScreenLoaderVisible: h1_2<Boolean>
+    val fullScreenLoaderVisible: State<Boolean>
 }

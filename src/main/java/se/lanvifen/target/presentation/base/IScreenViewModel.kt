@@ -1,7 +1,6 @@
 package se.lanvifen.target.presentation.base
 
-import U.h1_2
-
+import androidx.compose.runtime.State
 /**
  * Interface for viewmodels that expose a screen name and top bar actions
  */
@@ -10,10 +9,10 @@ interface IScreenViewModel {
     /**
      * The screen name
      */
-    val screenName: h1_2<String>
+    val screenName: State<String>
 
     /**
      * Top bar action if one apply!
      */
-    val topBarActions: h1_2<TopBarActions>
+    val topBarActions: State<TopBarActions>
 }

@@ -1,14 +1,13 @@
 package se.lanvifen.target.presentation.base
 
-import U.h1_2
-
+import androidx.compose.runtime.State
 /**
  * This interface should be applied to all viewmodels with a view state
  */
 interface IViewStateViewModel<T : Any> {
 
     /**
-     * Same non-nullable state contract as IViewStateFlowViewModel, exposed through h1_2.
+     * Same non-nullable state contract as IViewStateFlowViewModel, exposed through State.
      */
-    val viewState: h1_2<T>
+    val viewState: State<T>
 }

@@ -1,7 +1,7 @@
 package se.lanvifen.target.presentation.base
 
 import android.net.Uri
-import e7.i_2
+import com.google.gson.Gson
 import se.lanvifen.target.data.remote.models.customer.engagements.HardwareType
 import se.lanvifen.target.data.remote.models.customer.engagements.TypeCategory
 import se.lanvifen.target.data.remote.models.customer.simcards.Address
@@ -73,14 +73,14 @@ fun Screen.ForceUpdate.build(): String {
 }
 
 /**
- * address defaults to null, yet the default value still goes through i_2().h and Uri.encode, so no
+ * address defaults to null, yet the default value still goes through Gson().h and Uri.encode, so no
  * call skips encoding.
  */
 fun Screen.DeliveryAddress.build(address: Address? = null): String {
     // Objects are serialized to JSON and URL-encoded so they can travel as route arguments
     return this.route.appendArgument(
         "address",
-        Uri.encode(i_2().h(address))
+        Uri.encode(Gson().h(address))
     )
 }
 
@@ -154,7 +154,7 @@ fun Screen.OrderSim.build(msisdn: String): String {
  * splitting the route.
  */
 fun Screen.CallHistoryDetail.build(transaction: CustomerCallHistoryItems): String {
-    return route.appendPath(Uri.encode(i_2().h(transaction)))
+    return route.appendPath(Uri.encode(Gson().h(transaction)))
 }
 
 /**
@@ -218,7 +218,7 @@ fun Screen.ChangeProduct.build(
     isPrepaid: Boolean
 ): String {
     return route
-        .appendArgument("product", Uri.encode(i_2().h(product)))
+        .appendArgument("product", Uri.encode(Gson().h(product)))
         .appendArgument("msisdn", msisdn)
         .appendArgument("engagementId", engagementId)
         .appendArgument("customerId", customerId)
@@ -236,7 +236,7 @@ fun Screen.ComplementProfile.build(
     isPrepaid: Boolean
 ): String {
     return route
-        .appendArgument("product", Uri.encode(i_2().h(product)))
+        .appendArgument("product", Uri.encode(Gson().h(product)))
         .appendArgument("msisdn", msisdn)
         .appendArgument("engagementId", engagementId)
         .appendArgument("customerId", customerId)
@@ -363,7 +363,7 @@ fun Screen.RefillProductDetail.build(
 
 fun Screen.RefillPayment.build(refillPlan: RefillPlan): String {
     return route
-        .appendArgument("refillPlan", Uri.encode(i_2().h(refillPlan)))
+        .appendArgument("refillPlan", Uri.encode(Gson().h(refillPlan)))
 }
 
 fun Screen.RefillVoucher.build(msisdn: String): String {

@@ -1,8 +1,10 @@
 package se.lanvifen.target.presentation.base
 
-import A2.a0_2
+import androidx.navigation.NavBackStackEntry
+
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composable
-import v.j_2
+import androidx.compose.animation.AnimatedContentScope
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.presentation.simcard.details.ISimCardDetailViewModel
@@ -10,7 +12,7 @@ import se.lanvifen.target.presentation.simcard.details.SimCardDetailScreen
 
 internal class SimCardDetailRoute(
    private val consumeDefaultEvents: (BaseEvent) -> Boolean,
-   private val navHostController: a0_2,
+   private val navHostController: NavHostController,
    private val showToast: (String) -> Unit
 ) {
 
@@ -40,7 +42,7 @@ internal class SimCardDetailRoute(
    }
 
    @Composable
-   operator fun invoke(scope: j_2, navBackStackEntry: A2.j_2) {
+   operator fun invoke(scope: AnimatedContentScope, navBackStackEntry: NavBackStackEntry) {
       SimCardDetailScreen(onEvent = ::handleEvent)
    }
 

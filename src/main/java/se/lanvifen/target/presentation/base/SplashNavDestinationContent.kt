@@ -10,8 +10,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
-import n0.z_2
-
+import androidx.compose.ui.graphics.Color
 /**
  * Represents the content for the SplashScreen within the global navigation graph.
  */
@@ -38,7 +37,7 @@ internal class SplashNavDestinationContent(
         scope: AnimatedVisibilityScope,
         entry: NavBackStackEntry
     ) {
-        Surface(modifier = splashModifier, color = z_2.f) {
+        Surface(modifier = splashModifier, color = Color.f) {
             // Navigates to the next destination once the splash content has been laid out.
             val modifier =
                 Modifier.onGloballyPositioned(

@@ -1,9 +1,11 @@
 package se.lanvifen.target.presentation.base
 
-import A2.a0_2
+import androidx.navigation.NavBackStackEntry
+
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import v.j_2
+import androidx.compose.animation.AnimatedContentScope
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.presentation.components.IBottomSheetContainer
@@ -16,7 +18,7 @@ internal class TransferDoubleDataRoute(
    private val bottomSheetContainer: IBottomSheetContainer,
    private val snackbarDelegate: SnackbarDelegate,
    private val consumeDefaultEvents: (BaseEvent) -> Boolean,
-   private val navHostController: a0_2,
+   private val navHostController: NavHostController,
    private val showToast: (String) -> Unit
 ) {
 
@@ -45,7 +47,7 @@ internal class TransferDoubleDataRoute(
    }
 
    @Composable
-   operator fun invoke(scope: j_2, entry: A2.j_2) {
+   operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
       // Keyed on entry, so the parent lookup runs again only when the back stack entry changes,
       // not on every recomposition.
       val parentEntry = remember(entry) { navHostController.k() }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.components
 
-import C.O_2
+import androidx.compose.foundation.layout.PaddingValues
 import G0.x0_2
 import Q.O4_2
 import Q.Z2_2
@@ -16,9 +16,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import g0.h_2
+import androidx.compose.ui.Modifier
 import n0.T_2
-import n0.z_2
+import androidx.compose.ui.graphics.Color
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 
 /**
@@ -26,10 +26,10 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3
  */
 @Composable
 fun BottomSheetContainer(
-    modifier: h_2 = h_2.a_2,
-    paddingValues: O_2 = f_2.a(),
+    modifier: Modifier = Modifier.a_2,
+    paddingValues: PaddingValues = f_2.a(),
     content: BottomSheetContent = BottomSheetContent(),
-    scrimColor: z_2 = z_2.b(0.32f, p0_2.d(e_2.Scrim)),
+    scrimColor: Color = Color.b(0.32f, p0_2.d(e_2.Scrim)),
     onDismissRequest: () -> Unit = {}
 ) {
     val scope = rememberCoroutineScope()
@@ -76,7 +76,7 @@ fun BottomSheetContainer(
     ) {
         O4_2.a(
             androidx.compose.animation.b_2.a(
-                androidx.compose.foundation.a_2.b(h_2.a_2, p0_2.a_5.current.p, T_2.a)
+                androidx.compose.foundation.a_2.b(Modifier.a_2, p0_2.a_5.current.p, T_2.a)
             ).navigationBarsPadding(paddingValues)
         ) {
             Column {
@@ -92,7 +92,7 @@ fun BottomSheetContainer(
  * Pads by [paddingValues], or by the navigation bar insets when [paddingValues] reports no padding.
  */
 @Composable
-private fun h_2.navigationBarsPadding(paddingValues: O_2): h_2 =
+private fun Modifier.navigationBarsPadding(paddingValues: PaddingValues): Modifier =
     if (paddingValues.a() == 0.dp) L6.b_2.s(this) else f_2.e(this, paddingValues)
 
 @Preview

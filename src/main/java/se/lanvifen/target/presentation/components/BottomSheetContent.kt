@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.components
 
-import C.p_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 /**
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
  * @param hideEnabled Whether the bottom sheet can be hidden.
  */
 data class BottomSheetContent(
-    val compose: @Composable p_2.() -> Unit = {},
+    val compose: @Composable ColumnScope.() -> Unit = {},
     val onDismissRequest: () -> Unit = {},
     val hideEnabled: Boolean = true
 )

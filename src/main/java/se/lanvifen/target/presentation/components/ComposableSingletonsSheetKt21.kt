@@ -2,8 +2,7 @@ package se.lanvifen.target.presentation.components
 
 import Q.O4_2
 import androidx.compose.runtime.Composer
-import g0.h_2
-
+import androidx.compose.ui.Modifier
 internal object ComposableSingletonsSheetKt21 : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if (changed and 3 == 2 && composer.skipping) {
@@ -11,7 +10,7 @@ internal object ComposableSingletonsSheetKt21 : Function2<Composer, Int, Unit> {
         } else {
             // Content is lambda 8. The modifier reads local Q.p0_2.a_5 and is rebuilt whenever it
             // changes.
-            O4_2.a(androidx.compose.foundation.a_2.b(h_2.a_2.a, composer.consume(Q.p0_2.a_5).p, n0.T_2.a), null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletonsSheetKt.INSTANCE.`getLambda_8$shared_productionPlayStoreRelease`(), composer, 12582912, 126);
+            O4_2.a(androidx.compose.foundation.a_2.b(Modifier.a_2.a, composer.consume(Q.p0_2.a_5).p, n0.T_2.a), null, 0L, 0L, 0.0f, 0.0f, null, ComposableSingletonsSheetKt.INSTANCE.`getLambda_8$shared_productionPlayStoreRelease`(), composer, 12582912, 126);
         }
     }
 }

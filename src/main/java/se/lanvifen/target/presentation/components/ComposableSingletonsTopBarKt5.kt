@@ -1,29 +1,35 @@
 package se.lanvifen.target.presentation.components
 
+import androidx.navigation.Navigator
+
+import androidx.compose.ui.Modifier
+
+import androidx.compose.material3.ColorScheme
+
 import Q.V3_2
-import U.j_2
+import androidx.compose.runtime.Composer
 import se.lanvifen.target.presentation.base.TopBarAction
 import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 
-internal object `ComposableSingletons$TopBarKt$5` : Y9.p_2<Any?, Any?, Any?> {
+internal object `ComposableSingletons$TopBarKt$5` : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as j_2, (changed as Number).toInt())
-        return K9.A_2.a
+        invoke(composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
     /**
      * This is the same layout steps as ComposableSingletons$TopBarKt$3, with a third action and a
      * counted gear icon.
      */
-    fun invoke(composer: j_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         // The else branch is passed over only when changed and 3 equals 2 and composer.t() is
         // true. For example, changed = 2 or 6 qualifies, but 1 or 4 does not.
         if ((changed and 3) == 2 && composer.t()) {
             composer.x()
         } else {
-            val modifier = g0.h_2.a_2.a
+            val modifier = Modifier.a_2.a
             val measurePolicy = C.j_2.e(g0.b_2.a_2.a, false)
             val compositeKeyHash = composer.D()
             val localMap = composer.z()
@@ -49,7 +55,7 @@ internal object `ComposableSingletons$TopBarKt$5` : Y9.p_2<Any?, Any?, Any?> {
                 A6.i_2.d(compositeKeyHash, composer, compositeKeyHash, hashSetter)
             }
             E8.f_2.s(composer, F0.g_2.a_2.c_4, materializedModifier)
-            val navController = B2.x_2.z(arrayOf<A2.h0_2>(), composer)
+            val navController = B2.x_2.z(arrayOf<Navigator>(), composer)
             val gearData = Icons.Gear.data
             // Only the gear action carries a count (3). Broadband and arrow pass null there.
             val count: Int? = 3
@@ -65,7 +71,7 @@ internal object `ComposableSingletons$TopBarKt$5` : Y9.p_2<Any?, Any?, Any?> {
             actions[2] = TopBarAction(arrowData, null, true, false, null, null, 58, null)
             val list = L9.o_2.q(actions)
             val topBarActions = TopBarActions(list, null, 2, null)
-            val contentColor = (composer.u(Q.p0_2.a_5) as Q.o0_2).p
+            val contentColor = (composer.u(Q.p0_2.a_5) as ColorScheme).p
             // Keyed -125685232, this differs from the key used in ComposableSingletons$TopBarKt$3,
             // and the trailing content is lambda_4.
             V3_2.a(

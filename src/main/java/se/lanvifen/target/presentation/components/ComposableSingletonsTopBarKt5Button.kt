@@ -1,6 +1,8 @@
 package se.lanvifen.target.presentation.components
 
-import U.j_2
+import androidx.navigation.NavHostController
+
+import androidx.compose.runtime.Composer
 import se.lanvifen.target.presentation.base.TopBarActions
 
 /**
@@ -8,16 +10,16 @@ import se.lanvifen.target.presentation.base.TopBarActions
  * TopBar below.
  */
 internal class `ComposableSingletons$TopBarKt$5$1$1`(
-    private val navController: A2.a0_2,
+    private val navController: NavHostController,
     private val actions: TopBarActions
-) : Y9.p_2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as j_2, (changed as Number).toInt())
-        return K9.A_2.a
+        invoke(composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
-    fun invoke(composer: j_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2 && composer.t()) {
             composer.x()
         } else {

@@ -1,25 +1,27 @@
 package se.lanvifen.target.presentation.components
 
-import U.j_2
+import androidx.compose.ui.Modifier
+
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.f_2
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 
-internal object `ComposableSingletons$WhiteLabelButtonKt$2` : Y9.p_2<Any?, Any?, Any?> {
+internal object `ComposableSingletons$WhiteLabelButtonKt$2` : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as j_2, (changed as Number).toInt())
-        return K9.A_2.a
+        invoke(composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
     /**
      * This is the same layout as ComposableSingletons$WhiteLabelButtonKt$1. Only the button model
      * differs.
      */
-    fun invoke(composer: j_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2 && composer.t()) {
             composer.x()
         } else {
-            val modifier = f_2.f(g0.h_2.a_2.a, 18)
+            val modifier = f_2.f(Modifier.a_2.a, 18)
             val measurePolicy = C.j_2.e(g0.b_2.a_2.a, false)
             val compositeKeyHash = composer.D()
             val localMap = composer.z()

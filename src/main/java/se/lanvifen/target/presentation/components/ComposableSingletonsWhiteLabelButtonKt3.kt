@@ -1,27 +1,31 @@
 package se.lanvifen.target.presentation.components
 
-import U.j_2
+import androidx.compose.ui.Modifier
+
+import androidx.compose.material3.ColorScheme
+
+import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.f_2
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 
-internal object `ComposableSingletons$WhiteLabelButtonKt$3` : Y9.p_2<Any?, Any?, Any?> {
+internal object `ComposableSingletons$WhiteLabelButtonKt$3` : Function2<Any?, Any?, Any?> {
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as j_2, (changed as Number).toInt())
-        return K9.A_2.a
+        invoke(composer as Composer, (changed as Number).toInt())
+        return Unit.a
     }
 
     /**
      * The else branch is passed over only when changed and 3 equals 2 and composer.t() is true.
      */
-    fun invoke(composer: j_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         if ((changed and 3) == 2 && composer.t()) {
             composer.x()
         } else {
             // The background color is read from composer.u(Q.p0_2.a_5) on every run, so it follows
             // that local's current value.
             val modifier = f_2.f(
-                androidx.compose.foundation.a_2.b(g0.h_2.a_2.a, (composer.u(Q.p0_2.a_5) as Q.o0_2).p, n0.T_2.a),
+                androidx.compose.foundation.a_2.b(Modifier.a_2.a, (composer.u(Q.p0_2.a_5) as ColorScheme).p, n0.T_2.a),
                 18
             )
             val arrangement = C.e_2.a

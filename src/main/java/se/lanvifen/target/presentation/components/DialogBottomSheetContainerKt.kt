@@ -1,5 +1,7 @@
 package se.lanvifen.target.presentation.components
 
+import androidx.compose.ui.graphics.Color
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -43,11 +45,11 @@ fun DialogBottomSheetContainer(
             }
         }
     }
-    Column(modifier = Modifier.fillMaxSize().background(n0.z_2.f, RectangleShape)) {
+    Column(modifier = Modifier.fillMaxSize().background(Color.f, RectangleShape)) {
         // The 100dp strip is offset up by its full height, so it starts above the column's top
         // edge
         Box(modifier = Modifier.offset(y = (-100).dp)
-            .background(n0.z_2.b(0.4f, n0.z_2.b), RectangleShape)
+            .background(Color.b(0.4f, Color.b), RectangleShape)
             .fillMaxWidth(1.0f)
             .height(100.dp)
         )
@@ -55,6 +57,6 @@ fun DialogBottomSheetContainer(
     BottomSheetContainer(
         modifier = modifier,
         content = content,
-        scrimColor = n0.z_2.b(0.4f, n0.z_2.b)
+        scrimColor = Color.b(0.4f, Color.b)
     )
 }

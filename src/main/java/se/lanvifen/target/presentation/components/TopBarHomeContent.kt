@@ -1,11 +1,11 @@
 package se.lanvifen.target.presentation.components
 
-import A2.a0_2
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composable
 import se.lanvifen.target.presentation.base.TopBarActions
 
 internal class TopBarHomeContent(
-    private val navController: a0_2,
+    private val navController: NavHostController,
     private val actions: TopBarActions
 ) {
 

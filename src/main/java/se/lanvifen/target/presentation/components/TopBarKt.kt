@@ -3,12 +3,12 @@
 package se.lanvifen.target.presentation.components
 
 import A1.c_2
-import A2.K_2
+import androidx.navigation.NavDeepLinkBuilder
 import A2.N_2
 import A2.O_2
 import A2.V_2
 import A2.W_2
-import A2.a0_2
+import androidx.navigation.NavHostController
 import A2.m_2
 import K9.k
 import L9.n_2
@@ -59,7 +59,7 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.surface03
 fun TopBar(
     modifier: Modifier = Modifier,
     title: String,
-    navController: a0_2,
+    navController: NavHostController,
     topBarActions: TopBarActions,
     titleColor: Color = MaterialTheme.colorScheme.r,
     scrollBehavior: TopAppBarScrollBehavior? = null
@@ -85,7 +85,7 @@ fun TopBar(
 private fun TopBar(
     modifier: Modifier = Modifier,
     title: String,
-    navController: a0_2,
+    navController: NavHostController,
     actions: TopBarActions,
     canNavigateBack: Boolean,
     titleColor: Color = MaterialTheme.colorScheme.r,
@@ -135,12 +135,12 @@ private fun TopBar(
                                             args.putAll(destination.c.e(destination.m))
                                         }
                                     }
-                                    val navDeepLinkBuilder = K_2(navController)
+                                    val navDeepLinkBuilder = NavDeepLinkBuilder(navController)
                                     val destId: Int = parent.q
                                     // Clearing first makes the rebuilt stack end at exactly this
                                     // parent, whatever the builder held before.
                                     navDeepLinkBuilder.d.clear()
-                                    navDeepLinkBuilder.d.add(K_2.a_2(destId, null))
+                                    navDeepLinkBuilder.d.add(NavDeepLinkBuilder.a_2(destId, null))
                                     // c() runs after each add whenever it is set, on both rebuild
                                     // paths.
                                     if (navDeepLinkBuilder.c != null) {
@@ -181,7 +181,7 @@ private fun TopBar(
                                 // The stack is rebuilt only when lastDest equals the current
                                 // destination's q. Otherwise the click does nothing.
                                 if (currentDest != null && lastDest == currentDest.q) {
-                                    val navDeepLinkBuilder = K_2(navController)
+                                    val navDeepLinkBuilder = NavDeepLinkBuilder(navController)
                                     // The bundle starts with the launching intent under the
                                     // deep-link intent key. Stored deep-link extras are merged on
                                     // top, so a shared key takes the stored value.
@@ -197,7 +197,7 @@ private fun TopBar(
                                     for ((index, destId) in destinationIds.withIndex()) {
                                         val arg = arguments?.get(index)
                                         navDeepLinkBuilder.d.add(
-                                            K_2.a_2(
+                                            NavDeepLinkBuilder.a_2(
                                                 (destId as Number).toInt(),
                                                 arg
                                             )

@@ -1,6 +1,14 @@
 package se.lanvifen.target.presentation.components
 
-import B.k
+import androidx.compose.material3.Typography
+
+import androidx.compose.ui.text.TextStyle
+
+import androidx.compose.ui.graphics.Color
+
+import androidx.compose.material3.ColorScheme
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import B.l_2
 import C.W_2
 import E8.f_2
@@ -8,9 +16,9 @@ import Q.L3_2
 import Q.b2_2
 import Q.j5_2
 import Q.s5_2
-import U.h1_2
-import U.j_2
-import g0.h_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import se.lanvifen.target.presentation.base.DrawableData
 import se.lanvifen.target.presentation.base.ui.themes.getButtonCornerShape
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
@@ -24,7 +32,7 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.getOnDisa
  * Picks the label colour from hierarchy, enabled state, theme and press state. Every composer.L
  * here is closed by exactly one composer.B on each path.
  */
-private fun TextColor(hierarchy: ButtonModel.Hierarchy, interactionSource: k, enabled: Boolean, darkTheme: Boolean, composer: j_2, changed: Int, default: Int): Long {
+private fun TextColor(hierarchy: ButtonModel.Hierarchy, interactionSource: MutableInteractionSource, enabled: Boolean, darkTheme: Boolean, composer: Composer, changed: Int, default: Int): Long {
     var darkTheme = darkTheme
     composer.L(-1210249903)
     // Bit 8 of default means darkTheme was not supplied, so it is read from f_2.q instead.
@@ -35,7 +43,7 @@ private fun TextColor(hierarchy: ButtonModel.Hierarchy, interactionSource: k, en
     // Disabled wins over hierarchy and press state. The early return closes both groups opened
     // above, which is why B is called twice.
     if (!enabled) {
-        val value = getOnDisabled(composer.u(Q.p0_2.a_5) as Q.o0_2)
+        val value = getOnDisabled(composer.u(Q.p0_2.a_5) as ColorScheme)
         composer.B()
         composer.B()
         return value
@@ -47,7 +55,7 @@ private fun TextColor(hierarchy: ButtonModel.Hierarchy, interactionSource: k, en
     val result = when (hierarchy) {
         ButtonModel.Hierarchy.Primary -> {
             composer.L(-102383664)
-            val color = (composer.u(Q.p0_2.a_5) as Q.o0_2).b
+            val color = (composer.u(Q.p0_2.a_5) as ColorScheme).b
             composer.B()
             color
         }
@@ -56,19 +64,19 @@ private fun TextColor(hierarchy: ButtonModel.Hierarchy, interactionSource: k, en
             val color: Long
             if (darkTheme && textColorPressed(pressed)) {
                 composer.L(-102213474)
-                color = (composer.u(Q.p0_2.a_5) as Q.o0_2).g
+                color = (composer.u(Q.p0_2.a_5) as ColorScheme).g
                 composer.B()
             } else if (darkTheme) {
                 composer.L(-102102432)
-                color = (composer.u(Q.p0_2.a_5) as Q.o0_2).f
+                color = (composer.u(Q.p0_2.a_5) as ColorScheme).f
                 composer.B()
             } else if (textColorPressed(pressed)) {
                 composer.L(-101998272)
-                color = (composer.u(Q.p0_2.a_5) as Q.o0_2).b
+                color = (composer.u(Q.p0_2.a_5) as ColorScheme).b
                 composer.B()
             } else {
                 composer.L(-101899134)
-                color = (composer.u(Q.p0_2.a_5) as Q.o0_2).a
+                color = (composer.u(Q.p0_2.a_5) as ColorScheme).a
                 composer.B()
             }
             composer.B()
@@ -81,17 +89,17 @@ private fun TextColor(hierarchy: ButtonModel.Hierarchy, interactionSource: k, en
                 composer.L(-101725441)
                 if (textColorPressed(pressed)) {
                     composer.L(966551586)
-                    color = (composer.u(Q.p0_2.a_5) as Q.o0_2).g
+                    color = (composer.u(Q.p0_2.a_5) as ColorScheme).g
                     composer.B()
                 } else {
                     composer.L(966553472)
-                    color = (composer.u(Q.p0_2.a_5) as Q.o0_2).f
+                    color = (composer.u(Q.p0_2.a_5) as ColorScheme).f
                     composer.B()
                 }
                 composer.B()
             } else {
                 composer.L(-101582934)
-                color = (composer.u(Q.p0_2.a_5) as Q.o0_2).a
+                color = (composer.u(Q.p0_2.a_5) as ColorScheme).a
                 composer.B()
             }
             composer.B()
@@ -103,17 +111,17 @@ private fun TextColor(hierarchy: ButtonModel.Hierarchy, interactionSource: k, en
     return result
 }
 
-private fun textColorPressed(state: h1_2<Boolean>): Boolean {
+private fun textColorPressed(state: State<Boolean>): Boolean {
     return state.value
 }
 
-fun WhiteLabelButton(modifier: h_2?, model: ButtonModel?, composer: j_2, changed: Int, default: Int) {
+fun WhiteLabelButton(modifier: Modifier?, model: ButtonModel?, composer: Composer, changed: Int, default: Int) {
     val composer2 = composer.q(999178507)
     // Bit 1 of default marks the modifier as omitted. The modifier's change state is then forced
     // to 6, treated as static.
     val modifierDefault = default and 1
     var dirty: Int
-    var modifier1: h_2?
+    var modifier1: Modifier?
     if (modifierDefault != 0) {
         dirty = changed or 6
         modifier1 = modifier
@@ -146,7 +154,7 @@ fun WhiteLabelButton(modifier: h_2?, model: ButtonModel?, composer: j_2, changed
         composer2.x()
     } else {
         composer2.r0()
-        val companion = h_2.a_2.a
+        val companion = Modifier.a_2.a
         // When bit 1 of changed is set and d0() is false, the defaults below are not applied
         // again.
         if ((changed and 1) != 0 && !composer2.d0()) {
@@ -166,7 +174,7 @@ fun WhiteLabelButton(modifier: h_2?, model: ButtonModel?, composer: j_2, changed
         // The interaction source is created once and stored, so TextColor, the clickable modifier
         // and style all observe the same presses across recompositions.
         var remembered = composer2.g()
-        if (remembered == j_2.a_2.a) {
+        if (remembered == Composer.a_2.a) {
             remembered = B.m_2()
             composer2.C(remembered)
         }
@@ -193,7 +201,7 @@ fun WhiteLabelButton(modifier: h_2?, model: ButtonModel?, composer: j_2, changed
         val iconColor = if (model1.enabled) {
             textColorValue(animatedTextColor)
         } else {
-            getOnDisabled(composer2.u(Q.p0_2.a_5) as Q.o0_2)
+            getOnDisabled(composer2.u(Q.p0_2.a_5) as ColorScheme)
         }
         composer2.U(false)
         val animatedIconColor = v.j0_2.a(iconColor, w.m_2.c(250, 0, easing, 2), "iconColor", null, composer2, 384, 8)
@@ -277,19 +285,19 @@ fun WhiteLabelButton(modifier: h_2?, model: ButtonModel?, composer: j_2, changed
             val textStyle = when (size) {
                 ButtonModel.Size.Large -> {
                     composer2.L(-787042815)
-                    val largeStyle = (composer2.u(j5_2.a_5) as O0.H_2).d(getButtonL(composer2.u(s5_2.a_5) as Q.r5_2))
+                    val largeStyle = (composer2.u(j5_2.a_5) as TextStyle).d(getButtonL(composer2.u(s5_2.a_5) as Typography))
                     composer2.U(false)
                     largeStyle
                 }
                 ButtonModel.Size.Medium -> {
                     composer2.L(-787039167)
-                    val mediumStyle = (composer2.u(j5_2.a_5) as O0.H_2).d(getButtonM(composer2.u(s5_2.a_5) as Q.r5_2))
+                    val mediumStyle = (composer2.u(j5_2.a_5) as TextStyle).d(getButtonM(composer2.u(s5_2.a_5) as Typography))
                     composer2.U(false)
                     mediumStyle
                 }
                 ButtonModel.Size.Small -> {
                     composer2.L(-787035551)
-                    val smallStyle = (composer2.u(j5_2.a_5) as O0.H_2).d(getButtonS(composer2.u(s5_2.a_5) as Q.r5_2))
+                    val smallStyle = (composer2.u(j5_2.a_5) as TextStyle).d(getButtonS(composer2.u(s5_2.a_5) as Typography))
                     composer2.U(false)
                     smallStyle
                 }
@@ -315,15 +323,15 @@ fun WhiteLabelButton(modifier: h_2?, model: ButtonModel?, composer: j_2, changed
     }
 }
 
-private fun textColorValue(state: h1_2<n0.z_2>): Long {
+private fun textColorValue(state: State<Color>): Long {
     return state.value.a
 }
 
-private fun iconColorValue(state: h1_2<n0.z_2>): Long {
+private fun iconColorValue(state: State<Color>): Long {
     return state.value.a
 }
 
-fun WhiteLabelButtonDefaultPreview(composer: j_2, changed: Int) {
+fun WhiteLabelButtonDefaultPreview(composer: Composer, changed: Int) {
     val restartGroup = composer.q(1066576578)
     // A preview with changed 0 is skipped when the restart group allows it.
     if (changed == 0 && restartGroup.t()) {
@@ -337,7 +345,7 @@ fun WhiteLabelButtonDefaultPreview(composer: j_2, changed: Int) {
     }
 }
 
-fun WhiteLabelButtonDisabledPreview(composer: j_2, changed: Int) {
+fun WhiteLabelButtonDisabledPreview(composer: Composer, changed: Int) {
     val restartGroup = composer.q(-595227533)
     if (changed == 0 && restartGroup.t()) {
         restartGroup.x()
@@ -350,7 +358,7 @@ fun WhiteLabelButtonDisabledPreview(composer: j_2, changed: Int) {
     }
 }
 
-fun WhiteLabelButtonOrderSimCardPreview(composer: j_2, changed: Int) {
+fun WhiteLabelButtonOrderSimCardPreview(composer: Composer, changed: Int) {
     val restartGroup = composer.q(-470752112)
     if (changed == 0 && restartGroup.t()) {
         restartGroup.x()
@@ -363,7 +371,7 @@ fun WhiteLabelButtonOrderSimCardPreview(composer: j_2, changed: Int) {
     }
 }
 
-fun WhiteLabelButtonPreview(composer: j_2, changed: Int) {
+fun WhiteLabelButtonPreview(composer: Composer, changed: Int) {
     val restartGroup = composer.q(292829143)
     if (changed == 0 && restartGroup.t()) {
         restartGroup.x()
@@ -380,7 +388,7 @@ fun WhiteLabelButtonPreview(composer: j_2, changed: Int) {
  * Bits 4, 8 and 16 of default stand for a missing enabled, darkTheme or duration. Those fall back
  * to true, f_2.q and 250.
  */
-private fun style(modifier: h_2, hierarchy: ButtonModel.Hierarchy, interactionSource: k, enabled: Boolean, darkTheme: Boolean, duration: Int, composer: j_2, changed: Int, default: Int): h_2 {
+private fun style(modifier: Modifier, hierarchy: ButtonModel.Hierarchy, interactionSource: MutableInteractionSource, enabled: Boolean, darkTheme: Boolean, duration: Int, composer: Composer, changed: Int, default: Int): Modifier {
     var enabled = enabled
     var darkTheme = darkTheme
     var duration = duration
@@ -395,7 +403,7 @@ private fun style(modifier: h_2, hierarchy: ButtonModel.Hierarchy, interactionSo
         duration = 250
     }
     val rectangle = n0.T_2.a
-    val styled: h_2
+    val styled: Modifier
     // Ordinal 0 gets a filled corner-shaped background. Ordinal 1 gets a 2-wide border with a
     // press fill. Ordinal 2 returns the modifier unchanged.
     when (hierarchy.ordinal) {
@@ -404,10 +412,10 @@ private fun style(modifier: h_2, hierarchy: ButtonModel.Hierarchy, interactionSo
             val backgroundColor: Long
             if (enabled) {
                 composer.L(1319030681)
-                backgroundColor = (composer.u(Q.p0_2.a_5) as Q.o0_2).a
+                backgroundColor = (composer.u(Q.p0_2.a_5) as ColorScheme).a
             } else {
                 composer.L(1319031930)
-                backgroundColor = getDisabled(composer.u(Q.p0_2.a_5) as Q.o0_2)
+                backgroundColor = getDisabled(composer.u(Q.p0_2.a_5) as ColorScheme)
             }
             composer.B()
             val bgColor = v.j0_2.a(backgroundColor, w.m_2.c(duration, 0, w.C_2.a, 2), "background", null, composer, 384, 8)
@@ -421,27 +429,27 @@ private fun style(modifier: h_2, hierarchy: ButtonModel.Hierarchy, interactionSo
             // presses, and the pressed colour applies only in the light theme.
             val borderColorVal: Long = if (!enabled) {
                 composer.L(-2059245594)
-                val disabledColor = getDisabled(composer.u(Q.p0_2.a_5) as Q.o0_2)
+                val disabledColor = getDisabled(composer.u(Q.p0_2.a_5) as ColorScheme)
                 composer.B()
                 disabledColor
             } else if (darkTheme) {
                 composer.L(-2059137435)
-                val darkColor = (composer.u(Q.p0_2.a_5) as Q.o0_2).f
+                val darkColor = (composer.u(Q.p0_2.a_5) as ColorScheme).f
                 composer.B()
                 darkColor
             } else if (stylePressed(pressed)) {
                 composer.L(-2059033275)
-                val pressedColor = (composer.u(Q.p0_2.a_5) as Q.o0_2).b
+                val pressedColor = (composer.u(Q.p0_2.a_5) as ColorScheme).b
                 composer.B()
                 pressedColor
             } else {
                 composer.L(-2058934137)
-                val defaultColor = (composer.u(Q.p0_2.a_5) as Q.o0_2).a
+                val defaultColor = (composer.u(Q.p0_2.a_5) as ColorScheme).a
                 composer.B()
                 defaultColor
             }
             // Filled with the border colour while pressed, transparent otherwise.
-            val fillColor: Long = if (stylePressed(pressed)) borderColorVal else n0.z_2.b(0.0f, borderColorVal)
+            val fillColor: Long = if (stylePressed(pressed)) borderColorVal else Color.b(0.0f, borderColorVal)
             val easing = w.C_2.a
             val borderAnimatedColor = v.j0_2.a(borderColorVal, w.m_2.c(duration, 0, easing, 2), "border", null, composer, 384, 8)
             // Border and fill animate separately but with the same duration and easing, so they
@@ -463,18 +471,18 @@ private fun style(modifier: h_2, hierarchy: ButtonModel.Hierarchy, interactionSo
     return styled
 }
 
-private fun backgroundColorValue(state: h1_2<n0.z_2>): Long {
+private fun backgroundColorValue(state: State<Color>): Long {
     return state.value.a
 }
 
-private fun stylePressed(state: h1_2<Boolean>): Boolean {
+private fun stylePressed(state: State<Boolean>): Boolean {
     return state.value
 }
 
-private fun borderColorValue(state: h1_2<n0.z_2>): Long {
+private fun borderColorValue(state: State<Color>): Long {
     return state.value.a
 }
 
-private fun fillColorValue(state: h1_2<n0.z_2>): Long {
+private fun fillColorValue(state: State<Color>): Long {
     return state.value.a
 }

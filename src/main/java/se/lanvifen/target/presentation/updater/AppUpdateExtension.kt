@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.updater
 
-import Ob.a_2
+import timber.log.Timber
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -25,7 +25,7 @@ fun AppUpdateState(
     val log = remember(forceUpdate) {
         { text: String ->
             if (forceUpdate) {
-                a_2.a.d("AppUpdateState.appUpdate: $text")
+                Timber.a.d("AppUpdateState.appUpdate: $text")
             }
         }
     }

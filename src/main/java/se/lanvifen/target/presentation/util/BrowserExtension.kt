@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.util
 
-import Ob.Logger2
+import timber.log.Timber
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -50,7 +50,7 @@ fun String.OpenUri(
 	} catch (e: Exception) {
 		// On failure, content waits until the copy dialog is answered. With no content or an empty
 		// string, no dialog appears.
-		Logger2.e(LocalUriHandlerException(cause = e), "Failed to OpenUri: $this")
+		Timber.e(LocalUriHandlerException(cause = e), "Failed to OpenUri: $this")
 		onError(e)
 		if (content != null && this.isNotEmpty()) {
 			CopyUriToClipboardDialog(

@@ -2,9 +2,9 @@
 
 package se.lanvifen.target.presentation.util
 
-import O0.x_2
+import androidx.compose.ui.text.SpanStyle
 import T0.u_2
-import T0.z_2
+import androidx.compose.ui.text.font.FontWeight
 import Z0.i_2
 import android.graphics.Typeface
 import android.text.Html
@@ -13,16 +13,16 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 
-fun String.fromHtml(): O0.b_2 {
+fun String.fromHtml(): AnnotatedString {
     // Legacy mode separates block elements with blank lines, and those newlines become part of the
     // text.
     val spanned: Spanned = Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
     return spanned.toAnnotatedString()
 }
 
-fun Spanned.toAnnotatedString(): O0.b_2 {
+fun Spanned.toAnnotatedString(): AnnotatedString {
     val spanned = this@toAnnotatedString
-    val builder = O0.b_2.a_2()
+    val builder = AnnotatedString.a_2()
     // The plain text is added first so that span offsets from the Spanned index straight into it.
     builder.c(spanned.toString())
     // Only the span types matched below are carried over. Other spans, and StyleSpan styles other
@@ -33,32 +33,32 @@ fun Spanned.toAnnotatedString(): O0.b_2 {
         when (it) {
             is StyleSpan -> when (it.style) {
                 Typeface.BOLD -> builder.a(
-                    x_2(fontWeight = z_2.s),
+                    SpanStyle(fontWeight = FontWeight.s),
                     start,
                     end
                 )
 
                 Typeface.ITALIC -> builder.a(
-                    x_2(fontStyle = u_2(1)),
+                    SpanStyle(fontStyle = u_2(1)),
                     start,
                     end
                 )
 
                 Typeface.BOLD_ITALIC -> builder.a(
-                    x_2(fontWeight = z_2.s, fontStyle = u_2(1)),
+                    SpanStyle(fontWeight = FontWeight.s, fontStyle = u_2(1)),
                     start,
                     end
                 )
             }
 
             is UnderlineSpan -> builder.a(
-                x_2(textDecoration = i_2.c),
+                SpanStyle(textDecoration = i_2.c),
                 start,
                 end
             )
 
             is ForegroundColorSpan -> builder.a(
-                x_2(color = Aa.b_2.g(it.foregroundColor)),
+                SpanStyle(color = Aa.b_2.g(it.foregroundColor)),
                 start,
                 end
             )

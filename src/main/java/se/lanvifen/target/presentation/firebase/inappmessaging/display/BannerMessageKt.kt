@@ -10,16 +10,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
-import k6.n_2
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
 import se.lanvifen.target.presentation.base.toTextData
 import se.lanvifen.target.presentation.components.MessageBanner
-import y6.c_2
-
+import com.google.firebase.inappmessaging.model.BannerMessage
 /**
- * Bridges the [c_2] banner message to a [MessageBanner].
+ * Bridges the [BannerMessage] banner message to a [MessageBanner].
  */
 @Composable
-internal fun BannerMessage(bannerMessage: c_2, callbacks: n_2, onClick: () -> Unit = { }) {
+internal fun BannerMessage(bannerMessage: BannerMessage, callbacks: FirebaseInAppMessagingDisplayCallbacks, onClick: () -> Unit = { }) {
     // A missing text field shows an empty banner rather than failing.
     val text = bannerMessage.d.a ?: ""
 

@@ -3,17 +3,16 @@ package se.lanvifen.target.presentation.firebase.inappmessaging.display
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import k6.n_2
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
 import se.lanvifen.target.presentation.base.toTextData
 import se.lanvifen.target.presentation.components.DialogModel
 import se.lanvifen.target.presentation.components.T2Dialog
-import y6.f_2
-
+import com.google.firebase.inappmessaging.model.CardMessage
 /**
- * Bridges the [f_2] card message to a [T2Dialog].
+ * Bridges the [CardMessage] card message to a [T2Dialog].
  */
 @Composable
-internal fun CardMessage(cardMessage: f_2, callbacks: n_2, onButtonClicked: (actionUrl: String) -> Unit) {
+internal fun CardMessage(cardMessage: CardMessage, callbacks: FirebaseInAppMessagingDisplayCallbacks, onButtonClicked: (actionUrl: String) -> Unit) {
     // Remembered so that dismissing the dialog survives recomposition. Once false, this instance
     // never shows the dialog again.
     val showDialog = remember { mutableStateOf(true) }

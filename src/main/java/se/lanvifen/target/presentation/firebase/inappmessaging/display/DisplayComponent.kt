@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.firebase.inappmessaging.display
 
-import k6.n_2
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
 import y6.i_2
 
 /**
@@ -8,5 +8,5 @@ import y6.i_2
  */
 internal data class DisplayComponent(
     val inAppMessage: i_2? = null,
-    val callbacks: n_2? = null
+    val callbacks: FirebaseInAppMessagingDisplayCallbacks? = null
 )

@@ -3,19 +3,18 @@ package se.lanvifen.target.presentation.firebase.inappmessaging.display
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import k6.n_2
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks
 import se.lanvifen.target.R
 import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.toTextData
 import se.lanvifen.target.presentation.components.DialogModel
 import se.lanvifen.target.presentation.components.T2Dialog
-import y6.j_2
-
+import com.google.firebase.inappmessaging.model.ModalMessage
 /**
- * Bridges the [j_2] modal message to a [T2Dialog].
+ * Bridges the [ModalMessage] modal message to a [T2Dialog].
  */
 @Composable
-internal fun ModalMessage(modalMessage: j_2, callbacks: n_2, onButtonClicked: (url: String) -> Unit) {
+internal fun ModalMessage(modalMessage: ModalMessage, callbacks: FirebaseInAppMessagingDisplayCallbacks, onButtonClicked: (url: String) -> Unit) {
     // Remembered so that dismissal survives recomposition. After that, nothing is shown again.
     val showDialog = remember { mutableStateOf(true) }
     if (!showDialog.value) {
