@@ -1,5 +1,3 @@
-@file:JvmName("RxHelper")
-
 package se.lanvifen.target.refactor
 
 import io.reactivex.Completable

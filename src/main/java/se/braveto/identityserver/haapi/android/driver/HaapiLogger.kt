@@ -1,6 +1,6 @@
 package se.braveto.identityserver.haapi.android.driver
 
-import annotations.RefreshAction
+
 
 import se.braveto.identityserver.haapi.android.driver.internal.InternalLogger
 import se.braveto.identityserver.haapi.android.driver.internal.masked
@@ -20,7 +20,7 @@ class HaapiLogger private constructor() : LogSink {
 
                 // The sink is updated before the field so that the internal sink, created once
                 // with the initial flag, follows later changes.
-                shared.internalLogger.setSensitiveValueMasked(masked)
+                shared.internalLogger.isSensitiveValueMasked = masked
                 field = masked
             }
 
@@ -34,7 +34,7 @@ class HaapiLogger private constructor() : LogSink {
          * the configured level is at least as verbose and logging is on. For example, with DEBUG
          * set, info is enabled but verbose is not.
          */
-        @RefreshAction
+        @JvmStatic
         var isVerboseEnabled: Boolean
             get() = logLevel.ordinal >= LogLevel.VERBOSE.ordinal && enabled
             set(enable) {
@@ -42,7 +42,7 @@ class HaapiLogger private constructor() : LogSink {
                 logLevel = LogLevel.VERBOSE
             }
 
-        @RefreshAction
+        @JvmStatic
         var isDebugEnabled: Boolean
             get() = logLevel.ordinal >= LogLevel.DEBUG.ordinal && enabled
             set(enable) {
@@ -50,7 +50,7 @@ class HaapiLogger private constructor() : LogSink {
                 logLevel = LogLevel.DEBUG
             }
 
-        @RefreshAction
+        @JvmStatic
         var isInfoEnabled: Boolean
             get() = logLevel.ordinal >= LogLevel.INFO.ordinal && enabled
             set(enable) {
@@ -58,7 +58,7 @@ class HaapiLogger private constructor() : LogSink {
                 logLevel = LogLevel.INFO
             }
 
-        @RefreshAction
+        @JvmStatic
         var isWarningEnabled: Boolean
             get() = logLevel.ordinal >= LogLevel.WARN.ordinal && enabled
             set(enable) {
@@ -66,7 +66,7 @@ class HaapiLogger private constructor() : LogSink {
                 logLevel = LogLevel.WARN
             }
 
-        @RefreshAction
+        @JvmStatic
         var isErrorEnabled: Boolean
             get() = logLevel.ordinal >= LogLevel.ERROR.ordinal && enabled
             set(enable) {

@@ -271,7 +271,7 @@ class HaapiTokenManager(
     ): DpopAccessAndProofTokens {
         val tag = DriverFollowUpTag.HAAPI_DRIVER_FLOW
         HaapiLogger.info(HaapiTokenManager::class.java, tag, "Fetching a Haapi Access Token.")
-        if (HaapiLogger.isDebugEnabled()) {
+        if (HaapiLogger.isDebugEnabled) {
             HaapiLogger.debug(
                 HaapiTokenManager::class.java,
                 tag,
@@ -298,7 +298,7 @@ class HaapiTokenManager(
                         tag,
                         "Using existing HAAPI Access Token."
                     )
-                    if (HaapiLogger.isDebugEnabled()) {
+                    if (HaapiLogger.isDebugEnabled) {
                         HaapiLogger.debug(
                             HaapiTokenManager::class.java,
                             tag,
@@ -429,7 +429,7 @@ class HaapiTokenManager(
             config.tokenBoundConfiguration?.keyAlias ?: config.keyStoreAlias
 
         fun logDpopToken(dpopAccessInfo: DpopAccessTokenInfo, message: String) {
-            if (HaapiLogger.isDebugEnabled()) {
+            if (HaapiLogger.isDebugEnabled) {
                 HaapiLogger.debug(
                     javaClass,
                     DriverFollowUpTag.HAAPI_DRIVER_FLOW,

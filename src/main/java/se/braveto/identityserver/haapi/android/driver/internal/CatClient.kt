@@ -49,7 +49,7 @@ internal class CatClient(
         return when (response) {
             is HttpClient.Response.Success -> {
                 val challengeResponse = extractChallengeFrom(response.response)
-                if (HaapiLogger.isDebugEnabled()) {
+                if (HaapiLogger.isDebugEnabled) {
                     HaapiLogger.debug(
                         CatClient::class.java,
                         DriverFollowUpTag.HAAPI_DRIVER_FLOW,
@@ -121,7 +121,7 @@ internal class CatClient(
                         CatResponse(it, response.dPoPNonce)
                     }
 
-                if (HaapiLogger.isDebugEnabled()) {
+                if (HaapiLogger.isDebugEnabled) {
                     val maskedMap = mapOf(
                         "HAAPIAccessToken" to HaapiLogger.maskedValue(catResponse.cat),
                         "nonce" to HaapiLogger.maskedValue(response.dPoPNonce)

@@ -43,7 +43,7 @@ internal class DefaultKeyPairStoreWrapper(
         alias: String,
         config: KeyPairAlgorithmConfig
     ): KeyPairStoreWrapper.Result {
-        if (HaapiLogger.isDebugEnabled()) {
+        if (HaapiLogger.isDebugEnabled) {
             HaapiLogger.debug(
                 DefaultKeyPairStoreWrapper::class.java,
                 DriverFollowUpTag.HAAPI_DRIVER_KEYSTORE,
@@ -63,7 +63,7 @@ internal class DefaultKeyPairStoreWrapper(
     }
 
     override fun generateKeyPair(alias: String, config: KeyPairAlgorithmConfig): KeyPair {
-        if (HaapiLogger.isDebugEnabled()) {
+        if (HaapiLogger.isDebugEnabled) {
             HaapiLogger.debug(
                 DefaultKeyPairStoreWrapper::class.java,
                 DriverFollowUpTag.HAAPI_DRIVER_KEYSTORE,
@@ -115,7 +115,7 @@ internal class DefaultKeyPairStoreWrapper(
     }
 
     override fun getKeyPair(alias: String): KeyPair? {
-        if (HaapiLogger.isDebugEnabled()) {
+        if (HaapiLogger.isDebugEnabled) {
             HaapiLogger.debug(
                 DefaultKeyPairStoreWrapper::class.java,
                 DriverFollowUpTag.HAAPI_DRIVER_KEYSTORE,
@@ -142,7 +142,7 @@ internal class DefaultKeyPairStoreWrapper(
     }
 
     override fun deleteKeyPair(alias: String) {
-        if (HaapiLogger.isDebugEnabled()) {
+        if (HaapiLogger.isDebugEnabled) {
             HaapiLogger.debug(
                 DefaultKeyPairStoreWrapper::class.java,
                 DriverFollowUpTag.HAAPI_DRIVER_KEYSTORE,

@@ -11,7 +11,7 @@ internal class EphemeralKeyPairGenerator(private val keyPairAlgorithmConfig: Key
 
     override fun genKeyPair(): KeyPair {
         // This check skips building the masked message when debug logging is off.
-        if (HaapiLogger.isDebugEnabled()) {
+        if (HaapiLogger.isDebugEnabled) {
             HaapiLogger.debug(
                 EphemeralKeyPairGenerator::class.java,
                 DriverFollowUpTag.HAAPI_DRIVER_DCR,

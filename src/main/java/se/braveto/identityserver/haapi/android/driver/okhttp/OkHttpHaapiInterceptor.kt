@@ -86,7 +86,7 @@ public class OkHttpHaapiInterceptor(
     private fun processResponse(response: Response) {
         // Get the session identifier from the response headers and save it.
         response.header(HEADER_SET_SESSION_ID)?.let { newSessionIdentifier ->
-            if (HaapiLogger.isDebugEnabled()) {
+            if (HaapiLogger.isDebugEnabled) {
                 HaapiLogger.debug(
                     OkHttpHaapiInterceptor::class.java,
                     DriverFollowUpTag.HAAPI_DRIVER_HTTP,
@@ -125,7 +125,7 @@ public class OkHttpHaapiInterceptor(
         // The header is sent only after a Set-Session-Id response has been seen, and is omitted
         // again after clearSessionIdentifier.
         sessionId?.let { sessionId ->
-            if (HaapiLogger.isDebugEnabled()) {
+            if (HaapiLogger.isDebugEnabled) {
                 HaapiLogger.debug(
                     OkHttpHaapiInterceptor::class.java,
                     DriverFollowUpTag.HAAPI_DRIVER_HTTP,
@@ -135,7 +135,7 @@ public class OkHttpHaapiInterceptor(
             requestBuilder.header(HEADER_SESSION_ID, sessionId)
         }
         requestBuilder.build().let { newRequest ->
-            if (HaapiLogger.isDebugEnabled()) {
+            if (HaapiLogger.isDebugEnabled) {
                 HaapiLogger.debug(
                     OkHttpHaapiInterceptor::class.java,
                     DriverFollowUpTag.HAAPI_DRIVER_HTTP,

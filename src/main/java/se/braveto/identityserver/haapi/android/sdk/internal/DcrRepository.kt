@@ -70,7 +70,7 @@ internal class DcrRepository(
         // called at most once per key until it is removed or cleared.
         getDcrClientDataForTemplateClientId(templateClientId)?.let {
             // The guard skips building the masked string when debug logging is off.
-            if (HaapiLogger.isDebugEnabled()) {
+            if (HaapiLogger.isDebugEnabled) {
                 HaapiLogger.debug(
                     DcrRepository::class.java,
                     SdkFollowUpTag.HAAPI_SDK_STORAGE,
@@ -155,7 +155,7 @@ internal class DcrRepository(
                     "Successfully stored DCR Client Data."
                 )
 
-                if (HaapiLogger.isDebugEnabled()) {
+                if (HaapiLogger.isDebugEnabled) {
                     HaapiLogger.debug(
                         DcrRepository::class.java,
                         SdkFollowUpTag.HAAPI_SDK_STORAGE,
@@ -180,7 +180,7 @@ internal class DcrRepository(
         templateClientId: String,
     ): ClientData? {
 
-        if (HaapiLogger.isDebugEnabled()) {
+        if (HaapiLogger.isDebugEnabled) {
             HaapiLogger.debug(
                 DcrRepository::class.java,
                 SdkFollowUpTag.HAAPI_SDK_STORAGE,
@@ -213,7 +213,7 @@ internal class DcrRepository(
             .remove(templateClientId)
             .apply()
 
-        if (HaapiLogger.isDebugEnabled()) {
+        if (HaapiLogger.isDebugEnabled) {
             HaapiLogger.debug(
                 DcrRepository::class.java,
                 SdkFollowUpTag.HAAPI_SDK_STORAGE,

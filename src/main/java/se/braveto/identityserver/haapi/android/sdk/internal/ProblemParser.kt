@@ -28,7 +28,7 @@ internal object ProblemParser {
 
     fun parse(jsonObject: JSONObject): ProblemRepresentation = parsing("Problem") {
         // The guard skips serialising and masking the whole body when debug logging is off.
-        if (HaapiLogger.isDebugEnabled()) {
+        if (HaapiLogger.isDebugEnabled) {
             HaapiLogger.debug(
                 javaClass, HAAPI_SDK_MAPPING,
                 "Mapping server problem: ${HaapiLogger.maskedValue(jsonObject.toString())}"

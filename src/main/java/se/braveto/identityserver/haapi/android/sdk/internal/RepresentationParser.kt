@@ -14,6 +14,10 @@ import se.braveto.identityserver.haapi.android.sdk.models.RepresentationType.POL
 import se.braveto.identityserver.haapi.android.sdk.models.RepresentationType.REDIRECTION_STEP
 import se.braveto.identityserver.haapi.android.sdk.models.RepresentationType.REGISTRATION_STEP
 import se.braveto.identityserver.haapi.android.sdk.models.RepresentationType.USER_CONSENT_STEP
+import java.util.Base64
+import se.braveto.identityserver.haapi.android.sdk.models.Message
+import se.braveto.identityserver.haapi.android.sdk.models.actions.Action
+import se.braveto.identityserver.haapi.android.sdk.models.actions.FormField
 
 internal object RepresentationParser {
     /**
@@ -24,14 +28,14 @@ internal object RepresentationParser {
     fun parse(jsonObject: JSONObject): HaapiResponse {
         // Debug logs only the type; the full masked body is logged only at verbose level, and each
         // guard avoids building its string when the level is off.
-        if (HaapiLogger.isDebugEnabled()) {
+        if (HaapiLogger.isDebugEnabled) {
             HaapiLogger.debug(
                 javaClass, HAAPI_SDK_MAPPING,
                 "Mapping server response for type: ${jsonObject.getString("type")}"
             )
         }
 
-        if (HaapiLogger.isVerboseEnabled()) {
+        if (HaapiLogger.isVerboseEnabled) {
             HaapiLogger.verbose(
                 javaClass, HAAPI_SDK_MAPPING,
                 "Mapping server response: ${HaapiLogger.maskedValue(jsonObject.toString())}"
@@ -52,3 +56,96 @@ internal object RepresentationParser {
         }
     }
 }
+
+/**
+ * Any Throwable from the block, including an Error, is rethrown as a ModelException naming the
+ * context, with the original as its cause.
+ */
+internal fun <T> parsing(context: String, block: () -> T): T {
+    return try {
+        block()
+    } catch (t: Throwable) {
+        throw ModelException("Error while parsing '$context'", t)
+    }
+}
+
+internal fun List<Action>.findForm(predicate: (Action.Form) -> Boolean): Action.Form? =
+    this
+        .filterIsInstance<Action.Form>()
+        .firstOrNull { predicate(it) }
+
+/**
+ * True when at least one field is not hidden. A form with no fields gives false.
+ */
+internal fun Action.Form.requiresInteraction() =
+    model.fields.any { it !is FormField.Hidden }
+
+fun <T> JSONObject.list(
+    name: String,
+    parser: (JSONObject) -> T
+): List<T> {
+    // A missing array yields an empty list, while a present entry that is not an array makes
+    // getJSONArray throw.
+    if (!has(name)) return listOf()
+    val objects = getJSONArray(name)
+
+    val parsed = List(objects.length()) {
+        parser(objects.getJSONObject(it))
+    }
+
+    return when (parsed.size) {
+        0 -> listOf()
+        1 -> listOf(parsed[0])
+        else -> parsed
+    }
+}
+
+internal fun JSONObject.listStrings(name: String): List<String> {
+    if (!has(name)) return listOf()
+    val objects = getJSONArray(name)
+
+    val parsed = List(objects.length()) {
+        objects.getString(it)
+    }
+
+    return when (parsed.size) {
+        0 -> listOf()
+        1 -> listOf(parsed[0])
+        else -> parsed
+    }
+}
+
+private fun keyField(name: String) = "${name}Key"
+
+/**
+ * An absent or blank value both become null, so callers only need to check for null.
+ */
+fun JSONObject.stringOpt(name: String) =
+    optString(name)
+        .let { if (it.isNullOrBlank()) null else it }
+
+/**
+ * Throws a ModelException when neither lookup finds a text or a key.
+ */
+internal fun JSONObject.message(name: String) =
+    messageOpt(name)
+        ?: messageOpt("name")
+        ?: throw ModelException("Invalid Message")
+
+/**
+ * The text is used with its optional "<name>Key". With only a key, the text is empty. With
+ * neither, the result is null.
+ */
+internal fun JSONObject.messageOpt(name: String) =
+    stringOpt(name)?.let {
+        Message(stringOpt(keyField(name)), it)
+    } ?: stringOpt(keyField(name))?.let {
+        Message(it, "")
+    }
+
+// URL-safe codec without line breaks
+fun ByteArray.encodeBase64Url(): String = Base64.getUrlEncoder().withoutPadding().encodeToString(this)
+fun String.decodeBase64Url(): ByteArray = Base64.getUrlDecoder().decode(this)
+
+const val CONTENT_TYPE_URL_ENCODED = "application/x-www-form-urlencoded"
+const val CONTENT_TYPE_JSON = "application/json"

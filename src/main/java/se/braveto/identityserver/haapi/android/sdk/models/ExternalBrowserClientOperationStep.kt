@@ -43,7 +43,7 @@ data class ExternalBrowserClientOperationStep(override val actionModel: ClientOp
                     ?: run {
                         // A missing or blank value leaves the field out and is only logged, never
                         // an error.
-                        if (HaapiLogger.isDebugEnabled()) {
+                        if (HaapiLogger.isDebugEnabled) {
                             HaapiLogger.debug(
                                     ExternalBrowserClientOperationStep::class.java,
                                     SdkFollowUpTag.HAAPI_SDK_FLOW,

@@ -1,0 +1,6 @@
+package se.braveto.identityserver.haapi.android.sdk.models.oauth
+
+data class ErrorTokenResponse(
+    val error: String,
+    val errorDescription: String
+) : TokenResponse
