@@ -157,10 +157,10 @@ class HaapiLogger private constructor() : LogSink {
 
         fun maskedValue(any: Any?): String {
             if (isSensitiveValueMasked) {
-                return masked(any)
+                return any.masked()
             } else if (any is ByteArray) {
 
-                return toJSONString(any)
+                return any.toJSONString()
             }
 
             return any.toString()

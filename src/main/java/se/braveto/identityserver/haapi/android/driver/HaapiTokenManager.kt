@@ -17,8 +17,6 @@ import se.braveto.identityserver.haapi.android.driver.internal.KeyPairStoreWrapp
 import se.braveto.identityserver.haapi.android.driver.internal.origin
 import se.braveto.identityserver.haapi.android.driver.internal.toAuthenticationMethod
 
-import com.google.firebase.perf.network.FirebasePerfUrlConnection
-
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -29,6 +27,7 @@ import java.net.URL
 import java.security.KeyPair
 import java.time.Duration
 import java.time.Instant
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.locks.ReentrantLock
 import java.util.function.Function
 import java.util.function.Supplier
@@ -132,12 +131,11 @@ class HaapiTokenManager(
                 tokenEndpointUri,
                 clientId,
                 // By default only URIs with the token endpoint's origin are allowed
-                isAllowedUri ?: { uri -> origin(uri) == origin(tokenEndpointUri) },
+                isAllowedUri ?: { uri -> uri.origin() == tokenEndpointUri.origin() },
                 keyStoreAlias ?: clientId,
                 minTokenTtl ?: DEFAULT_VALIDITY_DELTA,
                 connectionProvider ?: { url ->
-                    FirebasePerfUrlConnection
-                        .instrument(url.openConnection()) as HttpURLConnection
+                    url.openConnection() as HttpURLConnection
                 },
                 useAttestation,
                 clientAuthenticationMethodConfiguration,
@@ -651,6 +649,12 @@ class HaapiTokenManager(
 
 
     companion object {
+        /** A token this close to its expiry is not used any more. */
+        val DEFAULT_VALIDITY_DELTA: Duration = Duration.ofSeconds(20)
+
+        /** One token manager per key store alias, so two never share (and overwrite) a key. */
+        internal val tokenManagersByAlias = ConcurrentHashMap<String, HaapiTokenManager>()
+
 
 
         /**

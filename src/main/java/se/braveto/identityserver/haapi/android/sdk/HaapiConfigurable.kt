@@ -8,19 +8,19 @@ import java.time.Duration
 import se.braveto.identityserver.haapi.android.driver.TokenBoundConfiguration
 import se.braveto.identityserver.haapi.android.driver.internal.HttpClient
 
-internal interface HaapiConfigurable {
+interface HaapiConfigurable {
     val authorizationEndpointUri: URI?
     val baseUri: URI
     val tokenEndpointUri: URI
     val appRedirect: String
     val clientId: String
-    val tokenBoundConfiguration: TokenBoundConfiguration
+    val tokenBoundConfiguration: TokenBoundConfiguration?
     /**
      * Called for every request; the factory wraps it to adjust timeouts on DCR and probe
      * connections.
      */
     val httpUrlConnectionProvider: (URL) -> HttpURLConnection
-    val httpHeadersProvider: () -> Map<String, String>
+    val httpHeadersProvider: (() -> Map<String, String>)?
     val dPoPNonceStack: HttpClient.DPoPNonceStack
     val authorizationParametersProvider: (() -> OAuthAuthorizationParameters?)?
     val keyStoreAlias: String

@@ -1,6 +1,5 @@
 package se.braveto.identityserver.haapi.android.sdk
 
-import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
@@ -53,7 +52,7 @@ data class HaapiConfiguration(
     override val appRedirect: String,
     override val isAutoRedirect: Boolean = true,
     override val httpUrlConnectionProvider: (url: URL) -> HttpURLConnection = { url ->
-        val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
+        val connection = url.openConnection() as HttpURLConnection
         connection.adjustTimeout()
         connection
     },
@@ -65,3 +64,6 @@ data class HaapiConfiguration(
     override val dPoPNonceStack: HttpClient.DPoPNonceStack = HttpClient.DPoPNonceStack(),
     override val tokenEndpointResponseListener: OAuthTokenManager.TokenEndpointResponseListener? = null
 ) : HaapiConfigurable, OAuthTokenConfigurable
+
+/** The least time a HAAPI access token must still be valid to be used for a request. */
+val DEFAULT_MIN_TOKEN_TTL: Duration = Duration.ofSeconds(20)

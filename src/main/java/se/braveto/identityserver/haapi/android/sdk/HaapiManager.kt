@@ -77,7 +77,7 @@ class HaapiManager(
                 interceptor?.also {
                     // The interceptor is set on the token manager's client, the same instance
                     // returned by httpClient below.
-                    haapiTokenManager.httpClient.setInterceptor(it)
+                    haapiTokenManager.httpClient.interceptor = it
                 }
             }
 
@@ -121,7 +121,7 @@ class HaapiManager(
             .buildUpon().apply {
                 haapiConfiguration.authorizationParametersProvider?.also {
                     val parameters = it.invoke()
-                    parameters.appendTo(this)
+                    parameters?.appendTo(this)
                 }
             }
             .appendQueryParameter("client_id", haapiConfiguration.clientId)
@@ -135,8 +135,8 @@ class HaapiManager(
             haapiHttpClient.get(
                 uri = URI(uri.toString()),
                 headers = getConfigurationHeaders(),
-                adjustHeaders = false,
-                coroutineContext = onCoroutineContext
+                isRetrying = false,
+                onCoroutineContext = onCoroutineContext
             )
         ).processResponse(onCoroutineContext = onCoroutineContext)
     }
@@ -191,8 +191,8 @@ class HaapiManager(
                             uri = URI(url),
                             parameters = this,
                             headers = headers,
-                            adjustHeaders = false,
-                            coroutineContext = onCoroutineContext
+                            isRetrying = false,
+                            onCoroutineContext = onCoroutineContext
                         )
                     }
 
@@ -214,8 +214,8 @@ class HaapiManager(
                                 haapiHttpClient.get(
                                     uri = URI(toString()),
                                     headers = headers,
-                                    adjustHeaders = false,
-                                    coroutineContext = onCoroutineContext
+                                    isRetrying = false,
+                                    onCoroutineContext = onCoroutineContext
                                 )
                             }
                     } ?: throw HaapiManagerUnsupportedHttpMethodException("${form.method} method only accepts Map<String, String> as parameters")
@@ -226,8 +226,8 @@ class HaapiManager(
                             uri = URI(url),
                             parameters = this,
                             headers = headers,
-                            adjustHeaders = false,
-                            coroutineContext = onCoroutineContext
+                            isRetrying = false,
+                            onCoroutineContext = onCoroutineContext
                         )
                     }
 
@@ -237,8 +237,8 @@ class HaapiManager(
                             uri = URI(url),
                             parameters = this,
                             headers = headers,
-                            adjustHeaders = false,
-                            coroutineContext = onCoroutineContext
+                            isRetrying = false,
+                            onCoroutineContext = onCoroutineContext
                         )
                     }
 
@@ -267,8 +267,8 @@ class HaapiManager(
                                 haapiHttpClient.delete(
                                     uri = URI(toString()),
                                     headers = headers,
-                                    adjustHeaders = false,
-                                    coroutineContext = onCoroutineContext
+                                    isRetrying = false,
+                                    onCoroutineContext = onCoroutineContext
                                 )
                             }
                     } ?: throw HaapiManagerUnsupportedHttpMethodException("${form.method} method only accepts Map<String, String> as parameters")
@@ -305,8 +305,8 @@ class HaapiManager(
                     )
                 ),
                 headers = getConfigurationHeaders(),
-                adjustHeaders = false,
-                coroutineContext = onCoroutineContext
+                isRetrying = false,
+                onCoroutineContext = onCoroutineContext
             )
         ).processResponse(onCoroutineContext = onCoroutineContext)
     }
@@ -385,6 +385,9 @@ const val CONTENT_TYPE = "Content-Type"
  * it is non-null, and otherwise its own value. A checkbox uses its own value only when checked.
  * Parameters that match no field are dropped. If two fields share a name, the later one wins.
  */
+internal fun <T> curateWithParameters(fields: List<FormField>, parameters: Map<String, T>): Map<String, T> =
+    fields.curateWithParameters(parameters)
+
 internal fun <T> List<FormField>.curateWithParameters(
     parameters: Map<String, T>,
 ): Map<String, T> {
@@ -414,6 +417,8 @@ internal fun <T> List<FormField>.curateWithParameters(
  * Only the auth JSON media type maps to a representation, and only problem+json with a body maps
  * to a problem. Every other case throws.
  */
+internal fun toHaapiResponse(response: HttpClient.Response): HaapiResponse = response.toHaapiResponse()
+
 internal fun HttpClient.Response.toHaapiResponse(): HaapiResponse {
     return when (this) {
         is HttpClient.Response.Success -> {
@@ -474,11 +479,11 @@ internal fun HttpClient.Response.toHaapiResponse(): HaapiResponse {
  * A value starting with "https" is returned unchanged. Anything else is appended directly to
  * baseURL, with no separator added.
  */
-internal fun String.toHaapiStringURL(baseURL: URI): String {
+internal fun String.toHaapiStringURL(baseUrl: URI): String {
     return if (this.startsWith("https")) {
         this
     } else {
-        "${baseURL}$this"
+        "${baseUrl}$this"
     }
 }
 

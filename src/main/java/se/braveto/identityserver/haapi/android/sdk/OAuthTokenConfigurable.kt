@@ -16,7 +16,7 @@ interface OAuthTokenConfigurable {
 
     val tokenEndpointUri: URI
 
-    val revocationEndpointUri: URI
+    val revocationEndpointUri: URI?
 
     /**
      * Nullable, so implementations may leave token binding unset.

@@ -35,7 +35,7 @@ class OAuthTokenManager(
      */
     constructor(
         oauthTokenConfiguration: OAuthTokenConfigurable,
-        httpClient: HttpClient = HttpClient(oauthTokenConfiguration.httpUrlConnectionProvider, null),
+        httpClient: HttpClient = HttpClient(oauthTokenConfiguration.httpUrlConnectionProvider ?: { it.openConnection() as java.net.HttpURLConnection }, null),
         clientAuthenticationMethodConfiguration: ClientAuthenticationMethodConfiguration = ClientAuthenticationMethodConfiguration.None
     ) :
             this(
@@ -114,8 +114,8 @@ class OAuthTokenManager(
                 }
                 DpopHelper(
                     keyPair = it,
-                    algorithmName = tokenBoundConfiguration.keyPairAlgorithmConfig.jwtAlgorithmName,
-                    dateProvider = tokenBoundConfiguration.currentTimeMillisProvider
+                    jwsAlgorithm = tokenBoundConfiguration.keyPairAlgorithmConfig.jwtAlgorithmName,
+                    currentTimeMillisProvider = tokenBoundConfiguration.currentTimeMillisProvider
                 )
             } ?: run {
                 HaapiLogger.info(this::class.java, HAAPI_SDK_OAUTH, "No Stored KeyPair was found.")
@@ -161,7 +161,7 @@ class OAuthTokenManager(
         return httpClient.post(
             url = uri.toURL(),
             headers = headers,
-            body = parameters,
+            parameters = parameters,
             authenticationMethod = oauthTokenConfiguration.toAuthenticationMethod(clientAuthenticationMethodConfiguration),
             onCoroutineContext = onCoroutineContext
         )

@@ -9,7 +9,7 @@ import se.braveto.identityserver.haapi.android.driver.KeyPairAlgorithmConfig
  * Makes key pairs in the device key store, with an attestation certificate chain for a challenge.
  * Key store failures are thrown as [HaapiError.KeyStoreException].
  */
-internal class AttestedKeyPairGenerator(
+class AttestedKeyPairGenerator(
     private val keyPairStoreWrapper: KeyPairStoreWrapper,
     private val keyPairAlgorithmConfig: KeyPairAlgorithmConfig
 ) : KeyPairGenerating {

@@ -7,7 +7,7 @@ import javax.net.ssl.SSLSocketFactory
 
 import se.braveto.identityserver.haapi.android.driver.ClientAuthenticationMethodConfiguration
 
-internal typealias Parameters = Map<String, Any?>
+typealias Parameters = Map<String, Any?>
 
 /**
  * Adds the client's credentials to a token-endpoint request.

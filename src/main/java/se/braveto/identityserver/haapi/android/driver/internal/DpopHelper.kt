@@ -1,10 +1,12 @@
 package se.braveto.identityserver.haapi.android.driver.internal
 
-import L6.b_2
-import Sa.i_2
-import Sa.l_2
-import Ta.e_2
-import Va.d_2
+import org.jose4j.json.JsonUtil
+import org.jose4j.jwk.EllipticCurveJsonWebKey
+import org.jose4j.jwk.JsonWebKey
+import org.jose4j.jwk.OctetKeyPairJsonWebKey
+import org.jose4j.jwk.OctetSequenceJsonWebKey
+import org.jose4j.jwk.RsaJsonWebKey
+import org.jose4j.jws.JsonWebSignature
 import org.jose4j.lang.JoseException
 import se.braveto.identityserver.haapi.android.driver.HaapiLogger
 import java.net.URI
@@ -16,9 +18,10 @@ import java.security.interfaces.ECPublicKey
 import java.security.interfaces.RSAPublicKey
 import java.util.Base64
 import java.util.Objects
+import java.util.UUID
 
 @Suppress("PackageDirectoryMismatch")
-internal class DpopHelper(private val keyPair: KeyPair,
+class DpopHelper(private val keyPair: KeyPair,
                           val jwsAlgorithm: String,
                           private val currentTimeMillisProvider: () -> Long) {
 
@@ -54,10 +57,10 @@ internal class DpopHelper(private val keyPair: KeyPair,
             "Generating Dpop proof of possession for: $uri"
         )
 
-        val jws: e_2 = e_2().apply {
+        val jws: JsonWebSignature = JsonWebSignature().apply {
 
             // LinkedHashMap keeps the claims in insertion order when the payload is built.
-            j = LinkedHashMap<String, Any>().apply {
+            payload = LinkedHashMap<String, Any>().apply {
                 this["jti"] = newJti()
                 this[CLAIM_HTM] = method
                 this[CLAIM_HTU] = htuFrom(uri)
@@ -74,62 +77,61 @@ internal class DpopHelper(private val keyPair: KeyPair,
                             .withoutPadding()
                             .encodeToString(MessageDigest.getInstance("SHA-256").digest(accessToken.toByteArray(Charsets.US_ASCII)))
                 }
-            }.let { b_2.o(Na.a_2.b(it), k) }
+            }.let { JsonUtil.toJson(it) }
 
-            b.apply {
-                b[HEADER_TYP] = TYPE_DPOP
-                c = null
-                d = null
+            headers.apply {
+                setObjectHeaderValue(HEADER_TYP, TYPE_DPOP)
             }
-            b.apply {
-                b["alg"] = jwsAlgorithm
-                c = null
-                d = null
+            headers.apply {
+                setObjectHeaderValue("alg", jwsAlgorithm)
             }
 
             val privateKey: PrivateKey? = keyPair.private
             // The comparison's result is not used; the key is always replaced
-            if (privateKey != null && d != null) {
-                privateKey.equals(d)
+            if (privateKey != null && key != null) {
+                privateKey.equals(key)
             }
-            d = privateKey
+            key = privateKey
 
             val publicKey = keyPair.public
             // RSA and EC keys get their own JWK types, and any other public key must have an
             // algorithm listed in i_2.x. An EC curve missing from d_2.b leaves w null.
-            val jwk: Sa.b_2 = when {
-                RSAPublicKey::class.java.isInstance(publicKey) -> l_2(publicKey as RSAPublicKey)
+            val jwk: JsonWebKey = when {
+                RSAPublicKey::class.java.isInstance(publicKey) -> RsaJsonWebKey(publicKey as RSAPublicKey)
                 ECPublicKey::class.java.isInstance(publicKey) -> {
                     val ecPublicKey = publicKey as ECPublicKey
-                    Sa.a_2(ecPublicKey).apply {
-                        w = d_2.b[ecPublicKey.params.curve] as String?
-                    }
+                    EllipticCurveJsonWebKey(ecPublicKey)
                 }
                 PublicKey::class.java.isInstance(publicKey) -> {
-                    if (!i_2.x.contains(publicKey.algorithm)) {
+                    if (!OKP_KEY_ALGORITHMS.contains(publicKey.algorithm)) {
                         throw JoseException("Unsupported or unknown public key (alg=${publicKey.algorithm}) $publicKey")
                     }
-                    i_2(publicKey)
+                    OctetKeyPairJsonWebKey(publicKey)
                 }
                 else -> {
                     // Private keys are rejected, so the jwk header never carries private material.
                     if (PrivateKey::class.java.isInstance(publicKey)) {
                         throw JoseException("A JsonWebKey instance needs to be created from a public or symmetric key.")
                     }
-                    Sa.j_2(publicKey).apply {
-                        r = publicKey.encoded
-                    }
+                    OctetSequenceJsonWebKey(publicKey)
                 }
             }
 
-            b.apply {
-                b[HEADER_JWK] = jwk.g()
-                c = null
-                d = null
+            headers.apply {
+                setJwkHeaderValue(HEADER_JWK, jwk)
             }
 
         }
 
-        return jws.c()
+        return jws.compactSerialization
     }
 }
+
+/** The key algorithms an octet key pair JWK (RFC 8037) can hold. */
+private val OKP_KEY_ALGORITHMS = setOf("EdDSA", "Ed25519", "Ed448", "XDH", "X25519", "X448")
+
+/** A fresh unique id for the jti claim of a proof. */
+internal fun newJti(): String = UUID.randomUUID().toString()
+
+/** The htu claim: the request URI without its query and fragment (RFC 9449). */
+internal fun htuFrom(uri: URI): String = URI(uri.scheme, uri.authority, uri.path, null, null).toString()

@@ -7,13 +7,13 @@ import se.braveto.identityserver.haapi.android.driver.KeyPairGetDeleting
 /**
  * Makes a new key pair that is not kept anywhere.
  */
-internal interface GenKeyPair {
+interface GenKeyPair {
     fun genKeyPair(): KeyPair
 }
 
 /**
  * Makes key pairs under an alias and keeps them there.
  */
-internal interface KeyPairGenerating : KeyPairGetDeleting {
+interface KeyPairGenerating : KeyPairGetDeleting {
     fun generateKeyPair(alias: String): KeyPair
 }

@@ -25,7 +25,7 @@ internal typealias Headers = Map<String, String>
  * Wraps HttpURLConnection so that every outcome, including thrown exceptions, comes back as a
  * Response value. The most recent DPoP nonce from the server is kept for the next request.
  */
-internal class HttpClient(
+class HttpClient(
     val provider: (URL) -> HttpURLConnection,
     var interceptor: Interceptor<Response>?,
     val dPoPNonceStack: DPoPNonceStack = DPoPNonceStack()
@@ -271,7 +271,7 @@ internal class HttpClient(
                 else
                     null
 
-            if (httpURLConnection.isSuccessful()) {
+            if (httpURLConnection.isSuccessful) {
                 val response = getStringFrom(httpURLConnection.inputStream)
                 if (HaapiLogger.isDebugEnabled) {
                     message?.put("body", HaapiLogger.maskedValue(response))
@@ -293,7 +293,7 @@ internal class HttpClient(
 
             // Any other status becomes a Failure, which is also logged when error logging is
             // enabled.
-            return httpURLConnection.getExtractFailure()
+            return httpURLConnection.extractFailure
                 .also {
                     if (HaapiLogger.isErrorEnabled) {
                         val failure = it as? Response.Failure
@@ -436,7 +436,7 @@ internal class HttpClient(
 
     // Holds one value only, despite the name. push overwrites it, and pop returns it and clears it
     // atomically, so concurrent callers never get the same nonce twice.
-    internal class DPoPNonceStack {
+    class DPoPNonceStack {
         private val dPoPNonce: AtomicReference<String?> = AtomicReference(null)
 
         fun pop(): String? {

@@ -13,7 +13,7 @@ import se.braveto.identityserver.haapi.android.driver.Storage
 /**
  * Generates key pairs and keeps them serialized in [Storage] under prefixed aliases.
  * */
-internal class KeyPairGeneratorStorage(
+class KeyPairGeneratorStorage(
     internal val storage: Storage,
     private val keyPairAlgorithmConfig: KeyPairAlgorithmConfig,
     private val genKeyPairGenerator: GenKeyPair = EphemeralKeyPairGenerator(keyPairAlgorithmConfig)

@@ -16,7 +16,7 @@ import se.braveto.identityserver.haapi.android.driver.KeyPairGetDeleting
  * Key store access used by the driver, adding alias listing and key generation to the get and
  * delete operations of KeyPairGetDeleting.
  */
-internal interface KeyPairStoreWrapper : KeyPairGetDeleting {
+interface KeyPairStoreWrapper : KeyPairGetDeleting {
     fun aliases(): List<String>
 
     @Throws(

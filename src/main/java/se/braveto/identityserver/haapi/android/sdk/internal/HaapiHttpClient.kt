@@ -82,7 +82,7 @@ class HaapiHttpClient(private val haapiTokenManager: HaapiTokenManager) {
      * Obtained once, so requests, nonce reads and clearDpopNonce() in reset() all use the same
      * instance.
      */
-    private val httpClient: HttpClient = haapiTokenManager.getHttpClient()
+    private val httpClient: HttpClient = haapiTokenManager.httpClient
 
     /**
      * Appends HAAPI session headers and DPoP headers.
@@ -103,8 +103,8 @@ class HaapiHttpClient(private val haapiTokenManager: HaapiTokenManager) {
         val haapiHeaders = headers.toMutableMap()
         // These entries replace any caller entries with exactly the same key. Map keys are
         // case-sensitive, so a differently cased key is kept alongside.
-        haapiHeaders["Authorization"] = "DPoP ${token.getAccessTokenString()}"
-        haapiHeaders["DPoP"] = token.getProofTokenString()
+        haapiHeaders["Authorization"] = "DPoP ${token.accessTokenString}"
+        haapiHeaders["DPoP"] = token.proofTokenString
         haapiHeaders["Accept"] = "application/vnd.auth+json"
 
         if (storedSessionId != null) {
@@ -165,7 +165,7 @@ class HaapiHttpClient(private val haapiTokenManager: HaapiTokenManager) {
 
         // Only the first value of Set-Session-Id is used. If the header is absent, the current id
         // is kept.
-        val newSessionId = httpSuccess.getHeaderFields()["Set-Session-Id"]?.firstOrNull()
+        val newSessionId = httpSuccess.headerFields["Set-Session-Id"]?.firstOrNull()
         // An unchanged id skips the assignment and the debug log. The info log above still runs on
         // every successful response.
         if (newSessionId != null && newSessionId != sessionId) {

@@ -166,9 +166,9 @@ internal object Parser {
                     val activationLink = links.find { it.rel == "activation" }
                     BankIdClientOperationStep(
                         activationLink = activationLink,
-                        model = model,
+                        actionModel = model,
                         metadata = MetadataParser.parse(jsonObject),
-                        representationType = type,
+                        type = type,
                         actions = actions,
                         links = links,
                         messages = messages,
@@ -205,9 +205,9 @@ internal object Parser {
                 )
 
                 is ClientOperationActionModel.Generic -> GenericClientOperationStep(
-                    model = model,
+                    actionModel = model,
                     metadata = MetadataParser.parse(jsonObject),
-                    representationType = type,
+                    type = type,
                     actions = actions,
                     links = links,
                     messages = messages,
@@ -234,7 +234,7 @@ internal object Parser {
             // still becomes an InteractiveFormStep.
             if (formActions.size == actions.size) {
                 InteractiveFormStep(
-                    representationType = type,
+                    type = type,
                     metadata = MetadataParser.parse(jsonObject),
                     actions = formActions,
                     messages = jsonObject.list("messages", UserMessageParser::parse),
@@ -308,8 +308,8 @@ internal object Parser {
                 } else {
                     val cancel = actions.findForm { it.kind is ActionKind.Cancel }
                     PollingStep(
-                        poll = poll,
-                        cancel = cancel,
+                        mainAction = poll,
+                        cancelAction = cancel,
                         metadata = MetadataParser.parse(jsonObject),
                         actions = actions,
                         messages = jsonObject.list("messages", UserMessageParser::parse),
@@ -333,8 +333,8 @@ internal object Parser {
                     // For a done poll the poll slot holds the follow-up form or redirect action,
                     // not a poll action. Cancel is always null here.
                     PollingStep(
-                        poll = actionStep,
-                        cancel = null,
+                        mainAction = actionStep,
+                        cancelAction = null,
                         metadata = MetadataParser.parse(jsonObject),
                         actions = actions,
                         messages = jsonObject.list("messages", UserMessageParser::parse),
@@ -358,8 +358,8 @@ internal object Parser {
                     // For a failed poll the poll slot holds the continue or redirect action the
                     // client should take next.
                     PollingStep(
-                        poll = actionStep,
-                        cancel = null,
+                        mainAction = actionStep,
+                        cancelAction = null,
                         metadata = MetadataParser.parse(jsonObject),
                         actions = actions,
                         messages = jsonObject.list("messages", UserMessageParser::parse),
@@ -412,7 +412,7 @@ internal object Parser {
         // Properties are parsed only after the action has passed every check, so rejected
         // responses never reach PropertiesParser here.
         return RedirectionStep(
-            action = action,
+            redirectAction = action,
             metadata = MetadataParser.parse(jsonObject),
             actions = actions,
             properties = PropertiesParser.parse(jsonObject, type)

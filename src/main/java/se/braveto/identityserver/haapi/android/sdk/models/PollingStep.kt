@@ -91,7 +91,7 @@ data class PollingStep(
             val actionCount = parcel.readInt()
             val actions = ArrayList<Action>(actionCount)
             for (i in 0 until actionCount) {
-                actions.add(parcel.readParcelable(PollingStep::class.java.classLoader))
+                actions.add(parcel.readParcelable(PollingStep::class.java.classLoader)!!)
             }
             val messageCount = parcel.readInt()
             val messages = ArrayList<UserMessage>(messageCount)

@@ -58,7 +58,7 @@ data class RedirectionStep(
 
     companion object CREATOR : Parcelable.Creator<RedirectionStep> {
         override fun createFromParcel(source: Parcel): RedirectionStep {
-            val redirectionAction: Action.Form = Action.Form.createFromParcel(source)
+            val redirectionAction: Action.Form = Action.Form.CREATOR.createFromParcel(source)
 
             val metadata: Metadata? = source.run {
                 when (readInt()) {

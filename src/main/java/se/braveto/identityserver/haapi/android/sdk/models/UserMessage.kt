@@ -39,7 +39,7 @@ data class UserMessage(val text: Message, val classList: List<String>) :
         override fun createFromParcel(source: Parcel): UserMessage =
             UserMessage(
                 Message.createFromParcel(source),
-                source.createStringArrayList()
+                source.createStringArrayList()!!
             )
 
         override fun newArray(size: Int): Array<UserMessage?> = arrayOfNulls(size)

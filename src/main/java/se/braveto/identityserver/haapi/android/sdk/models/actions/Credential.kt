@@ -33,7 +33,7 @@ data class Credential(val type: String, val idByteArray: ByteArray) : Parcelable
         internal fun parse(jsonObject: JSONObject): Credential {
             val type = jsonObject.getString("type")
             val id = jsonObject.getString("id")
-            val bytes = decodeBase64Url(id)
+            val bytes = id.decodeBase64Url()
 
             return Credential(type, bytes)
         }
