@@ -5,8 +5,6 @@ import java.security.Security;
 import java.security.interfaces.RSAKey;
 import java.util.Set;
 
-import text.Messages;
-
 import org.jose4j.lang.InvalidKeyException;
 
 public class RsaSignatureAlgorithm extends SignatureAlgorithm {
@@ -67,7 +65,7 @@ public class RsaSignatureAlgorithm extends SignatureAlgorithm {
             int keyLengthBits = rsaKey.getModulus().bitLength();
             if (keyLengthBits < 2048) {
                 throw new InvalidKeyException(
-                        Messages.concat("An RSA key of size 2048 bits or larger MUST be used with the all JOSE RSA algorithms (given key was only ", keyLengthBits, " bits)."));
+                        "An RSA key of size 2048 bits or larger MUST be used with the all JOSE RSA algorithms (given key was only " + keyLengthBits + " bits).");
             }
         }
     }
