@@ -1,10 +1,10 @@
 package form.ui
 
-import androidx.fragment.app.k
+import androidx.fragment.app.Fragment
 
 /**
  * Gives access to the fragment hosting a form; FormFragment returns itself.
  */
 interface FormHost {
-    val host: k
+    val host: Fragment
 }
