@@ -10,9 +10,9 @@ import app.dispatch5.FifthFunctionSwitch;
 
 import g9.u_2;
 
-import m9.g_2;
-import m9.o_2;
-import m9.p_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import app.rx.extensions.CountedRetryAction;
 
@@ -46,7 +46,7 @@ import v9.z_2;
  * One object serves four callback interfaces; kind picks the static target method and the type
  * target is cast to, so each kind only works through its matching interface method.
  */
-public final class DispatchingCallback implements o_2, p_2, u_2, g_2 {
+public final class DispatchingCallback implements Function, Predicate, u_2, Consumer {
     public final int kind;
     public final Object target;
 

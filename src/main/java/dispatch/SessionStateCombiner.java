@@ -1,6 +1,6 @@
 package dispatch;
 
-import Y9.q_2;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase;
  * Arguments are cast positionally as session, list and brand; another order throws
  * ClassCastException.
  */
-public final class SessionStateCombiner implements q_2 {
+public final class SessionStateCombiner implements Function3 {
     public final ObserveSessionStateUseCase useCase;
 
     public SessionStateCombiner(ObserveSessionStateUseCase useCase) {

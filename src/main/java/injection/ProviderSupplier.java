@@ -1,6 +1,6 @@
 package injection;
 
-import A2.a0_2;
+import androidx.navigation.NavHostController;
 
 import Ca.l_2;
 
@@ -35,7 +35,7 @@ import x3.o_2;
  * Selects one of several providers by kind; arg must have the type that kind casts it to, or
  * invoke throws ClassCastException.
  */
-public final class ProviderSupplier implements Y9.a_2 {
+public final class ProviderSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object arg;
 
@@ -85,7 +85,7 @@ public final class ProviderSupplier implements Y9.a_2 {
             case 2:
                 return MockedData.readOrderResponse((MockedData) this.arg);
             case 3:
-                return SharedNavHostKt.provideNavController((a0_2) this.arg);
+                return SharedNavHostKt.provideNavController((NavHostController) this.arg);
             case 4:
                 return CallHistorySheetScreenKt.createFilterState((ICallHistoryViewModel.FilterViewState) this.arg);
             case 5:
@@ -97,7 +97,7 @@ public final class ProviderSupplier implements Y9.a_2 {
             case 8:
                 return InvoiceDetailsScreenKt.createInvoiceDetailsAction((IInvoiceDetailsViewModel) this.arg);
             case 9:
-                return InvoicePaymentSheetKt.ignoreErrorAction((Y9.a_2) this.arg);
+                return InvoicePaymentSheetKt.ignoreErrorAction((kotlin.jvm.functions.Function0) this.arg);
             case 10:
                 return LoginViewModel.createLoginAction((LoginViewModel) this.arg);
             case 11:

@@ -18,7 +18,7 @@ object NothingSerializer : KSerializer<Nothing> {
      * A fresh NothingDescriptor reference is returned on each read rather than a stored copy.
      */
     override val descriptor: SerialDescriptor
-        get() = NothingDescriptor
+        get() = kotlinx.serialization.builtins.NothingSerializer().descriptor
 
     /**
      * No value of Nothing can exist, so this body cannot be reached with a real value.

@@ -2,6 +2,7 @@ package serial
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.nullable
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -11,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 class NullableSerializer<T : Any>(val serializer: KSerializer<T>) : KSerializer<T?> {
 
-    private val nullableDescriptor: SerialDescriptor = NullableDescriptor(serializer.descriptor)
+    private val nullableDescriptor: SerialDescriptor = serializer.descriptor.nullable
 
     override val descriptor: SerialDescriptor
         get() = nullableDescriptor

@@ -2,7 +2,7 @@ package subscriptions;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class BaseIntQueueSubscription<T> extends AtomicInteger implements p9.g_2<T> {
+public abstract class BaseIntQueueSubscription<T> extends AtomicInteger implements io.reactivex.rxjava3.operators.QueueSubscription<T> {
 
     @Override
     public final boolean offer(T value) {

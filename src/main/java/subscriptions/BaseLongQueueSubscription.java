@@ -2,7 +2,7 @@ package subscriptions;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public abstract class BaseLongQueueSubscription<T> extends AtomicLong implements p9.g_2<T> {
+public abstract class BaseLongQueueSubscription<T> extends AtomicLong implements io.reactivex.rxjava3.operators.QueueSubscription<T> {
 
     @Override
     public final boolean offer(T value) {

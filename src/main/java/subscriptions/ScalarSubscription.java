@@ -4,7 +4,7 @@ import g9.k;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class ScalarSubscription<T> extends AtomicInteger implements p9.g_2<T> {
+public final class ScalarSubscription<T> extends AtomicInteger implements io.reactivex.rxjava3.operators.QueueSubscription<T> {
 
     public final k downstream;
     public final T value;
@@ -34,11 +34,11 @@ public final class ScalarSubscription<T> extends AtomicInteger implements p9.g_2
     // States: 0 not yet emitted, 1 emitted or cleared, 2 cancelled.
     @Override
     public final void g(long n) {
-        if (A9.g_2.i(n)) {
+        if (io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper.i(n)) {
             // The CAS makes exactly one request deliver; onComplete is skipped if cancel ran
             // during onNext.
             if (compareAndSet(0, 1)) {
-                Ya.b_2 actual = downstream;
+                org.reactivestreams.Subscriber actual = downstream;
                 actual.onNext(value);
                 if (this.get() != 2) {
                     actual.onComplete();

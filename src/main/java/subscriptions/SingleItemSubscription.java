@@ -16,7 +16,7 @@ public class SingleItemSubscription<T> extends BaseIntQueueSubscription<T> {
     public final void emit(T value) {
         int p = this.get();
         do {
-            Ya.b_2 actual = this.downstream;
+            org.reactivestreams.Subscriber actual = this.downstream;
             // In fused mode the value is stored for poll before onNext, and state 16 makes isEmpty
             // false; onComplete is skipped if state turned to 4 meanwhile.
             if (p == 8) {
@@ -73,7 +73,7 @@ public class SingleItemSubscription<T> extends BaseIntQueueSubscription<T> {
 
     @Override
     public final void g(long n) {
-        if (A9.g_2.i(n)) {
+        if (io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper.i(n)) {
             int p;
             // CAS 0 to 2 records the request so a later emit delivers at once; a failed CAS
             // rereads the state.
@@ -89,7 +89,7 @@ public class SingleItemSubscription<T> extends BaseIntQueueSubscription<T> {
                         T value = this.value;
                         if (value != null) {
                             this.value = null;
-                            Ya.b_2 actual = downstream;
+                            org.reactivestreams.Subscriber actual = downstream;
                             actual.onNext(value);
                             if (this.get() != 4) {
                                 actual.onComplete();

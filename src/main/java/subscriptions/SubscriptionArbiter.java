@@ -2,7 +2,7 @@ package subscriptions;
 
 import text.StringConcatenator;
 
-import Ya.c_2;
+import org.reactivestreams.Subscription;
 
 import io.reactivex.exceptions.ProtocolViolationException;
 
@@ -14,15 +14,15 @@ import java.util.concurrent.atomic.AtomicReference;
  * The AtomicInteger value is the work counter: whoever raises it from zero applies changes, other
  * callers only queue them in the atomics.
  */
-public class SubscriptionArbiter extends AtomicInteger implements c_2 {
+public class SubscriptionArbiter extends AtomicInteger implements Subscription {
 
     public final boolean cancelPrevious;
     public final AtomicLong requested;
     public final AtomicLong produced;
-    public final AtomicReference<c_2> pendingSubscription;
+    public final AtomicReference<Subscription> pendingSubscription;
     public volatile boolean cancelled;
 
-    public c_2 current;
+    public Subscription current;
     public long remaining;
     public boolean terminated;
 
@@ -39,9 +39,9 @@ public class SubscriptionArbiter extends AtomicInteger implements c_2 {
         // Local request amount and target; the request is issued after the loop, outside the
         // counter-held section.
         long remaining = 0L;
-        c_2 requestTarget = null;
+        Subscription requestTarget = null;
         do {
-            c_2 ps = pendingSubscription.get();
+            Subscription ps = pendingSubscription.get();
             if (ps != null) {
                 ps = pendingSubscription.getAndSet(null);
             }
@@ -56,7 +56,7 @@ public class SubscriptionArbiter extends AtomicInteger implements c_2 {
                 p = produced.getAndSet(0L);
             }
 
-            c_2 a = this.current;
+            Subscription a = this.current;
             // Once cancelled, both current and any pending subscription are cancelled and current
             // is dropped.
             if (this.cancelled) {
@@ -77,9 +77,9 @@ public class SubscriptionArbiter extends AtomicInteger implements c_2 {
                     if (mr != Long.MAX_VALUE) {
                         mr -= p;
                         // Negative means more produced than requested, e.g. 3 requested and 5
-                        // produced gives -2; passed to E9.a_2.b and clamped to zero.
+                        // produced gives -2; passed to io.reactivex.rxjava3.plugins.RxJavaPlugins.b and clamped to zero.
                         if (mr < 0L) {
-                            E9.a_2.b(new ProtocolViolationException(StringConcatenator.concat("More produced than requested: ", mr)));
+                            io.reactivex.rxjava3.plugins.RxJavaPlugins.b(new ProtocolViolationException(StringConcatenator.concat("More produced than requested: ", mr)));
                             mr = 0L;
                         }
                     }
@@ -128,7 +128,7 @@ public class SubscriptionArbiter extends AtomicInteger implements c_2 {
             if (mr != Long.MAX_VALUE) {
                 mr -= n;
                 if (mr < 0L) {
-                    E9.a_2.b(new ProtocolViolationException(StringConcatenator.concat("More produced than requested: ", mr)));
+                    io.reactivex.rxjava3.plugins.RxJavaPlugins.b(new ProtocolViolationException(StringConcatenator.concat("More produced than requested: ", mr)));
                     mr = 0L;
                 }
 
@@ -158,16 +158,16 @@ public class SubscriptionArbiter extends AtomicInteger implements c_2 {
         }
     }
 
-    public final void replaceSubscription(c_2 s) {
+    public final void replaceSubscription(Subscription s) {
         // A subscription arriving after cancel is cancelled and never installed.
         if (this.cancelled) {
             s.cancel();
             return;
         }
 
-        o9.b_2.b("s is null", s);
+        io.reactivex.rxjava3.internal.functions.ObjectHelper.b("s is null", s);
         if (this.get() == 0 && this.compareAndSet(0, 1)) {
-            c_2 actual = this.current;
+            Subscription actual = this.current;
             if (actual != null && cancelPrevious) {
                 actual.cancel();
             }
@@ -186,7 +186,7 @@ public class SubscriptionArbiter extends AtomicInteger implements c_2 {
 
         // A pending subscription replaced before it was installed is cancelled only when
         // cancelPrevious is set.
-        c_2 next = this.pendingSubscription.getAndSet(s);
+        Subscription next = this.pendingSubscription.getAndSet(s);
         if (next != null && cancelPrevious) {
             next.cancel();
         }
@@ -197,7 +197,7 @@ public class SubscriptionArbiter extends AtomicInteger implements c_2 {
 
     @Override
     public final void g(long n) {
-        if (A9.g_2.i(n)) {
+        if (io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper.i(n)) {
             // After remaining reached Long.MAX_VALUE, further requests are not forwarded.
             if (terminated) {
                 return;
@@ -212,7 +212,7 @@ public class SubscriptionArbiter extends AtomicInteger implements c_2 {
                     }
                 }
 
-                c_2 a = this.current;
+                Subscription a = this.current;
                 if (decrementAndGet() != 0) {
                     drain();
                 }
@@ -230,7 +230,7 @@ public class SubscriptionArbiter extends AtomicInteger implements c_2 {
         }
     }
 
-    public void setSubscription(c_2 s) {
+    public void setSubscription(Subscription s) {
         replaceSubscription(s);
     }
 }

@@ -5,12 +5,12 @@ import app.dispatch3.StaticDispatchFunction;
 import app.dispatch3.ViewModelDispatchFunction;
 import app.wrappers.LoginEmailInvoker;
 
-import g9.r_2;
+import io.reactivex.rxjava3.core.Observable;
 import g9.w_2;
 import g9.x_2;
 
-import m9.o_2;
-import m9.p_2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import presentation.dispatch.DispatchValue;
 
@@ -50,7 +50,7 @@ import swe.tele2.mitttele2.presentation.main.Tele2MainViewModel;
  * is the captured receiver passed to it. Only apply(Object) and f(Object) read dispatchId. Every
  * other method always uses delegate alone, so its behaviour depends only on the delegate's type.
  */
-public final class DispatchCallback implements m9.g_2, o_2, x_2, p_2, o4.a_2.a_3, g9.e_2, m9.c_2 {
+public final class DispatchCallback implements io.reactivex.rxjava3.functions.Consumer, Function, x_2, Predicate, o4.a_2.a_3, g9.e_2, io.reactivex.rxjava3.functions.BiFunction {
     public final int dispatchId;
     public final Object delegate;
 
@@ -176,8 +176,8 @@ public final class DispatchCallback implements m9.g_2, o_2, x_2, p_2, o4.a_2.a_3
     }
 
     @Override
-    public w_2 apply(r_2 observable) {
+    public w_2 apply(Observable observable) {
         F5.g_2 combiner = new F5.g_2();
-        return r_2.combineLatest(observable, (r_2) this.delegate, combiner);
+        return Observable.combineLatest(observable, (Observable) this.delegate, combiner);
     }
 }

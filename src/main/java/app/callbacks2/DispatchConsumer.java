@@ -16,8 +16,8 @@ import app.ui.compose.k;
 
 import java.io.IOException;
 
-import m9.o_2;
-import m9.p_2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import se.lanvifen.target.analytics.services.AvoInspectorAnalyticsService;
 import se.lanvifen.target.analytics.services.CrashlyticsService;
@@ -49,10 +49,10 @@ import se.lanvifen.target.presentation.simcard.order.select.SelectSimTypeViewMod
 import se.lanvifen.target.refactor.RxHelper;
 
 /**
- * A multi-interface callback. Only apply(Object), d(Q4.g_2) and f(Object) branch on dispatchId,
+ * A multi-interface callback. Only apply(Object), d(com.google.android.gms.tasks.Task) and f(Object) branch on dispatchId,
  * while h(Object) always uses the delegate as a DispatchFunction.
  */
-public final class DispatchConsumer implements m9.g_2, Q4.a_2, o_2, p_2 {
+public final class DispatchConsumer implements io.reactivex.rxjava3.functions.Consumer, Q4.a_2, Function, Predicate {
     public final int dispatchId;
     public final Object delegate;
 
@@ -74,7 +74,7 @@ public final class DispatchConsumer implements m9.g_2, Q4.a_2, o_2, p_2 {
     }
 
     @Override
-    public Object d(Q4.g_2 task) throws IOException {
+    public Object d(com.google.android.gms.tasks.Task task) throws IOException {
         switch (this.dispatchId) {
             case 2:
                 // Case 2 always returns null, so callers read nothing from the result. When m() is

@@ -1,12 +1,12 @@
 package app.callbacks2;
 
-import K9.A_2;
+import kotlin.Unit;
 import K9.k;
 import K9.q_2;
 
-import J.x0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-import Y9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.state.RefreshLoading;
 
@@ -46,7 +46,7 @@ import se.lanvifen.target.refactor.RxHelper;
  * A single-argument function that routes to a static handler chosen by dispatchId. The delegate is
  * the captured receiver, and its type must match the chosen case.
  */
-public final class DispatchFunction implements l_2 {
+public final class DispatchFunction implements Function1 {
     public final int dispatchId;
     public final Object delegate;
 
@@ -63,9 +63,9 @@ public final class DispatchFunction implements l_2 {
         // RefreshLoading argument.
         switch (this.dispatchId) {
             case 0:
-                // Here the delegate is another l_2 rather than a view model, so this branch wraps
+                // Here the delegate is another Function1 rather than a view model, so this branch wraps
                 // one function in another.
-                return RxHelper.onSubscribed((l_2) this.delegate, (j9.c_2) obj);
+                return RxHelper.onSubscribed((Function1) this.delegate, (io.reactivex.rxjava3.disposables.Disposable) obj);
             case 1:
                 return AvoInspectorAnalyticsService.setScreenName((AvoInspectorAnalyticsService) this.delegate, (ScreenView) obj);
             case 2:
@@ -75,7 +75,7 @@ public final class DispatchFunction implements l_2 {
             case 4:
                 return EngagementDetailsViewModel.onLoadError((EngagementDetailsViewModel) this.delegate, (Throwable) obj);
             case 5:
-                return BlockHardwareViewModel.onBlockMobileLoading((BlockHardwareViewModel) this.delegate, (j9.c_2) obj);
+                return BlockHardwareViewModel.onBlockMobileLoading((BlockHardwareViewModel) this.delegate, (io.reactivex.rxjava3.disposables.Disposable) obj);
             case 6:
                 return CallHistoryViewModel.handleNextPageSections((CallHistoryViewModel) this.delegate, (List) obj);
             case 7:
@@ -95,7 +95,7 @@ public final class DispatchFunction implements l_2 {
             case 14:
                 // Unlike the neighbouring FirstLoginViewModel branch, the delegate here is a
                 // SerialHandler, not the view model.
-                return FirstLoginViewModel.cancelBankIdSucceeded((SerialHandler) this.delegate, (A_2) obj);
+                return FirstLoginViewModel.cancelBankIdSucceeded((SerialHandler) this.delegate, (Unit) obj);
             case 15:
                 return InvoicePaymentSheetKt.selectPaymentMethod((IInvoiceDetailsViewModel) this.delegate, (IInvoiceDetailsViewModel.RowId) obj);
             case 16:
@@ -106,7 +106,7 @@ public final class DispatchFunction implements l_2 {
             case 17:
                 return LoginViewModelCompose.relayPasswordInput((LoginViewModelCompose) this.delegate, (String) obj);
             case 18:
-                return LoginProfileScreenKt.saveOnPasswordKeyboardAction((ILoginProfileViewModel) this.delegate, (x0_2) obj);
+                return LoginProfileScreenKt.saveOnPasswordKeyboardAction((ILoginProfileViewModel) this.delegate, (KeyboardActionScope) obj);
             case 19:
                 return NumbersViewModel.mapProducts((NumbersViewModel) this.delegate, (List) obj);
             case 20:

@@ -1,8 +1,8 @@
 package app.callbacks2;
 
-import K9.A_2;
+import kotlin.Unit;
 
-import Y9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 
@@ -43,7 +43,7 @@ import se.lanvifen.target.refactor.RxHelper;
  * and argument are cast per branch, so a mismatched pair fails with ClassCastException only when
  * invoked.
  */
-public final class DispatchTransform implements l_2 {
+public final class DispatchTransform implements Function1 {
     public final int dispatchId;
     public final Object delegate;
 
@@ -58,14 +58,14 @@ public final class DispatchTransform implements l_2 {
         // ActivateESimViewModel delegate and a Throwable argument.
         switch (this.dispatchId) {
             case 0:
-                // Here the delegate is another l_2, and this branch wraps it for error handling.
-                return RxHelper.notifyErrorAndLog((l_2) this.delegate, (Throwable) obj);
+                // Here the delegate is another Function1, and this branch wraps it for error handling.
+                return RxHelper.notifyErrorAndLog((Function1) this.delegate, (Throwable) obj);
             case 1:
                 return Flow.bundleToText((Flow) this.delegate, (Bundle) obj);
             case 2:
-                return LoginWithEmailAuthenticatorUseCase.observeMfaSteps((LoginWithEmailAuthenticatorUseCase) this.delegate, (A_2) obj);
+                return LoginWithEmailAuthenticatorUseCase.observeMfaSteps((LoginWithEmailAuthenticatorUseCase) this.delegate, (Unit) obj);
             case 3:
-                return HasForgotPasswordUseCase.observeHasForgotPasswordSingle((HasForgotPasswordUseCase) this.delegate, (A_2) obj);
+                return HasForgotPasswordUseCase.observeHasForgotPasswordSingle((HasForgotPasswordUseCase) this.delegate, (Unit) obj);
             case 4:
                 return OrderStatusRepositoryImpl.publishOrders((OrderStatusRepositoryImpl) this.delegate, (List) obj);
             case 5:
@@ -97,9 +97,9 @@ public final class DispatchTransform implements l_2 {
                 // handler lives on LoginViewModel.
                 return LoginViewModel.saveTokenCompletable((SaveTokenUseCase) this.delegate, (SuccessfulTokenResponse) obj);
             case 17:
-                // The delegate is a Y9.a_2 and the argument a v2.h_2. Neither is a view model
+                // The delegate is a kotlin.jvm.functions.Function0 and the argument a androidx.lifecycle.compose.LifecycleResumePauseEffectScope. Neither is a view model
                 // type, unlike most branches.
-                return MaintenanceScreenKt.invokeAction((Y9.a_2) this.delegate, (v2.h_2) obj);
+                return MaintenanceScreenKt.invokeAction((kotlin.jvm.functions.Function0) this.delegate, (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) obj);
             case 18:
                 return CustomerContactViewModel.handleUpdateError((CustomerContactViewModel) this.delegate, (Throwable) obj);
             case 19:

@@ -1,6 +1,6 @@
 package app.delegates;
 
-import U.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -62,9 +62,9 @@ public final class FunctionDispatcher2 implements Function0 {
                 return NumbersSheetScreenKt.i((INumbersViewModel) target);
             case 8:
                 return RefillPaymentSheetKt.c((IRefillPaymentViewModel) target);
-            // Any kind outside 0 to 8 reaches this branch, so the target must then be a j0_2.
+            // Any kind outside 0 to 8 reaches this branch, so the target must then be a MutableState.
             default:
-                return RefillProductDetailScreenKt.b((j0_2) target);
+                return RefillProductDetailScreenKt.b((MutableState) target);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.delegates;
 
-import U.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -54,7 +54,7 @@ public final class FunctionDispatcher4 implements Function0 {
             case 4:
                 return DataUsageViewModel.h((DataUsageViewModel) target);
             case 5:
-                return ChangeAliasScreenKt.k((j0_2) target);
+                return ChangeAliasScreenKt.k((MutableState) target);
             case 6:
                 return AutoPaymentCardsSheetKt.a((IAutoPaymentCardsViewModel) target);
             case 7:

@@ -1,6 +1,6 @@
 package app.delegates;
 
-import U.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
@@ -77,11 +77,11 @@ public final class FunctionDispatcher6 implements Function0 {
                 return RefillPaymentScreenKt.e((IRefillPaymentViewModel) target);
             case 12:
                 return ReplaceSimCardScreenKt.a((IReplaceSimCardViewModel) target);
-            // Kinds outside 0 to 12 reach this branch, so their target must be a j0_2. Adding a
+            // Kinds outside 0 to 12 reach this branch, so their target must be a MutableState. Adding a
             // case shifts nothing else, but renumbering existing cases changes which call a stored
             // kind makes.
             default:
-                return BrowserExtensionKt.a((j0_2) target);
+                return BrowserExtensionKt.a((MutableState) target);
         }
     }
 }

@@ -28,7 +28,7 @@ import se.lanvifen.target.presentation.more.login.LoginProfileViewModel;
 import se.lanvifen.target.presentation.simcard.order.select.SelectSimTypeScreenKt;
 
 // Single-argument function that forwards to the lambda selected by kind.
-public final class ActionMapper implements Y9.l_2 {
+public final class ActionMapper implements kotlin.jvm.functions.Function1 {
 
 	/**
 	 * Set once, so an instance forwards to the same target for its whole life.

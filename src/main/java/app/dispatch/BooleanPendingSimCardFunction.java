@@ -8,7 +8,7 @@ import se.lanvifen.target.domain.use_case.simcard.GetPendingSimCardUseCase;
  * Binds the flag once, so the distinct pending selection can be used as a one-argument function on
  * a list.
  */
-public final class BooleanPendingSimCardFunction implements Y9.l_2 {
+public final class BooleanPendingSimCardFunction implements kotlin.jvm.functions.Function1 {
     public final boolean flag;
 
     public BooleanPendingSimCardFunction(boolean flag) {

@@ -1,10 +1,10 @@
 package app.dispatch;
 
-import D0.u_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import J.x0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-import K9.A_2;
+import kotlin.Unit;
 
 import U.g0_2;
 
@@ -40,7 +40,7 @@ import se.lanvifen.target.presentation.simcard.activate_esim.activate.ActivateES
 import se.lanvifen.target.presentation.simcard.details.SimCardDetailViewModel;
 
 // Passes the argument to the handler chosen by selector, together with the stored target.
-public final class CallbackDispatch implements Y9.l_2 {
+public final class CallbackDispatch implements kotlin.jvm.functions.Function1 {
     /**
      * This picks one of 23 handlers. Every value outside 0 to 21, negatives included, reaches the
      * default branch.
@@ -72,9 +72,9 @@ public final class CallbackDispatch implements Y9.l_2 {
             case 1:
                 IOException it = (IOException) value;
                 ((k3.b_2) target).v = true;
-                // The only effect is setting v to true on the target. A_2.a is returned as the
+                // The only effect is setting v to true on the target. Unit.a is returned as the
                 // result, and the argument is never passed on.
-                return A_2.a;
+                return Unit.a;
             case 2:
                 return HasForgotPasswordUseCase.submitEmailAuthenticator((HasForgotPasswordUseCase) target, (List) value);
             case 3:
@@ -89,27 +89,27 @@ public final class CallbackDispatch implements Y9.l_2 {
                 // The Boolean is passed boxed, so a null argument reaches the handler as null.
                 return SimCardRepositoryImpl.onLoggedOut((SimCardRepositoryImpl) target, (Boolean) value);
             case 8:
-                return CreateAccountViewModel.showWaitingForBankId((CreateAccountViewModel) target, (j9.c_2) value);
+                return CreateAccountViewModel.showWaitingForBankId((CreateAccountViewModel) target, (io.reactivex.rxjava3.disposables.Disposable) value);
             case 9:
                 return LinkProductViewModel.showValidateError((LinkProductViewModel) target, (Throwable) value);
             case 10:
-                return DataUsageScreenKt.onTooltipSizeChanged((g0_2) target, (u_2) value);
+                return DataUsageScreenKt.onTooltipSizeChanged((g0_2) target, (LayoutCoordinates) value);
             case 11:
                 // Here the Boolean is unboxed first, so a null argument throws
                 // NullPointerException instead.
                 return ChangeProductScreenKt.onTermsConsentChanged((IChangeProductViewModel) target, ((Boolean) value).booleanValue());
             case 12:
-                return ChangeAliasScreenKt.onInputKeyboardDone((l0.j_2) target, (x0_2) value);
+                return ChangeAliasScreenKt.onInputKeyboardDone((androidx.compose.ui.focus.FocusManager) target, (KeyboardActionScope) value);
             case 13:
                 return InvoicePaymentSheetKt.onRowClicked((IInvoiceDetailsViewModel) target, (IInvoiceDetailsViewModel.RowId) value);
             case 14:
-                return InvoiceDispatchViewModel.onUpdateCompleted((InvoiceDispatchViewModel) target, (A_2) value);
+                return InvoiceDispatchViewModel.onUpdateCompleted((InvoiceDispatchViewModel) target, (Unit) value);
             case 15:
                 return MaxPriceProductsViewModel.handleObserveError((MaxPriceProductsViewModel) target, (Throwable) value);
             case 16:
                 return LoginViewModelCompose.relayEmailInput((LoginViewModelCompose) target, (String) value);
             case 17:
-                return CustomerContactViewModel.refreshAfterUpdate((CustomerContactViewModel) target, (A_2) value);
+                return CustomerContactViewModel.refreshAfterUpdate((CustomerContactViewModel) target, (Unit) value);
             case 18:
                 return LoginProfileScreenKt.onNewPasswordTextChanged((ILoginProfileViewModel) target, (String) value);
             case 19:
@@ -120,7 +120,7 @@ public final class CallbackDispatch implements Y9.l_2 {
                 return SimCardDetailViewModel.applyOverviewLoaded((SimCardDetailViewModel) target, (K9.k) value);
             default:
                 // Every selector not listed above, not just 22, ends up here.
-                return PollInvoicePaymentUseCase.repeatPolling((PollInvoicePaymentUseCase) target, (g9.i_2) value);
+                return PollInvoicePaymentUseCase.repeatPolling((PollInvoicePaymentUseCase) target, (io.reactivex.rxjava3.core.Flowable) value);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import U.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import app.dispatch5.MappingFunction;
 
@@ -32,7 +32,7 @@ import se.lanvifen.target.presentation.simcard.details.SimCardDetailViewModel;
 import u6.B_2;
 
 // One callback object serving several listener interfaces; selector picks the handler.
-public final class CompositeListener implements m9.o_2, Q4.a_2, g.b_2, m9.g_2, m9.d_2 {
+public final class CompositeListener implements io.reactivex.rxjava3.functions.Function, Q4.a_2, g.b_2, io.reactivex.rxjava3.functions.Consumer, m9.d_2 {
     /**
      * Only apply and f branch on this value; a, d and e ignore it. apply handles 0, 5, 6, 10, 11,
      * 15, 19 and 25. f handles 4, 7, 8, 12 to 14, 16 to 18 and 20 to 23. Any other value takes
@@ -40,7 +40,7 @@ public final class CompositeListener implements m9.o_2, Q4.a_2, g.b_2, m9.g_2, m
      */
     public final int selector;
     /**
-     * The expected type depends on the method and the selector. a expects a j0_2, d a Q4.h_2 and e
+     * The expected type depends on the method and the selector. a expects a MutableState, d a Q4.h_2 and e
      * a LoadingCallback, whatever the selector.
      */
     public final Object target;
@@ -55,7 +55,7 @@ public final class CompositeListener implements m9.o_2, Q4.a_2, g.b_2, m9.g_2, m
      */
     @Override
     public void a(Object value) {
-        ((Y9.l_2) ((j0_2) this.target).getValue()).invoke(value);
+        ((kotlin.jvm.functions.Function1) ((MutableState) this.target).getValue()).invoke(value);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class CompositeListener implements m9.o_2, Q4.a_2, g.b_2, m9.g_2, m
      * so a failed task with no error notifies neither. The method always returns null.
      */
     @Override
-    public Object d(Q4.g_2 task) {
+    public Object d(com.google.android.gms.tasks.Task task) {
         boolean successful = task.m();
         Q4.h_2 completion = (Q4.h_2) this.target;
         if (successful) {
@@ -151,14 +151,14 @@ public final class CompositeListener implements m9.o_2, Q4.a_2, g.b_2, m9.g_2, m
                 SimCardDetailViewModel.acceptValue((Lb.DispatchingFunction) this.target, value);
                 return;
             // This runs for every selector not listed above. The argument must be a Throwable or
-            // null, and the owner's field b is then set to t9.d_2.c.
+            // null, and the owner's field b is then set to io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty.c.
             default:
                 {
                     Throwable error = (Throwable) value;
                     B_2 owner = (B_2) this.target;
                     // The cast goes through the raw type to change the type argument. It is
-                    // unchecked, so only g9.m_2 itself is verified at runtime.
-                    owner.b = (g9.m_2<p7.b_2>) (g9.m_2) t9.d_2.c;
+                    // unchecked, so only io.reactivex.rxjava3.core.Maybe itself is verified at runtime.
+                    owner.b = (io.reactivex.rxjava3.core.Maybe<p7.b_2>) (io.reactivex.rxjava3.core.Maybe) io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty.c;
                     return;
                 }
         }

@@ -8,7 +8,7 @@ import se.lanvifen.target.domain.use_case.simcard.HasPendingSimCardUseCase;
  * The flag is fixed at construction and passed with every list to hasPendingSimCard. The argument
  * must be a List or the cast throws.
  */
-public final class ConstantFlagFunction implements Y9.l_2 {
+public final class ConstantFlagFunction implements kotlin.jvm.functions.Function1 {
 
     public final boolean flag;
 

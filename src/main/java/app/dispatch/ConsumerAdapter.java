@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import K9.A_2;
+import kotlin.Unit;
 
 import L9.u_2;
 
@@ -39,19 +39,19 @@ import se.lanvifen.target.presentation.more.profile.ProfileViewModel;
 import se.lanvifen.target.presentation.refill.other_number.RefillOtherNumberViewModel;
 
 // Adapts a function to several callback interfaces; kind selects the lambda to run.
-public final class ConsumerAdapter implements m9.o_2, e0.e_2, m9.g_2, m9.p_2 {
+public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Function, e0.e_2, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
 
 	/**
 	 * f, apply and h share one kind number space, and each kind is handled by only one of them.
 	 */
 	public final int kind;
 	/**
-	 * This is declared as Y9.l_2, but each branch casts it to a narrower type and dispose casts it
+	 * This is declared as kotlin.jvm.functions.Function1, but each branch casts it to a narrower type and dispose casts it
 	 * to U0.l_2. The object passed in must match the type of the method actually called.
 	 */
-	public final Y9.l_2 target;
+	public final kotlin.jvm.functions.Function1 target;
 
-	public ConsumerAdapter(int kind, Y9.l_2 target) {
+	public ConsumerAdapter(int kind, kotlin.jvm.functions.Function1 target) {
 		this.kind = kind;
 		this.target = target;
 	}
@@ -133,15 +133,15 @@ public final class ConsumerAdapter implements m9.o_2, e0.e_2, m9.g_2, m9.p_2 {
 	public void dispose() {
 		U0.l_2 listener = (U0.l_2) target;
 		// Remove the listener from the shared list while holding its lock.
-		synchronized (e0.m_2.c) {
+		synchronized (androidx.compose.runtime.snapshots.SnapshotKt.c) {
 			// Reading and reassigning the field inside one lock stops two concurrent dispose calls
 			// from both starting from the same old list and losing one removal.
-			e0.m_2.i = u_2.f0((Iterable) e0.m_2.i, listener);
-			A_2 unit = A_2.a;
+			androidx.compose.runtime.snapshots.SnapshotKt.i = u_2.f0((Iterable) androidx.compose.runtime.snapshots.SnapshotKt.i, listener);
+			Unit unit = Unit.a;
 		}
 
-		// Called after the lock is released, so it runs without holding e0.m_2.c.
-		e0.m_2.a();
+		// Called after the lock is released, so it runs without holding androidx.compose.runtime.snapshots.SnapshotKt.c.
+		androidx.compose.runtime.snapshots.SnapshotKt.a();
 	}
 
 	@Override

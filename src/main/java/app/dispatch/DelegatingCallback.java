@@ -43,7 +43,7 @@ import se.lanvifen.target.presentation.simcard.activate_esim.activate.ActivateES
 import se.lanvifen.target.widget.engagement.domain.repository.EngagementWidgetRepository;
 
 // Adapts a captured object to several callback interfaces; kind selects the lambda to run.
-public final class DelegatingCallback implements m9.o_2, m9.g_2, Q4.c_2, o0.i_2, m9.d_2 {
+public final class DelegatingCallback implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, Q4.c_2, o0.i_2, m9.d_2 {
 
 	/**
 	 * f, apply and e share this number, and a kind is handled by only one of them. b and d ignore
@@ -160,7 +160,7 @@ public final class DelegatingCallback implements m9.o_2, m9.g_2, Q4.c_2, o0.i_2,
 	 * no effect, and its boolean result is dropped.
 	 */
 	@Override
-	public void d(Q4.g_2 callback) {
+	public void d(com.google.android.gms.tasks.Task callback) {
 		((ScheduledFuture) target).cancel(false);
 	}
 

@@ -30,7 +30,7 @@ import se.lanvifen.target.presentation.updater.AppUpdate;
 import se.lanvifen.target.presentation.updater.AppUpdateExtensionKt;
 
 // Single-argument function that forwards to the lambda selected by kind.
-public final class ErrorMapper implements Y9.l_2 {
+public final class ErrorMapper implements kotlin.jvm.functions.Function1 {
 
 	/**
 	 * Fixed at construction, so every later invoke call on this instance takes the same branch and
@@ -68,13 +68,13 @@ public final class ErrorMapper implements Y9.l_2 {
 			case 7:
 				return SettingsRepositoryMocked.accountsError((T2ApiError) object);
 			case 8:
-				return SharedNavHostKt.transitionFor((v.l_2) object);
+				return SharedNavHostKt.transitionFor((androidx.compose.animation.AnimatedContentTransitionScope) object);
 			case 9:
 				return CreateAccountScreenKt.onScreenEvent((BaseEvent) object);
 			case 10:
 				return BlockHardwareViewModel.logObserveSimCardError((Throwable) object);
 			case 11:
-				return CallHistorySheetScreenKt.ignoreOffset((m0.c_2) object);
+				return CallHistorySheetScreenKt.ignoreOffset((androidx.compose.ui.geometry.Offset) object);
 			case 12:
 				return CallHistoryViewModelCompose.usageTypeLabel((RequestUsageType) object);
 			case 13:

@@ -8,7 +8,7 @@ import se.lanvifen.target.domain.use_case.simcard.GetPendingSimCardUseCase;
  * This has the same shape as BooleanPendingSimCardFunction, but it delegates to
  * selectPendingSimCards instead of selectDistinctPendingSimCards.
  */
-public final class PendingSimCardCheck implements Y9.l_2 {
+public final class PendingSimCardCheck implements kotlin.jvm.functions.Function1 {
     public final boolean flag;
 
     public PendingSimCardCheck(boolean flag) {

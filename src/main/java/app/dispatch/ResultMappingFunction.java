@@ -35,7 +35,7 @@ import se.lanvifen.target.presentation.simcard.order.replace.ReplaceSimCardScree
  * Holds no receiver, only the branch number. The argument is cast to the type each branch expects,
  * and a mismatch throws ClassCastException.
  */
-public final class ResultMappingFunction implements Y9.l_2 {
+public final class ResultMappingFunction implements kotlin.jvm.functions.Function1 {
     public final int switching_field;
 
     public ResultMappingFunction(int i) {
@@ -72,7 +72,7 @@ public final class ResultMappingFunction implements Y9.l_2 {
             case 9:
                 return SessionViewModel.onSessionError((Throwable) obj);
             case 10:
-                return SharedNavHostKt.mapTransitionScope((v.l_2) obj);
+                return SharedNavHostKt.mapTransitionScope((androidx.compose.animation.AnimatedContentTransitionScope) obj);
             case 11:
                 return CallHistoryViewModelCompose.parseFilterFunctionFunction((String) obj);
             case 12:

@@ -51,7 +51,7 @@ import se.lanvifen.target.presentation.login.multifactor_authentication.MultiFac
 /**
  * Shared callback whose behaviour is chosen by {@code switching_field}.
  */
-public final class SwitchingServiceAdapter implements m9.o_2, Q4.e_2, M5.d_2, z6.a_2.a_3, o4.a_2.a_3, m9.g_2, m9.d_2, m9.p_2 {
+public final class SwitchingServiceAdapter implements io.reactivex.rxjava3.functions.Function, Q4.e_2, M5.d_2, z6.a_2.a_3, o4.a_2.a_3, io.reactivex.rxjava3.functions.Consumer, m9.d_2, io.reactivex.rxjava3.functions.Predicate {
     /**
      * Chooses the branch in each method that switches on it. The methods that do not switch run
      * the same call for every value.
@@ -96,12 +96,12 @@ public final class SwitchingServiceAdapter implements m9.o_2, Q4.e_2, M5.d_2, z6
         O5.a_2 proxy = (O5.a_2) this.receiver;
         P5.f_2 logger = P5.f_2.a;
         logger.b("AnalyticsConnector now available.");
-        J5.a_2 connector = (J5.a_2) provider.get();
+        com.google.firebase.analytics.connector.AnalyticsConnector connector = (com.google.firebase.analytics.connector.AnalyticsConnector) provider.get();
         v_2 eventLogger = new v_2(connector);
         O5.b_2 eventReceiver = new O5.b_2();
         // Registration is tried under the "clx" origin first. A null handle means the connector
         // refused the listener.
-        J5.a_2.a_3 handle = connector.e("clx", eventReceiver);
+        com.google.firebase.analytics.connector.AnalyticsConnector.a_3 handle = connector.e("clx", eventReceiver);
         if (handle == null) {
             if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                 Log.d("FirebaseCrashlytics", "Could not register AnalyticsConnectorListener with Crashlytics origin.",
@@ -145,7 +145,7 @@ public final class SwitchingServiceAdapter implements m9.o_2, Q4.e_2, M5.d_2, z6
     }
 
     @Override
-    public Object c(M5.v_2 container) {
+    public Object c(com.google.firebase.components.ComponentContainer container) {
         // Case 2 returns the receiver itself as the result. Case 4 builds a new object from the
         // container. Any other value uses the in-app messaging registrar.
         switch (this.switching_field) {

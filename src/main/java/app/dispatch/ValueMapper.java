@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import K9.A_2;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import se.lanvifen.target.presentation.more.profile.ProfileViewModel;
 import se.lanvifen.target.presentation.simcard.order.address.DeliveryAddressScreenKt;
 
 // Single-argument function that forwards to the lambda selected by kind.
-public final class ValueMapper implements Y9.l_2 {
+public final class ValueMapper implements kotlin.jvm.functions.Function1 {
 	/**
 	 * Fixed per instance, so each instance stands for exactly one mapping.
 	 */
@@ -45,7 +45,7 @@ public final class ValueMapper implements Y9.l_2 {
 		// are created.
 		switch (kind) {
 			case 0:
-				return ObserveReplacedSimCardUseCase.retryWithTimeout((g9.i_2) object);
+				return ObserveReplacedSimCardUseCase.retryWithTimeout((io.reactivex.rxjava3.core.Flowable) object);
 			case 1:
 				return GetUsageHistoryUsageCase.mapMsisdns((UsageHistoryMsisdnsResponse) object);
 			case 2:
@@ -55,7 +55,7 @@ public final class ValueMapper implements Y9.l_2 {
 			case 4:
 				return InvoicesRepositoryMocked.mapPayWithNewCardError((T2ApiError) object);
 			case 5:
-				return ProductLinkerRepositoryImpl.linksChangedSource((A_2) object);
+				return ProductLinkerRepositoryImpl.linksChangedSource((Unit) object);
 			case 6:
 				return ProductSettingsRepositoryImpl.mapUpdateAliasError((T2ApiError) object);
 			case 7:

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import Y9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import se.lanvifen.target.widget.engagement.domain.repository.EngagementWidgetRe
  * One class stands in for several single-argument functions. index selects which static call
  * invoke makes and the type the argument is cast to.
  */
-public final class IndexedFunction implements l_2 {
+public final class IndexedFunction implements Function1 {
     public final int index;
 
     public IndexedFunction(int index) {

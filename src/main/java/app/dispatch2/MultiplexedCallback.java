@@ -2,9 +2,9 @@ package app.dispatch2;
 
 import F3.m_2;
 
-import U.j0_2;
+import androidx.compose.runtime.MutableState;
 
-import Y9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 
@@ -33,9 +33,9 @@ import java.net.UnknownHostException;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import m9.g_2;
-import m9.o_2;
-import m9.p_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import o0.i_2;
 
@@ -74,7 +74,7 @@ import app.wrappers.InvokeSwitchB;
  * Each instance holds one captured object and an index. The interface method being called and the
  * index together decide how captured is cast, so a mismatched pair fails with ClassCastException.
  */
-public final class MultiplexedCallback implements o_2, g_2, i_2, FirebaseInAppMessagingDisplay, p_2 {
+public final class MultiplexedCallback implements Function, Consumer, i_2, FirebaseInAppMessagingDisplay, Predicate {
     public final int index;
     public final Object captured;
 
@@ -107,9 +107,9 @@ public final class MultiplexedCallback implements o_2, g_2, i_2, FirebaseInAppMe
      * map to 400 instead of throwing. getResponseCode and reading the body can still throw
      * IOException.
      */
-    public e4.b_2.b_3 send(Object object) throws IOException {
-        e4.b_2.a_2 request = (e4.b_2.a_2) object;
-        e4.b_2 backend = (e4.b_2) this.captured;
+    public com.google.android.datatransport.cct.CctTransportBackend.b_3 send(Object object) throws IOException {
+        com.google.android.datatransport.cct.CctTransportBackend.a_2 request = (com.google.android.datatransport.cct.CctTransportBackend.a_2) object;
+        com.google.android.datatransport.cct.CctTransportBackend backend = (com.google.android.datatransport.cct.CctTransportBackend) this.captured;
         URL url = request.a;
         String tag = "TRuntime.".concat("CctTransportBackend");
         if (Log.isLoggable(tag, 4)) {
@@ -149,33 +149,33 @@ public final class MultiplexedCallback implements o_2, g_2, i_2, FirebaseInAppMe
             encoderContext.b.flush();
         }
         catch (ConnectException | UnknownHostException e) {
-            k4.a_2.b(e, "CctTransportBackend", "Couldn't open connection, returning with 500");
-            return new e4.b_2.b_3(500, null, 0L);
+            com.google.android.datatransport.runtime.logging.Logging.b(e, "CctTransportBackend", "Couldn't open connection, returning with 500");
+            return new com.google.android.datatransport.cct.CctTransportBackend.b_3(500, null, 0L);
         }
         catch (EncodingException | IOException e) {
-            k4.a_2.b(e, "CctTransportBackend", "Couldn't encode request, returning with 400");
-            return new e4.b_2.b_3(400, null, 0L);
+            com.google.android.datatransport.runtime.logging.Logging.b(e, "CctTransportBackend", "Couldn't encode request, returning with 400");
+            return new com.google.android.datatransport.cct.CctTransportBackend.b_3(400, null, 0L);
         }
         int responseCode = connection.getResponseCode();
         String statusTag = "TRuntime.".concat("CctTransportBackend");
         if (Log.isLoggable(statusTag, 4)) {
             Log.i(statusTag, String.format("Status Code: %d", responseCode));
         }
-        k4.a_2.a("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
-        k4.a_2.a("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
+        com.google.android.datatransport.runtime.logging.Logging.a("CctTransportBackend", "Content-Type: %s", connection.getHeaderField("Content-Type"));
+        com.google.android.datatransport.runtime.logging.Logging.a("CctTransportBackend", "Content-Encoding: %s", connection.getHeaderField("Content-Encoding"));
         if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
             String location = connection.getHeaderField("Location");
-            return new e4.b_2.b_3(responseCode, new URL(location), 0L);
+            return new com.google.android.datatransport.cct.CctTransportBackend.b_3(responseCode, new URL(location), 0L);
         }
         // Any other non-200 status returns without reading the body, with value 0.
         if (responseCode != 200) {
-            return new e4.b_2.b_3(responseCode, null, 0L);
+            return new com.google.android.datatransport.cct.CctTransportBackend.b_3(responseCode, null, 0L);
         }
         try (InputStream inputStream = connection.getInputStream();
              InputStream responseStream = "gzip".equals(connection.getHeaderField("Content-Encoding"))
                      ? new GZIPInputStream(inputStream) : inputStream) {
             long responseValue = E_2.a(new BufferedReader(new InputStreamReader(responseStream))).a;
-            return new e4.b_2.b_3(responseCode, null, responseValue);
+            return new com.google.android.datatransport.cct.CctTransportBackend.b_3(responseCode, null, responseValue);
         }
     }
 
@@ -198,8 +198,8 @@ public final class MultiplexedCallback implements o_2, g_2, i_2, FirebaseInAppMe
     }
 
     @Override
-    public void displayMessage(y6.i_2 inAppMessage, k6.n_2 callbacks) {
-        InAppMessagingKt.updateDisplayComponent((j0_2)this.captured, inAppMessage, callbacks);
+    public void displayMessage(y6.i_2 inAppMessage, com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplayCallbacks callbacks) {
+        InAppMessagingKt.updateDisplayComponent((MutableState)this.captured, inAppMessage, callbacks);
     }
 
     @Override
@@ -218,7 +218,7 @@ public final class MultiplexedCallback implements o_2, g_2, i_2, FirebaseInAppMe
                 return;
             }
             case 7: {
-                RefillRepositoryMocked.deliverRefillPaymentOptions((l_2)this.captured, object);
+                RefillRepositoryMocked.deliverRefillPaymentOptions((Function1)this.captured, object);
                 return;
             }
             case 9: {

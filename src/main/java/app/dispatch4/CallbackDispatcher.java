@@ -9,8 +9,8 @@ import com.google.firebase.abt.AbtException;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException;
 import com.lorrovia.sdk.ubform.response.UbError;
 
-import m9.o_2;
-import m9.p_2;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -53,7 +53,7 @@ import se.lanvifen.target.presentation.refill.other_number.RefillOtherNumberView
  * it and casts target to one fixed type, so target must match the method and kind used, or a
  * ClassCastException follows.
  */
-public final class CallbackDispatcher implements y3.j_2.a_2, Q4.a_2, m9.g_2, o_2, m9.d_2, p_2 {
+public final class CallbackDispatcher implements y3.j_2.a_2, Q4.a_2, io.reactivex.rxjava3.functions.Consumer, Function, m9.d_2, Predicate {
     /** Selects which callback this instance forwards to. */
     public final int kind;
     public final Object target;
@@ -174,7 +174,7 @@ public final class CallbackDispatcher implements y3.j_2.a_2, Q4.a_2, m9.g_2, o_2
 
     /** After a successful activation, clears cached fetches and publishes experiments and rollouts. */
     @Override
-    public Object d(Q4.g_2 task) {
+    public Object d(com.google.android.gms.tasks.Task task) {
         V6.f_2 remoteConfig = (V6.f_2) this.target;
         boolean activated;
         // When task.m() is false, nothing is cleared or published and false is returned.

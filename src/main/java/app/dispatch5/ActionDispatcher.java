@@ -59,7 +59,7 @@ import u6.c0_2;
  * SimCardDetailViewModel default through f. A kind must therefore be paired with the method its
  * caller actually invokes.
  */
-public final class ActionDispatcher implements m9.g_2, m9.p_2, o0.i_2, m9.o_2 {
+public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate, o0.i_2, io.reactivex.rxjava3.functions.Function {
 
     public final int kind;
     public final Object delegate;
@@ -113,8 +113,8 @@ public final class ActionDispatcher implements m9.g_2, m9.p_2, o0.i_2, m9.o_2 {
                 t9.q_2 logged = new t9.q_2<>(checked, onCached, noOp);
                 I_2 onCacheError = new I_2(6);
                 t9.q_2 cacheSource = new t9.q_2<>(logged, noOp, onCacheError);
-                t9.d_2 empty = t9.d_2.c;
-                o9.b_2.b("next is null", empty);
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty empty = io.reactivex.rxjava3.internal.operators.maybe.MaybeEmpty.c;
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.b("next is null", empty);
                 o9.a_2.p_2 emptyFallback = new o9.a_2.p_2<>(empty);
                 t9.p_2 cacheOrEmpty = new t9.p_2<>(cacheSource, emptyFallback);
                 SelectNumberAction onFetched = new SelectNumberAction(manager, 1);
@@ -128,10 +128,10 @@ public final class ActionDispatcher implements m9.g_2, m9.p_2, o0.i_2, m9.o_2 {
                 // H() is called again for errorDefault, so the default source and the error
                 // fallback each get their own item.
                 p7.b_2 defaultItem = p7.b_2.H();
-                o9.b_2.b("defaultItem is null", defaultItem);
-                t9.m_2 defaultSource = g9.m_2.e(defaultItem);
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.b("defaultItem is null", defaultItem);
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeJust defaultSource = io.reactivex.rxjava3.core.Maybe.e(defaultItem);
                 t9.s_2 withDefault = new t9.s_2<>(impressionsPeek, defaultSource);
-                t9.m_2 errorDefault = g9.m_2.e(p7.b_2.H());
+                io.reactivex.rxjava3.internal.operators.maybe.MaybeJust errorDefault = io.reactivex.rxjava3.core.Maybe.e(p7.b_2.H());
                 o9.a_2.p_2 errorFallback = new o9.a_2.p_2<>(errorDefault);
                 t9.p_2 impressionSource = new t9.p_2<>(withDefault, errorFallback);
                 A6.h_2 installations = manager.m;
@@ -146,11 +146,11 @@ public final class ActionDispatcher implements m9.g_2, m9.p_2, o0.i_2, m9.o_2 {
                 g9.o_2[] sources = {idSource, tokenSource};
                 t9.y_2 zipped = new t9.y_2<>(sources, zipper);
                 z_2 scheduler = manager.f.a;
-                o9.b_2.b("scheduler is null", scheduler);
+                io.reactivex.rxjava3.internal.functions.ObjectHelper.b("scheduler is null", scheduler);
                 t9.o_2 installationSource = new t9.o_2<>(zipped, scheduler);
                 W6.j_2 fetchFromService = new W6.j_2(manager, installationSource);
                 c0_2 deviceState = manager.k;
-                g9.i_2 result;
+                io.reactivex.rxjava3.core.Flowable result;
                 // Test devices and fresh installs skip the campaign cache
                 if (deviceState.c ? trigger.equals("ON_FOREGROUND") : deviceState.b) {
                     // As logged, b is reported as the test-device flag and c as the fresh-install
@@ -220,7 +220,7 @@ public final class ActionDispatcher implements m9.g_2, m9.p_2, o0.i_2, m9.o_2 {
                 ProductSettingsRepositoryMocked.invokeAddonsConsumer((CapturedActionDispatcher) self, p1);
                 return;
             case 9:
-                RefillRepositoryMocked.deliverRefillOptions((Y9.l_2) self, p1);
+                RefillRepositoryMocked.deliverRefillOptions((kotlin.jvm.functions.Function1) self, p1);
                 return;
             case 12:
                 LoadOpenIdConfigurationUseCase.applyConsumer((SixthFunctionSwitch) self, p1);

@@ -38,7 +38,7 @@ import se.lanvifen.target.widget.engagement.domain.repository.EngagementWidgetRe
 /**
  * Callback bound to a captured {@code target} that dispatches to one of several lambda bodies chosen by {@code kind}.
  */
-public final class BoundDispatchCallback implements m9.g_2, m9.o_2, Dns, D_2 {
+public final class BoundDispatchCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, Dns, D_2 {
     /**
      * Selects the body for apply and f only. The a and lookup methods run the same body for every
      * kind.
@@ -96,7 +96,7 @@ public final class BoundDispatchCallback implements m9.g_2, m9.o_2, Dns, D_2 {
                 HashSet<String> names = new HashSet<>();
                 Iterator iterator = catalog.I().iterator();
                 while (iterator.hasNext()) {
-                    for (k6.g_2 trigger : (w_2.d_2<k6.g_2>) ((o7.b_2) iterator.next()).K()) {
+                    for (k6.g_2 trigger : (w_2.d_2<k6.g_2>) ((com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent) iterator.next()).K()) {
                         // TextUtils.isEmpty is true for both null and an empty string, so triggers
                         // without a name are skipped.
                         if (!TextUtils.isEmpty(trigger.E().F())) {

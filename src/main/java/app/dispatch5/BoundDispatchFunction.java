@@ -21,7 +21,7 @@ import se.lanvifen.target.presentation.simcard.order.address.IDeliveryAddressVie
 /**
  * Function bound to a captured {@code target} that dispatches to one of several lambda bodies chosen by {@code kind}.
  */
-public final class BoundDispatchFunction implements Y9.l_2 {
+public final class BoundDispatchFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Chooses both the body and the type target must have. Each kind only works with the target it
      * was paired with.
@@ -40,17 +40,17 @@ public final class BoundDispatchFunction implements Y9.l_2 {
         // still throws ClassCastException.
         switch (kind) {
             case 0: return AvoInspectorAnalyticsService.setDefaultParameter((AvoInspectorAnalyticsService) target, (Parameter) arg);
-            case 1: return ForgotPasswordUseCase.observeLegacyStep((ForgotPasswordUseCase) target, (K9.A_2) arg);
+            case 1: return ForgotPasswordUseCase.observeLegacyStep((ForgotPasswordUseCase) target, (kotlin.Unit) arg);
             case 2: return InvoicesRepositoryImpl.mapInvoiceError((InvoicesRepositoryImpl) target, (T2ApiError) arg);
-            case 3: return RowsKt.updateRowState((U.j0_2) target, (D0.u_2) arg);
+            case 3: return RowsKt.updateRowState((androidx.compose.runtime.MutableState) target, (androidx.compose.ui.layout.LayoutCoordinates) arg);
             case 4: return BlockHardwareScreenKt.constrainInputSheet((g1.f_2) target, (g1.e_2) arg);
             case 5: return CallHistoryViewModel.mapRefreshSections((CallHistoryViewModel) target, (CustomerCallHistoryDTO) arg);
             case 6: return ChangeProductViewModel.applyPair((ChangeProductViewModel) target, (K9.k) arg);
             case 7: return ComplementProfileViewModel.onAccountsLoadFailed((ComplementProfileViewModel) target, (Throwable) arg);
             case 8: return InvoiceDetailsViewModel.onInvoiceLoaded((InvoiceDetailsViewModel) target, (K9.k) arg);
             case 9: return CollectiveInvoiceViewModel.handleRefreshError((CollectiveInvoiceViewModel) target, (Throwable) arg);
-            case 10: return LoginAsCustomerViewModel.onUiEvent((LoginAsCustomerViewModel) target, (J.x0_2) arg);
-            case 11: return LoginProfileScreenKt.moveFocusOnEmailKeyboardAction((l0.j_2) target, (J.x0_2) arg);
+            case 10: return LoginAsCustomerViewModel.onUiEvent((LoginAsCustomerViewModel) target, (androidx.compose.foundation.text.KeyboardActionScope) arg);
+            case 11: return LoginProfileScreenKt.moveFocusOnEmailKeyboardAction((androidx.compose.ui.focus.FocusManager) target, (androidx.compose.foundation.text.KeyboardActionScope) arg);
             // Reached by kind 12 and by any unlisted value. The argument must be a String, or
             // null.
             default: return DeliveryAddressScreenKt.postalCodeChanged((IDeliveryAddressViewModel) target, (String) arg);

@@ -3,7 +3,7 @@ package app.dispatch5;
 /**
  * Function that dispatches to one of several lambda bodies chosen by {@code kind}.
  */
-public final class ConvertingFunction implements Y9.l_2 {
+public final class ConvertingFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed at construction, so one instance always runs the same body.
      */
@@ -19,8 +19,8 @@ public final class ConvertingFunction implements Y9.l_2 {
         switch (kind) {
             case 0: return se.lanvifen.target.analytics.services.AvoInspectorAnalyticsService.userIdError((Throwable) arg);
             case 1: return se.lanvifen.target.analytics.services.CrashlyticsService.onScreenEventError((Throwable) arg);
-            // Ignores the argument and always returns K9.A_2.a.
-            case 2: return K9.A_2.a;
+            // Ignores the argument and always returns kotlin.Unit.a.
+            case 2: return kotlin.Unit.a;
             case 3: return se.lanvifen.target.domain.use_case.haapi.authenticator.LoginSkipBankIdUseCase.findInteractiveForm((se.braveto.identityserver.haapi.android.sdk.models.InteractiveFormStep) arg);
             case 4: return se.lanvifen.target.domain.repository.CoreBalancesRepositoryMocked.coreBalancesErrorToThrowable((se.lanvifen.target.data.remote.common.T2ApiError) arg);
             case 5: return se.lanvifen.target.domain.repository.InvoicesRepositoryImpl.toInvoicesException((se.lanvifen.target.data.remote.common.T2ApiError) arg);

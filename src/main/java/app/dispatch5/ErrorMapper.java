@@ -1,6 +1,6 @@
 package app.dispatch5;
 
-import J.x0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import se.lanvifen.target.presentation.updater.AppUpdateExtensionKt;
 /**
  * Single-argument callback that forwards its argument to the function selected by {@link #kind}.
  */
-public final class ErrorMapper implements Y9.l_2 {
+public final class ErrorMapper implements kotlin.jvm.functions.Function1 {
     /**
      * This is the only state. With no captured target, the result depends only on kind and the
      * argument.
@@ -70,7 +70,7 @@ public final class ErrorMapper implements Y9.l_2 {
             case 11:
                 return FirstLoginViewModel.handleProblem((ProblemRepresentation) value);
             case 12:
-                return MultiFactorAuthenticatorViewModelCompose.onKeyboardAction((x0_2) value);
+                return MultiFactorAuthenticatorViewModelCompose.onKeyboardAction((KeyboardActionScope) value);
             // Any kind outside 0 to 12, negatives included, ends here and then needs an
             // AppUpdate.NotAvailable argument.
             default:

@@ -5,7 +5,7 @@ import se.lanvifen.target.presentation.customer.engagement.components.Entry;
 /**
  * Function that dispatches to one of several lambda bodies chosen by {@code kind}.
  */
-public final class ErrorMappingFunction implements Y9.l_2 {
+public final class ErrorMappingFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed per instance. Values 0 to 8 select a listed body and every other value selects the
      * default.

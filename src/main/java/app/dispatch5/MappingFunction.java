@@ -28,7 +28,7 @@ import se.lanvifen.target.presentation.more.numbers.NumbersScreenKt;
  * A single-argument mapper whose target is chosen by kind. The argument is cast to the type the
  * chosen target takes, so a kind and the value passed to it must match.
  */
-public final class MappingFunction implements Y9.l_2 {
+public final class MappingFunction implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 

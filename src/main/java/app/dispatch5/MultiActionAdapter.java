@@ -38,7 +38,7 @@ import se.lanvifen.target.presentation.simcard.order.replace.ReplaceSimCardViewM
  * Adapter implementing several functional interfaces; each call is forwarded, together with
  * the captured {@link #target}, to the function selected by {@link #kind}.
  */
-public final class MultiActionAdapter implements m9.g_2, o0.i_2, m9.p_2, m9.o_2, m9.d_2, D_2 {
+public final class MultiActionAdapter implements io.reactivex.rxjava3.functions.Consumer, o0.i_2, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Function, m9.d_2, D_2 {
     /**
      * Kind numbers are shared across the implemented interfaces. Each number belongs to one
      * method's switch, for example 3 to apply and 0 to f. Calling a method whose switch does not
@@ -90,7 +90,7 @@ public final class MultiActionAdapter implements m9.g_2, o0.i_2, m9.p_2, m9.o_2,
             default:
                 {
                     Boolean ignored = (Boolean) value;
-                    return (o7.b_2) target;
+                    return (com.google.internal.firebase.inappmessaging.v1.CampaignProto.ThickContent) target;
                 }
         }
     }

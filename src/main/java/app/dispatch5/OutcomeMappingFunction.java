@@ -3,7 +3,7 @@ package app.dispatch5;
 /**
  * Function that dispatches to one of several lambda bodies chosen by {@code kind}.
  */
-public final class OutcomeMappingFunction implements Y9.l_2 {
+public final class OutcomeMappingFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed per instance. Values 0 to 20 select a listed body and all others select the default.
      */
@@ -29,7 +29,7 @@ public final class OutcomeMappingFunction implements Y9.l_2 {
             case 9: return se.lanvifen.target.domain.repository.SettingsRepositoryMocked.unwrapConsents((se.lanvifen.target.data.remote.models.customer.settings.ConsentT2ApiListResponse) arg);
             case 10: return se.lanvifen.target.domain.repository.UsagesRepositoryMocked.mapUsageHistory((se.lanvifen.target.data.remote.models.customer.usages.UsageHistoryMsisdnsResponse) arg);
             case 11: return se.lanvifen.target.domain.use_case.haapi.steps.ObserveForgotPasswordStepUseCase.isForgotPasswordStep((se.braveto.identityserver.haapi.android.sdk.models.InteractiveFormStep) arg);
-            case 12: return se.lanvifen.target.presentation.base.SharedNavHostKt.handleNavEvent((v.l_2) arg);
+            case 12: return se.lanvifen.target.presentation.base.SharedNavHostKt.handleNavEvent((androidx.compose.animation.AnimatedContentTransitionScope) arg);
             case 13: return se.lanvifen.target.presentation.create_account.CreateAccountViewModel.logAutostartFailure((Throwable) arg);
             // The argument is a plain String. Nothing here checks its content before it is passed
             // on.

@@ -3,7 +3,7 @@ package app.dispatch5;
 /**
  * Two-argument function that dispatches to one of several lambda bodies chosen by {@code kind}.
  */
-public final class PairMappingFunction implements Y9.p_2 {
+public final class PairMappingFunction implements kotlin.jvm.functions.Function2 {
     /**
      * Only 0 is distinct. Every other value, negatives included, selects sameLoginState.
      */

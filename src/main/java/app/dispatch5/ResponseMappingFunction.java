@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Function that dispatches to one of several lambda bodies chosen by {@code kind}.
  */
-public final class ResponseMappingFunction implements Y9.l_2 {
+public final class ResponseMappingFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Set once in the constructor and never reassigned.
      */

@@ -20,7 +20,7 @@ import se.lanvifen.target.presentation.login.multifactor_authentication.MultiFac
 /**
  * Single-argument callback that forwards its argument to the function selected by {@link #kind}.
  */
-public final class ResultMapper implements Y9.l_2 {
+public final class ResultMapper implements kotlin.jvm.functions.Function1 {
     /**
      * This is the only state. The result depends only on this value and the argument.
      */

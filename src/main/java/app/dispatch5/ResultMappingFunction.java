@@ -7,7 +7,7 @@ import se.lanvifen.target.presentation.customer.engagement.components.Entry;
 /**
  * Function that dispatches to one of several lambda bodies chosen by {@code kind}.
  */
-public final class ResultMappingFunction implements Y9.l_2 {
+public final class ResultMappingFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed at construction. Values 0 to 18 select a listed body and all others select the
      * default.

@@ -1,10 +1,10 @@
 package app.dispatch5;
 
-import J.x0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
 
-import K9.A_2;
+import kotlin.Unit;
 
-import U.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -41,14 +41,14 @@ import se.lanvifen.target.presentation.simcard.order.address.IDeliveryAddressVie
  * Single-argument callback that forwards its argument, together with the captured
  * {@link #target}, to the function selected by {@link #kind}.
  */
-public final class StringActionDispatcher implements Y9.l_2 {
+public final class StringActionDispatcher implements kotlin.jvm.functions.Function1 {
     /**
      * Selects the function and, with it, the type that target and argument must have.
      */
     public final int kind;
     /**
      * Usually the view model or service named in the branch, but kind 4 expects an OnClickAction,
-     * 8 a j0_2 and 17 an l0.j_2.
+     * 8 a MutableState and 17 an androidx.compose.ui.focus.FocusManager.
      */
     public final Object target;
 
@@ -68,7 +68,7 @@ public final class StringActionDispatcher implements Y9.l_2 {
             case 1:
                 return FirebaseAnalyticsService.trackScreen((FirebaseAnalyticsService) target, (String) value);
             case 2:
-                return LoginWithBankIdUseCase.onBankIdCompleted((LoginWithBankIdUseCase) target, (A_2) value);
+                return LoginWithBankIdUseCase.onBankIdCompleted((LoginWithBankIdUseCase) target, (Unit) value);
             case 3:
                 return LinkProductScreenKt.onCodeInputChanged((ILinkProductViewModel) target, (String) value);
             case 4:
@@ -80,13 +80,13 @@ public final class StringActionDispatcher implements Y9.l_2 {
             case 7:
                 return ComplementProfileViewModel.selectedDestinationsAction((ComplementProfileViewModel) target, (results.ChangeProductLoadResult) value);
             case 8:
-                return FirstLoginScreenKt.providePageHeight((j0_2) target, (a1.j_2) value);
+                return FirstLoginScreenKt.providePageHeight((MutableState) target, (a1.j_2) value);
             case 9:
                 return InvoiceDetailsViewModel.dashboard((InvoiceDetailsViewModel) target, (Invoice) value);
             case 10:
                 return InvoiceListViewModel.openInvoice((InvoiceListViewModel) target, (Throwable) value);
             case 11:
-                return CollectiveInvoiceViewModel.home((CollectiveInvoiceViewModel) target, (A_2) value);
+                return CollectiveInvoiceViewModel.home((CollectiveInvoiceViewModel) target, (Unit) value);
             case 12:
                 return LoginViewModel.onProblemReceived((LoginViewModel) target, (ProblemRepresentation) value);
             case 13:
@@ -98,7 +98,7 @@ public final class StringActionDispatcher implements Y9.l_2 {
             case 16:
                 return MoreViewModel.onValueSelected((MoreViewModel) target, (String) value);
             case 17:
-                return RefillOtherNumberScreenKt.clearFocusOnDone((l0.j_2) target, (x0_2) value);
+                return RefillOtherNumberScreenKt.clearFocusOnDone((androidx.compose.ui.focus.FocusManager) target, (KeyboardActionScope) value);
             case 18:
                 return ActivateESimViewModel.onMsisdnLoading((ActivateESimViewModel) target, (results.ChangeProductLoadResult) value);
             // Kind 19 and any other value outside 0 to 18, negatives included, end here as a

@@ -1,8 +1,8 @@
 package app.dispatch5;
 
-import K9.A_2;
+import kotlin.Unit;
 
-import U.h1_2;
+import androidx.compose.runtime.State;
 
 import android.webkit.WebView;
 
@@ -47,14 +47,14 @@ import se.lanvifen.target.presentation.simcard.order.replace.ReplaceSimCardScree
  * Single-argument callback that forwards its argument, together with the captured
  * {@link #target}, to the function selected by {@link #kind}.
  */
-public final class ViewModelInvoker implements Y9.l_2 {
+public final class ViewModelInvoker implements kotlin.jvm.functions.Function1 {
     /**
      * Fixed at construction, so one instance always calls the same function. It also decides what
      * type target and every argument must have.
      */
     public final int kind;
     /**
-     * Not always a view model: kind 9 expects an h1_2, 12 a List, 15 an ErrorHandler and 17 a
+     * Not always a view model: kind 9 expects an State, 12 a List, 15 an ErrorHandler and 17 a
      * String, so target and kind must be chosen together.
      */
     public final Object target;
@@ -80,7 +80,7 @@ public final class ViewModelInvoker implements Y9.l_2 {
             case 2:
                 return EngagementRepositoryMocked.mapEngagementDetails((EngagementRepositoryMocked) target, (EngagementDetails) value);
             case 3:
-                return ProductLinkerRepositoryImpl.sendUnlinkEvent((ProductLinkerRepositoryImpl) target, (A_2) value);
+                return ProductLinkerRepositoryImpl.sendUnlinkEvent((ProductLinkerRepositoryImpl) target, (Unit) value);
             case 4:
                 return SimCardRepositoryImpl.collectSimCards((SimCardRepositoryImpl) target, (SubscriptionWithSimCardsListResponse) value);
             case 5:
@@ -97,17 +97,17 @@ public final class ViewModelInvoker implements Y9.l_2 {
             case 8:
                 return ChangeProductViewModel.fetchTermsAndAvailability((ChangeProductViewModel) target, (DetailedOrderResponse) value);
             case 9:
-                return FirstLoginScreenKt.updateLayoutState((h1_2) target, (a1.b_2) value);
+                return FirstLoginScreenKt.updateLayoutState((State) target, (androidx.compose.ui.unit.Density) value);
             case 10:
-                return FirstLoginViewModel.onCompleted((FirstLoginViewModel) target, (A_2) value);
+                return FirstLoginViewModel.onCompleted((FirstLoginViewModel) target, (Unit) value);
             case 11:
                 return InvoiceDetailsViewModel.onStoredCardPaid((InvoiceDetailsViewModel) target, (PayWithCardResponse) value);
             case 12:
                 return AutoPaymentCardsViewModel.setNumbers((List) target, (GetEngagementsResponse) value);
             case 13:
-                return CollectiveInvoiceViewModel.refreshAccountInfo((CollectiveInvoiceViewModel) target, (A_2) value);
+                return CollectiveInvoiceViewModel.refreshAccountInfo((CollectiveInvoiceViewModel) target, (Unit) value);
             case 14:
-                return MyCardsViewModel.handleActionSuccess((MyCardsViewModel) target, (A_2) value);
+                return MyCardsViewModel.handleActionSuccess((MyCardsViewModel) target, (Unit) value);
             case 15:
                 return LoginViewModel.handleCancelError((handlers.ErrorHandler) target, (Throwable) value);
             case 16:
@@ -129,7 +129,7 @@ public final class ViewModelInvoker implements Y9.l_2 {
             // therefore not rejected but handled as the SIM replacement IME action, and it needs
             // an IReplaceSimCardViewModel target.
             default:
-                return ReplaceSimCardScreenKt.onImeAction((IReplaceSimCardViewModel) target, (v2.h_2) value);
+                return ReplaceSimCardScreenKt.onImeAction((IReplaceSimCardViewModel) target, (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) value);
         }
     }
 }

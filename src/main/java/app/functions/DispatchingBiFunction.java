@@ -1,14 +1,14 @@
 package app.functions;
 
 import O9.f_2;
-import Y9.p_2;
+import kotlin.jvm.functions.Function2;
 import app.functions.u_2;
 import se.lanvifen.target.data.local.entities.customer.simcards.SimCard;
 import se.lanvifen.target.presentation.simcard.details.SimCardDetailViewModel;
 
 import java.util.Optional;
 
-public final class DispatchingBiFunction implements p_2 {
+public final class DispatchingBiFunction implements Function2 {
     public final int kind;
 
     public DispatchingBiFunction(int kind) {

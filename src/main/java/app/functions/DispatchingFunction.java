@@ -1,7 +1,7 @@
 package app.functions;
 
 import O9.f_2;
-import Y9.l_2;
+import kotlin.jvm.functions.Function1;
 import app.functions.A_2;
 import se.lanvifen.target.data.remote.common.T2ApiError;
 import se.lanvifen.target.data.remote.models.bankid.CollectResponse;
@@ -24,7 +24,7 @@ import se.lanvifen.target.presentation.simcard.details.SimCardDetailViewModel;
 
 import java.util.List;
 
-public final class DispatchingFunction implements l_2 {
+public final class DispatchingFunction implements Function1 {
     public final int kind;
 
     public DispatchingFunction(int kind) {

@@ -1,11 +1,11 @@
 package app.functions;
 
-import K9.A_2;
+import kotlin.Unit;
 import O9.f_2;
-import Y9.q_2;
+import kotlin.jvm.functions.Function3;
 import app.di3.LoginCallback;
 
-public final class ErrorConsumerFunction implements q_2 {
+public final class ErrorConsumerFunction implements Function3 {
   public final LoginCallback handler;
 
   public ErrorConsumerFunction(LoginCallback handler) {
@@ -20,6 +20,6 @@ public final class ErrorConsumerFunction implements q_2 {
     f_2 c = (f_2) completion;
     LoginCallback handler = this.handler;
     handler.invoke(e);
-    return A_2.a;
+    return Unit.a;
   }
 }

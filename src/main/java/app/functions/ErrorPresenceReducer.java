@@ -1,10 +1,10 @@
 package app.functions;
 
 import O9.f_2;
-import Y9.p_2;
+import kotlin.jvm.functions.Function2;
 import app.functions.u_2;
 
-public final class ErrorPresenceReducer implements p_2 {
+public final class ErrorPresenceReducer implements Function2 {
   @Override
   public final Object invoke(Object a, Object b) {
       boolean acc = (Boolean) a;

@@ -1,7 +1,7 @@
 package app.wrappers;
 
-import K9.A_2;
-import Y9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import se.lanvifen.target.presentation.simcard.activate_esim.install.InstallESim
 import se.lanvifen.target.widget.engagement.data.local.entities.EngagementWidgetDao_Impl;
 
 // Invokes one of several captured lambdas, chosen by kind.
-public final class InvokeSwitchA implements l_2 {
+public final class InvokeSwitchA implements Function1 {
 
     public final int kind;
 
@@ -40,27 +40,27 @@ public final class InvokeSwitchA implements l_2 {
         switch (this.kind) {
             case 0:
                 String skipBankIdArgument = (String) this.argument;
-                A_2 result = (A_2) input;
+                Unit result = (Unit) input;
                 return LoginSkipBankIdUseCase.onSkipBankIdResult((LoginSkipBankIdUseCase) this.target, skipBankIdArgument, result);
             case 1:
                 ITransferDoubleDataViewModel iTransferDoubleDataViewModel = (ITransferDoubleDataViewModel) this.argument;
-                // D.A_2 is written in full because A_2 is imported from K9 for kind 0; the two are
+                // androidx.compose.foundation.lazy.LazyListScope is written in full because Unit is imported from K9 for kind 0; the two are
                 // distinct types.
-                D.A_2 transferScope = (D.A_2) input;
+                androidx.compose.foundation.lazy.LazyListScope transferScope = (androidx.compose.foundation.lazy.LazyListScope) input;
                 // In kinds 1 to 3 the view state is held in target and the view model in argument.
                 // Kind 0 differs: its target is the use case.
                 return TransferDoubleDataScreenKt.transferDoubleDataContent((ITransferDoubleDataViewModel.ViewState) this.target, iTransferDoubleDataViewModel, transferScope);
             case 2:
                 IActivateESimViewModel iActivateESimViewModel = (IActivateESimViewModel) this.argument;
-                D.A_2 activateScope = (D.A_2) input;
+                androidx.compose.foundation.lazy.LazyListScope activateScope = (androidx.compose.foundation.lazy.LazyListScope) input;
                 return ActivateESimScreenKt.activateESimContent((IActivateESimViewModel.ViewState) this.target, iActivateESimViewModel, activateScope);
             case 3:
                 IInstallESimViewModel iInstallESimViewModel = (IInstallESimViewModel) this.argument;
-                D.A_2 installScope = (D.A_2) input;
+                androidx.compose.foundation.lazy.LazyListScope installScope = (androidx.compose.foundation.lazy.LazyListScope) input;
                 return InstallESimScreenKt.installESimContent((IInstallESimViewModel.ViewState) this.target, iInstallESimViewModel, installScope);
             default:
                 List list = (List) this.argument;
-                O9.d_2 continuation = (O9.d_2) input;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) input;
                 return EngagementWidgetDao_Impl.runListTransaction((EngagementWidgetDao_Impl) this.target, list, continuation);
         }
     }

@@ -1,7 +1,7 @@
 package app.wrappers;
 
-import K9.A_2;
-import Y9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import se.lanvifen.target.domain.use_case.haapi.authenticator.LoginSkipBankIdUseCase;
 import se.lanvifen.target.presentation.base.events.BaseEvent;
@@ -10,7 +10,7 @@ import se.lanvifen.target.presentation.login.LoginScreenKt;
 import se.lanvifen.target.presentation.more.profile.ProfileViewModel;
 
 // Invokes one of several captured lambdas, chosen by kind.
-public final class InvokeSwitchB implements l_2 {
+public final class InvokeSwitchB implements Function1 {
 
     public final int kind;
 
@@ -34,18 +34,18 @@ public final class InvokeSwitchB implements l_2 {
         switch (this.kind) {
             case 0:
                 String skipBankIdArgument = (String) this.argument;
-                A_2 result = (A_2) input;
+                Unit result = (Unit) input;
                 return LoginSkipBankIdUseCase.onSkipBankIdFollowUpResult((LoginSkipBankIdUseCase) this.target, skipBankIdArgument, result);
             case 1:
                 String changeProductArgument = (String) this.argument;
                 Throwable changeProductError = (Throwable) input;
                 return ChangeProductViewModel.onChangeProductError((ChangeProductViewModel) this.target, changeProductArgument, changeProductError);
             case 2:
-                // Target and argument are both l_2 here, so swapping them would still compile and
+                // Target and argument are both Function1 here, so swapping them would still compile and
                 // cast without error.
-                l_2 eventHandler = (l_2) this.argument;
+                Function1 eventHandler = (Function1) this.argument;
                 BaseEvent event = (BaseEvent) input;
-                return LoginScreenKt.handleLoginEvent((l_2) this.target, eventHandler, event);
+                return LoginScreenKt.handleLoginEvent((Function1) this.target, eventHandler, event);
             default:
                 String profileArgument = (String) this.argument;
                 Throwable profileError = (Throwable) input;

@@ -1,7 +1,7 @@
 package app.wrappers;
 
-import D.A_2;
-import Y9.l_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import se.lanvifen.target.widget.engagement.presentation.configuration.Configura
 import se.lanvifen.target.widget.engagement.presentation.configuration.IConfigurationViewModel;
 
 // Invokes one of several captured lambdas, chosen by kind.
-public final class InvokeSwitchC implements l_2 {
+public final class InvokeSwitchC implements Function1 {
 
     public final int kind;
 
@@ -47,13 +47,13 @@ public final class InvokeSwitchC implements l_2 {
                 return EngagementDetailsViewModel.onRefillOptionsLoaded((EngagementDetailsViewModel) this.target, engagementArgument, refillOptions);
             case 2:
                 ISubscriptionViewModel iSubscriptionViewModel = (ISubscriptionViewModel) this.argument;
-                // A_2 in this file is D.A_2, the same type the screen branches of InvokeSwitchA
-                // cast to, not K9.A_2.
-                A_2 subscriptionScope = (A_2) input;
+                // LazyListScope in this file is androidx.compose.foundation.lazy.LazyListScope, the same type the screen branches of InvokeSwitchA
+                // cast to, not kotlin.Unit.
+                LazyListScope subscriptionScope = (LazyListScope) input;
                 return SubscriptionScreenKt.subscriptionContent((ISubscriptionViewModel.ViewState) this.target, iSubscriptionViewModel, subscriptionScope);
             default:
                 IConfigurationViewModel iConfigurationViewModel = (IConfigurationViewModel) this.argument;
-                A_2 configurationScope = (A_2) input;
+                LazyListScope configurationScope = (LazyListScope) input;
                 // Target is cast to a raw List, so its element type is not checked here.
                 return ConfigurationScreenKt.configurationContent((List) this.target, iConfigurationViewModel, configurationScope);
         }

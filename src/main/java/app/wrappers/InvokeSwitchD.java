@@ -1,7 +1,7 @@
 package app.wrappers;
 
-import D.A_2;
-import Y9.l_2;
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import se.lanvifen.target.presentation.simcard.order.replace.IReplaceSimCardView
 import se.lanvifen.target.presentation.simcard.order.replace.ReplaceSimCardScreenKt;
 
 // Invokes one of several captured lambdas, chosen by kind.
-public final class InvokeSwitchD implements l_2 {
+public final class InvokeSwitchD implements Function1 {
 
     public final int kind;
 
@@ -50,9 +50,9 @@ public final class InvokeSwitchD implements l_2 {
                 return LoginWithEmailAuthenticatorUseCase.selectByPriority((LoginWithEmailAuthenticatorUseCase) this.target, priority, list);
             case 1:
                 TopBarActions topBarActions = (TopBarActions) this.argument;
-                // Kinds 1 and 5 take a v2.h_2 input and an l_2 target rather than a view state.
-                v2.h_2 actionScope = (v2.h_2) input;
-                return DataUsageScreenKt.dataUsageTopBarActions((l_2) this.target, topBarActions, actionScope);
+                // Kinds 1 and 5 take a androidx.lifecycle.compose.LifecycleResumePauseEffectScope input and an Function1 target rather than a view state.
+                androidx.lifecycle.compose.LifecycleResumePauseEffectScope actionScope = (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) input;
+                return DataUsageScreenKt.dataUsageTopBarActions((Function1) this.target, topBarActions, actionScope);
             case 2:
                 SuccessfulTokenResponse successfulTokenResponse = (SuccessfulTokenResponse) this.argument;
                 K9.k tokenResult = (K9.k) input;
@@ -61,20 +61,20 @@ public final class InvokeSwitchD implements l_2 {
                 return LoginViewModel.saveClientCredentials((SaveClientCredentialsUseCase) this.target, successfulTokenResponse, tokenResult);
             case 3:
                 ILoginProfileViewModel iLoginProfileViewModel = (ILoginProfileViewModel) this.argument;
-                // A_2 in this file is D.A_2, not K9.A_2.
-                A_2 loginProfileScope = (A_2) input;
+                // LazyListScope in this file is androidx.compose.foundation.lazy.LazyListScope, not kotlin.Unit.
+                LazyListScope loginProfileScope = (LazyListScope) input;
                 return LoginProfileScreenKt.loginProfileContent((ILoginProfileViewModel.ViewState) this.target, iLoginProfileViewModel, loginProfileScope);
             case 4:
                 IProfileViewModel iProfileViewModel = (IProfileViewModel) this.argument;
-                A_2 profileScope = (A_2) input;
+                LazyListScope profileScope = (LazyListScope) input;
                 return ProfileScreenKt.profileContent((IProfileViewModel.ViewState) this.target, iProfileViewModel, profileScope);
             case 5:
                 String orderArgument = (String) this.argument;
-                v2.h_2 orderActionScope = (v2.h_2) input;
-                return OrderDetailsScreenKt.orderDetailsAction((l_2) this.target, orderArgument, orderActionScope);
+                androidx.lifecycle.compose.LifecycleResumePauseEffectScope orderActionScope = (androidx.lifecycle.compose.LifecycleResumePauseEffectScope) input;
+                return OrderDetailsScreenKt.orderDetailsAction((Function1) this.target, orderArgument, orderActionScope);
             default:
                 IReplaceSimCardViewModel iReplaceSimCardViewModel = (IReplaceSimCardViewModel) this.argument;
-                A_2 replaceSimCardScope = (A_2) input;
+                LazyListScope replaceSimCardScope = (LazyListScope) input;
                 return ReplaceSimCardScreenKt.replaceSimCardContent((IReplaceSimCardViewModel.ViewState) this.target, iReplaceSimCardViewModel, replaceSimCardScope);
         }
     }

@@ -1,15 +1,15 @@
 package app.wrappers;
 
-import K9.A_2;
-import Y9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import se.lanvifen.target.domain.use_case.haapi.authenticator.LoginWithEmailAuthenticatorUseCase;
 
 /**
- * Like LoginEmailInvoker but without a priority. Only the input is cast, to K9.A_2, so a wrong
+ * Like LoginEmailInvoker but without a priority. Only the input is cast, to kotlin.Unit, so a wrong
  * input type fails on invoke.
  */
-public final class LoginEmailFieldInvoker implements l_2 {
+public final class LoginEmailFieldInvoker implements Function1 {
 
     public final LoginWithEmailAuthenticatorUseCase useCase;
 
@@ -25,6 +25,6 @@ public final class LoginEmailFieldInvoker implements l_2 {
 
     @Override
     public final Object invoke(Object input) {
-        return LoginWithEmailAuthenticatorUseCase.authenticateWithEmail(this.useCase, this.firstArgument, this.secondArgument, (A_2) input);
+        return LoginWithEmailAuthenticatorUseCase.authenticateWithEmail(this.useCase, this.firstArgument, this.secondArgument, (Unit) input);
     }
 }

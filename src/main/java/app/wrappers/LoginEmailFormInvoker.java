@@ -1,15 +1,15 @@
 package app.wrappers;
 
-import Y9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import se.braveto.identityserver.haapi.android.sdk.models.actions.Action;
 import se.lanvifen.target.domain.use_case.haapi.authenticator.LoginWithEmailAuthenticatorUseCase;
 
 /**
  * Holds the same fields as LoginEmailFieldInvoker, but the input is cast to Action.Form, so
- * passing a K9.A_2 result throws ClassCastException.
+ * passing a kotlin.Unit result throws ClassCastException.
  */
-public final class LoginEmailFormInvoker implements l_2 {
+public final class LoginEmailFormInvoker implements Function1 {
 
     public final LoginWithEmailAuthenticatorUseCase useCase;
 

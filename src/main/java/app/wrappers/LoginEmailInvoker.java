@@ -1,15 +1,15 @@
 package app.wrappers;
 
-import K9.A_2;
-import Y9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import se.lanvifen.target.domain.use_case.haapi.authenticator.LoginWithEmailAuthenticatorUseCase;
 
 /**
  * Holds the use case, the priority and two strings as typed fields. Only the input is cast, to
- * K9.A_2, on each invoke, so a wrong input type fails there.
+ * kotlin.Unit, on each invoke, so a wrong input type fails there.
  */
-public final class LoginEmailInvoker implements l_2 {
+public final class LoginEmailInvoker implements Function1 {
 
     public final LoginWithEmailAuthenticatorUseCase useCase;
 
@@ -28,6 +28,6 @@ public final class LoginEmailInvoker implements l_2 {
 
     @Override
     public final Object invoke(Object input) {
-        return LoginWithEmailAuthenticatorUseCase.authenticateWithPriority(this.useCase, this.priority, this.firstArgument, this.secondArgument, (A_2) input);
+        return LoginWithEmailAuthenticatorUseCase.authenticateWithPriority(this.useCase, this.priority, this.firstArgument, this.secondArgument, (Unit) input);
     }
 }

@@ -1,14 +1,14 @@
 package flow.base;
 
-import g9.r_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import j9.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import m9.g_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Subclasses must implement subscribe, which takes a consumer of c_2 or its supertypes.
+ * Subclasses must implement subscribe, which takes a consumer of Disposable or its supertypes.
  */
-public abstract class ObservableBase<T> extends r_2<T> {
-    public abstract void subscribe(g_2<? super c_2> consumer);
+public abstract class ObservableBase<T> extends Observable<T> {
+    public abstract void subscribe(Consumer<? super Disposable> consumer);
 }

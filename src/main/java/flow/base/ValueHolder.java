@@ -1,8 +1,8 @@
 package flow.base;
 
-import g9.r_2;
+import io.reactivex.rxjava3.core.Observable;
 
-public abstract class ValueHolder extends r_2 {
+public abstract class ValueHolder extends Observable {
     public final Object value;
 
     /**

@@ -21,18 +21,18 @@ public final class LibraryVersionComponent {
    * Builds the value now, so a null version throws here rather than when the component is
    * resolved.
    */
-  public static M5.a_2<?> createVersionComponent(
+  public static com.google.firebase.components.Component<?> createVersionComponent(
           String library, String version) {
     LibraryVersionValue versionValue = new LibraryVersionValue(library, version);
-    M5.a_2.a_3 builder = M5.a_2.b(LibraryVersion.class);
+    com.google.firebase.components.Component.a_3 builder = com.google.firebase.components.Component.b(LibraryVersion.class);
     builder.e = 1;
     builder.f = new SwitchingServiceAdapter(versionValue, 2);
     return builder.b();
   }
 
-  public static M5.a_2<?> createContextVersionComponent(
+  public static com.google.firebase.components.Component<?> createContextVersionComponent(
           String library, LibraryVersionSource<Context> versionSource) {
-    M5.a_2.a_3 builder = M5.a_2.b(LibraryVersion.class);
+    com.google.firebase.components.Component.a_3 builder = com.google.firebase.components.Component.b(LibraryVersion.class);
     builder.e = 1;
     // Context is added to the builder because LibraryVersionRegistrar.c reads Context from the
     // container.

@@ -1,12 +1,12 @@
 package library.version;
 
-import M5.v_2;
+import com.google.firebase.components.ComponentContainer;
 
 import android.content.Context;
 
-import g9.r_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import m9.o_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import se.lanvifen.target.domain.use_case.auth.TokenExpiryAction;
 
@@ -21,7 +21,7 @@ import y6.n_2;
  * Serves two unrelated callbacks. The meaning and required type of localState and source depend on
  * which one is called.
  */
-public final class LibraryVersionRegistrar implements M5.d_2, o_2 {
+public final class LibraryVersionRegistrar implements M5.d_2, Function {
 
   /** Library name or token store, depending on which callback is used. */
   public final Object localState;
@@ -38,7 +38,7 @@ public final class LibraryVersionRegistrar implements M5.d_2, o_2 {
    * ClassCastException.
    */
   @Override
-  public Object c(v_2 componentContainer) {
+  public Object c(ComponentContainer componentContainer) {
     Context context = componentContainer.a(Context.class);
     LibraryVersionComponent.LibraryVersionSource<Context> provider =
         (LibraryVersionComponent.LibraryVersionSource<Context>) source;
@@ -56,8 +56,8 @@ public final class LibraryVersionRegistrar implements M5.d_2, o_2 {
     V_2 input = (V_2) value;
     X_2 store = (X_2) localState;
     n_2 existingToken = (n_2) source;
-    return r_2.just(input.H(existingToken.b(), store.b())).filter(new TokenExpiryAction(store, existingToken))
-        .switchIfEmpty(r_2.just(store.b())).map(new y_2(input, 1, existingToken)).flatMapCompletable(new z_2(store, 2));
+    return Observable.just(input.H(existingToken.b(), store.b())).filter(new TokenExpiryAction(store, existingToken))
+        .switchIfEmpty(Observable.just(store.b())).map(new y_2(input, 1, existingToken)).flatMapCompletable(new z_2(store, 2));
   }
 
 }

@@ -2,7 +2,7 @@ package presentation.dispatch;
 
 import Ca.h_2;
 
-import K9.A_2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.util.Optional;
@@ -39,7 +39,7 @@ import se.lanvifen.target.presentation.simcard.details.SimCardDetailViewModel;
 import se.lanvifen.target.refactor.RxHelper;
 
 // Passes the argument to the handler chosen by selector, together with the stored target.
-public final class FunctionDispatch implements Y9.l_2 {
+public final class FunctionDispatch implements kotlin.jvm.functions.Function1 {
     /**
      * This picks one of 26 handlers. Every value outside 0 to 24, negatives included, reaches the
      * default branch.
@@ -74,7 +74,7 @@ public final class FunctionDispatch implements Y9.l_2 {
                 // appears as "null", but a null g entry throws NullPointerException.
                 return source.f[intValue] + ": " + source.g[intValue].a();
             case 1:
-                return RxHelper.loadingStartedOnSubscribe((Y9.l_2) target, (j9.c_2) value);
+                return RxHelper.loadingStartedOnSubscribe((kotlin.jvm.functions.Function1) target, (io.reactivex.rxjava3.disposables.Disposable) value);
             case 2:
                 return CrashlyticsService.setUserIdCrashlytics((CrashlyticsService) target, (Optional) value);
             case 3:
@@ -82,9 +82,9 @@ public final class FunctionDispatch implements Y9.l_2 {
                 // argument.
                 return ObserveProductTypeByMsisdnUseCase.findProductType((String) target, (Optional) value);
             case 4:
-                return BannersRepositoryMocked.observeMarketingMaterialsSource((BannersRepositoryMocked) target, (A_2) value);
+                return BannersRepositoryMocked.observeMarketingMaterialsSource((BannersRepositoryMocked) target, (Unit) value);
             case 5:
-                return EngagementRepositoryMocked.onRefresh((EngagementRepositoryMocked) target, (A_2) value);
+                return EngagementRepositoryMocked.onRefresh((EngagementRepositoryMocked) target, (Unit) value);
             case 6:
                 return InvoicesRepositoryImpl.handleError((InvoicesRepositoryImpl) target, (Throwable) value);
             case 7:
@@ -96,11 +96,11 @@ public final class FunctionDispatch implements Y9.l_2 {
             case 10:
                 // The Integer is unboxed before the call, so a null argument throws
                 // NullPointerException.
-                return CallHistoryScreenKt.spacerWidthPx((a1.b_2) target, ((Integer) value).intValue());
+                return CallHistoryScreenKt.spacerWidthPx((androidx.compose.ui.unit.Density) target, ((Integer) value).intValue());
             case 11:
                 return ChangeProductViewModel.handleInput((ChangeProductViewModel) target, (String) value);
             case 12:
-                return ComplementProfileViewModel.onProductSettingsSaved((ComplementProfileViewModel) target, (A_2) value);
+                return ComplementProfileViewModel.onProductSettingsSaved((ComplementProfileViewModel) target, (Unit) value);
             case 13:
                 return SubscriptionViewModel.fetchSubscriptionInfo((SubscriptionViewModel) target, (EngagementDetails) value);
             case 14:
@@ -116,9 +116,9 @@ public final class FunctionDispatch implements Y9.l_2 {
             case 19:
                 return InvoiceDispatchViewModel.onEngagementsLoaded((InvoiceDispatchViewModel) target, (GetEngagementsResponse) value);
             case 20:
-                return CustomerContactViewModel.showUpdateLoading((CustomerContactViewModel) target, (j9.c_2) value);
+                return CustomerContactViewModel.showUpdateLoading((CustomerContactViewModel) target, (io.reactivex.rxjava3.disposables.Disposable) value);
             case 21:
-                return NumbersViewModel.showLoadingSheet((NumbersViewModel) target, (j9.c_2) value);
+                return NumbersViewModel.showLoadingSheet((NumbersViewModel) target, (io.reactivex.rxjava3.disposables.Disposable) value);
             case 22:
                 return RefillSelectNumberViewModel.updateStateWithError((RefillSelectNumberViewModel) target, (Throwable) value);
             case 23:
@@ -129,7 +129,7 @@ public final class FunctionDispatch implements Y9.l_2 {
                 return InstallESimViewModel.subscriptionInstalledState((InstallESimViewModel) target, ((Boolean) value).booleanValue());
             default:
                 // Every selector not listed above, not just 25, ends up here.
-                return SimCardDetailViewModel.updateRefreshLoading((SimCardDetailViewModel) target, (Ya.c_2) value);
+                return SimCardDetailViewModel.updateRefreshLoading((SimCardDetailViewModel) target, (org.reactivestreams.Subscription) value);
         }
     }
 }

@@ -2,9 +2,9 @@ package presentation.dispatch;
 
 import Ca.h_2;
 
-import U.j0_2;
+import androidx.compose.runtime.MutableState;
 
-import U2.N_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import se.lanvifen.target.data.local.entities.session.Session;
 import se.lanvifen.target.presentation.customer.engagement.details.subpages.service.IServiceViewModel;
@@ -24,7 +24,7 @@ import se.lanvifen.target.presentation.simcard.activate_esim.activate.IActivateE
 import se.lanvifen.target.presentation.util.BrowserExtensionKt;
 
 // Runs the action chosen by selector on the stored target.
-public final class SupplierDispatch implements Y9.a_2 {
+public final class SupplierDispatch implements kotlin.jvm.functions.Function0 {
     /**
      * This is set once per instance. Any value outside 0 to 9, negatives included, runs the
      * default branch.
@@ -52,7 +52,7 @@ public final class SupplierDispatch implements Y9.a_2 {
             case 0:
                 h_2 source = (h_2) target;
                 // The same object is passed twice: once itself and once through its own field k.
-                return N_2.l(source, source.k);
+                return SnapshotStateKt.l(source, source.k);
             case 1:
                 return Session.computeLazyValue((Session) target);
             case 2:
@@ -60,8 +60,8 @@ public final class SupplierDispatch implements Y9.a_2 {
             case 3:
                 return DeveloperSettingsViewModel.createInitialState((DeveloperSettingsViewModel) target);
             case 4:
-                // Here the target must itself be a Y9.a_2, the interface this class implements.
-                return InvoicePaymentSheetKt.invokePaymentErrorRetry((Y9.a_2) target);
+                // Here the target must itself be a kotlin.jvm.functions.Function0, the interface this class implements.
+                return InvoicePaymentSheetKt.invokePaymentErrorRetry((kotlin.jvm.functions.Function0) target);
             case 5:
                 return InvoiceListScreenKt.refreshInvoiceList((IInvoiceListViewModel) target);
             case 6:
@@ -73,7 +73,7 @@ public final class SupplierDispatch implements Y9.a_2 {
             case 9:
                 return ActivateESimSheetScreenKt.cancelOpenBankId((IActivateESimViewModel) target);
             default:
-                return BrowserExtensionKt.setCopyDialogShownTrue((j0_2) target);
+                return BrowserExtensionKt.setCopyDialogShownTrue((MutableState) target);
         }
     }
 }

@@ -1,22 +1,22 @@
 package reactive.subscribers;
 
-import B2.x_2;
+import androidx.navigation.compose.NavHostControllerKt;
 
-import g9.y_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import j9.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.rx.disposable.d_2;
 
-import o9.b_2;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * An abstract Observer that allows asynchronously cancelling a subscription.
  */
-public abstract class AtomicDisposableObserver<T> implements y_2<T>, c_2 {
-    public final AtomicReference<c_2> upstream = new AtomicReference<>();
+public abstract class AtomicDisposableObserver<T> implements Observer<T>, Disposable {
+    public final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
     /**
      * Disposes the upstream held by this observer.
@@ -29,18 +29,18 @@ public abstract class AtomicDisposableObserver<T> implements y_2<T>, c_2 {
     }
 
     @Override
-    public final void onSubscribe(c_2 next) {
-        AtomicReference<c_2> current = this.upstream;
+    public final void onSubscribe(Disposable next) {
+        AtomicReference<Disposable> current = this.upstream;
         Class name = getClass();
-        b_2.b("next is null", next);
-        // The CAS stores only the first upstream. A later one is disposed, and x_2.A runs unless
+        ObjectHelper.b("next is null", next);
+        // The CAS stores only the first upstream. A later one is disposed, and NavHostControllerKt.A runs unless
         // the slot already holds DISPOSED. If the CAS fails but the slot reads null, the loop
         // retries.
         while (!current.compareAndSet(null, next)) {
             if (current.get() != null) {
                 next.dispose();
                 if (current.get() != d_2.DISPOSED) {
-                    x_2.A(name);
+                    NavHostControllerKt.A(name);
                     return;
                 }
                 return;

@@ -1,14 +1,14 @@
 package reactive.subscribers;
 
-import B9.i_2;
+import io.reactivex.rxjava3.internal.util.NotificationLite;
 
-import g9.y_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import j9.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.rx.disposable.d_2;
 
-import E9.a_2;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 /**
  * Enforces single-threaded, serialized, ordered execution of onNext, onError and onComplete
@@ -21,10 +21,10 @@ import E9.a_2;
  * <p> - in case of an onError, if the queue is non-empty, its first slot is replaced by the error
  * @param <T> the value type
  */
-public final class SerializedObserver<T> implements y_2<T>, c_2 {
-    public final y_2<? super T> downstream;
+public final class SerializedObserver<T> implements Observer<T>, Disposable {
+    public final Observer<? super T> downstream;
 
-    public c_2 upstream;
+    public Disposable upstream;
 
     // queue state
     public boolean emitting;
@@ -32,7 +32,7 @@ public final class SerializedObserver<T> implements y_2<T>, c_2 {
      * Created only when a signal arrives while another call is emitting. Null means nothing is
      * pending. Guarded by this object's monitor.
      */
-    public B9.a_2<Object> queue;
+    public io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList<Object> queue;
 
     public volatile boolean done;
 
@@ -41,7 +41,7 @@ public final class SerializedObserver<T> implements y_2<T>, c_2 {
      * {@code Observer}.
      * @param downstream the actual subscriber to wrap
      */
-    public SerializedObserver(final y_2<? super T> downstream) {
+    public SerializedObserver(final Observer<? super T> downstream) {
         this.downstream = downstream;
     }
 
@@ -51,7 +51,7 @@ public final class SerializedObserver<T> implements y_2<T>, c_2 {
     }
 
     @Override
-    public void onSubscribe(final c_2 d) {
+    public void onSubscribe(final Disposable d) {
         if (d_2.i(upstream, d)) {
             upstream = d;
 
@@ -79,9 +79,9 @@ public final class SerializedObserver<T> implements y_2<T>, c_2 {
                 return;
             }
             if (emitting) {
-                B9.a_2<Object> q = queue;
+                io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new B9.a_2<Object>();
+                    q = new io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList<Object>();
                     queue = q;
                 }
                 q.b(t);
@@ -98,9 +98,9 @@ public final class SerializedObserver<T> implements y_2<T>, c_2 {
 
     @Override
     public void onError(final Throwable t) {
-        // Errors arriving after termination go to a_2.b, never to downstream.
+        // Errors arriving after termination go to RxJavaPlugins.b, never to downstream.
         if (done) {
-            a_2.b(t);
+            RxJavaPlugins.b(t);
         } else {
             boolean reportError;
             synchronized (this) {
@@ -109,14 +109,14 @@ public final class SerializedObserver<T> implements y_2<T>, c_2 {
                 } else {
                     done = true;
                     if (emitting) {
-                        B9.a_2<Object> q = queue;
+                        io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList<Object> q = queue;
                         if (q == null) {
-                            q = new B9.a_2<Object>();
+                            q = new io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList<Object>();
                             queue = q;
                         }
                         // Writing into slot 0 of the first chunk makes emitLoop reach the error
                         // before any other queued element.
-                        q.a[0] = new i_2.b_2(t);
+                        q.a[0] = new NotificationLite.b_2(t);
                         return;
                     }
                     emitting = true;
@@ -124,7 +124,7 @@ public final class SerializedObserver<T> implements y_2<T>, c_2 {
                 }
             }
             if (reportError) {
-                a_2.b(t);
+                RxJavaPlugins.b(t);
             } else {
                 downstream.onError(t);
             }
@@ -141,14 +141,14 @@ public final class SerializedObserver<T> implements y_2<T>, c_2 {
                 return;
             }
             if (emitting) {
-                B9.a_2<Object> q = queue;
+                io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList<Object> q = queue;
                 if (q == null) {
-                    q = new B9.a_2<Object>();
+                    q = new io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList<Object>();
                     queue = q;
                 }
                 // done stays false here. The queued COMPLETE is handled later, when emitLoop
                 // drains it.
-                q.b(i_2.COMPLETE);
+                q.b(NotificationLite.COMPLETE);
                 return;
             }
             done = true;
@@ -159,7 +159,7 @@ public final class SerializedObserver<T> implements y_2<T>, c_2 {
 
     void emitLoop() {
         for (;;) {
-            B9.a_2<Object> q;
+            io.reactivex.rxjava3.internal.util.AppendOnlyLinkedArrayList<Object> q;
             synchronized (this) {
                 q = queue;
                 // emitting is cleared under the same lock that inspects the queue, so a signal is
@@ -172,7 +172,7 @@ public final class SerializedObserver<T> implements y_2<T>, c_2 {
             }
 
             // Chunks hold four values; the fifth slot links to the next chunk
-            y_2<? super T> observer = downstream;
+            Observer<? super T> observer = downstream;
             for (Object[] chunk = q.a; chunk != null; chunk = (Object[]) chunk[4]) {
                 for (int i = 0; i < 4; i++) {
                     Object element = chunk[i];
@@ -181,7 +181,7 @@ public final class SerializedObserver<T> implements y_2<T>, c_2 {
                         break;
                     }
                     // A true result ends draining immediately, and emitting is left set.
-                    if (i_2.d(observer, element)) {
+                    if (NotificationLite.d(observer, element)) {
                         return;
                     }
                 }

@@ -1,29 +1,29 @@
 package reactive.subscribers;
 
-import B2.x_2;
+import androidx.navigation.compose.NavHostControllerKt;
 
-import g9.y_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import j9.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import app.rx.disposable.d_2;
 
-import o9.b_2;
+import io.reactivex.rxjava3.internal.functions.ObjectHelper;
 
-public abstract class SingleUpstreamObserver<T> implements y_2<T> {
-    public c_2 upstream;
+public abstract class SingleUpstreamObserver<T> implements Observer<T> {
+    public Disposable upstream;
 
     @Override
-    public final void onSubscribe(c_2 next) {
-        c_2 current = this.upstream;
+    public final void onSubscribe(Disposable next) {
+        Disposable current = this.upstream;
         Class name = getClass();
-        b_2.b("next is null", next);
-        // A second upstream is always disposed, and x_2.A runs only when the first one was not
+        ObjectHelper.b("next is null", next);
+        // A second upstream is always disposed, and NavHostControllerKt.A runs only when the first one was not
         // already DISPOSED.
         if (current != null) {
             next.dispose();
             if (current != d_2.DISPOSED) {
-                x_2.A(name);
+                NavHostControllerKt.A(name);
                 return;
             }
             return;

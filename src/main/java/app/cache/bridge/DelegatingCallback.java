@@ -9,7 +9,7 @@ import app.handlers.ValueHandler;
 import injection.DoubleDataRequest;
 
 import M5.d_2;
-import M5.v_2;
+import com.google.firebase.components.ComponentContainer;
 
 import Q4.c_2;
 
@@ -18,9 +18,9 @@ import com.google.firebase.messaging.T_2;
 
 import g9.D_2;
 
-import m9.g_2;
-import m9.o_2;
-import m9.p_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import o0.i_2;
 
@@ -57,7 +57,7 @@ import se.lanvifen.target.presentation.more.numbers.NumbersViewModel;
 /**
  * Shared callback that forwards each call to the lambda body selected by {@code index}.
  */
-public final class DelegatingCallback implements o_2, c_2, p_2, d_2, i_2, g_2, D_2 {
+public final class DelegatingCallback implements Function, c_2, Predicate, d_2, i_2, Consumer, D_2 {
     /**
      * Selects which static body apply, f and h run. It is also the key that decides which type
      * target must be cast to.
@@ -130,7 +130,7 @@ public final class DelegatingCallback implements o_2, c_2, p_2, d_2, i_2, g_2, D
      * Ignores index and hands both the registrar and the container to its static a.
      */
     @Override
-    public Object c(v_2 container) {
+    public Object c(ComponentContainer container) {
         return FirebaseInAppMessagingDisplayRegistrar.a((FirebaseInAppMessagingDisplayRegistrar) target, container);
     }
 
@@ -139,7 +139,7 @@ public final class DelegatingCallback implements o_2, c_2, p_2, d_2, i_2, g_2, D
      * field.
      */
     @Override
-    public void d(Q4.g_2 task) {
+    public void d(com.google.android.gms.tasks.Task task) {
         ((T_2.a_2) target).b.d(null);
     }
 

@@ -2,21 +2,21 @@ package app.rx.disposable;
 
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.util.ExceptionHelper;
-import j9.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import Ea.Y_2;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-public final class CompositeDisposable implements c_2, DisposableContainer {
+public final class CompositeDisposable implements Disposable, DisposableContainer {
 
     public volatile boolean disposed;
 
     public LinkedList resources;
 
     @Override
-    public final boolean add(c_2 disposable) {
+    public final boolean add(Disposable disposable) {
         // Once disposed, incoming items are disposed at once instead of kept.
         if (disposed) {
             disposable.dispose();
@@ -27,7 +27,7 @@ public final class CompositeDisposable implements c_2, DisposableContainer {
             if (!disposed) {
                 LinkedList disposableQueue = resources;
                 if (disposableQueue == null) {
-                    disposableQueue = new LinkedList<c_2>();
+                    disposableQueue = new LinkedList<Disposable>();
                     resources = disposableQueue;
                 }
                 disposableQueue.add(disposable);
@@ -39,7 +39,7 @@ public final class CompositeDisposable implements c_2, DisposableContainer {
     }
 
     @Override
-    public final boolean remove(c_2 disposable) {
+    public final boolean remove(Disposable disposable) {
         if (disposed) {
             return false;
         }
@@ -56,7 +56,7 @@ public final class CompositeDisposable implements c_2, DisposableContainer {
     }
 
     @Override
-    public final boolean removeAndDispose(c_2 disposable) {
+    public final boolean removeAndDispose(Disposable disposable) {
         if (remove(disposable)) {
             disposable.dispose();
             return true;
@@ -79,7 +79,7 @@ public final class CompositeDisposable implements c_2, DisposableContainer {
         if (disposableQueue != null) {
             List list = null;
             for (Object value : disposableQueue) {
-                c_2 disposable = (c_2) value;
+                Disposable disposable = (Disposable) value;
                 // A throwing item does not stop the rest; errors are collected.
                 try {
                     disposable.dispose();

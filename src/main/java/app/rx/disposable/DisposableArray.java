@@ -1,11 +1,11 @@
 package app.rx.disposable;
 
-import j9.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.rx.disposable.d_2;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class DisposableArray extends AtomicReferenceArray<c_2> implements c_2 {
+public final class DisposableArray extends AtomicReferenceArray<Disposable> implements Disposable {
 
     public DisposableArray(int capacity) {
         super(capacity);
@@ -15,8 +15,8 @@ public final class DisposableArray extends AtomicReferenceArray<c_2> implements 
      * Returns false and disposes the new item if the slot was already disposed; otherwise the
      * replaced item is disposed.
      */
-    public final boolean replace(int index, c_2 docker) {
-        c_2 current;
+    public final boolean replace(int index, Disposable docker) {
+        Disposable current;
         do {
             current = get(index);
             if (current == d_2.DISPOSED) {
@@ -37,7 +37,7 @@ public final class DisposableArray extends AtomicReferenceArray<c_2> implements 
                 if (get(i) != d_2.DISPOSED) {
                     // getAndSet makes sure each stored item is disposed once even with concurrent
                     // callers.
-                    c_2 current = getAndSet(i, d_2.DISPOSED);
+                    Disposable current = getAndSet(i, d_2.DISPOSED);
                     if (current != d_2.DISPOSED && current != null) {
                         current.dispose();
                     }

@@ -1,15 +1,15 @@
 package app.rx.disposable;
 
-import j9.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
- * Operations on a group of c_2 items; CompositeDisposable is one implementation.
+ * Operations on a group of Disposable items; CompositeDisposable is one implementation.
  */
 public interface DisposableContainer {
 
-    boolean add(c_2 disposable);
+    boolean add(Disposable disposable);
 
-    boolean remove(c_2 disposable);
+    boolean remove(Disposable disposable);
 
-    boolean removeAndDispose(c_2 disposable);
+    boolean removeAndDispose(Disposable disposable);
 }

@@ -1,10 +1,10 @@
 package app.rx.disposable;
 
-import j9.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * A single method, so a lambda or method reference can implement it.
  */
 public interface DisposableRemover {
-    void remove(c_2 disposable);
+    void remove(Disposable disposable);
 }

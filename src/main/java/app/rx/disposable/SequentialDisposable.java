@@ -1,11 +1,11 @@
 package app.rx.disposable;
 
-import j9.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 import app.rx.disposable.d_2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SequentialDisposable extends AtomicReference<c_2> implements c_2 {
+public final class SequentialDisposable extends AtomicReference<Disposable> implements Disposable {
 
   public SequentialDisposable(SequentialDisposable disposable) {
     // lazySet gives an ordered write without a full fence, which is enough during construction.

@@ -1,22 +1,22 @@
 package app.rx.disposable;
 
-import E9.a_2;
-import m9.f_2;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.functions.Cancellable;
 import Ea.Y_2;
 
-import j9.c_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SubscriptionDisposable extends AtomicReference<f_2> implements c_2 {
+public final class SubscriptionDisposable extends AtomicReference<Cancellable> implements Disposable {
 
-    public SubscriptionDisposable(f_2 subscription) {
+    public SubscriptionDisposable(Cancellable subscription) {
         super(subscription);
     }
 
     @Override
     public final void dispose() {
-        f_2 subscription = get();
+        Cancellable subscription = get();
         if (subscription == null) return;
         // The plain read skips the swap when already cleared; getAndSet lets only one caller
         // cancel.
@@ -26,7 +26,7 @@ public final class SubscriptionDisposable extends AtomicReference<f_2> implement
             subscription.cancel();
         } catch (Exception error) {
             Y_2.m(error);
-            a_2.b(error);
+            RxJavaPlugins.b(error);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.rx.extensions;
 
-import Y9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 import se.lanvifen.target.data.util.extensions.RxExtensionsKt;
 
-public final class CountedRetryAction implements l_2 {
+public final class CountedRetryAction implements Function1 {
 
     public final AtomicInteger counter;
 

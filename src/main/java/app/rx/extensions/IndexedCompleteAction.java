@@ -1,11 +1,11 @@
 package app.rx.extensions;
 
-import Y9.l_2;
-import g9.i_2;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.core.Flowable;
 
 import se.lanvifen.target.data.util.extensions.RxExtensionsKt;
 
-public final class IndexedCompleteAction implements l_2 {
+public final class IndexedCompleteAction implements Function1 {
 
     public final int maxRetries;
 
@@ -15,7 +15,7 @@ public final class IndexedCompleteAction implements l_2 {
 
     @Override
     public final Object invoke(Object upstreamFlowable) {
-        i_2 rx = (i_2) upstreamFlowable;
+        Flowable rx = (Flowable) upstreamFlowable;
         // maxRetries is fixed at construction; each call builds from the flowable it is given.
         return RxExtensionsKt.buildRetryFlowable(maxRetries, rx);
     }

@@ -1,11 +1,11 @@
 package app.rx.extensions;
 
-import Y9.l_2;
-import g9.i_2;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.rxjava3.core.Flowable;
 
 import se.lanvifen.target.data.util.extensions.RxExtensionsKt;
 
-public final class IndexedEmitAction implements l_2 {
+public final class IndexedEmitAction implements Function1 {
 
     public final int maxRetries;
 
@@ -15,7 +15,7 @@ public final class IndexedEmitAction implements l_2 {
 
     @Override
     public final Object invoke(Object upstreamFlowable) {
-        i_2 uf = (i_2) upstreamFlowable;
+        Flowable uf = (Flowable) upstreamFlowable;
         // Only maxRetries is captured; the flowable arrives per call, so one instance serves many
         // streams.
         return RxExtensionsKt.retryFlowable(maxRetries, uf);

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import D0.n0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,10 +15,10 @@ import n0.A_2;
 public final class ContentLambda implements Function2 {
   public final PaperDeliveryAction state;
   public final String title;
-  public final g0.h_2 colors;
+  public final androidx.compose.ui.Modifier colors;
   public final Function1 onClick;
   public final ResultCallbackDispatcher shape;
-  public final g0.b_2 typography;
+  public final androidx.compose.ui.Alignment typography;
   public final D0.j_2 modifier;
   public final float elevation;
   public final A_2 borderStroke;
@@ -34,10 +34,10 @@ public final class ContentLambda implements Function2 {
   public ContentLambda(
           PaperDeliveryAction state,
           String title,
-          g0.h_2 colors,
+          androidx.compose.ui.Modifier colors,
           Function1 onClick,
           ResultCallbackDispatcher shape,
-          g0.b_2 typography,
+          androidx.compose.ui.Alignment typography,
           D0.j_2 modifier,
           float elevation,
           A_2 borderStroke,
@@ -63,12 +63,12 @@ public final class ContentLambda implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    U.j_2 composer = (U.j_2) p1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
     ((Integer) p2).intValue();
     int flags = this.flags;
     PaperDeliveryAction state1 = this.state;
     String title1 = this.title;
-    g0.h_2 colors1 = this.colors;
+    androidx.compose.ui.Modifier colors1 = this.colors;
     Function1 onClick1 = this.onClick;
     int maxLines1 = this.maxLines;
     boolean enabled1 = this.enabled;
@@ -87,8 +87,8 @@ public final class ContentLambda implements Function2 {
         maxLines1,
         enabled1,
         composer,
-        (n0_2.q(flags | 1)),
-        (n0_2.q(extraFlags)));
+        (RecomposeScopeImplKt.q(flags | 1)),
+        (RecomposeScopeImplKt.q(extraFlags)));
     return Unit.INSTANCE;
   }
 }

@@ -1,10 +1,10 @@
 package app.ui.compose;
 
-import D0.g0_2;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.Unit;
 
-import U.j0_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Optional;
@@ -58,7 +58,7 @@ public final class DispatchingCallback implements Function1 {
       case 0:
         // This call's result is not returned, so Unit is returned explicitly to keep the function
         // contract.
-        g0_2.a_2.f((g0_2.a_2) p0, (g0_2) target, 0, 0);
+        Placeable.a_2.f((Placeable.a_2) p0, (Placeable) target, 0, 0);
         return Unit.INSTANCE;
       case 1:
         // Each case casts target and the argument to the types its callee expects; an instance
@@ -67,13 +67,13 @@ public final class DispatchingCallback implements Function1 {
       case 2:
         return CreateAccountViewModel.markPollingAllowed((CreateAccountViewModel) target, (Unit) p0);
       case 3:
-        return RowsKt.TabContent((j0_2) target, (a1.j_2) p0);
+        return RowsKt.TabContent((MutableState) target, (a1.j_2) p0);
       case 4:
         return EngagementDetailsViewModel.loadEngagementDetails((EngagementDetailsViewModel) target, (EngagementDetails) p0);
       case 5:
         return CallHistoryViewModel.handleRefreshError((CallHistoryViewModel) target, (Throwable) p0);
       case 6:
-        return ChangeProductViewModel.handleLoadResult((ChangeProductViewModel) target, (j9.c_2) p0);
+        return ChangeProductViewModel.handleLoadResult((ChangeProductViewModel) target, (io.reactivex.rxjava3.disposables.Disposable) p0);
       case 7:
         return SelectProductViewModel.applyOpenBrowserEvent((SelectProductViewModel) target, (String) p0);
       case 8:
@@ -85,7 +85,7 @@ public final class DispatchingCallback implements Function1 {
       case 11:
         // Here the argument must be a boxed Integer and the target is cast to a different type
         // from the other cases.
-        return BannerMessageKt.bannerOffset((a1.b_2) target, ((Integer) p0));
+        return BannerMessageKt.bannerOffset((androidx.compose.ui.unit.Density) target, ((Integer) p0));
       case 12:
         return AutoPaymentCardsViewModel.onInitError((AutoPaymentCardsViewModel) target, (Throwable) p0);
       case 13:

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import D0.n0_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,10 +12,10 @@ import n0.A_2;
  * {@link ContentComposables#refreshContent}.
  */
 public final class SecondaryContentLambda implements Function2 {
-  public final g0.h_2 state;
+  public final androidx.compose.ui.Modifier state;
   public final RefreshAction items;
   public final String label;
-  public final g0.b_2 typography;
+  public final androidx.compose.ui.Alignment typography;
   public final D0.j_2 modifier;
   public final float alpha;
   public final A_2 colors;
@@ -26,10 +26,10 @@ public final class SecondaryContentLambda implements Function2 {
    * Captured once, so every invocation forwards identical arguments apart from the composer.
    */
   public SecondaryContentLambda(
-          g0.h_2 state,
+          androidx.compose.ui.Modifier state,
           RefreshAction items,
           String label,
-          g0.b_2 typography,
+          androidx.compose.ui.Alignment typography,
           D0.j_2 modifier,
           float alpha,
           A_2 colors,
@@ -49,7 +49,7 @@ public final class SecondaryContentLambda implements Function2 {
 
   @Override
   public final Object invoke(Object p1, Object p2) {
-    U.j_2 composer = (U.j_2) p1;
+    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
     ((Integer) p2).intValue();
     int flags = this.flags;
     // Only one flag word is forwarded here, always with its low bit set.
@@ -63,7 +63,7 @@ public final class SecondaryContentLambda implements Function2 {
             colors,
             enabled,
             composer,
-            (n0_2.q(flags | 1)));
+            (RecomposeScopeImplKt.q(flags | 1)));
     return Unit.INSTANCE;
   }
 }
