@@ -1,5 +1,7 @@
 package app.callbacks
 
+import androidx.navigation.NavDestination
+
 /**
  * Maps a destination to its id, returned as Any.
  */

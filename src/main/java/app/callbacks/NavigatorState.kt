@@ -1,5 +1,8 @@
 package app.callbacks
 
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+
 import android.os.Bundle
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock

@@ -1,5 +1,7 @@
 package app.callbacks
 
+import androidx.navigation.NavOptionsBuilder
+
 /**
  * Options callback that only turns on launchSingleTop.
  */

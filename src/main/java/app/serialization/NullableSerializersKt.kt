@@ -1,13 +1,15 @@
 package app.serialization
 
-import Ea.T_2
+import kotlinx.serialization.KSerializer
+import serial.NullableSerializer
 
 fun <T> makeNullable(
-    serializer: Aa.a_2<T>,
-): Aa.a_2<T> {
-    // A descriptor already reporting c() is returned as is, so it is not wrapped twice in T_2.
-    if (serializer.descriptor.c()) {
+    serializer: KSerializer<T>,
+): KSerializer<T> {
+    // A descriptor already reporting isNullable is returned as is, so it is not wrapped twice.
+    if (serializer.descriptor.isNullable) {
         return serializer
     }
-    return T_2(serializer)
+    @Suppress("UNCHECKED_CAST")
+    return NullableSerializer(serializer as KSerializer<Any>) as KSerializer<T>
 }
