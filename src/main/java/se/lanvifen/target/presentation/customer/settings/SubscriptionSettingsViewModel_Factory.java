@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.customer.settings;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase;
 import se.lanvifen.target.analytics.use_case.TrackScreenUseCase;
@@ -11,31 +11,31 @@ import se.lanvifen.target.domain.use_case.product_settings.ObserveAddonsUseCase;
 import se.lanvifen.target.domain.use_case.product_settings.ObserveCombinedProductsUseCase;
 import se.lanvifen.target.domain.use_case.product_settings.UpdateAddonUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a new SubscriptionSettingsViewModel on every get(), reading each provider once per call.
  * Whether dependencies are shared between instances depends on the providers, not on this class.
  */
-public final class SubscriptionSettingsViewModel_Factory implements d_2 {
+public final class SubscriptionSettingsViewModel_Factory implements Factory<SubscriptionSettingsViewModel> {
     /**
      * The fields are listed alphabetically, but construction order follows the constructor
      * parameters, not this list.
      */
-    private final a_2<GetAddonsUseCase> getAddonsUseCaseProvider;
-    private final a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
-    private final a_2<ObserveAddonsUseCase> observeAddonsUseCaseProvider;
-    private final a_2<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider;
-    private final a_2<C_2> savedStateHandleProvider;
-    private final a_2<TrackScreenUseCase> trackScreenProvider;
-    private final a_2<UpdateAddonUseCase> updateAddonUseCaseProvider;
+    private final Provider<GetAddonsUseCase> getAddonsUseCaseProvider;
+    private final Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
+    private final Provider<ObserveAddonsUseCase> observeAddonsUseCaseProvider;
+    private final Provider<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<TrackScreenUseCase> trackScreenProvider;
+    private final Provider<UpdateAddonUseCase> updateAddonUseCaseProvider;
 
     /**
      * This parameter order is shared by create and, through newInstance, by the view model
      * constructor. All seven types differ, so a misordered argument fails to compile instead of
      * silently swapping dependencies.
      */
-    public SubscriptionSettingsViewModel_Factory(a_2<C_2> savedStateHandleProvider, a_2<ObserveAddonsUseCase> observeAddonsUseCaseProvider, a_2<UpdateAddonUseCase> updateAddonUseCaseProvider, a_2<GetAddonsUseCase> getAddonsUseCaseProvider, a_2<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider, a_2<TrackScreenUseCase> trackScreenProvider, a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider) {
+    public SubscriptionSettingsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<ObserveAddonsUseCase> observeAddonsUseCaseProvider, Provider<UpdateAddonUseCase> updateAddonUseCaseProvider, Provider<GetAddonsUseCase> getAddonsUseCaseProvider, Provider<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider, Provider<TrackScreenUseCase> trackScreenProvider, Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.observeAddonsUseCaseProvider = observeAddonsUseCaseProvider;
         this.updateAddonUseCaseProvider = updateAddonUseCaseProvider;
@@ -45,7 +45,7 @@ public final class SubscriptionSettingsViewModel_Factory implements d_2 {
         this.getTopLevelScreenNameProvider = getTopLevelScreenNameProvider;
     }
 
-    public static SubscriptionSettingsViewModel_Factory create(a_2<C_2> savedStateHandleProvider, a_2<ObserveAddonsUseCase> observeAddonsUseCaseProvider, a_2<UpdateAddonUseCase> updateAddonUseCaseProvider, a_2<GetAddonsUseCase> getAddonsUseCaseProvider, a_2<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider, a_2<TrackScreenUseCase> trackScreenProvider, a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider) {
+    public static SubscriptionSettingsViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<ObserveAddonsUseCase> observeAddonsUseCaseProvider, Provider<UpdateAddonUseCase> updateAddonUseCaseProvider, Provider<GetAddonsUseCase> getAddonsUseCaseProvider, Provider<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider, Provider<TrackScreenUseCase> trackScreenProvider, Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider) {
         return new SubscriptionSettingsViewModel_Factory(savedStateHandleProvider, observeAddonsUseCaseProvider, updateAddonUseCaseProvider, getAddonsUseCaseProvider, observeCombinedProductsUseCaseProvider, trackScreenProvider, getTopLevelScreenNameProvider);
     }
 
@@ -53,7 +53,7 @@ public final class SubscriptionSettingsViewModel_Factory implements d_2 {
      * Static so the view model can be built straight from already resolved dependencies, without
      * any providers.
      */
-    public static SubscriptionSettingsViewModel newInstance(C_2 savedStateHandle, ObserveAddonsUseCase observeAddonsUseCase, UpdateAddonUseCase updateAddonUseCase, GetAddonsUseCase getAddonsUseCase, ObserveCombinedProductsUseCase observeCombinedProductsUseCase, TrackScreenUseCase trackScreenUseCase, GetTopLevelScreenNameUseCase getTopLevelScreenNameUseCase) {
+    public static SubscriptionSettingsViewModel newInstance(SavedStateHandle savedStateHandle, ObserveAddonsUseCase observeAddonsUseCase, UpdateAddonUseCase updateAddonUseCase, GetAddonsUseCase getAddonsUseCase, ObserveCombinedProductsUseCase observeCombinedProductsUseCase, TrackScreenUseCase trackScreenUseCase, GetTopLevelScreenNameUseCase getTopLevelScreenNameUseCase) {
         return new SubscriptionSettingsViewModel(savedStateHandle, observeAddonsUseCase, updateAddonUseCase, getAddonsUseCase, observeCombinedProductsUseCase, trackScreenUseCase, getTopLevelScreenNameUseCase);
     }
 

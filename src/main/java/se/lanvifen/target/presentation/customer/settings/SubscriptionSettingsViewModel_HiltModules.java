@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.settings;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class SubscriptionSettingsViewModel_HiltModules {
 
@@ -12,7 +12,7 @@ public final class SubscriptionSettingsViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract M_2 binds(SubscriptionSettingsViewModel subscriptionSettingsViewModel);
+        public abstract ViewModel binds(SubscriptionSettingsViewModel subscriptionSettingsViewModel);
     }
 
     public static final class KeyModule {

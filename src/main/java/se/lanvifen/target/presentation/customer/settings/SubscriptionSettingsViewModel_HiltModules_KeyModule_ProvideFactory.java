@@ -1,11 +1,11 @@
 package se.lanvifen.target.presentation.customer.settings;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always hands out the same shared instance.
  */
-public final class SubscriptionSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class SubscriptionSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     public static SubscriptionSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.getInstance();

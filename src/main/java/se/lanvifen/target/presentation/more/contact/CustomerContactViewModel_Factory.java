@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.more.contact;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,15 +10,15 @@ import se.lanvifen.target.domain.use_case.settings.ObserveCustomerOverviewUseCas
 import se.lanvifen.target.domain.use_case.settings.RefreshCustomerOverviewUseCase;
 import se.lanvifen.target.domain.use_case.settings.UpdateCustomerContactUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a CustomerContactViewModel from seven providers. Nothing is cached here, so each get()
  * call creates a new view model.
  */
-public final class CustomerContactViewModel_Factory implements Factory {
+public final class CustomerContactViewModel_Factory implements Factory<CustomerContactViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.more.contact;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only a holder for the nested modules; the private constructor blocks instances.

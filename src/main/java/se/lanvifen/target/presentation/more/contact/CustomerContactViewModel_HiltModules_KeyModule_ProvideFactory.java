@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.more.contact;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-public final class CustomerContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class CustomerContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.more.login;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,38 +10,38 @@ import se.lanvifen.target.domain.use_case.settings.ObserveCustomerOverviewUseCas
 import se.lanvifen.target.domain.use_case.settings.RefreshCustomerOverviewUseCase;
 import se.lanvifen.target.domain.use_case.settings.UpdateCustomerLoginProfileUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a LoginProfileViewModel from seven injected sources. Nothing is cached, so every get()
  * call produces a new view model.
  */
-public final class LoginProfileViewModel_Factory implements R8.d_2 {
-  private final a_2<Context> contextProvider;
+public final class LoginProfileViewModel_Factory implements dagger.internal.Factory<LoginProfileViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<C_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<BrandRepository> brandRepositoryProvider;
+  private final Provider<BrandRepository> brandRepositoryProvider;
 
-  private final a_2<ObserveCustomerOverviewUseCase> observeCustomerOverviewUseCaseProvider;
+  private final Provider<ObserveCustomerOverviewUseCase> observeCustomerOverviewUseCaseProvider;
 
-  private final a_2<UpdateCustomerLoginProfileUseCase> updateCustomerLoginProfileUseCaseProvider;
+  private final Provider<UpdateCustomerLoginProfileUseCase> updateCustomerLoginProfileUseCaseProvider;
 
-  private final a_2<RefreshCustomerOverviewUseCase> refreshCustomerOverviewUseCaseProvider;
+  private final Provider<RefreshCustomerOverviewUseCase> refreshCustomerOverviewUseCaseProvider;
 
-  private final a_2<ValidatePasswordUseCase> validatePasswordUseCaseProvider;
+  private final Provider<ValidatePasswordUseCase> validatePasswordUseCaseProvider;
 
   /**
    * This only stores the sources. None of them is read until get() runs, so creating the factory
    * never creates a dependency.
    */
-  public LoginProfileViewModel_Factory(a_2<Context> contextProvider,
-      a_2<C_2> savedStateHandleProvider,
-      a_2<BrandRepository> brandRepositoryProvider,
-      a_2<ObserveCustomerOverviewUseCase> observeCustomerOverviewUseCaseProvider,
-      a_2<UpdateCustomerLoginProfileUseCase> updateCustomerLoginProfileUseCaseProvider,
-      a_2<RefreshCustomerOverviewUseCase> refreshCustomerOverviewUseCaseProvider,
-      a_2<ValidatePasswordUseCase> validatePasswordUseCaseProvider) {
+  public LoginProfileViewModel_Factory(Provider<Context> contextProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BrandRepository> brandRepositoryProvider,
+      Provider<ObserveCustomerOverviewUseCase> observeCustomerOverviewUseCaseProvider,
+      Provider<UpdateCustomerLoginProfileUseCase> updateCustomerLoginProfileUseCaseProvider,
+      Provider<RefreshCustomerOverviewUseCase> refreshCustomerOverviewUseCaseProvider,
+      Provider<ValidatePasswordUseCase> validatePasswordUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.brandRepositoryProvider = brandRepositoryProvider;
@@ -58,13 +58,13 @@ public final class LoginProfileViewModel_Factory implements R8.d_2 {
     return newInstance(contextProvider.get(), savedStateHandleProvider.get(), brandRepositoryProvider.get(), observeCustomerOverviewUseCaseProvider.get(), updateCustomerLoginProfileUseCaseProvider.get(), refreshCustomerOverviewUseCaseProvider.get(), validatePasswordUseCaseProvider.get());
   }
 
-  public static LoginProfileViewModel_Factory create(a_2<Context> contextProvider,
-      a_2<C_2> savedStateHandleProvider,
-      a_2<BrandRepository> brandRepositoryProvider,
-      a_2<ObserveCustomerOverviewUseCase> observeCustomerOverviewUseCaseProvider,
-      a_2<UpdateCustomerLoginProfileUseCase> updateCustomerLoginProfileUseCaseProvider,
-      a_2<RefreshCustomerOverviewUseCase> refreshCustomerOverviewUseCaseProvider,
-      a_2<ValidatePasswordUseCase> validatePasswordUseCaseProvider) {
+  public static LoginProfileViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BrandRepository> brandRepositoryProvider,
+      Provider<ObserveCustomerOverviewUseCase> observeCustomerOverviewUseCaseProvider,
+      Provider<UpdateCustomerLoginProfileUseCase> updateCustomerLoginProfileUseCaseProvider,
+      Provider<RefreshCustomerOverviewUseCase> refreshCustomerOverviewUseCaseProvider,
+      Provider<ValidatePasswordUseCase> validatePasswordUseCaseProvider) {
     return new LoginProfileViewModel_Factory(contextProvider, savedStateHandleProvider, brandRepositoryProvider, observeCustomerOverviewUseCaseProvider, updateCustomerLoginProfileUseCaseProvider, refreshCustomerOverviewUseCaseProvider, validatePasswordUseCaseProvider);
   }
 
@@ -72,7 +72,7 @@ public final class LoginProfileViewModel_Factory implements R8.d_2 {
    * All seven parameter types differ, so swapping any two arguments fails to compile rather than
    * wiring the wrong dependency.
    */
-  public static LoginProfileViewModel newInstance(Context context, C_2 savedStateHandle,
+  public static LoginProfileViewModel newInstance(Context context, SavedStateHandle savedStateHandle,
       BrandRepository brandRepository, ObserveCustomerOverviewUseCase observeCustomerOverviewUseCase,
       UpdateCustomerLoginProfileUseCase updateCustomerLoginProfileUseCase,
       RefreshCustomerOverviewUseCase refreshCustomerOverviewUseCase,

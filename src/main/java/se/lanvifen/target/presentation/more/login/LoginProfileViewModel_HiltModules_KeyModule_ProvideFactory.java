@@ -3,7 +3,7 @@ package se.lanvifen.target.presentation.more.login;
 /**
  * This factory has no state, so one shared instance serves every caller.
  */
-public final class LoginProfileViewModel_HiltModules_KeyModule_ProvideFactory implements R8.d_2 {
+public final class LoginProfileViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant true from KeyModule.

@@ -1,16 +1,16 @@
 package se.lanvifen.target.presentation.more.numbers;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
 /**
  * Creates a new NumbersMapper on every get() call, reading the context source again each time.
  */
-public final class NumbersMapper_Factory implements R8.d_2 {
-  private final a_2<Context> contextProvider;
+public final class NumbersMapper_Factory implements dagger.internal.Factory<NumbersMapper> {
+  private final Provider<Context> contextProvider;
 
-  public NumbersMapper_Factory(a_2<Context> contextProvider) {
+  public NumbersMapper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class NumbersMapper_Factory implements R8.d_2 {
     return newInstance(contextProvider.get());
   }
 
-  public static NumbersMapper_Factory create(a_2<Context> contextProvider) {
+  public static NumbersMapper_Factory create(Provider<Context> contextProvider) {
     return new NumbersMapper_Factory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.more.numbers;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import se.lanvifen.target.data.repository.BrandRepository;
 import se.lanvifen.target.domain.use_case.auth.RefreshTokenUseCase;
@@ -10,48 +10,48 @@ import se.lanvifen.target.domain.use_case.product_settings.GetProductsUseCase;
 import se.lanvifen.target.domain.use_case.product_settings.ObserveCombinedProductsUseCase;
 import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a NumbersViewModel from nine injected sources. Nothing is cached, so every get() call
  * produces a new view model.
  */
-public final class NumbersViewModel_Factory implements R8.d_2 {
-  private final a_2<C_2> savedStateHandleProvider;
+public final class NumbersViewModel_Factory implements dagger.internal.Factory<NumbersViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<BrandRepository> brandRepositoryProvider;
+  private final Provider<BrandRepository> brandRepositoryProvider;
 
-  private final a_2<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider;
+  private final Provider<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider;
 
   /**
    * The mapper comes through a source like the other dependencies and is not built here. Whatever
    * is bound to that source decides whether view models share one mapper.
    */
-  private final a_2<NumbersMapper> numbersMapperProvider;
+  private final Provider<NumbersMapper> numbersMapperProvider;
 
-  private final a_2<UnlinkProductUseCase> unlinkProductUseCaseProvider;
+  private final Provider<UnlinkProductUseCase> unlinkProductUseCaseProvider;
 
-  private final a_2<RefreshTokenUseCase> refreshTokenUseCaseProvider;
+  private final Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider;
 
-  private final a_2<ObserveLinksChangedUseCase> observeLinksChangedUseCaseProvider;
+  private final Provider<ObserveLinksChangedUseCase> observeLinksChangedUseCaseProvider;
 
-  private final a_2<GetProductsUseCase> getProductsUseCaseProvider;
+  private final Provider<GetProductsUseCase> getProductsUseCaseProvider;
 
-  private final a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider;
+  private final Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider;
 
   /**
    * This only stores the sources. None of them is read until get() runs, so creating the factory
    * never creates a dependency.
    */
-  public NumbersViewModel_Factory(a_2<C_2> savedStateHandleProvider,
-      a_2<BrandRepository> brandRepositoryProvider,
-      a_2<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider,
-      a_2<NumbersMapper> numbersMapperProvider,
-      a_2<UnlinkProductUseCase> unlinkProductUseCaseProvider,
-      a_2<RefreshTokenUseCase> refreshTokenUseCaseProvider,
-      a_2<ObserveLinksChangedUseCase> observeLinksChangedUseCaseProvider,
-      a_2<GetProductsUseCase> getProductsUseCaseProvider,
-      a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
+  public NumbersViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BrandRepository> brandRepositoryProvider,
+      Provider<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider,
+      Provider<NumbersMapper> numbersMapperProvider,
+      Provider<UnlinkProductUseCase> unlinkProductUseCaseProvider,
+      Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider,
+      Provider<ObserveLinksChangedUseCase> observeLinksChangedUseCaseProvider,
+      Provider<GetProductsUseCase> getProductsUseCaseProvider,
+      Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.brandRepositoryProvider = brandRepositoryProvider;
     this.observeCombinedProductsUseCaseProvider = observeCombinedProductsUseCaseProvider;
@@ -70,15 +70,15 @@ public final class NumbersViewModel_Factory implements R8.d_2 {
     return newInstance(savedStateHandleProvider.get(), brandRepositoryProvider.get(), observeCombinedProductsUseCaseProvider.get(), numbersMapperProvider.get(), unlinkProductUseCaseProvider.get(), refreshTokenUseCaseProvider.get(), observeLinksChangedUseCaseProvider.get(), getProductsUseCaseProvider.get(), observeSessionStateUseCaseProvider.get());
   }
 
-  public static NumbersViewModel_Factory create(a_2<C_2> savedStateHandleProvider,
-      a_2<BrandRepository> brandRepositoryProvider,
-      a_2<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider,
-      a_2<NumbersMapper> numbersMapperProvider,
-      a_2<UnlinkProductUseCase> unlinkProductUseCaseProvider,
-      a_2<RefreshTokenUseCase> refreshTokenUseCaseProvider,
-      a_2<ObserveLinksChangedUseCase> observeLinksChangedUseCaseProvider,
-      a_2<GetProductsUseCase> getProductsUseCaseProvider,
-      a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
+  public static NumbersViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BrandRepository> brandRepositoryProvider,
+      Provider<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider,
+      Provider<NumbersMapper> numbersMapperProvider,
+      Provider<UnlinkProductUseCase> unlinkProductUseCaseProvider,
+      Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider,
+      Provider<ObserveLinksChangedUseCase> observeLinksChangedUseCaseProvider,
+      Provider<GetProductsUseCase> getProductsUseCaseProvider,
+      Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
     return new NumbersViewModel_Factory(savedStateHandleProvider, brandRepositoryProvider, observeCombinedProductsUseCaseProvider, numbersMapperProvider, unlinkProductUseCaseProvider, refreshTokenUseCaseProvider, observeLinksChangedUseCaseProvider, getProductsUseCaseProvider, observeSessionStateUseCaseProvider);
   }
 
@@ -86,7 +86,7 @@ public final class NumbersViewModel_Factory implements R8.d_2 {
    * All nine parameter types differ, so swapping any two arguments fails to compile rather than
    * wiring the wrong dependency.
    */
-  public static NumbersViewModel newInstance(C_2 savedStateHandle,
+  public static NumbersViewModel newInstance(SavedStateHandle savedStateHandle,
       BrandRepository brandRepository, ObserveCombinedProductsUseCase observeCombinedProductsUseCase,
       NumbersMapper numbersMapper, UnlinkProductUseCase unlinkProductUseCase,
       RefreshTokenUseCase refreshTokenUseCase, ObserveLinksChangedUseCase observeLinksChangedUseCase,

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.more.numbers;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only a holder for the nested modules. Its private constructor prevents instances.
@@ -13,7 +13,7 @@ public final class NumbersViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract M_2 binds(NumbersViewModel vm);
+    public abstract ViewModel binds(NumbersViewModel vm);
   }
 
   public static final class KeyModule {

@@ -3,7 +3,7 @@ package se.lanvifen.target.presentation.more.numbers;
 /**
  * This factory has no state, so one shared instance serves every caller.
  */
-public final class NumbersViewModel_HiltModules_KeyModule_ProvideFactory implements R8.d_2 {
+public final class NumbersViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.more.overview;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -15,47 +15,47 @@ import se.lanvifen.target.domain.use_case.deeplink.GetDeepLinkUrlUseCase;
 import se.lanvifen.target.domain.use_case.links.GetAppLinksUseCase;
 import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a MoreViewModel from ten providers. Nothing is resolved when the factory is made: each
  * provider is asked for its value only when get() runs.
  */
-public final class MoreViewModel_Factory implements d_2 {
-  private final a_2<Context> contextProvider;
+public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<C_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<BrandRepository> brandRepositoryProvider;
+  private final Provider<BrandRepository> brandRepositoryProvider;
 
-  private final a_2<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider;
+  private final Provider<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider;
 
-  private final a_2<LogoutUseCase> logoutUseCaseProvider;
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
 
-  private final a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider;
+  private final Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider;
 
-  private final a_2<TrackScreenUseCase> trackScreenProvider;
+  private final Provider<TrackScreenUseCase> trackScreenProvider;
 
-  private final a_2<TrackFlowUseCase> trackFlowProvider;
+  private final Provider<TrackFlowUseCase> trackFlowProvider;
 
-  private final a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
+  private final Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
 
-  private final a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider;
+  private final Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider;
 
   /**
    * Providers are stored as given, with no null check. A null provider only fails later, when
    * get() calls it.
    */
-  public MoreViewModel_Factory(a_2<Context> contextProvider,
-      a_2<C_2> savedStateHandleProvider,
-      a_2<BrandRepository> brandRepositoryProvider,
-      a_2<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider,
-      a_2<LogoutUseCase> logoutUseCaseProvider,
-      a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider,
-      a_2<TrackScreenUseCase> trackScreenProvider,
-      a_2<TrackFlowUseCase> trackFlowProvider,
-      a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
-      a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
+  public MoreViewModel_Factory(Provider<Context> contextProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BrandRepository> brandRepositoryProvider,
+      Provider<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider,
+      Provider<TrackScreenUseCase> trackScreenProvider,
+      Provider<TrackFlowUseCase> trackFlowProvider,
+      Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
+      Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.brandRepositoryProvider = brandRepositoryProvider;
@@ -78,16 +78,16 @@ public final class MoreViewModel_Factory implements d_2 {
   /**
    * Same result as calling the constructor, kept as a static entry point.
    */
-  public static MoreViewModel_Factory create(a_2<Context> contextProvider,
-      a_2<C_2> savedStateHandleProvider,
-      a_2<BrandRepository> brandRepositoryProvider,
-      a_2<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider,
-      a_2<LogoutUseCase> logoutUseCaseProvider,
-      a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider,
-      a_2<TrackScreenUseCase> trackScreenProvider,
-      a_2<TrackFlowUseCase> trackFlowProvider,
-      a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
-      a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
+  public static MoreViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BrandRepository> brandRepositoryProvider,
+      Provider<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider,
+      Provider<TrackScreenUseCase> trackScreenProvider,
+      Provider<TrackFlowUseCase> trackFlowProvider,
+      Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
+      Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
     return new MoreViewModel_Factory(contextProvider, savedStateHandleProvider, brandRepositoryProvider, getDeepLinkUrlUseCaseProvider, logoutUseCaseProvider, getAppLinksUseCaseProvider, trackScreenProvider, trackFlowProvider, getTopLevelScreenNameProvider, observeSessionStateUseCaseProvider);
   }
 
@@ -95,7 +95,7 @@ public final class MoreViewModel_Factory implements d_2 {
    * Builds the view model from values already in hand, with no provider involved. The argument
    * order matches the MoreViewModel constructor one for one.
    */
-  public static MoreViewModel newInstance(Context context, C_2 savedStateHandle,
+  public static MoreViewModel newInstance(Context context, SavedStateHandle savedStateHandle,
       BrandRepository brandRepository, GetDeepLinkUrlUseCase getDeepLinkUrlUseCase,
       LogoutUseCase logoutUseCase, GetAppLinksUseCase getAppLinksUseCase,
       TrackScreenUseCase trackScreen, TrackFlowUseCase trackFlow,

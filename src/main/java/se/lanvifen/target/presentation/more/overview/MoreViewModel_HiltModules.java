@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.more.overview;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MoreViewModel_HiltModules {
   private MoreViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class MoreViewModel_HiltModules {
     }
 
     /**
-     * Abstract with no body: it only declares MoreViewModel under the M_2 type.
+     * Abstract with no body: it only declares MoreViewModel under the ViewModel type.
      */
-    public abstract M_2 binds(MoreViewModel viewModel);
+    public abstract ViewModel binds(MoreViewModel viewModel);
   }
 
   public static final class KeyModule {

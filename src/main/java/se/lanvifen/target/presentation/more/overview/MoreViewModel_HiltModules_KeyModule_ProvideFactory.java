@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.more.overview;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant from KeyModule.provide(), so this get() always yields true.

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.more.profile;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -13,41 +13,41 @@ import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase;
 import se.lanvifen.target.domain.use_case.settings.ObserveCustomerOverviewUseCase;
 import se.lanvifen.target.domain.use_case.settings.RefreshCustomerOverviewUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a ProfileViewModel from eight providers. Dependencies are looked up only when get() runs,
  * not when the factory is constructed.
  */
-public final class ProfileViewModel_Factory implements d_2 {
-  private final a_2<Context> contextProvider;
+public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<C_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<BrandRepository> brandRepositoryProvider;
+  private final Provider<BrandRepository> brandRepositoryProvider;
 
-  private final a_2<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider;
+  private final Provider<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider;
 
-  private final a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider;
+  private final Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider;
 
-  private final a_2<ObserveCustomerOverviewUseCase> observeCustomerOverviewUseCaseProvider;
+  private final Provider<ObserveCustomerOverviewUseCase> observeCustomerOverviewUseCaseProvider;
 
-  private final a_2<RefreshCustomerOverviewUseCase> refreshCustomerOverviewUseCaseProvider;
+  private final Provider<RefreshCustomerOverviewUseCase> refreshCustomerOverviewUseCaseProvider;
 
-  private final a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider;
+  private final Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider;
 
   /**
    * Providers are kept exactly as passed, with no null check. A null provider fails later, inside
    * get().
    */
-  public ProfileViewModel_Factory(a_2<Context> contextProvider,
-      a_2<C_2> savedStateHandleProvider,
-      a_2<BrandRepository> brandRepositoryProvider,
-      a_2<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider,
-      a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider,
-      a_2<ObserveCustomerOverviewUseCase> observeCustomerOverviewUseCaseProvider,
-      a_2<RefreshCustomerOverviewUseCase> refreshCustomerOverviewUseCaseProvider,
-      a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
+  public ProfileViewModel_Factory(Provider<Context> contextProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BrandRepository> brandRepositoryProvider,
+      Provider<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider,
+      Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider,
+      Provider<ObserveCustomerOverviewUseCase> observeCustomerOverviewUseCaseProvider,
+      Provider<RefreshCustomerOverviewUseCase> refreshCustomerOverviewUseCaseProvider,
+      Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.brandRepositoryProvider = brandRepositoryProvider;
@@ -68,14 +68,14 @@ public final class ProfileViewModel_Factory implements d_2 {
   /**
    * Equivalent to the constructor; it exists only as a static way to get a factory.
    */
-  public static ProfileViewModel_Factory create(a_2<Context> contextProvider,
-      a_2<C_2> savedStateHandleProvider,
-      a_2<BrandRepository> brandRepositoryProvider,
-      a_2<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider,
-      a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider,
-      a_2<ObserveCustomerOverviewUseCase> observeCustomerOverviewUseCaseProvider,
-      a_2<RefreshCustomerOverviewUseCase> refreshCustomerOverviewUseCaseProvider,
-      a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
+  public static ProfileViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BrandRepository> brandRepositoryProvider,
+      Provider<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider,
+      Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider,
+      Provider<ObserveCustomerOverviewUseCase> observeCustomerOverviewUseCaseProvider,
+      Provider<RefreshCustomerOverviewUseCase> refreshCustomerOverviewUseCaseProvider,
+      Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
     return new ProfileViewModel_Factory(contextProvider, savedStateHandleProvider, brandRepositoryProvider, getDeepLinkUrlUseCaseProvider, getAppLinksUseCaseProvider, observeCustomerOverviewUseCaseProvider, refreshCustomerOverviewUseCaseProvider, observeSessionStateUseCaseProvider);
   }
 
@@ -83,7 +83,7 @@ public final class ProfileViewModel_Factory implements d_2 {
    * Creates the view model directly from resolved values, skipping the providers. The order must
    * track the ProfileViewModel constructor.
    */
-  public static ProfileViewModel newInstance(Context context, C_2 savedStateHandle,
+  public static ProfileViewModel newInstance(Context context, SavedStateHandle savedStateHandle,
       BrandRepository brandRepository, GetDeepLinkUrlUseCase getDeepLinkUrlUseCase,
       GetAppLinksUseCase getAppLinksUseCase,
       ObserveCustomerOverviewUseCase observeCustomerOverviewUseCase,

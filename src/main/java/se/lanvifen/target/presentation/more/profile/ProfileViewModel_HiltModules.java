@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.more.profile;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class ProfileViewModel_HiltModules {
   private ProfileViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class ProfileViewModel_HiltModules {
     }
 
     /**
-     * Declares ProfileViewModel under the M_2 type; abstract, so no code runs here.
+     * Declares ProfileViewModel under the ViewModel type; abstract, so no code runs here.
      */
-    public abstract M_2 binds(ProfileViewModel viewModel);
+    public abstract ViewModel binds(ProfileViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.more.profile;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // get() wraps KeyModule.provide() in a Boolean, which is always true.

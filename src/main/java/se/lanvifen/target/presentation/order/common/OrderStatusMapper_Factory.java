@@ -1,18 +1,18 @@
 package se.lanvifen.target.presentation.order.common;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 /**
  * Factory for generating {@link OrderStatusMapper}.
  */
-public final class OrderStatusMapper_Factory implements d_2 {
-  private final a_2<Context> contextProvider;
+public final class OrderStatusMapper_Factory implements Factory<OrderStatusMapper> {
+  private final Provider<Context> contextProvider;
 
-  public OrderStatusMapper_Factory(a_2<Context> contextProvider) {
+  public OrderStatusMapper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class OrderStatusMapper_Factory implements d_2 {
     return newInstance(contextProvider.get());
   }
 
-  public static OrderStatusMapper_Factory create(a_2<Context> contextProvider) {
+  public static OrderStatusMapper_Factory create(Provider<Context> contextProvider) {
     return new OrderStatusMapper_Factory(contextProvider);
   }
 

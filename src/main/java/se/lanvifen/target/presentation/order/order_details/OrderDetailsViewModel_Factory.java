@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.order.order_details;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,27 +10,27 @@ import se.lanvifen.target.data.repository.BrandRepository;
 import se.lanvifen.target.domain.use_case.order_status.GetSingleOrderStatusUseCase;
 import se.lanvifen.target.presentation.order.common.OrderStatusMapper;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Factory for generating {@link OrderDetailsViewModel}.
  */
-public final class OrderDetailsViewModel_Factory implements d_2 {
-  private final a_2<C_2> savedStateHandleProvider;
+public final class OrderDetailsViewModel_Factory implements Factory<OrderDetailsViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<GetSingleOrderStatusUseCase> getSingleOrderStatusUseCaseProvider;
+  private final Provider<GetSingleOrderStatusUseCase> getSingleOrderStatusUseCaseProvider;
 
-  private final a_2<BrandRepository> brandRepositoryProvider;
+  private final Provider<BrandRepository> brandRepositoryProvider;
 
-  private final a_2<OrderStatusMapper> orderStatusMapperProvider;
+  private final Provider<OrderStatusMapper> orderStatusMapperProvider;
 
-  public OrderDetailsViewModel_Factory(a_2<C_2> savedStateHandleProvider,
-      a_2<Context> contextProvider,
-      a_2<GetSingleOrderStatusUseCase> getSingleOrderStatusUseCaseProvider,
-      a_2<BrandRepository> brandRepositoryProvider,
-      a_2<OrderStatusMapper> orderStatusMapperProvider) {
+  public OrderDetailsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Context> contextProvider,
+      Provider<GetSingleOrderStatusUseCase> getSingleOrderStatusUseCaseProvider,
+      Provider<BrandRepository> brandRepositoryProvider,
+      Provider<OrderStatusMapper> orderStatusMapperProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.contextProvider = contextProvider;
     this.getSingleOrderStatusUseCaseProvider = getSingleOrderStatusUseCaseProvider;
@@ -54,17 +54,17 @@ public final class OrderDetailsViewModel_Factory implements d_2 {
    * step when adding a dependency.
    */
   public static OrderDetailsViewModel_Factory create(
-      a_2<C_2> savedStateHandleProvider, a_2<Context> contextProvider,
-      a_2<GetSingleOrderStatusUseCase> getSingleOrderStatusUseCaseProvider,
-      a_2<BrandRepository> brandRepositoryProvider,
-      a_2<OrderStatusMapper> orderStatusMapperProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Context> contextProvider,
+      Provider<GetSingleOrderStatusUseCase> getSingleOrderStatusUseCaseProvider,
+      Provider<BrandRepository> brandRepositoryProvider,
+      Provider<OrderStatusMapper> orderStatusMapperProvider) {
     return new OrderDetailsViewModel_Factory(savedStateHandleProvider, contextProvider, getSingleOrderStatusUseCaseProvider, brandRepositoryProvider, orderStatusMapperProvider);
   }
 
   /**
    * Builds the view model from already resolved dependencies, without touching any provider.
    */
-  public static OrderDetailsViewModel newInstance(C_2 savedStateHandle,
+  public static OrderDetailsViewModel newInstance(SavedStateHandle savedStateHandle,
       Context context, GetSingleOrderStatusUseCase getSingleOrderStatusUseCase,
       BrandRepository brandRepository, OrderStatusMapper orderStatusMapper) {
     return new OrderDetailsViewModel(savedStateHandle, context, getSingleOrderStatusUseCase, brandRepository, orderStatusMapper);

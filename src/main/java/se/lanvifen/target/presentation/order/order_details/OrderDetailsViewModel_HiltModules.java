@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.order.order_details;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class OrderDetailsViewModel_HiltModules {
   /**
@@ -14,7 +14,7 @@ public final class OrderDetailsViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract M_2 binds(OrderDetailsViewModel vm);
+    public abstract ViewModel binds(OrderDetailsViewModel vm);
   }
 
   public static final class KeyModule {

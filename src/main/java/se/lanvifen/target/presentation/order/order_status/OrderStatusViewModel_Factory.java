@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.order.order_status;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -11,30 +11,30 @@ import se.lanvifen.target.domain.use_case.session.IsBankIdSignRequiredUseCase;
 import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase;
 import se.lanvifen.target.presentation.order.common.OrderStatusMapper;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Factory for generating {@link OrderStatusViewModel}.
  */
-public final class OrderStatusViewModel_Factory implements d_2 {
-  private final a_2<C_2> savedStateHandleProvider;
+public final class OrderStatusViewModel_Factory implements Factory<OrderStatusViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<GetOrdersStatusUseCase> getOrdersStatusUseCaseProvider;
+  private final Provider<GetOrdersStatusUseCase> getOrdersStatusUseCaseProvider;
 
-  private final a_2<IsBankIdSignRequiredUseCase> isBankIdSignRequiredUseCaseProvider;
+  private final Provider<IsBankIdSignRequiredUseCase> isBankIdSignRequiredUseCaseProvider;
 
-  private final a_2<OrderStatusMapper> orderStatusMapperProvider;
+  private final Provider<OrderStatusMapper> orderStatusMapperProvider;
 
-  private final a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider;
+  private final Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider;
 
-  public OrderStatusViewModel_Factory(a_2<C_2> savedStateHandleProvider,
-      a_2<Context> contextProvider,
-      a_2<GetOrdersStatusUseCase> getOrdersStatusUseCaseProvider,
-      a_2<IsBankIdSignRequiredUseCase> isBankIdSignRequiredUseCaseProvider,
-      a_2<OrderStatusMapper> orderStatusMapperProvider,
-      a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
+  public OrderStatusViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Context> contextProvider,
+      Provider<GetOrdersStatusUseCase> getOrdersStatusUseCaseProvider,
+      Provider<IsBankIdSignRequiredUseCase> isBankIdSignRequiredUseCaseProvider,
+      Provider<OrderStatusMapper> orderStatusMapperProvider,
+      Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.contextProvider = contextProvider;
     this.getOrdersStatusUseCaseProvider = getOrdersStatusUseCaseProvider;
@@ -59,11 +59,11 @@ public final class OrderStatusViewModel_Factory implements d_2 {
    * create, get and newInstance together.
    */
   public static OrderStatusViewModel_Factory create(
-      a_2<C_2> savedStateHandleProvider, a_2<Context> contextProvider,
-      a_2<GetOrdersStatusUseCase> getOrdersStatusUseCaseProvider,
-      a_2<IsBankIdSignRequiredUseCase> isBankIdSignRequiredUseCaseProvider,
-      a_2<OrderStatusMapper> orderStatusMapperProvider,
-      a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Context> contextProvider,
+      Provider<GetOrdersStatusUseCase> getOrdersStatusUseCaseProvider,
+      Provider<IsBankIdSignRequiredUseCase> isBankIdSignRequiredUseCaseProvider,
+      Provider<OrderStatusMapper> orderStatusMapperProvider,
+      Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
     return new OrderStatusViewModel_Factory(savedStateHandleProvider, contextProvider, getOrdersStatusUseCaseProvider, isBankIdSignRequiredUseCaseProvider, orderStatusMapperProvider, observeSessionStateUseCaseProvider);
   }
 
@@ -71,7 +71,7 @@ public final class OrderStatusViewModel_Factory implements d_2 {
    * Lets callers build the view model from resolved dependencies directly, bypassing the
    * providers.
    */
-  public static OrderStatusViewModel newInstance(C_2 savedStateHandle, Context context,
+  public static OrderStatusViewModel newInstance(SavedStateHandle savedStateHandle, Context context,
       GetOrdersStatusUseCase getOrdersStatusUseCase,
       IsBankIdSignRequiredUseCase isBankIdSignRequiredUseCase, OrderStatusMapper orderStatusMapper,
       ObserveSessionStateUseCase observeSessionStateUseCase) {

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.order.order_status;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class OrderStatusViewModel_HiltModules {
   /**
@@ -14,7 +14,7 @@ public final class OrderStatusViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract M_2 binds(OrderStatusViewModel vm);
+    public abstract ViewModel binds(OrderStatusViewModel vm);
   }
 
   public static final class KeyModule {

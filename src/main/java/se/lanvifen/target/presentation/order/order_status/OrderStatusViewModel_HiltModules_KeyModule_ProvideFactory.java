@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.order.order_status;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-public final class OrderStatusViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class OrderStatusViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

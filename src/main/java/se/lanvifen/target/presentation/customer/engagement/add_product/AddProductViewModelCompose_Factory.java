@@ -2,14 +2,14 @@ package se.lanvifen.target.presentation.customer.engagement.add_product;
 
 import android.content.Context;
 
-public final class AddProductViewModelCompose_Factory implements R8.d_2 {
-    private final J9.a_2<Context> contextProvider;
+public final class AddProductViewModelCompose_Factory implements dagger.internal.Factory<AddProductViewModelCompose> {
+    private final javax.inject.Provider<Context> contextProvider;
 
-    public AddProductViewModelCompose_Factory(J9.a_2<Context> provider) {
+    public AddProductViewModelCompose_Factory(javax.inject.Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static AddProductViewModelCompose_Factory create(J9.a_2<Context> provider) {
+    public static AddProductViewModelCompose_Factory create(javax.inject.Provider<Context> provider) {
         return new AddProductViewModelCompose_Factory(provider);
     }
 

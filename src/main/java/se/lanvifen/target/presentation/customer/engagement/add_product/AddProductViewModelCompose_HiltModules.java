@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.add_product;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class AddProductViewModelCompose_HiltModules {
 
@@ -8,7 +8,7 @@ public final class AddProductViewModelCompose_HiltModules {
         private BindsModule() {
         }
 
-        public abstract M_2 binds(AddProductViewModelCompose addProductViewModelCompose);
+        public abstract ViewModel binds(AddProductViewModelCompose addProductViewModelCompose);
     }
 
     public static final class KeyModule {

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.add_product;
 
-public final class AddProductViewModelCompose_HiltModules_KeyModule_ProvideFactory implements R8.d_2 {
+public final class AddProductViewModelCompose_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
 
     /**
      * The single INSTANCE is created the first time getInstance runs. JVM class initialization

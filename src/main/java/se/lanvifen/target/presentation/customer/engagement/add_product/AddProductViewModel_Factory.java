@@ -10,29 +10,29 @@ import se.lanvifen.target.domain.use_case.input_validation.ValidateMsisdnUseCase
 import se.lanvifen.target.domain.use_case.links.GetAppLinksUseCase;
 import se.lanvifen.target.domain.use_case.product_linker.ProductLinkSmsChallengeUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds one supplier per view model dependency. Each get() resolves all nine, so every call yields
  * a new AddProductViewModel with freshly fetched dependencies.
  */
-public final class AddProductViewModel_Factory implements R8.d_2 {
-    private final J9.a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider;
-    private final J9.a_2<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider;
-    private final J9.a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
-    private final J9.a_2<Context> contextProvider;
-    private final J9.a_2<C_2> savedStateHandleProvider;
-    private final J9.a_2<ProductLinkSmsChallengeUseCase> smsChallengeUseCaseProvider;
-    private final J9.a_2<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider;
-    private final J9.a_2<TrackFlowUseCase> trackFlowProvider;
-    private final J9.a_2<TrackScreenUseCase> trackScreenProvider;
+public final class AddProductViewModel_Factory implements dagger.internal.Factory<AddProductViewModel> {
+    private final javax.inject.Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider;
+    private final javax.inject.Provider<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider;
+    private final javax.inject.Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
+    private final javax.inject.Provider<Context> contextProvider;
+    private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
+    private final javax.inject.Provider<ProductLinkSmsChallengeUseCase> smsChallengeUseCaseProvider;
+    private final javax.inject.Provider<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider;
+    private final javax.inject.Provider<TrackFlowUseCase> trackFlowProvider;
+    private final javax.inject.Provider<TrackScreenUseCase> trackScreenProvider;
 
     /**
      * The parameter order here matches create and newInstance but differs from the field
      * declaration order. Callers pass suppliers by position, so keep all three signatures in the
      * same order.
      */
-    public AddProductViewModel_Factory(J9.a_2<Context> contextProvider, J9.a_2<C_2> savedStateHandleProvider, J9.a_2<ProductLinkSmsChallengeUseCase> smsChallengeUseCaseProvider, J9.a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider, J9.a_2<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider, J9.a_2<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider, J9.a_2<TrackFlowUseCase> trackFlowProvider, J9.a_2<TrackScreenUseCase> trackScreenProvider, J9.a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider) {
+    public AddProductViewModel_Factory(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SavedStateHandle> savedStateHandleProvider, javax.inject.Provider<ProductLinkSmsChallengeUseCase> smsChallengeUseCaseProvider, javax.inject.Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider, javax.inject.Provider<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider, javax.inject.Provider<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider, javax.inject.Provider<TrackFlowUseCase> trackFlowProvider, javax.inject.Provider<TrackScreenUseCase> trackScreenProvider, javax.inject.Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider) {
         this.contextProvider = contextProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.smsChallengeUseCaseProvider = smsChallengeUseCaseProvider;
@@ -44,7 +44,7 @@ public final class AddProductViewModel_Factory implements R8.d_2 {
         this.getTopLevelScreenNameProvider = getTopLevelScreenNameProvider;
     }
 
-    public static AddProductViewModel_Factory create(J9.a_2<Context> contextProvider, J9.a_2<C_2> savedStateHandleProvider, J9.a_2<ProductLinkSmsChallengeUseCase> smsChallengeUseCaseProvider, J9.a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider, J9.a_2<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider, J9.a_2<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider, J9.a_2<TrackFlowUseCase> trackFlowProvider, J9.a_2<TrackScreenUseCase> trackScreenProvider, J9.a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider) {
+    public static AddProductViewModel_Factory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SavedStateHandle> savedStateHandleProvider, javax.inject.Provider<ProductLinkSmsChallengeUseCase> smsChallengeUseCaseProvider, javax.inject.Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider, javax.inject.Provider<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider, javax.inject.Provider<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider, javax.inject.Provider<TrackFlowUseCase> trackFlowProvider, javax.inject.Provider<TrackScreenUseCase> trackScreenProvider, javax.inject.Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider) {
         return new AddProductViewModel_Factory(contextProvider, savedStateHandleProvider, smsChallengeUseCaseProvider, getAppLinksUseCaseProvider, getDeepLinkUrlUseCaseProvider, validateMsisdnUseCaseProvider, trackFlowProvider, trackScreenProvider, getTopLevelScreenNameProvider);
     }
 
@@ -52,7 +52,7 @@ public final class AddProductViewModel_Factory implements R8.d_2 {
      * Argument order must match the AddProductViewModel constructor it calls. Reordering here
      * alone misroutes or breaks the call.
      */
-    public static AddProductViewModel newInstance(Context context, C_2 savedStateHandle, ProductLinkSmsChallengeUseCase productLinkSmsChallengeUseCase, GetAppLinksUseCase getAppLinksUseCase, GetDeepLinkUrlUseCase getDeepLinkUrlUseCase, ValidateMsisdnUseCase validateMsisdnUseCase, TrackFlowUseCase trackFlowUseCase, TrackScreenUseCase trackScreenUseCase, GetTopLevelScreenNameUseCase getTopLevelScreenNameUseCase) {
+    public static AddProductViewModel newInstance(Context context, SavedStateHandle savedStateHandle, ProductLinkSmsChallengeUseCase productLinkSmsChallengeUseCase, GetAppLinksUseCase getAppLinksUseCase, GetDeepLinkUrlUseCase getDeepLinkUrlUseCase, ValidateMsisdnUseCase validateMsisdnUseCase, TrackFlowUseCase trackFlowUseCase, TrackScreenUseCase trackScreenUseCase, GetTopLevelScreenNameUseCase getTopLevelScreenNameUseCase) {
         return new AddProductViewModel(context, savedStateHandle, productLinkSmsChallengeUseCase, getAppLinksUseCase, getDeepLinkUrlUseCase, validateMsisdnUseCase, trackFlowUseCase, trackScreenUseCase, getTopLevelScreenNameUseCase);
     }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.add_product;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class AddProductViewModel_HiltModules {
 
@@ -8,7 +8,7 @@ public final class AddProductViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract M_2 binds(AddProductViewModel addProductViewModel);
+        public abstract ViewModel binds(AddProductViewModel addProductViewModel);
     }
 
     public static final class KeyModule {

@@ -2,9 +2,9 @@ package se.lanvifen.target.presentation.customer.engagement.details;
 
 import android.content.Context;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.BrandRepository;
 import se.lanvifen.target.domain.use_case.developer_settings.IsDebugTypeEnabledUseCase;
@@ -13,7 +13,7 @@ import se.lanvifen.target.domain.use_case.developer_settings.IsDebugTypeEnabledU
  * Builds a DetailsMapper from three providers. Nothing is cached, so each get() yields a new
  * instance.
  */
-public final class DetailsMapper_Factory implements Factory {
+public final class DetailsMapper_Factory implements Factory<DetailsMapper> {
     private final Provider<Context> contextProvider;
     private final Provider<BrandRepository> brandRepositoryProvider;
     private final Provider<IsDebugTypeEnabledUseCase> isDebugTypeEnabledUseCaseProvider;

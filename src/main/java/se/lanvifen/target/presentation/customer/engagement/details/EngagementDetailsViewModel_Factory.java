@@ -2,9 +2,9 @@ package se.lanvifen.target.presentation.customer.engagement.details;
 
 import android.content.Context;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase;
 import se.lanvifen.target.analytics.use_case.TrackFlowUseCase;
@@ -24,14 +24,14 @@ import se.lanvifen.target.domain.use_case.roaming.GetRoamingBalanceUseCase;
 import se.lanvifen.target.domain.use_case.simcard.GetMainSimCardUseCase;
 import se.lanvifen.target.domain.use_case.simcard.GetPendingSimCardUseCase;
 
-import u2.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Supplies EngagementDetailsViewModel from twenty providers. No instance is cached here: every
  * get() resolves all providers again and builds a new view model. Any sharing or scoping must come
  * from the providers themselves.
  */
-public final class EngagementDetailsViewModel_Factory implements Factory {
+public final class EngagementDetailsViewModel_Factory implements Factory<EngagementDetailsViewModel> {
     /**
      * All twenty fields are final and set only in the constructor, so a factory's dependencies
      * never change once it is built.

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details;
 
-import u2.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class EngagementDetailsViewModel_HiltModules {
     /**

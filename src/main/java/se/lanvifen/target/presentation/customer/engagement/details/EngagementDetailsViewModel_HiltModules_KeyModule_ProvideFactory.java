@@ -1,12 +1,12 @@
 package se.lanvifen.target.presentation.customer.engagement.details;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the one shared instance held by InstanceHolder, created when that holder
  * class is first initialized.
  */
-public final class EngagementDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class EngagementDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static EngagementDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.getInstance();
     }

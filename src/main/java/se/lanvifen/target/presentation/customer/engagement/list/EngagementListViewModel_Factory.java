@@ -30,105 +30,105 @@ import se.lanvifen.target.widget.engagement.data.local.entities.CoreBalanceWidge
 import se.lanvifen.target.widget.engagement.data.local.entities.EngagementWidgetDao;
 import se.lanvifen.target.widget.engagement.domain.repository.EngagementWidgetRepository;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 /**
- * Builds EngagementListViewModel instances from 32 dependency sources held as a_2 values. Each
+ * Builds EngagementListViewModel instances from 32 dependency sources held as Provider values. Each
  * field pairs with exactly one parameter of the view model constructor, and the factory keeps no
  * view model between calls.
  */
-public final class EngagementListViewModel_Factory implements d_2 {
+public final class EngagementListViewModel_Factory implements Factory<EngagementListViewModel> {
   /**
-   * Source of the C_2 passed to the view model. It stays first in every argument list here to
+   * Source of the SavedStateHandle passed to the view model. It stays first in every argument list here to
    * match the view model constructor.
    */
-  private final a_2<C_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<UpdateEngagementsUseCase> updateEngagementsUseCaseProvider;
+  private final Provider<UpdateEngagementsUseCase> updateEngagementsUseCaseProvider;
 
-  private final a_2<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider;
+  private final Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider;
 
   /**
    * ListMapper and WidgetMapper sources come right after the engagement use cases. Both mapper
    * types are built by their own factories from a context and a brand repository.
    */
-  private final a_2<ListMapper> listMapperProvider;
+  private final Provider<ListMapper> listMapperProvider;
 
-  private final a_2<WidgetMapper> widgetMapperProvider;
+  private final Provider<WidgetMapper> widgetMapperProvider;
 
-  private final a_2<GetPendingSimCardUseCase> getPendingSimCardUseCaseProvider;
+  private final Provider<GetPendingSimCardUseCase> getPendingSimCardUseCaseProvider;
 
-  private final a_2<GetSimCardsUseCase> getSimCardsUseCaseProvider;
+  private final Provider<GetSimCardsUseCase> getSimCardsUseCaseProvider;
 
-  private final a_2<GetRoamingBalanceUseCase> getRoamingBalanceUseCaseProvider;
+  private final Provider<GetRoamingBalanceUseCase> getRoamingBalanceUseCaseProvider;
 
-  private final a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider;
+  private final Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider;
 
-  private final a_2<GetBrandUseCase> getBrandUseCaseProvider;
+  private final Provider<GetBrandUseCase> getBrandUseCaseProvider;
 
-  private final a_2<GetProductsUseCase> getProductsUseCaseProvider;
+  private final Provider<GetProductsUseCase> getProductsUseCaseProvider;
 
-  private final a_2<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider;
+  private final Provider<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider;
 
   /**
    * Holds the RefreshOverviewBannersUseCase source despite its name. The type, not the name,
    * decides its place in the argument lists.
    */
-  private final a_2<RefreshOverviewBannersUseCase> overviewBannerUseCaseProvider;
+  private final Provider<RefreshOverviewBannersUseCase> overviewBannerUseCaseProvider;
 
-  private final a_2<ObserveOverviewBannerUseCase> observeOverviewBannerUseCaseProvider;
+  private final Provider<ObserveOverviewBannerUseCase> observeOverviewBannerUseCaseProvider;
 
-  private final a_2<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider;
+  private final Provider<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider;
 
-  private final a_2<TrackFlowUseCase> trackFlowProvider;
+  private final Provider<TrackFlowUseCase> trackFlowProvider;
 
-  private final a_2<TrackScreenUseCase> trackScreenProvider;
+  private final Provider<TrackScreenUseCase> trackScreenProvider;
 
-  private final a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
+  private final Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
 
-  private final a_2<GetBenefitDiscountUseCase> getBenefitDiscountUseCaseProvider;
+  private final Provider<GetBenefitDiscountUseCase> getBenefitDiscountUseCaseProvider;
 
   /**
    * Holds the ObserveBenefitDiscountsUseCase source. It sits next to the GetBenefitDiscountUseCase
    * source in every list here.
    */
-  private final a_2<ObserveBenefitDiscountsUseCase> observeDiscountsUseCaseProvider;
+  private final Provider<ObserveBenefitDiscountsUseCase> observeDiscountsUseCaseProvider;
 
-  private final a_2<ResetCoreBalancesCacheUseCase> resetCoreBalancesCacheUseCaseProvider;
+  private final Provider<ResetCoreBalancesCacheUseCase> resetCoreBalancesCacheUseCaseProvider;
 
-  private final a_2<ObservePlannedChangesUseCase> observePlannedChangesUseCaseProvider;
+  private final Provider<ObservePlannedChangesUseCase> observePlannedChangesUseCaseProvider;
 
   /**
    * The observe and clear sources for the next engagement id are passed as an adjacent pair,
    * observe first.
    */
-  private final a_2<ObserveNextEngagementIdUseCase> observeNextEngagementIdUseCaseProvider;
+  private final Provider<ObserveNextEngagementIdUseCase> observeNextEngagementIdUseCaseProvider;
 
-  private final a_2<ClearNextEngagementIdUseCase> clearNextEngagementIdUseCaseProvider;
+  private final Provider<ClearNextEngagementIdUseCase> clearNextEngagementIdUseCaseProvider;
 
-  private final a_2<IsWelcomeSeenUseCase> isWelcomeSeenUseCaseProvider;
+  private final Provider<IsWelcomeSeenUseCase> isWelcomeSeenUseCaseProvider;
 
-  private final a_2<ObserveCampaignsUseCase> observeCampaignsUseCaseProvider;
+  private final Provider<ObserveCampaignsUseCase> observeCampaignsUseCaseProvider;
 
-  private final a_2<RefreshCampaignsUseCase> refreshCampaignsUseCaseProvider;
+  private final Provider<RefreshCampaignsUseCase> refreshCampaignsUseCaseProvider;
 
   /**
    * The two widget DAOs and the widget repository are handed over as separate arguments, so the
    * view model receives all three, not only the repository.
    */
-  private final a_2<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider;
+  private final Provider<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider;
 
-  private final a_2<EngagementWidgetDao> engagementWidgetDaoProvider;
+  private final Provider<EngagementWidgetDao> engagementWidgetDaoProvider;
 
-  private final a_2<EngagementWidgetRepository> widgetRepositoryProvider;
+  private final Provider<EngagementWidgetRepository> widgetRepositoryProvider;
 
-  private final a_2<EngagementWidgetsCountUseCase> engagementWidgetsCountProvider;
+  private final Provider<EngagementWidgetsCountUseCase> engagementWidgetsCountProvider;
 
-  private final a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider;
+  private final Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider;
 
   /**
    * Only stores the sources and queries none of them. A null source is accepted here and fails
@@ -136,36 +136,36 @@ public final class EngagementListViewModel_Factory implements d_2 {
    * create() and newInstance(). Each parameter has a distinct type, so a swapped pair fails to
    * compile instead of wiring the wrong dependency.
    */
-  public EngagementListViewModel_Factory(a_2<C_2> savedStateHandleProvider,
-      a_2<UpdateEngagementsUseCase> updateEngagementsUseCaseProvider,
-      a_2<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider,
-      a_2<ListMapper> listMapperProvider, a_2<WidgetMapper> widgetMapperProvider,
-      a_2<GetPendingSimCardUseCase> getPendingSimCardUseCaseProvider,
-      a_2<GetSimCardsUseCase> getSimCardsUseCaseProvider,
-      a_2<GetRoamingBalanceUseCase> getRoamingBalanceUseCaseProvider,
-      a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider,
-      a_2<GetBrandUseCase> getBrandUseCaseProvider,
-      a_2<GetProductsUseCase> getProductsUseCaseProvider,
-      a_2<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider,
-      a_2<RefreshOverviewBannersUseCase> overviewBannerUseCaseProvider,
-      a_2<ObserveOverviewBannerUseCase> observeOverviewBannerUseCaseProvider,
-      a_2<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider,
-      a_2<TrackFlowUseCase> trackFlowProvider, a_2<TrackScreenUseCase> trackScreenProvider,
-      a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
-      a_2<GetBenefitDiscountUseCase> getBenefitDiscountUseCaseProvider,
-      a_2<ObserveBenefitDiscountsUseCase> observeDiscountsUseCaseProvider,
-      a_2<ResetCoreBalancesCacheUseCase> resetCoreBalancesCacheUseCaseProvider,
-      a_2<ObservePlannedChangesUseCase> observePlannedChangesUseCaseProvider,
-      a_2<ObserveNextEngagementIdUseCase> observeNextEngagementIdUseCaseProvider,
-      a_2<ClearNextEngagementIdUseCase> clearNextEngagementIdUseCaseProvider,
-      a_2<IsWelcomeSeenUseCase> isWelcomeSeenUseCaseProvider,
-      a_2<ObserveCampaignsUseCase> observeCampaignsUseCaseProvider,
-      a_2<RefreshCampaignsUseCase> refreshCampaignsUseCaseProvider,
-      a_2<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider,
-      a_2<EngagementWidgetDao> engagementWidgetDaoProvider,
-      a_2<EngagementWidgetRepository> widgetRepositoryProvider,
-      a_2<EngagementWidgetsCountUseCase> engagementWidgetsCountProvider,
-      a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
+  public EngagementListViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<UpdateEngagementsUseCase> updateEngagementsUseCaseProvider,
+      Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider,
+      Provider<ListMapper> listMapperProvider, Provider<WidgetMapper> widgetMapperProvider,
+      Provider<GetPendingSimCardUseCase> getPendingSimCardUseCaseProvider,
+      Provider<GetSimCardsUseCase> getSimCardsUseCaseProvider,
+      Provider<GetRoamingBalanceUseCase> getRoamingBalanceUseCaseProvider,
+      Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider,
+      Provider<GetBrandUseCase> getBrandUseCaseProvider,
+      Provider<GetProductsUseCase> getProductsUseCaseProvider,
+      Provider<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider,
+      Provider<RefreshOverviewBannersUseCase> overviewBannerUseCaseProvider,
+      Provider<ObserveOverviewBannerUseCase> observeOverviewBannerUseCaseProvider,
+      Provider<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider,
+      Provider<TrackFlowUseCase> trackFlowProvider, Provider<TrackScreenUseCase> trackScreenProvider,
+      Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
+      Provider<GetBenefitDiscountUseCase> getBenefitDiscountUseCaseProvider,
+      Provider<ObserveBenefitDiscountsUseCase> observeDiscountsUseCaseProvider,
+      Provider<ResetCoreBalancesCacheUseCase> resetCoreBalancesCacheUseCaseProvider,
+      Provider<ObservePlannedChangesUseCase> observePlannedChangesUseCaseProvider,
+      Provider<ObserveNextEngagementIdUseCase> observeNextEngagementIdUseCaseProvider,
+      Provider<ClearNextEngagementIdUseCase> clearNextEngagementIdUseCaseProvider,
+      Provider<IsWelcomeSeenUseCase> isWelcomeSeenUseCaseProvider,
+      Provider<ObserveCampaignsUseCase> observeCampaignsUseCaseProvider,
+      Provider<RefreshCampaignsUseCase> refreshCampaignsUseCaseProvider,
+      Provider<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider,
+      Provider<EngagementWidgetDao> engagementWidgetDaoProvider,
+      Provider<EngagementWidgetRepository> widgetRepositoryProvider,
+      Provider<EngagementWidgetsCountUseCase> engagementWidgetsCountProvider,
+      Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.updateEngagementsUseCaseProvider = updateEngagementsUseCaseProvider;
     this.observeEngagementsUseCaseProvider = observeEngagementsUseCaseProvider;
@@ -208,7 +208,7 @@ public final class EngagementListViewModel_Factory implements d_2 {
    */
   @Override
   public EngagementListViewModel get() {
-    // The C_2 is also read on each call, so every view model gets whatever
+    // The SavedStateHandle is also read on each call, so every view model gets whatever
     // savedStateHandleProvider returns at that moment.
     return newInstance(savedStateHandleProvider.get(), updateEngagementsUseCaseProvider.get(), observeEngagementsUseCaseProvider.get(), listMapperProvider.get(), widgetMapperProvider.get(), getPendingSimCardUseCaseProvider.get(), getSimCardsUseCaseProvider.get(), getRoamingBalanceUseCaseProvider.get(), getAppLinksUseCaseProvider.get(), getBrandUseCaseProvider.get(), getProductsUseCaseProvider.get(), observeCombinedProductsUseCaseProvider.get(), overviewBannerUseCaseProvider.get(), observeOverviewBannerUseCaseProvider.get(), getDeepLinkUrlUseCaseProvider.get(), trackFlowProvider.get(), trackScreenProvider.get(), getTopLevelScreenNameProvider.get(), getBenefitDiscountUseCaseProvider.get(), observeDiscountsUseCaseProvider.get(), resetCoreBalancesCacheUseCaseProvider.get(), observePlannedChangesUseCaseProvider.get(), observeNextEngagementIdUseCaseProvider.get(), clearNextEngagementIdUseCaseProvider.get(), isWelcomeSeenUseCaseProvider.get(), observeCampaignsUseCaseProvider.get(), refreshCampaignsUseCaseProvider.get(), coreBalanceWidgetDaoProvider.get(), engagementWidgetDaoProvider.get(), widgetRepositoryProvider.get(), engagementWidgetsCountProvider.get(), observeSessionStateUseCaseProvider.get());
   }
@@ -218,36 +218,36 @@ public final class EngagementListViewModel_Factory implements d_2 {
    * every call, unlike the key factory, which always hands back one shared instance.
    */
   public static EngagementListViewModel_Factory create(
-      a_2<C_2> savedStateHandleProvider,
-      a_2<UpdateEngagementsUseCase> updateEngagementsUseCaseProvider,
-      a_2<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider,
-      a_2<ListMapper> listMapperProvider, a_2<WidgetMapper> widgetMapperProvider,
-      a_2<GetPendingSimCardUseCase> getPendingSimCardUseCaseProvider,
-      a_2<GetSimCardsUseCase> getSimCardsUseCaseProvider,
-      a_2<GetRoamingBalanceUseCase> getRoamingBalanceUseCaseProvider,
-      a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider,
-      a_2<GetBrandUseCase> getBrandUseCaseProvider,
-      a_2<GetProductsUseCase> getProductsUseCaseProvider,
-      a_2<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider,
-      a_2<RefreshOverviewBannersUseCase> overviewBannerUseCaseProvider,
-      a_2<ObserveOverviewBannerUseCase> observeOverviewBannerUseCaseProvider,
-      a_2<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider,
-      a_2<TrackFlowUseCase> trackFlowProvider, a_2<TrackScreenUseCase> trackScreenProvider,
-      a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
-      a_2<GetBenefitDiscountUseCase> getBenefitDiscountUseCaseProvider,
-      a_2<ObserveBenefitDiscountsUseCase> observeDiscountsUseCaseProvider,
-      a_2<ResetCoreBalancesCacheUseCase> resetCoreBalancesCacheUseCaseProvider,
-      a_2<ObservePlannedChangesUseCase> observePlannedChangesUseCaseProvider,
-      a_2<ObserveNextEngagementIdUseCase> observeNextEngagementIdUseCaseProvider,
-      a_2<ClearNextEngagementIdUseCase> clearNextEngagementIdUseCaseProvider,
-      a_2<IsWelcomeSeenUseCase> isWelcomeSeenUseCaseProvider,
-      a_2<ObserveCampaignsUseCase> observeCampaignsUseCaseProvider,
-      a_2<RefreshCampaignsUseCase> refreshCampaignsUseCaseProvider,
-      a_2<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider,
-      a_2<EngagementWidgetDao> engagementWidgetDaoProvider,
-      a_2<EngagementWidgetRepository> widgetRepositoryProvider,
-      a_2<EngagementWidgetsCountUseCase> engagementWidgetsCountProvider,
-      a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<UpdateEngagementsUseCase> updateEngagementsUseCaseProvider,
+      Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider,
+      Provider<ListMapper> listMapperProvider, Provider<WidgetMapper> widgetMapperProvider,
+      Provider<GetPendingSimCardUseCase> getPendingSimCardUseCaseProvider,
+      Provider<GetSimCardsUseCase> getSimCardsUseCaseProvider,
+      Provider<GetRoamingBalanceUseCase> getRoamingBalanceUseCaseProvider,
+      Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider,
+      Provider<GetBrandUseCase> getBrandUseCaseProvider,
+      Provider<GetProductsUseCase> getProductsUseCaseProvider,
+      Provider<ObserveCombinedProductsUseCase> observeCombinedProductsUseCaseProvider,
+      Provider<RefreshOverviewBannersUseCase> overviewBannerUseCaseProvider,
+      Provider<ObserveOverviewBannerUseCase> observeOverviewBannerUseCaseProvider,
+      Provider<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider,
+      Provider<TrackFlowUseCase> trackFlowProvider, Provider<TrackScreenUseCase> trackScreenProvider,
+      Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
+      Provider<GetBenefitDiscountUseCase> getBenefitDiscountUseCaseProvider,
+      Provider<ObserveBenefitDiscountsUseCase> observeDiscountsUseCaseProvider,
+      Provider<ResetCoreBalancesCacheUseCase> resetCoreBalancesCacheUseCaseProvider,
+      Provider<ObservePlannedChangesUseCase> observePlannedChangesUseCaseProvider,
+      Provider<ObserveNextEngagementIdUseCase> observeNextEngagementIdUseCaseProvider,
+      Provider<ClearNextEngagementIdUseCase> clearNextEngagementIdUseCaseProvider,
+      Provider<IsWelcomeSeenUseCase> isWelcomeSeenUseCaseProvider,
+      Provider<ObserveCampaignsUseCase> observeCampaignsUseCaseProvider,
+      Provider<RefreshCampaignsUseCase> refreshCampaignsUseCaseProvider,
+      Provider<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider,
+      Provider<EngagementWidgetDao> engagementWidgetDaoProvider,
+      Provider<EngagementWidgetRepository> widgetRepositoryProvider,
+      Provider<EngagementWidgetsCountUseCase> engagementWidgetsCountProvider,
+      Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
     return new EngagementListViewModel_Factory(savedStateHandleProvider, updateEngagementsUseCaseProvider, observeEngagementsUseCaseProvider, listMapperProvider, widgetMapperProvider, getPendingSimCardUseCaseProvider, getSimCardsUseCaseProvider, getRoamingBalanceUseCaseProvider, getAppLinksUseCaseProvider, getBrandUseCaseProvider, getProductsUseCaseProvider, observeCombinedProductsUseCaseProvider, overviewBannerUseCaseProvider, observeOverviewBannerUseCaseProvider, getDeepLinkUrlUseCaseProvider, trackFlowProvider, trackScreenProvider, getTopLevelScreenNameProvider, getBenefitDiscountUseCaseProvider, observeDiscountsUseCaseProvider, resetCoreBalancesCacheUseCaseProvider, observePlannedChangesUseCaseProvider, observeNextEngagementIdUseCaseProvider, clearNextEngagementIdUseCaseProvider, isWelcomeSeenUseCaseProvider, observeCampaignsUseCaseProvider, refreshCampaignsUseCaseProvider, coreBalanceWidgetDaoProvider, engagementWidgetDaoProvider, widgetRepositoryProvider, engagementWidgetsCountProvider, observeSessionStateUseCaseProvider);
   }
 
@@ -256,7 +256,7 @@ public final class EngagementListViewModel_Factory implements d_2 {
    * argument is checked here. Whatever the view model constructor does with a null applies
    * unchanged.
    */
-  public static EngagementListViewModel newInstance(C_2 savedStateHandle,
+  public static EngagementListViewModel newInstance(SavedStateHandle savedStateHandle,
       UpdateEngagementsUseCase updateEngagementsUseCase,
       ObserveEngagementsUseCase observeEngagementsUseCase, ListMapper listMapper,
       WidgetMapper widgetMapper, GetPendingSimCardUseCase getPendingSimCardUseCase,

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.list;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class EngagementListViewModel_HiltModules {
   private EngagementListViewModel_HiltModules() {
@@ -12,9 +12,9 @@ public final class EngagementListViewModel_HiltModules {
 
     /**
      * Abstract with no body; it declares that an EngagementListViewModel is supplied wherever an
-     * M_2 is asked for.
+     * ViewModel is asked for.
      */
-    public abstract M_2 binds(EngagementListViewModel vm);
+    public abstract ViewModel binds(EngagementListViewModel vm);
   }
 
   public static final class KeyModule {

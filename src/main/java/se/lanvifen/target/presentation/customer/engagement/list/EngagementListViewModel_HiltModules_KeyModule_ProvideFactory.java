@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.customer.engagement.list;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-public final class EngagementListViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class EngagementListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   /**
    * Boxes the constant true from KeyModule.provide() on every call.
    */

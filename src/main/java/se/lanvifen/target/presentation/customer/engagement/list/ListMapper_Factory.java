@@ -4,20 +4,20 @@ import android.content.Context;
 
 import se.lanvifen.target.data.repository.BrandRepository;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-public final class ListMapper_Factory implements d_2 {
-  private final a_2<Context> contextProvider;
+public final class ListMapper_Factory implements Factory<ListMapper> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<BrandRepository> brandRepositoryProvider;
+  private final Provider<BrandRepository> brandRepositoryProvider;
 
   /**
    * Only stores the two sources; neither is queried until get().
    */
-  public ListMapper_Factory(a_2<Context> contextProvider,
-      a_2<BrandRepository> brandRepositoryProvider) {
+  public ListMapper_Factory(Provider<Context> contextProvider,
+      Provider<BrandRepository> brandRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.brandRepositoryProvider = brandRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class ListMapper_Factory implements d_2 {
     return newInstance(contextProvider.get(), brandRepositoryProvider.get());
   }
 
-  public static ListMapper_Factory create(a_2<Context> contextProvider,
-      a_2<BrandRepository> brandRepositoryProvider) {
+  public static ListMapper_Factory create(Provider<Context> contextProvider,
+      Provider<BrandRepository> brandRepositoryProvider) {
     return new ListMapper_Factory(contextProvider, brandRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package se.lanvifen.target.presentation.customer.settings.alias;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 /**
  * Creates ChangeAliasViewModelCompose from a Context provider.
  */
-public final class ChangeAliasViewModelCompose_Factory implements d_2 {
-  private final a_2<Context> contextProvider;
+public final class ChangeAliasViewModelCompose_Factory implements Factory<ChangeAliasViewModelCompose> {
+  private final Provider<Context> contextProvider;
 
-  public ChangeAliasViewModelCompose_Factory(a_2<Context> contextProvider) {
+  public ChangeAliasViewModelCompose_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ChangeAliasViewModelCompose_Factory implements d_2 {
     return newInstance(contextProvider.get());
   }
 
-  public static ChangeAliasViewModelCompose_Factory create(a_2<Context> contextProvider) {
+  public static ChangeAliasViewModelCompose_Factory create(Provider<Context> contextProvider) {
     return new ChangeAliasViewModelCompose_Factory(contextProvider);
   }
 

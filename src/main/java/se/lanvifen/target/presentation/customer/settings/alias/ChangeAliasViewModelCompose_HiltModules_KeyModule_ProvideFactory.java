@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.customer.settings.alias;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-public final class ChangeAliasViewModelCompose_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ChangeAliasViewModelCompose_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     /**
      * Boxes the constant true returned by the module.
      */

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.customer.settings.alias;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,27 +10,27 @@ import se.lanvifen.target.domain.use_case.product_settings.GetProductsUseCase;
 import se.lanvifen.target.domain.use_case.product_settings.RemoveProductAliasUseCase;
 import se.lanvifen.target.domain.use_case.product_settings.UpdateProductAliasUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Creates ChangeAliasViewModel from five providers, held unread until get is called.
  */
-public final class ChangeAliasViewModel_Factory implements d_2 {
-  private final a_2<C_2> savedStateHandleProvider;
+public final class ChangeAliasViewModel_Factory implements Factory<ChangeAliasViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<UpdateProductAliasUseCase> updateProductAliasUseCaseProvider;
+  private final Provider<UpdateProductAliasUseCase> updateProductAliasUseCaseProvider;
 
-  private final a_2<GetProductsUseCase> getProductsUseCaseProvider;
+  private final Provider<GetProductsUseCase> getProductsUseCaseProvider;
 
-  private final a_2<RemoveProductAliasUseCase> removeProductAliasUseCaseProvider;
+  private final Provider<RemoveProductAliasUseCase> removeProductAliasUseCaseProvider;
 
-  public ChangeAliasViewModel_Factory(a_2<C_2> savedStateHandleProvider,
-      a_2<Context> contextProvider,
-      a_2<UpdateProductAliasUseCase> updateProductAliasUseCaseProvider,
-      a_2<GetProductsUseCase> getProductsUseCaseProvider,
-      a_2<RemoveProductAliasUseCase> removeProductAliasUseCaseProvider) {
+  public ChangeAliasViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Context> contextProvider,
+      Provider<UpdateProductAliasUseCase> updateProductAliasUseCaseProvider,
+      Provider<GetProductsUseCase> getProductsUseCaseProvider,
+      Provider<RemoveProductAliasUseCase> removeProductAliasUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.contextProvider = contextProvider;
     this.updateProductAliasUseCaseProvider = updateProductAliasUseCaseProvider;
@@ -49,10 +49,10 @@ public final class ChangeAliasViewModel_Factory implements d_2 {
    * Static alternative to the constructor; it stores the providers without reading any of them.
    */
   public static ChangeAliasViewModel_Factory create(
-      a_2<C_2> savedStateHandleProvider, a_2<Context> contextProvider,
-      a_2<UpdateProductAliasUseCase> updateProductAliasUseCaseProvider,
-      a_2<GetProductsUseCase> getProductsUseCaseProvider,
-      a_2<RemoveProductAliasUseCase> removeProductAliasUseCaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Context> contextProvider,
+      Provider<UpdateProductAliasUseCase> updateProductAliasUseCaseProvider,
+      Provider<GetProductsUseCase> getProductsUseCaseProvider,
+      Provider<RemoveProductAliasUseCase> removeProductAliasUseCaseProvider) {
     return new ChangeAliasViewModel_Factory(savedStateHandleProvider, contextProvider, updateProductAliasUseCaseProvider, getProductsUseCaseProvider, removeProductAliasUseCaseProvider);
   }
 
@@ -60,7 +60,7 @@ public final class ChangeAliasViewModel_Factory implements d_2 {
    * Parameter order mirrors the ChangeAliasViewModel constructor; all five types differ, so a
    * mismatch fails to compile.
    */
-  public static ChangeAliasViewModel newInstance(C_2 savedStateHandle,
+  public static ChangeAliasViewModel newInstance(SavedStateHandle savedStateHandle,
       Context context, UpdateProductAliasUseCase updateProductAliasUseCase,
       GetProductsUseCase getProductsUseCase,
       RemoveProductAliasUseCase removeProductAliasUseCase) {

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.settings.alias;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds module classes only; private constructors here and below block instantiation.
@@ -13,7 +13,7 @@ public final class ChangeAliasViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract M_2 binds(ChangeAliasViewModel vm);
+    public abstract ViewModel binds(ChangeAliasViewModel vm);
   }
 
   public static final class KeyModule {

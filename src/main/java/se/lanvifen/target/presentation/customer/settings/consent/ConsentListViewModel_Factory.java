@@ -1,34 +1,34 @@
 package se.lanvifen.target.presentation.customer.settings.consent;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.domain.use_case.settings.GetConsentsUseCase;
 import se.lanvifen.target.domain.use_case.settings.ObserveConsentsUseCase;
 import se.lanvifen.target.domain.use_case.settings.UpdateCustomerConsentUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Creates ConsentListViewModel from five providers, held unread until get is called.
  */
-public final class ConsentListViewModel_Factory implements d_2 {
-  private final a_2<C_2> savedStateHandleProvider;
+public final class ConsentListViewModel_Factory implements Factory<ConsentListViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<ObserveConsentsUseCase> observeConsentsUseCaseProvider;
+  private final Provider<ObserveConsentsUseCase> observeConsentsUseCaseProvider;
 
-  private final a_2<UpdateCustomerConsentUseCase> updateCustomerConsentUseCaseProvider;
+  private final Provider<UpdateCustomerConsentUseCase> updateCustomerConsentUseCaseProvider;
 
-  private final a_2<GetConsentsUseCase> getConsentsUseCaseProvider;
+  private final Provider<GetConsentsUseCase> getConsentsUseCaseProvider;
 
-  private final a_2<ConsentMapper> mapperProvider;
+  private final Provider<ConsentMapper> mapperProvider;
 
-  public ConsentListViewModel_Factory(a_2<C_2> savedStateHandleProvider,
-      a_2<ObserveConsentsUseCase> observeConsentsUseCaseProvider,
-      a_2<UpdateCustomerConsentUseCase> updateCustomerConsentUseCaseProvider,
-      a_2<GetConsentsUseCase> getConsentsUseCaseProvider,
-      a_2<ConsentMapper> mapperProvider) {
+  public ConsentListViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ObserveConsentsUseCase> observeConsentsUseCaseProvider,
+      Provider<UpdateCustomerConsentUseCase> updateCustomerConsentUseCaseProvider,
+      Provider<GetConsentsUseCase> getConsentsUseCaseProvider,
+      Provider<ConsentMapper> mapperProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.observeConsentsUseCaseProvider = observeConsentsUseCaseProvider;
     this.updateCustomerConsentUseCaseProvider = updateCustomerConsentUseCaseProvider;
@@ -46,11 +46,11 @@ public final class ConsentListViewModel_Factory implements d_2 {
    * Static alternative to the constructor; stores the providers without reading any of them.
    */
   public static ConsentListViewModel_Factory create(
-      a_2<C_2> savedStateHandleProvider,
-      a_2<ObserveConsentsUseCase> observeConsentsUseCaseProvider,
-      a_2<UpdateCustomerConsentUseCase> updateCustomerConsentUseCaseProvider,
-      a_2<GetConsentsUseCase> getConsentsUseCaseProvider,
-      a_2<ConsentMapper> mapperProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ObserveConsentsUseCase> observeConsentsUseCaseProvider,
+      Provider<UpdateCustomerConsentUseCase> updateCustomerConsentUseCaseProvider,
+      Provider<GetConsentsUseCase> getConsentsUseCaseProvider,
+      Provider<ConsentMapper> mapperProvider) {
     return new ConsentListViewModel_Factory(savedStateHandleProvider, observeConsentsUseCaseProvider, updateCustomerConsentUseCaseProvider, getConsentsUseCaseProvider, mapperProvider);
   }
 
@@ -58,7 +58,7 @@ public final class ConsentListViewModel_Factory implements d_2 {
    * Parameter order mirrors the ConsentListViewModel constructor; all five types differ, so a
    * mismatch fails to compile.
    */
-  public static ConsentListViewModel newInstance(C_2 savedStateHandle,
+  public static ConsentListViewModel newInstance(SavedStateHandle savedStateHandle,
       ObserveConsentsUseCase observeConsentsUseCase,
       UpdateCustomerConsentUseCase updateCustomerConsentUseCase,
       GetConsentsUseCase getConsentsUseCase, ConsentMapper mapper) {

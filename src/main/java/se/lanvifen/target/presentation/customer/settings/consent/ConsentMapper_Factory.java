@@ -1,18 +1,18 @@
 package se.lanvifen.target.presentation.customer.settings.consent;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
 /**
  * Creates ConsentMapper from a Context provider.
  */
-public final class ConsentMapper_Factory implements d_2 {
-  private final a_2<Context> contextProvider;
+public final class ConsentMapper_Factory implements Factory<ConsentMapper> {
+  private final Provider<Context> contextProvider;
 
-  public ConsentMapper_Factory(a_2<Context> contextProvider) {
+  public ConsentMapper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ConsentMapper_Factory implements d_2 {
     return newInstance(contextProvider.get());
   }
 
-  public static ConsentMapper_Factory create(a_2<Context> contextProvider) {
+  public static ConsentMapper_Factory create(Provider<Context> contextProvider) {
     return new ConsentMapper_Factory(contextProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.block;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -14,37 +14,37 @@ import se.lanvifen.target.domain.use_case.product_settings.BarrHardwareDeviceUse
 import se.lanvifen.target.domain.use_case.simcard.GetSimCardsUseCase;
 import se.lanvifen.target.domain.use_case.simcard.ObserveSimCardsUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Factory for BlockHardwareViewModel. Every get() builds a new view model and asks each provider
  * for its dependency at that moment.
  */
-public final class BlockHardwareViewModel_Factory implements R8.d_2 {
+public final class BlockHardwareViewModel_Factory implements dagger.internal.Factory<BlockHardwareViewModel> {
 
-    private final a_2<GetSimCardsUseCase> getSimCardsUseCaseProvider;
+    private final Provider<GetSimCardsUseCase> getSimCardsUseCaseProvider;
 
-    private final a_2<ObserveSimCardsUseCase> observeSimCardsUseCaseProvider;
+    private final Provider<ObserveSimCardsUseCase> observeSimCardsUseCaseProvider;
 
-    private final a_2<GetEngagementDetailsUseCase> getEngagementDetailsUseCaseProvider;
+    private final Provider<GetEngagementDetailsUseCase> getEngagementDetailsUseCaseProvider;
 
-    private final a_2<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider;
+    private final Provider<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider;
 
-    private final a_2<TrackFlowUseCase> trackFlowProvider;
+    private final Provider<TrackFlowUseCase> trackFlowProvider;
 
-    private final a_2<TrackScreenUseCase> trackScreenProvider;
+    private final Provider<TrackScreenUseCase> trackScreenProvider;
 
-    private final a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
-    private final a_2<Context> contextProvider;
-    private final a_2<C_2> savedStateHandleProvider;
-    private final a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider;
-    private final a_2<BarrHardwareDeviceUseCase> barrHardwareDeviceUseCaseProvider;
+    private final Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider;
+    private final Provider<BarrHardwareDeviceUseCase> barrHardwareDeviceUseCaseProvider;
 
     /**
      * Providers are matched by position, and this order differs from the field order above. Each
      * parameter has a distinct type argument, so swapping two is caught at compile time.
      */
-    public BlockHardwareViewModel_Factory(a_2<Context> provider0, a_2<C_2> provider1, a_2<GetAppLinksUseCase> provider2, a_2<BarrHardwareDeviceUseCase> provider3, a_2<ObserveSimCardsUseCase> provider4, a_2<GetSimCardsUseCase> provider5, a_2<GetEngagementDetailsUseCase> provider6, a_2<ValidateMsisdnUseCase> provider7, a_2<TrackFlowUseCase> provider8, a_2<TrackScreenUseCase> provider9, a_2<GetTopLevelScreenNameUseCase> provider10) {
+    public BlockHardwareViewModel_Factory(Provider<Context> provider0, Provider<SavedStateHandle> provider1, Provider<GetAppLinksUseCase> provider2, Provider<BarrHardwareDeviceUseCase> provider3, Provider<ObserveSimCardsUseCase> provider4, Provider<GetSimCardsUseCase> provider5, Provider<GetEngagementDetailsUseCase> provider6, Provider<ValidateMsisdnUseCase> provider7, Provider<TrackFlowUseCase> provider8, Provider<TrackScreenUseCase> provider9, Provider<GetTopLevelScreenNameUseCase> provider10) {
         this.contextProvider = provider0;
         this.savedStateHandleProvider = provider1;
         this.getAppLinksUseCaseProvider = provider2;
@@ -61,7 +61,7 @@ public final class BlockHardwareViewModel_Factory implements R8.d_2 {
     /**
      * Takes the same arguments in the same order as the constructor; it only wraps it.
      */
-    public static BlockHardwareViewModel_Factory create(a_2<Context> contextProvider, a_2<C_2> savedStateHandleProvider, a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider, a_2<BarrHardwareDeviceUseCase> barrHardwareDeviceUseCaseProvider, a_2<ObserveSimCardsUseCase> observeSimCardsUseCaseProvider, a_2<GetSimCardsUseCase> getSimCardsUseCaseProvider, a_2<GetEngagementDetailsUseCase> getEngagementDetailsUseCaseProvider, a_2<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider, a_2<TrackFlowUseCase> trackFlowProvider, a_2<TrackScreenUseCase> trackScreenProvider, a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider) {
+    public static BlockHardwareViewModel_Factory create(Provider<Context> contextProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider, Provider<BarrHardwareDeviceUseCase> barrHardwareDeviceUseCaseProvider, Provider<ObserveSimCardsUseCase> observeSimCardsUseCaseProvider, Provider<GetSimCardsUseCase> getSimCardsUseCaseProvider, Provider<GetEngagementDetailsUseCase> getEngagementDetailsUseCaseProvider, Provider<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider, Provider<TrackFlowUseCase> trackFlowProvider, Provider<TrackScreenUseCase> trackScreenProvider, Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider) {
         return new BlockHardwareViewModel_Factory(contextProvider, savedStateHandleProvider, getAppLinksUseCaseProvider, barrHardwareDeviceUseCaseProvider, observeSimCardsUseCaseProvider, getSimCardsUseCaseProvider, getEngagementDetailsUseCaseProvider, validateMsisdnUseCaseProvider, trackFlowProvider, trackScreenProvider, getTopLevelScreenNameProvider);
     }
 
@@ -69,7 +69,7 @@ public final class BlockHardwareViewModel_Factory implements R8.d_2 {
      * Builds the view model from dependencies that are already resolved, bypassing the providers.
      * The argument order matches the BlockHardwareViewModel constructor.
      */
-    public static BlockHardwareViewModel newInstance(Context context, C_2 savedStateHandle, GetAppLinksUseCase getAppLinksUseCase, BarrHardwareDeviceUseCase barrHardwareDeviceUseCase, ObserveSimCardsUseCase observeSimCardsUseCase, GetSimCardsUseCase getSimCardsUseCase, GetEngagementDetailsUseCase getEngagementDetailsUseCase, ValidateMsisdnUseCase validateMsisdnUseCase, TrackFlowUseCase trackFlowUseCase, TrackScreenUseCase trackScreenUseCase, GetTopLevelScreenNameUseCase getTopLevelScreenNameUseCase) {
+    public static BlockHardwareViewModel newInstance(Context context, SavedStateHandle savedStateHandle, GetAppLinksUseCase getAppLinksUseCase, BarrHardwareDeviceUseCase barrHardwareDeviceUseCase, ObserveSimCardsUseCase observeSimCardsUseCase, GetSimCardsUseCase getSimCardsUseCase, GetEngagementDetailsUseCase getEngagementDetailsUseCase, ValidateMsisdnUseCase validateMsisdnUseCase, TrackFlowUseCase trackFlowUseCase, TrackScreenUseCase trackScreenUseCase, GetTopLevelScreenNameUseCase getTopLevelScreenNameUseCase) {
         return new BlockHardwareViewModel(context, savedStateHandle, getAppLinksUseCase, barrHardwareDeviceUseCase, observeSimCardsUseCase, getSimCardsUseCase, getEngagementDetailsUseCase, validateMsisdnUseCase, trackFlowUseCase, trackScreenUseCase, getTopLevelScreenNameUseCase);
     }
 

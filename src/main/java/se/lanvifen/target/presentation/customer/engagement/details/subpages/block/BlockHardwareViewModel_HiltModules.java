@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.block;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class BlockHardwareViewModel_HiltModules {
 
@@ -8,7 +8,7 @@ public final class BlockHardwareViewModel_HiltModules {
      * Declaration only: the abstract method has no body and is never called from the shown code.
      */
     public abstract static class BindsModule {
-        public abstract M_2 binds(BlockHardwareViewModel viewModel);
+        public abstract ViewModel binds(BlockHardwareViewModel viewModel);
 
         private BindsModule() {
         }

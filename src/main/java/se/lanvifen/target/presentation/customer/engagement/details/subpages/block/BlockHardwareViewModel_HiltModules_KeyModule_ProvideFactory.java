@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.block;
 
-public final class BlockHardwareViewModel_HiltModules_KeyModule_ProvideFactory implements R8.d_2 {
+public final class BlockHardwareViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
 
     /**
      * Holder idiom: INSTANCE is created when InstanceHolder is first touched, and JVM class

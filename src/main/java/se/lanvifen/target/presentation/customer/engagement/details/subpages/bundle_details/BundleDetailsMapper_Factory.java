@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.bundle_details;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -12,13 +12,13 @@ import se.lanvifen.target.data.repository.BrandRepository;
  * Injection factory. It holds providers rather than values, so nothing is resolved when it is
  * constructed.
  */
-public final class BundleDetailsMapper_Factory implements d_2 {
-  private final a_2<Context> contextProvider;
+public final class BundleDetailsMapper_Factory implements Factory<BundleDetailsMapper> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<BrandRepository> brandRepositoryProvider;
+  private final Provider<BrandRepository> brandRepositoryProvider;
 
-  public BundleDetailsMapper_Factory(a_2<Context> contextProvider,
-      a_2<BrandRepository> brandRepositoryProvider) {
+  public BundleDetailsMapper_Factory(Provider<Context> contextProvider,
+      Provider<BrandRepository> brandRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.brandRepositoryProvider = brandRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class BundleDetailsMapper_Factory implements d_2 {
     return newInstance(contextProvider.get(), brandRepositoryProvider.get());
   }
 
-  public static BundleDetailsMapper_Factory create(a_2<Context> contextProvider,
-      a_2<BrandRepository> brandRepositoryProvider) {
+  public static BundleDetailsMapper_Factory create(Provider<Context> contextProvider,
+      Provider<BrandRepository> brandRepositoryProvider) {
     return new BundleDetailsMapper_Factory(contextProvider, brandRepositoryProvider);
   }
 

@@ -1,27 +1,27 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.bundle_details;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import se.lanvifen.target.domain.use_case.engagement.GetEngagementDetailsUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Injection factory for the view model. Each get call builds a new instance rather than returning
  * a shared one.
  */
-public final class BundleDetailsViewModel_Factory implements d_2 {
-  private final a_2<C_2> savedStateHandleProvider;
+public final class BundleDetailsViewModel_Factory implements Factory<BundleDetailsViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<BundleDetailsMapper> mapperProvider;
+  private final Provider<BundleDetailsMapper> mapperProvider;
 
-  private final a_2<GetEngagementDetailsUseCase> getEngagementDetailsUseCaseProvider;
+  private final Provider<GetEngagementDetailsUseCase> getEngagementDetailsUseCaseProvider;
 
-  public BundleDetailsViewModel_Factory(a_2<C_2> savedStateHandleProvider,
-      a_2<BundleDetailsMapper> mapperProvider,
-      a_2<GetEngagementDetailsUseCase> getEngagementDetailsUseCaseProvider) {
+  public BundleDetailsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<BundleDetailsMapper> mapperProvider,
+      Provider<GetEngagementDetailsUseCase> getEngagementDetailsUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.mapperProvider = mapperProvider;
     this.getEngagementDetailsUseCaseProvider = getEngagementDetailsUseCaseProvider;
@@ -35,8 +35,8 @@ public final class BundleDetailsViewModel_Factory implements d_2 {
   }
 
   public static BundleDetailsViewModel_Factory create(
-      a_2<C_2> savedStateHandleProvider, a_2<BundleDetailsMapper> mapperProvider,
-      a_2<GetEngagementDetailsUseCase> getEngagementDetailsUseCaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<BundleDetailsMapper> mapperProvider,
+      Provider<GetEngagementDetailsUseCase> getEngagementDetailsUseCaseProvider) {
     return new BundleDetailsViewModel_Factory(savedStateHandleProvider, mapperProvider, getEngagementDetailsUseCaseProvider);
   }
 
@@ -44,7 +44,7 @@ public final class BundleDetailsViewModel_Factory implements d_2 {
    * Lets callers build the view model from ready values without providers. Argument order matches
    * the constructor.
    */
-  public static BundleDetailsViewModel newInstance(C_2 savedStateHandle,
+  public static BundleDetailsViewModel newInstance(SavedStateHandle savedStateHandle,
       BundleDetailsMapper mapper, GetEngagementDetailsUseCase getEngagementDetailsUseCase) {
     return new BundleDetailsViewModel(savedStateHandle, mapper, getEngagementDetailsUseCase);
   }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.bundle_details;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Namespace for the modules only. The private constructor prevents instances.
@@ -23,9 +23,9 @@ public final class BundleDetailsViewModel_HiltModules {
         private BindsModule() {}
 
         /**
-         * Abstract binding that exposes the view model as the M_2 type. It has no body, so nothing
+         * Abstract binding that exposes the view model as the ViewModel type. It has no body, so nothing
          * is built here.
          */
-        public abstract M_2 binds(BundleDetailsViewModel vm);
+        public abstract ViewModel binds(BundleDetailsViewModel vm);
     }
 }

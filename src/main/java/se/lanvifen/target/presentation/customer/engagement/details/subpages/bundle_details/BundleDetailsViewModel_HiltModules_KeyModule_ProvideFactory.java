@@ -1,11 +1,11 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.bundle_details;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create always hands out the one shared instance.
  */
-public final class BundleDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class BundleDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant result into a Boolean.

@@ -1,17 +1,17 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-public final class CallHistoryMapper_Factory implements R8.d_2 {
-    private final a_2<Context> contextProvider;
+public final class CallHistoryMapper_Factory implements dagger.internal.Factory<CallHistoryMapper> {
+    private final Provider<Context> contextProvider;
 
-    public CallHistoryMapper_Factory(a_2<Context> provider) {
+    public CallHistoryMapper_Factory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static CallHistoryMapper_Factory create(a_2<Context> provider) {
+    public static CallHistoryMapper_Factory create(Provider<Context> provider) {
         return new CallHistoryMapper_Factory(provider);
     }
 

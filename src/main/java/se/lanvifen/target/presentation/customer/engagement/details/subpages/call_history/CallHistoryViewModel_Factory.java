@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase;
 import se.lanvifen.target.analytics.use_case.TrackFlowUseCase;
@@ -8,21 +8,21 @@ import se.lanvifen.target.analytics.use_case.TrackScreenUseCase;
 import se.lanvifen.target.domain.use_case.developer_settings.GetMockedCallHistoryPhoneNumberUseCase;
 import se.lanvifen.target.domain.use_case.usages.GetCallHistoryUsageCase;
 
-public final class CallHistoryViewModel_Factory implements R8.d_2 {
-    private final a_2<GetCallHistoryUsageCase> getCallHistoryUsageCaseProvider;
-    private final a_2<GetMockedCallHistoryPhoneNumberUseCase> getMockedCallHistoryPhoneNumberUseCaseProvider;
-    private final a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
-    private final a_2<CallHistoryMapper> callHistoryMapperProvider;
-    private final a_2<u2.C_2> savedStateHandleProvider;
-    private final a_2<TrackFlowUseCase> trackFlowProvider;
-    private final a_2<TrackScreenUseCase> trackScreenProvider;
+public final class CallHistoryViewModel_Factory implements dagger.internal.Factory<CallHistoryViewModel> {
+    private final Provider<GetCallHistoryUsageCase> getCallHistoryUsageCaseProvider;
+    private final Provider<GetMockedCallHistoryPhoneNumberUseCase> getMockedCallHistoryPhoneNumberUseCaseProvider;
+    private final Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
+    private final Provider<CallHistoryMapper> callHistoryMapperProvider;
+    private final Provider<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider;
+    private final Provider<TrackFlowUseCase> trackFlowProvider;
+    private final Provider<TrackScreenUseCase> trackScreenProvider;
 
     /**
      * Parameters come in a different order from the field declarations: provider is the
      * saved-state handle and provider4 the mapper, so callers must pass them in exactly this
      * order.
      */
-    public CallHistoryViewModel_Factory(a_2<u2.C_2> provider, a_2<GetCallHistoryUsageCase> provider2, a_2<GetMockedCallHistoryPhoneNumberUseCase> provider3, a_2<CallHistoryMapper> provider4, a_2<TrackFlowUseCase> provider5, a_2<TrackScreenUseCase> provider6, a_2<GetTopLevelScreenNameUseCase> provider7) {
+    public CallHistoryViewModel_Factory(Provider<androidx.lifecycle.SavedStateHandle> provider, Provider<GetCallHistoryUsageCase> provider2, Provider<GetMockedCallHistoryPhoneNumberUseCase> provider3, Provider<CallHistoryMapper> provider4, Provider<TrackFlowUseCase> provider5, Provider<TrackScreenUseCase> provider6, Provider<GetTopLevelScreenNameUseCase> provider7) {
         this.savedStateHandleProvider = provider;
         this.getCallHistoryUsageCaseProvider = provider2;
         this.getMockedCallHistoryPhoneNumberUseCaseProvider = provider3;
@@ -36,7 +36,7 @@ public final class CallHistoryViewModel_Factory implements R8.d_2 {
      * Only stores the providers without calling any of them, so no dependency is built until get()
      * runs.
      */
-    public static CallHistoryViewModel_Factory create(a_2<u2.C_2> provider, a_2<GetCallHistoryUsageCase> provider2, a_2<GetMockedCallHistoryPhoneNumberUseCase> provider3, a_2<CallHistoryMapper> provider4, a_2<TrackFlowUseCase> provider5, a_2<TrackScreenUseCase> provider6, a_2<GetTopLevelScreenNameUseCase> provider7) {
+    public static CallHistoryViewModel_Factory create(Provider<androidx.lifecycle.SavedStateHandle> provider, Provider<GetCallHistoryUsageCase> provider2, Provider<GetMockedCallHistoryPhoneNumberUseCase> provider3, Provider<CallHistoryMapper> provider4, Provider<TrackFlowUseCase> provider5, Provider<TrackScreenUseCase> provider6, Provider<GetTopLevelScreenNameUseCase> provider7) {
         return new CallHistoryViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
     }
 
@@ -44,7 +44,7 @@ public final class CallHistoryViewModel_Factory implements R8.d_2 {
      * Arguments go to the CallHistoryViewModel constructor by position, so this signature and that
      * constructor must keep the same order.
      */
-    public static CallHistoryViewModel newInstance(u2.C_2 savedStateHandle, GetCallHistoryUsageCase getCallHistoryUsageCase, GetMockedCallHistoryPhoneNumberUseCase getMockedCallHistoryPhoneNumberUseCase, CallHistoryMapper callHistoryMapper, TrackFlowUseCase trackFlowUseCase, TrackScreenUseCase trackScreenUseCase, GetTopLevelScreenNameUseCase getTopLevelScreenNameUseCase) {
+    public static CallHistoryViewModel newInstance(androidx.lifecycle.SavedStateHandle savedStateHandle, GetCallHistoryUsageCase getCallHistoryUsageCase, GetMockedCallHistoryPhoneNumberUseCase getMockedCallHistoryPhoneNumberUseCase, CallHistoryMapper callHistoryMapper, TrackFlowUseCase trackFlowUseCase, TrackScreenUseCase trackScreenUseCase, GetTopLevelScreenNameUseCase getTopLevelScreenNameUseCase) {
         return new CallHistoryViewModel(savedStateHandle, getCallHistoryUsageCase, getMockedCallHistoryPhoneNumberUseCase, callHistoryMapper, trackFlowUseCase, trackScreenUseCase, getTopLevelScreenNameUseCase);
     }
 

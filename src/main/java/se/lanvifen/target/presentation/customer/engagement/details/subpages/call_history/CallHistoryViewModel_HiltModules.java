@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds no state, and the private constructor stops it from being instantiated.
@@ -25,6 +25,6 @@ public final class CallHistoryViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract M_2 binds(CallHistoryViewModel viewModel);
+        public abstract ViewModel binds(CallHistoryViewModel viewModel);
     }
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history;
 
-public final class CallHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements R8.d_2 {
+public final class CallHistoryViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
 
     /**
      * InstanceHolder is initialised only when instance() is first called, and class initialisation

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.data_usage;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import android.content.Context;
  * Each get() creates a new DataUsageMapper from the current context provider value; nothing is
  * cached.
  */
-public final class DataUsageMapper_Factory implements d_2 {
-    private final a_2<Context> contextProvider;
+public final class DataUsageMapper_Factory implements Factory<DataUsageMapper> {
+    private final Provider<Context> contextProvider;
 
-    public DataUsageMapper_Factory(a_2<Context> contextProvider) {
+    public DataUsageMapper_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -22,7 +22,7 @@ public final class DataUsageMapper_Factory implements d_2 {
         return newInstance(contextProvider.get());
     }
 
-    public static DataUsageMapper_Factory create(a_2<Context> contextProvider) {
+    public static DataUsageMapper_Factory create(Provider<Context> contextProvider) {
         return new DataUsageMapper_Factory(contextProvider);
     }
 

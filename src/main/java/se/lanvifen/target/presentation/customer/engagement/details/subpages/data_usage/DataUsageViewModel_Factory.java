@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.data_usage;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase;
 import se.lanvifen.target.analytics.use_case.TrackFlowUseCase;
@@ -10,37 +10,37 @@ import se.lanvifen.target.analytics.use_case.TrackScreenUseCase;
 import se.lanvifen.target.domain.use_case.simcard.ObserveSimCardsUseCase;
 import se.lanvifen.target.domain.use_case.usages.GetUsageHistoryUsageCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
-public final class DataUsageViewModel_Factory implements d_2 {
-  private final a_2<C_2> savedStateHandleProvider;
+public final class DataUsageViewModel_Factory implements Factory<DataUsageViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   /**
    * The monthly and daily use cases share one type, so only their position tells them apart.
    * Swapping them still compiles but mixes up monthly and daily history.
    */
-  private final a_2<GetUsageHistoryUsageCase> getMonthlyUsageHistoryUsageCaseProvider;
+  private final Provider<GetUsageHistoryUsageCase> getMonthlyUsageHistoryUsageCaseProvider;
 
-  private final a_2<GetUsageHistoryUsageCase> getDailyUsageHistoryUsageCaseProvider;
+  private final Provider<GetUsageHistoryUsageCase> getDailyUsageHistoryUsageCaseProvider;
 
-  private final a_2<ObserveSimCardsUseCase> observeSimCardsProvider;
+  private final Provider<ObserveSimCardsUseCase> observeSimCardsProvider;
 
-  private final a_2<DataUsageMapper> dataUsageMapperProvider;
+  private final Provider<DataUsageMapper> dataUsageMapperProvider;
 
-  private final a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
+  private final Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
 
-  private final a_2<TrackScreenUseCase> trackScreenProvider;
+  private final Provider<TrackScreenUseCase> trackScreenProvider;
 
-  private final a_2<TrackFlowUseCase> trackFlowProvider;
+  private final Provider<TrackFlowUseCase> trackFlowProvider;
 
-  public DataUsageViewModel_Factory(a_2<C_2> savedStateHandleProvider,
-      a_2<GetUsageHistoryUsageCase> getMonthlyUsageHistoryUsageCaseProvider,
-      a_2<GetUsageHistoryUsageCase> getDailyUsageHistoryUsageCaseProvider,
-      a_2<ObserveSimCardsUseCase> observeSimCardsProvider,
-      a_2<DataUsageMapper> dataUsageMapperProvider,
-      a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
-      a_2<TrackScreenUseCase> trackScreenProvider,
-      a_2<TrackFlowUseCase> trackFlowProvider) {
+  public DataUsageViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetUsageHistoryUsageCase> getMonthlyUsageHistoryUsageCaseProvider,
+      Provider<GetUsageHistoryUsageCase> getDailyUsageHistoryUsageCaseProvider,
+      Provider<ObserveSimCardsUseCase> observeSimCardsProvider,
+      Provider<DataUsageMapper> dataUsageMapperProvider,
+      Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
+      Provider<TrackScreenUseCase> trackScreenProvider,
+      Provider<TrackFlowUseCase> trackFlowProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getMonthlyUsageHistoryUsageCaseProvider = getMonthlyUsageHistoryUsageCaseProvider;
     this.getDailyUsageHistoryUsageCaseProvider = getDailyUsageHistoryUsageCaseProvider;
@@ -59,14 +59,14 @@ public final class DataUsageViewModel_Factory implements d_2 {
   }
 
   public static DataUsageViewModel_Factory create(
-      a_2<C_2> savedStateHandleProvider,
-      a_2<GetUsageHistoryUsageCase> getMonthlyUsageHistoryUsageCaseProvider,
-      a_2<GetUsageHistoryUsageCase> getDailyUsageHistoryUsageCaseProvider,
-      a_2<ObserveSimCardsUseCase> observeSimCardsProvider,
-      a_2<DataUsageMapper> dataUsageMapperProvider,
-      a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
-      a_2<TrackScreenUseCase> trackScreenProvider,
-      a_2<TrackFlowUseCase> trackFlowProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetUsageHistoryUsageCase> getMonthlyUsageHistoryUsageCaseProvider,
+      Provider<GetUsageHistoryUsageCase> getDailyUsageHistoryUsageCaseProvider,
+      Provider<ObserveSimCardsUseCase> observeSimCardsProvider,
+      Provider<DataUsageMapper> dataUsageMapperProvider,
+      Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
+      Provider<TrackScreenUseCase> trackScreenProvider,
+      Provider<TrackFlowUseCase> trackFlowProvider) {
     return new DataUsageViewModel_Factory(savedStateHandleProvider, getMonthlyUsageHistoryUsageCaseProvider, getDailyUsageHistoryUsageCaseProvider, observeSimCardsProvider, dataUsageMapperProvider, getTopLevelScreenNameProvider, trackScreenProvider, trackFlowProvider);
   }
 
@@ -74,7 +74,7 @@ public final class DataUsageViewModel_Factory implements d_2 {
    * Argument order must match the DataUsageViewModel constructor, above all for the two
    * GetUsageHistoryUsageCase parameters.
    */
-  public static DataUsageViewModel newInstance(C_2 savedStateHandle,
+  public static DataUsageViewModel newInstance(SavedStateHandle savedStateHandle,
       GetUsageHistoryUsageCase getMonthlyUsageHistoryUsageCase,
       GetUsageHistoryUsageCase getDailyUsageHistoryUsageCase,
       ObserveSimCardsUseCase observeSimCardsUseCase, DataUsageMapper dataUsageMapper,

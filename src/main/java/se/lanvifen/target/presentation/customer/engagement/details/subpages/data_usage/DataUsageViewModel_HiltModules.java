@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.data_usage;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class DataUsageViewModel_HiltModules {
   private DataUsageViewModel_HiltModules() {
@@ -22,8 +22,8 @@ public final class DataUsageViewModel_HiltModules {
     }
 
     /**
-     * Abstract: maps DataUsageViewModel to M_2 and has no body here.
+     * Abstract: maps DataUsageViewModel to ViewModel and has no body here.
      */
-    public abstract M_2 binds(DataUsageViewModel viewModel);
+    public abstract ViewModel binds(DataUsageViewModel viewModel);
   }
 }

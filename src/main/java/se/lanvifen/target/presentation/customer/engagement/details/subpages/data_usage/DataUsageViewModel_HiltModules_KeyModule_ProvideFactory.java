@@ -1,11 +1,11 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.data_usage;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so create() gives every caller the same shared instance.
  */
-public final class DataUsageViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DataUsageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.service;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,7 +10,7 @@ import android.content.Context;
  * Builds a ServiceMapper from a Context provider. Every get call creates a new mapper, and nothing
  * is cached here.
  */
-public final class ServiceMapper_Factory implements Factory {
+public final class ServiceMapper_Factory implements Factory<ServiceMapper> {
   private final Provider<Context> contextProvider;
 
   public ServiceMapper_Factory(Provider<Context> contextProvider) {

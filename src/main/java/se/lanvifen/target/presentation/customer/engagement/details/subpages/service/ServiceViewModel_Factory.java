@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.service;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -11,13 +11,13 @@ import se.lanvifen.target.analytics.use_case.TrackScreenUseCase;
 import se.lanvifen.target.domain.use_case.deeplink.GetDeepLinkUrlUseCase;
 import se.lanvifen.target.domain.use_case.links.GetAppLinksUseCase;
 
-import u2.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Creates a ServiceViewModel from seven providers. Each get call asks every provider once and
  * builds a new view model, and no instance is kept.
  */
-public final class ServiceViewModel_Factory implements Factory {
+public final class ServiceViewModel_Factory implements Factory<ServiceViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<Context> contextProvider;

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.service;
 
-import u2.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding module and the key module for ServiceViewModel, and is never instantiated.

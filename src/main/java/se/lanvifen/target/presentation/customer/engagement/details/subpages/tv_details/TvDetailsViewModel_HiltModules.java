@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.tv_details;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class TvDetailsViewModel_HiltModules {
     private TvDetailsViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class TvDetailsViewModel_HiltModules {
         }
 
         /**
-         * Abstract with no body. It binds TvDetailsViewModel under the M_2 type.
+         * Abstract with no body. It binds TvDetailsViewModel under the ViewModel type.
          */
-        public abstract M_2 binds(TvDetailsViewModel viewModel);
+        public abstract ViewModel binds(TvDetailsViewModel viewModel);
     }
 
     public static final class KeyModule {

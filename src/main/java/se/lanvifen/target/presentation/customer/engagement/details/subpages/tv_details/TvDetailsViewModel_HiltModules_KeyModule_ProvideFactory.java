@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.tv_details;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-public final class TvDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class TvDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * The holder creates the single factory exactly once, when create() first loads it.

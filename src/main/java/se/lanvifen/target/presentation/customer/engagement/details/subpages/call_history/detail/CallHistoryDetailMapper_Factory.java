@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history.detail;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -10,10 +10,10 @@ import android.content.Context;
  * Builds a CallHistoryDetailMapper from the context provider. Every get() call creates a new
  * mapper; nothing is cached here.
  */
-public final class CallHistoryDetailMapper_Factory implements d_2 {
-    private final a_2<Context> contextProvider;
+public final class CallHistoryDetailMapper_Factory implements Factory<CallHistoryDetailMapper> {
+    private final Provider<Context> contextProvider;
 
-    public CallHistoryDetailMapper_Factory(a_2<Context> contextProvider) {
+    public CallHistoryDetailMapper_Factory(Provider<Context> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -25,7 +25,7 @@ public final class CallHistoryDetailMapper_Factory implements d_2 {
     /**
      * Only wraps the provider. The context is not read until get() is called.
      */
-    public static CallHistoryDetailMapper_Factory create(a_2<Context> contextProvider) {
+    public static CallHistoryDetailMapper_Factory create(Provider<Context> contextProvider) {
         return new CallHistoryDetailMapper_Factory(contextProvider);
     }
 

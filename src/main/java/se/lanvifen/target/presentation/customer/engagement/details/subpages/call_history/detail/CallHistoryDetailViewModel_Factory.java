@@ -1,22 +1,22 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history.detail;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Each get() reads both providers and builds a new view model, so no instance is reused between
  * calls.
  */
-public final class CallHistoryDetailViewModel_Factory implements d_2 {
-    private final a_2<C_2> savedStateHandleProvider;
+public final class CallHistoryDetailViewModel_Factory implements Factory<CallHistoryDetailViewModel> {
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    private final a_2<CallHistoryDetailMapper> callHistoryDetailMapperProvider;
+    private final Provider<CallHistoryDetailMapper> callHistoryDetailMapperProvider;
 
-    public CallHistoryDetailViewModel_Factory(a_2<C_2> savedStateHandleProvider,
-                                              a_2<CallHistoryDetailMapper> callHistoryDetailMapperProvider) {
+    public CallHistoryDetailViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+                                              Provider<CallHistoryDetailMapper> callHistoryDetailMapperProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.callHistoryDetailMapperProvider = callHistoryDetailMapperProvider;
     }
@@ -27,8 +27,8 @@ public final class CallHistoryDetailViewModel_Factory implements d_2 {
         return newInstance(savedStateHandleProvider.get(), callHistoryDetailMapperProvider.get());
     }
 
-    public static CallHistoryDetailViewModel_Factory create(a_2<C_2> savedStateHandleProvider,
-                                                            a_2<CallHistoryDetailMapper> callHistoryDetailMapperProvider) {
+    public static CallHistoryDetailViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+                                                            Provider<CallHistoryDetailMapper> callHistoryDetailMapperProvider) {
         return new CallHistoryDetailViewModel_Factory(savedStateHandleProvider, callHistoryDetailMapperProvider);
     }
 
@@ -36,7 +36,7 @@ public final class CallHistoryDetailViewModel_Factory implements d_2 {
      * Static entry point that skips the providers, for callers that already hold both
      * dependencies.
      */
-    public static CallHistoryDetailViewModel newInstance(C_2 savedStateHandle,
+    public static CallHistoryDetailViewModel newInstance(SavedStateHandle savedStateHandle,
                                                          CallHistoryDetailMapper callHistoryDetailMapper) {
         return new CallHistoryDetailViewModel(savedStateHandle, callHistoryDetailMapper);
     }

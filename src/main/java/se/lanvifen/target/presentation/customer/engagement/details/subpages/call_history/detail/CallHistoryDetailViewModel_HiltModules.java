@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history.detail;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class CallHistoryDetailViewModel_HiltModules {
   private CallHistoryDetailViewModel_HiltModules() {
@@ -24,8 +24,8 @@ public final class CallHistoryDetailViewModel_HiltModules {
     }
 
     /**
-     * Abstract: maps CallHistoryDetailViewModel to M_2 and has no body here.
+     * Abstract: maps CallHistoryDetailViewModel to ViewModel and has no body here.
      */
-    public abstract M_2 binds(CallHistoryDetailViewModel viewModel);
+    public abstract ViewModel binds(CallHistoryDetailViewModel viewModel);
   }
 }

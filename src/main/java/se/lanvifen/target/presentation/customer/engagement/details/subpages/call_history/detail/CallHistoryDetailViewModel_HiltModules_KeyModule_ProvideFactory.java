@@ -1,11 +1,11 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history.detail;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class CallHistoryDetailViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class CallHistoryDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     @Override
     public Boolean get() {
         // Boxes the true from KeyModule.provide into a Boolean.

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.change;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -26,14 +26,14 @@ import se.lanvifen.target.domain.use_case.order.PlaceOrderUseCase;
 import se.lanvifen.target.domain.use_case.order.StartOrderBankIdSigningUseCase;
 import se.lanvifen.target.domain.use_case.settings.GetConsentsUseCase;
 
-import u2.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Creates a ChangeProductViewModel from twenty-two providers. Each get call resolves every
  * provider once and builds a new view model. Nothing is cached, so two calls give two independent
  * view models with their own dependency instances, unless a provider itself returns a shared one.
  */
-public final class ChangeProductViewModel_Factory implements Factory {
+public final class ChangeProductViewModel_Factory implements Factory<ChangeProductViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<Context> contextProvider;

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.change;
 
-import u2.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds the binding module and the key module for ChangeProductViewModel, and is never

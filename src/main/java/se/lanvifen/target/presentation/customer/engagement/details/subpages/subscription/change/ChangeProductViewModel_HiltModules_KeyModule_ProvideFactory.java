@@ -1,12 +1,12 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.change;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory for the constant from KeyModule.provide. A single shared instance serves every
  * caller.
  */
-public final class ChangeProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class ChangeProductViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

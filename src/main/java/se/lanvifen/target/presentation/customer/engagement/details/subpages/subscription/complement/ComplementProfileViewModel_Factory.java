@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.complement;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase;
 import se.lanvifen.target.analytics.use_case.TrackFlowUseCase;
@@ -12,30 +12,30 @@ import se.lanvifen.target.domain.use_case.input_validation.ValidatePhoneUseCase;
 import se.lanvifen.target.domain.use_case.settings.GetContactInformationUseCase;
 import se.lanvifen.target.domain.use_case.settings.UpdateCustomerContactUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds providers rather than instances, so each get() resolves its dependencies at that moment
  * and builds a new view model.
  */
-public final class ComplementProfileViewModel_Factory implements d_2 {
-    private final a_2<C_2> savedStateHandleProvider;
-    private final a_2<GetContactInformationUseCase> getContactInformationUseCaseProvider;
-    private final a_2<UpdateCustomerContactUseCase> updateCustomerContactUseCaseProvider;
-    private final a_2<ValidateMailUseCase> validateMailUseCaseProvider;
-    private final a_2<ValidatePhoneUseCase> validatePhoneUseCaseProvider;
-    private final a_2<TrackScreenUseCase> trackScreenProvider;
-    private final a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
-    private final a_2<TrackFlowUseCase> trackFlowProvider;
+public final class ComplementProfileViewModel_Factory implements Factory<ComplementProfileViewModel> {
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<GetContactInformationUseCase> getContactInformationUseCaseProvider;
+    private final Provider<UpdateCustomerContactUseCase> updateCustomerContactUseCaseProvider;
+    private final Provider<ValidateMailUseCase> validateMailUseCaseProvider;
+    private final Provider<ValidatePhoneUseCase> validatePhoneUseCaseProvider;
+    private final Provider<TrackScreenUseCase> trackScreenProvider;
+    private final Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
+    private final Provider<TrackFlowUseCase> trackFlowProvider;
 
-    public ComplementProfileViewModel_Factory(a_2<C_2> savedStateHandleProvider,
-            a_2<GetContactInformationUseCase> getContactInformationUseCaseProvider,
-            a_2<UpdateCustomerContactUseCase> updateCustomerContactUseCaseProvider,
-            a_2<ValidateMailUseCase> validateMailUseCaseProvider,
-            a_2<ValidatePhoneUseCase> validatePhoneUseCaseProvider,
-            a_2<TrackScreenUseCase> trackScreenProvider,
-            a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
-            a_2<TrackFlowUseCase> trackFlowProvider) {
+    public ComplementProfileViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<GetContactInformationUseCase> getContactInformationUseCaseProvider,
+            Provider<UpdateCustomerContactUseCase> updateCustomerContactUseCaseProvider,
+            Provider<ValidateMailUseCase> validateMailUseCaseProvider,
+            Provider<ValidatePhoneUseCase> validatePhoneUseCaseProvider,
+            Provider<TrackScreenUseCase> trackScreenProvider,
+            Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
+            Provider<TrackFlowUseCase> trackFlowProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.getContactInformationUseCaseProvider = getContactInformationUseCaseProvider;
         this.updateCustomerContactUseCaseProvider = updateCustomerContactUseCaseProvider;
@@ -50,14 +50,14 @@ public final class ComplementProfileViewModel_Factory implements d_2 {
      * Always returns a new factory and is equivalent to calling the public constructor.
      */
     public static ComplementProfileViewModel_Factory create(
-            a_2<C_2> savedStateHandleProvider,
-            a_2<GetContactInformationUseCase> getContactInformationUseCaseProvider,
-            a_2<UpdateCustomerContactUseCase> updateCustomerContactUseCaseProvider,
-            a_2<ValidateMailUseCase> validateMailUseCaseProvider,
-            a_2<ValidatePhoneUseCase> validatePhoneUseCaseProvider,
-            a_2<TrackScreenUseCase> trackScreenProvider,
-            a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
-            a_2<TrackFlowUseCase> trackFlowProvider) {
+            Provider<SavedStateHandle> savedStateHandleProvider,
+            Provider<GetContactInformationUseCase> getContactInformationUseCaseProvider,
+            Provider<UpdateCustomerContactUseCase> updateCustomerContactUseCaseProvider,
+            Provider<ValidateMailUseCase> validateMailUseCaseProvider,
+            Provider<ValidatePhoneUseCase> validatePhoneUseCaseProvider,
+            Provider<TrackScreenUseCase> trackScreenProvider,
+            Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
+            Provider<TrackFlowUseCase> trackFlowProvider) {
         return new ComplementProfileViewModel_Factory(savedStateHandleProvider, getContactInformationUseCaseProvider, updateCustomerContactUseCaseProvider, validateMailUseCaseProvider, validatePhoneUseCaseProvider, trackScreenProvider, getTopLevelScreenNameProvider, trackFlowProvider);
     }
 
@@ -65,7 +65,7 @@ public final class ComplementProfileViewModel_Factory implements d_2 {
      * Every parameter has a distinct type, so reordering them against the
      * ComplementProfileViewModel constructor fails to compile rather than mixing up dependencies.
      */
-    public static ComplementProfileViewModel newInstance(C_2 savedStateHandle, GetContactInformationUseCase getContactInformationUseCase, UpdateCustomerContactUseCase updateCustomerContactUseCase, ValidateMailUseCase validateMailUseCase, ValidatePhoneUseCase validatePhoneUseCase, TrackScreenUseCase trackScreenUseCase, GetTopLevelScreenNameUseCase getTopLevelScreenNameUseCase, TrackFlowUseCase trackFlowUseCase) {
+    public static ComplementProfileViewModel newInstance(SavedStateHandle savedStateHandle, GetContactInformationUseCase getContactInformationUseCase, UpdateCustomerContactUseCase updateCustomerContactUseCase, ValidateMailUseCase validateMailUseCase, ValidatePhoneUseCase validatePhoneUseCase, TrackScreenUseCase trackScreenUseCase, GetTopLevelScreenNameUseCase getTopLevelScreenNameUseCase, TrackFlowUseCase trackFlowUseCase) {
         return new ComplementProfileViewModel(savedStateHandle, getContactInformationUseCase, updateCustomerContactUseCase, validateMailUseCase, validatePhoneUseCase, trackScreenUseCase, getTopLevelScreenNameUseCase, trackFlowUseCase);
     }
 

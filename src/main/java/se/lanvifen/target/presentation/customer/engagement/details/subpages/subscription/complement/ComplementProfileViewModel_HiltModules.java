@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.complement;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Only holds nested modules. The private constructor prevents instances.
@@ -13,7 +13,7 @@ public final class ComplementProfileViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract M_2 binds(ComplementProfileViewModel complementProfileViewModel);
+        public abstract ViewModel binds(ComplementProfileViewModel complementProfileViewModel);
     }
 
     public static final class KeyModule {

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.complement;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-public final class ComplementProfileViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ComplementProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * The holder defers creating the single instance until instance() is first called. JVM class

@@ -2,9 +2,9 @@ package se.lanvifen.target.presentation.customer.engagement.details.subpages.sub
 
 import android.content.Context;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a DoubleDataMapper from a Context provider. The context is asked for only when get runs,

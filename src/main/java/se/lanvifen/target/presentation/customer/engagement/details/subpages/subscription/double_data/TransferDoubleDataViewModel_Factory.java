@@ -4,11 +4,11 @@ import se.lanvifen.target.domain.use_case.engagement.UpdateEngagementsUseCase;
 import se.lanvifen.target.domain.use_case.rewards.GetAvailableDoubleDataUseCase;
 import se.lanvifen.target.domain.use_case.rewards.MoveFmcBenefitUseCase;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
-import u2.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Keeps one provider per view model dependency. No provider is called until get, so building this

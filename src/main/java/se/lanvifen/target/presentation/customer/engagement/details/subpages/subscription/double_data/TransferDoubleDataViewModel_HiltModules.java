@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.double_data;
 
-import u2.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class TransferDoubleDataViewModel_HiltModules {
   private TransferDoubleDataViewModel_HiltModules() {

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.double_data;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 /**
  * This factory holds no state, so one shared instance serves every caller.
