@@ -39,7 +39,7 @@ import timber.log.Timber
  * second.
  */
 @Composable
-private fun BannerContent(block: Block.Banner) {
+internal fun BannerContent(block: Block.Banner) {
     Box(
         modifier = Modifier.fillMaxSize(),
         contentAlignment = Alignment.Center

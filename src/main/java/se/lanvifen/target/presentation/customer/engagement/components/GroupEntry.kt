@@ -7,7 +7,7 @@ data class GroupEntry(
         /**
          * Both samples are equal, since each uses the default empty entries list.
          */
-        val Examples = listOf(
+        val examples = listOf(
             GroupEntry(),
             GroupEntry()
         )
