@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.service
 
-import logging.Logger2
+import timber.log.Timber
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -22,7 +22,7 @@ abstract class MessagingService(private val activity: Class<*>) : FirebaseMessag
 
     override fun onNewToken(token: String) {
         super.onNewToken(token)
-        Logger2.d("MessagingService.onNewToken($token)")
+        Timber.d("MessagingService.onNewToken($token)")
     }
 
     /**

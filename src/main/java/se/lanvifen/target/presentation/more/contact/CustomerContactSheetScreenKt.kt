@@ -1,5 +1,6 @@
 package se.lanvifen.target.presentation.more.contact
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -11,8 +12,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import n0.z_2
-import Q.p0_2
+import androidx.compose.ui.graphics.Color
 import se.lanvifen.target.R
 import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
@@ -27,7 +27,7 @@ fun ContactSheet(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(p0_2.a_5.current.p)
+            .background(MaterialTheme.colorScheme.surface)
     ) {
         // The None branch draws nothing, so the column shows only its background until a sheet is
         // set.
@@ -64,7 +64,7 @@ fun CustomerContactSheetPreview() {
 
         Column(
             modifier = Modifier
-                .background(z_2.f)
+                .background(Color.White)
         ) {
             Spacer(modifier = Modifier.size(16.dp))
 

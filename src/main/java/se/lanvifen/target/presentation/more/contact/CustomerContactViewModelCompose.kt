@@ -3,7 +3,7 @@ package se.lanvifen.target.presentation.more.contact
 import android.content.Context
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import common.asCommonStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -42,7 +42,7 @@ class CustomerContactViewModelCompose(
         )
 
     override val viewState: StateFlow<ICustomerContactViewModel.ViewState> =
-        _viewState.asCommonStateFlow()
+        _viewState.asStateFlow()
 
 
     init {

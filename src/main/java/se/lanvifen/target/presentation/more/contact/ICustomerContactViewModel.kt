@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.more.contact
 
-import qa.f0_2
+import kotlinx.coroutines.flow.StateFlow
 import se.lanvifen.target.data.remote.models.customer.settings.CustomerOverviewAccount
 import se.lanvifen.target.data.repository.BrandRepository
 import se.lanvifen.target.presentation.base.IEventViewModel
@@ -10,7 +10,7 @@ import se.lanvifen.target.presentation.more.common.InputText
 
 interface ICustomerContactViewModel : IEventViewModel, IScreenViewModel {
 
-    val viewState: f0_2<ViewState>
+    val viewState: StateFlow<ViewState>
 
     data class ViewState(
         val sheet: Sheet = Sheet.None,

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.more.numbers
 
-import L6.p
+import com.google.accompanist.insets.navigationBarsWithImePadding
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -193,7 +193,7 @@ private fun NumbersView(state: INumbersViewModel.ViewState, viewModel: INumbersV
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .p()
+            .navigationBarsWithImePadding()
             .animateContentSize()
             .pointerInput(Unit) {
                 // A tap anywhere in the column drops focus from whatever field holds it.

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger2
+import timber.log.Timber
 import se.lanvifen.target.data.local.entities.braveto.OAuthToken
 import se.lanvifen.target.data.local.entities.session.Session
 import se.lanvifen.target.data.remote.models.customer.engagements.TypeCategory
@@ -218,7 +218,7 @@ class NumbersViewModel constructor(
     private fun switchToProducts() = getProductsUseCase()
 
     private fun onLinksError(e: Throwable) {
-        Logger2.e(e)
+        Timber.e(e)
     }
 
     private fun observeProducts() {
@@ -247,7 +247,7 @@ class NumbersViewModel constructor(
     }
 
     private fun onProductsError(e: Throwable) {
-        Logger2.e(e)
+        Timber.e(e)
     }
 
     /**
@@ -304,7 +304,7 @@ class NumbersViewModel constructor(
     private fun onUnlinkError(e: Throwable) {
         // A throwable without a message gives an empty error text.
         _viewState.update { it.copy(sheet = INumbersViewModel.Sheet.Error(e.message ?: "")) }
-        Logger2.e(e)
+        Timber.e(e)
     }
 
     /**

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.more.overview
 
-import qa.f0_2
+import kotlinx.coroutines.flow.StateFlow
 import se.lanvifen.target.data.repository.BrandRepository
 import se.lanvifen.target.presentation.base.IAnalyticsViewModel
 import se.lanvifen.target.presentation.base.IEventViewModel
@@ -9,7 +9,7 @@ import se.lanvifen.target.presentation.base.events.Route
 
 interface IMoreViewModel: IEventViewModel, IScreenViewModel, IAnalyticsViewModel {
 
-    fun getViewState(): f0_2<ViewState>
+    fun getViewState(): StateFlow<ViewState>
 
     fun onEventConsumed()
 

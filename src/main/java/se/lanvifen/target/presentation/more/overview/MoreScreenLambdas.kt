@@ -3,9 +3,9 @@ package se.lanvifen.target.presentation.more.overview
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import D.d_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
-internal val upgradeAppDataItem: @Composable (d_2.() -> Unit) = {
+internal val upgradeAppDataItem: @Composable (LazyItemScope.() -> Unit) = {
     UpgradeAppDataView()
 }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger
+import timber.log.Timber
 import se.lanvifen.target.analytics.core.ScreenView
 import se.lanvifen.target.analytics.flow.login.LoginFlow
 import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase
@@ -99,7 +99,7 @@ class MoreViewModel(
     }
 
     override fun sendFakeErrorLog() {
-        Logger.e(DeveloperException())
+        Timber.e(DeveloperException())
     }
 
     override fun developerSettingsClicked() {
@@ -134,7 +134,7 @@ class MoreViewModel(
                     _viewState.update { state -> state.copy(isLoggingOut = true) }
                 }
                 .doOnError { e ->
-                    Logger.e(e)
+                    Timber.e(e)
                     _viewState.update {
                         it.copy(
                             event = Event.LogoutFailed,

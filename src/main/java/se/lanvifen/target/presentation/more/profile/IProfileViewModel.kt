@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.more.profile
 
-import qa.f0_2
+import kotlinx.coroutines.flow.StateFlow
 import se.lanvifen.target.data.remote.models.customer.settings.CustomerOverview
 import se.lanvifen.target.data.repository.BrandRepository
 import se.lanvifen.target.presentation.base.IEventViewModel
@@ -12,7 +12,7 @@ import se.lanvifen.target.presentation.more.login.LoginProfileEditMode
 
 interface IProfileViewModel : IEventViewModel, IScreenViewModel, IRefreshableViewModel {
 
-    val viewState: f0_2<ViewState>
+    val viewState: StateFlow<ViewState>
 
     fun onEventConsumed()
     fun loginClicked()

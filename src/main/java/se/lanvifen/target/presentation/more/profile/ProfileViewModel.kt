@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.more.profile
 
-import Ob.a_2
+import timber.log.Timber
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,14 +20,14 @@ import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.presentation.more.contact.ContactEditMode
 import se.lanvifen.target.presentation.more.login.LoginProfileEditMode
 import se.lanvifen.target.refactor.RxHelper
-import u2.C_2
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * An implementation of [IProfileViewModel].
  */
 class ProfileViewModel(
     private val context: Context,
-    savedStateHandle: C_2,
+    savedStateHandle: SavedStateHandle,
     private val brandRepository: BrandRepository,
     private val getDeepLinkUrlUseCase: GetDeepLinkUrlUseCase,
     private val getAppLinksUseCase: GetAppLinksUseCase,
@@ -69,7 +69,7 @@ class ProfileViewModel(
         RxHelper.defaultSchedulers(observeCustomerOverviewUseCase())
             .subscribe(
                 { optional -> _viewState.update { it.copy(customerOverview = optional.orElse(null)) } },
-                { e -> a_2.a.e(e) }
+                { e -> Timber.e(e) }
             )
             .addToDisposable()
     }
@@ -163,7 +163,7 @@ class ProfileViewModel(
                     }
                 },
                 { e ->
-                    a_2.a.e(e, "Failed to refresh customer overview")
+                    Timber.e(e, "Failed to refresh customer overview")
                     var state = IProfileViewModel.State.ERROR
                     // Only a CustomerNotFound API error becomes NO_DATA. Every other failure,
                     // including non-API exceptions, is shown as ERROR.

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.more.profile
 
-import U.h1_2
-import U.k1_2
-import U2.N_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.mutableStateOf
 import android.content.Context
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -50,11 +50,11 @@ class ProfileViewModelCompose(context: Context) : IProfileViewModel {
     /**
      * The getter runs on every read, so each access builds a new holder.
      */
-    override val screenName: h1_2<String>
-        get() = N_2.m("More Screen", k1_2.a)
+    override val screenName: State<String>
+        get() = mutableStateOf("More Screen", structuralEqualityPolicy())
 
-    override val topBarActions: h1_2<TopBarActions>
-        get() = N_2.m(TopBarActions(), k1_2.a)
+    override val topBarActions: State<TopBarActions>
+        get() = mutableStateOf(TopBarActions(), structuralEqualityPolicy())
 
     /**
      * Click handlers do nothing here. This implementation never navigates or changes state after

@@ -4,12 +4,11 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger
+import timber.log.Timber
 import se.lanvifen.target.data.remote.models.orderstatus.OrderStatusResponseViewModel
 import se.lanvifen.target.data.repository.BrandRepository
 import se.lanvifen.target.domain.use_case.order_status.GetSingleOrderStatusUseCase
 import se.lanvifen.target.presentation.order.common.OrderStatusMapper
-import utils.FormUtils
 
 /**
  * Loads the status of one order as soon as it is created. It reads orderId and screenName from the
@@ -51,12 +50,12 @@ class OrderDetailsViewModel(savedStateHandle: SavedStateHandle, private val cont
         val title = response.header?.title ?: _screenName
         setScreenName(title)
         _viewState.update {
-            it.copy(loading = false, state = se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.State.SUCCESS, orderHeader = FormUtils.mapOrderHeader(response), orderStatus = orderStatusMapper.mapOrderStatus(response))
+            it.copy(isLoading = false, state = se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.State.SUCCESS, orderStatus = orderStatusMapper.mapOrderStatus(response))
         }
     }
     private fun onOrderStatusFailed(es: Throwable) {
         // Only State.ERROR is set here. The sheet is left as it was.
-        Logger.e(es, "Order Status - Failed")
+        Timber.e(es, "Order Status - Failed")
         _viewState.update {
             it.copy(loading = false, state = se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.State.ERROR)
         }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.add_product
 
-import qa.f0_2
+import kotlinx.coroutines.flow.StateFlow
 
 import se.lanvifen.target.presentation.base.IAnalyticsViewModel
 import se.lanvifen.target.presentation.base.IEventViewModel
@@ -10,7 +10,7 @@ import se.lanvifen.target.presentation.base.events.Route
 interface IAddProductViewModel : IScreenViewModel,IAnalyticsViewModel,
 IEventViewModel
 {
-    val viewState: f0_2<ViewState>
+    val viewState: StateFlow<ViewState>
 
     enum class State {
         NO_DATA,

@@ -1,7 +1,7 @@
 package se.lanvifen.target.presentation.customer.engagement.details
 
-import v2.LifecyclePauseOrDisposeEffectResult
-import v2.LifecycleResumePauseEffectScope
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
 /**
  * The effect does nothing on pause or dispose, and the scope argument is not kept.

@@ -1,7 +1,7 @@
 package se.lanvifen.target.presentation.customer.engagement.details
 
-import v2.LifecyclePauseOrDisposeEffectResult
-import v2.LifecycleResumePauseEffectScope
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
 public class OnPauseOrDisposeEffectSecond public constructor(value: LifecycleResumePauseEffectScope) : LifecyclePauseOrDisposeEffectResult {
     /**

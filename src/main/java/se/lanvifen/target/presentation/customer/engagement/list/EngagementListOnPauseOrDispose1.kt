@@ -1,11 +1,11 @@
 package se.lanvifen.target.presentation.customer.engagement.list
 
-import v2.g_2
-import v2.h_2
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
 class EngagementListOnPauseOrDispose1(
-    private val scope: h_2
-) : g_2 {
+    private val scope: LifecycleResumePauseEffectScope
+) : LifecyclePauseOrDisposeEffectResult {
     /**
      * Intentionally empty, so calling it repeatedly or after dispose has no effect.
      */

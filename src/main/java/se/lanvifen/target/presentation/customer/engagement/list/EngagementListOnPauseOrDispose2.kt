@@ -1,9 +1,9 @@
 package se.lanvifen.target.presentation.customer.engagement.list
 
-import v2.g_2
-import v2.h_2
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
-class EngagementListOnPauseOrDispose2(private val scope: h_2) : g_2 {
+class EngagementListOnPauseOrDispose2(private val scope: LifecycleResumePauseEffectScope) : LifecyclePauseOrDisposeEffectResult {
     /**
      * Intentionally empty, so calling it repeatedly or after dispose has no effect.
      */

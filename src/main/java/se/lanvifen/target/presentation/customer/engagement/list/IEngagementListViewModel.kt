@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.list
 
-import qa.f0_2
+import kotlinx.coroutines.flow.StateFlow
 import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
 import se.lanvifen.target.presentation.base.IAnalyticsViewModel
 import se.lanvifen.target.presentation.base.IEventViewModel
@@ -17,7 +17,7 @@ import se.lanvifen.target.presentation.customer.engagement.components.OnComposed
 
 interface IEngagementListViewModel : OnClickAction, OnComposedAction, IScreenViewModel, IEventViewModel, IAnalyticsViewModel, ILifecycleViewModel {
 
-    val viewState: f0_2<ViewState>
+    val viewState: StateFlow<ViewState>
 
     // ---------------------------------------
     // Nested types

@@ -3,7 +3,7 @@ package se.lanvifen.target.presentation.customer.settings.alias
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
-import extensions.asStateFlowOnViewModelScope
+import kotlinx.coroutines.flow.asStateFlow
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -47,7 +47,7 @@ class ChangeAliasViewModel(
         IChangeAliasViewModel.ViewState()
     )
     override val viewState: StateFlow<IChangeAliasViewModel.ViewState> =
-        _viewState.asStateFlowOnViewModelScope()
+        _viewState.asStateFlow()
 
     init {
         // Only the three known types get fixed titles; any other type, including the UNKNOWN

@@ -2,7 +2,7 @@ package se.lanvifen.target.presentation.customer.settings.alias
 
 import android.content.Context
 import androidx.annotation.Keep
-import extensions.asStateFlowOnViewModelScope
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import se.lanvifen.target.presentation.base.BaseViewModel
@@ -19,7 +19,7 @@ class ChangeAliasViewModelCompose(
      * Nothing here updates _viewState, so collectors only ever see the default ViewState().
      */
     override val viewState: StateFlow<IChangeAliasViewModel.ViewState> =
-        _viewState.asStateFlowOnViewModelScope()
+        _viewState.asStateFlow()
 
     override fun onAliasNameChanged(value: String) {
 

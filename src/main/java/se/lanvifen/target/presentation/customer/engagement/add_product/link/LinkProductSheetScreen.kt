@@ -1,5 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.add_product.link
 
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -13,9 +14,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
-import n0.z_2
+import androidx.compose.ui.graphics.Color
 
-import Q.p0_2
 
 import se.lanvifen.target.R
 import se.lanvifen.target.presentation.base.TextData
@@ -42,7 +42,7 @@ private fun LinkProductSheet(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(p0_2.a_5.current.p)
+            .background(MaterialTheme.colorScheme.surface)
     ) {
         when (val sheet = state.sheet) {
             ILinkProductViewModel.Sheet.None -> {
@@ -72,7 +72,7 @@ fun LinkProductSheetPreview() {
     val context = LocalContext.current
     val model = LinkProductViewModelCompose(context)
     DefaultMaterial3Theme(dynamicColor = false) {
-        Column(modifier = Modifier.background(z_2.f)) {
+        Column(modifier = Modifier.background(Color.White)) {
             Spacer(modifier = Modifier.height(16.dp))
             // The state passed in is a fixed Error sheet rather than the model's viewState, so the
             // error layout shows whatever the model holds.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-import logging.Logger
+import timber.log.Timber
 
 import se.lanvifen.target.R
 import se.lanvifen.target.analytics.extensions.toErrorStatementValues
@@ -142,7 +142,7 @@ class LinkProductViewModel(
         trackFlow(AddProductFlow.codeValidation(e.toErrorStatementValues()))
         // A throwable with no message shows an error sheet with empty text.
         _viewState.update { it.copy(sheet = Sheet.Error(e.message ?: ""), loading = false) }
-        Logger.e(e)
+        Timber.e(e)
     }
 
     private fun showResendSuccess(response: ProductLinkerSmsChallengeResponse) {
@@ -158,7 +158,7 @@ class LinkProductViewModel(
 
     private fun setResendError(e: Throwable) {
         _viewState.update { it.copy(sheet = Sheet.Error(e.message ?: ""), loading = false) }
-        Logger.e(e)
+        Timber.e(e)
     }
 
     private fun dismissSnackBar() {

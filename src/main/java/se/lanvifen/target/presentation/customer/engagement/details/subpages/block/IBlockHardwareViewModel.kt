@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.block
 
-import qa.f0_2
+import kotlinx.coroutines.flow.StateFlow
 
 import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
 import se.lanvifen.target.data.local.entities.customer.simcards.isBlocked
@@ -12,7 +12,7 @@ import se.lanvifen.target.presentation.base.events.Route
 
 interface IBlockHardwareViewModel : IScreenViewModel, IEventViewModel, IAnalyticsViewModel,
     IRefreshableViewModel {
-    val viewState: f0_2<ViewState>
+    val viewState: StateFlow<ViewState>
 
     fun onPoliceRefChanged(value: String)
     fun onImeiChanged(value: String)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger
+import timber.log.Timber
 import se.lanvifen.target.analytics.core.ScreenView
 import se.lanvifen.target.analytics.extensions.toErrorStatementValues
 import se.lanvifen.target.analytics.flow.product_detail_page.call_history.CallHistoryFlow
@@ -329,7 +329,7 @@ class CallHistoryViewModel(
                 Navigation.CallHistoryDetail(actionClick.transaction)
             )
             is ClickAction.Retry -> loadNextPage(actionClick.nextPage)
-            else -> Logger.d("Not yet implemented or unsupported")
+            else -> Timber.d("Not yet implemented or unsupported")
         }
     }
 

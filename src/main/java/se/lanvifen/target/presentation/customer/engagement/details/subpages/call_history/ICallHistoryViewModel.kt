@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history
 
-import qa.f0_2
+import kotlinx.coroutines.flow.StateFlow
 import se.lanvifen.target.data.remote.models.customer.usages.CustomerCallHistoryItems
 import se.lanvifen.target.data.remote.models.customer.usages.RequestCallHistoryRegion
 import se.lanvifen.target.data.remote.models.customer.usages.RequestUsageType
@@ -28,7 +28,7 @@ interface ICallHistoryViewModel : OnClickAction, IScreenViewModel, IEventViewMod
     fun resetFilterClicked()
     fun onLoadNext(nextPage: String)
 
-    val viewState: f0_2<ViewState>
+    val viewState: StateFlow<ViewState>
 
     data class ViewState(
         val sheet: Sheet = Sheet.None,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-import logging.Logger
+import timber.log.Timber
 
 import se.lanvifen.target.data.local.entities.config.Links
 import se.lanvifen.target.data.remote.models.customer.engagements.EngagementDetails
@@ -149,7 +149,7 @@ class InsuranceViewModel(
      * A throwable without a message gives an error sheet with empty text.
      */
     private fun onCancelFailed(ex: Throwable) {
-        Logger.e(ex)
+        Timber.e(ex)
         _viewState.update {
             it.copy(
                 cancelInsuranceInProgress = false,

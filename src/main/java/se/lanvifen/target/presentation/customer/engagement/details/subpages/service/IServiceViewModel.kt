@@ -11,7 +11,7 @@ import se.lanvifen.target.presentation.customer.engagement.components.Block
 import se.lanvifen.target.presentation.customer.engagement.components.IClickAction
 import se.lanvifen.target.presentation.customer.engagement.components.OnClickAction
 
-import u2.t_2
+import androidx.lifecycle.LiveData
 
 /**
  * ViewModel used by the service screen
@@ -82,5 +82,5 @@ interface IServiceViewModel : OnClickAction,
      * Raised when a link with the action Open URL is clicked and deeplink handling of urlState
      * should happen
      */
-    val openUrlState: t_2<Event<String>>
+    val openUrlState: LiveData<Event<String>>
 }

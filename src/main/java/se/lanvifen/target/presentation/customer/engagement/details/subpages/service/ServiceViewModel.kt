@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import android.content.Context
 
-import q9.j_2
+import io.reactivex.rxjava3.internal.observers.ConsumerSingleObserver
 
 import se.lanvifen.target.R
 import se.lanvifen.target.analytics.core.ScreenView
@@ -19,21 +19,21 @@ import se.lanvifen.target.presentation.base.Event
 import se.lanvifen.target.presentation.customer.engagement.components.IClickAction
 import se.lanvifen.target.refactor.RxHelper
 
-import U.h1_2
-import U.j0_2
-import U.k1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.structuralEqualityPolicy
 
-import U2.N_2
+import androidx.compose.runtime.mutableStateOf
 
-import Ob.a_2
+import timber.log.Timber
 
-import u2.C_2
-import u2.t_2
-import u2.u_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 @Keep
 class ServiceViewModel(
-    savedStateHandle: C_2,
+    savedStateHandle: SavedStateHandle,
     context: Context,
     private val mapper: ServiceMapper,
     private val getDeepLinkUrlUseCase: GetDeepLinkUrlUseCase,
@@ -52,13 +52,13 @@ class ServiceViewModel(
      */
     private val _hardwareType =
         (savedStateHandle.b<HardwareType>("hardwareType") ?: HardwareType.UNKNOWN)
-    private val _viewState: j0_2<IServiceViewModel.ViewState> = N_2.m(
+    private val _viewState: MutableState<IServiceViewModel.ViewState> = mutableStateOf(
         IServiceViewModel.ViewState.Default,
-        k1_2.a
+        structuralEqualityPolicy()
     )
 
-    private val _openUrlState = u_2<Event<String>>()
-    override val openUrlState: t_2<Event<String>> get() = _openUrlState
+    private val _openUrlState = MutableLiveData<Event<String>>()
+    override val openUrlState: LiveData<Event<String>> get() = _openUrlState
 
     init {
         // Only PHONE and WATCH get a fixed resource title. Every other type shows the screen name
@@ -74,7 +74,7 @@ class ServiceViewModel(
         refresh()
     }
 
-    override val viewState: h1_2<IServiceViewModel.ViewState>
+    override val viewState: State<IServiceViewModel.ViewState>
         get() = _viewState
 
     private fun getAppLinks(): Links.Engagement =
@@ -86,21 +86,21 @@ class ServiceViewModel(
         val single = RxHelper.defaultSchedulers(getDeepLinkUrlUseCase(targetUrl, true))
         // If deep link resolution fails, targetUrl itself is emitted, so a valid link still gets
         // an openUrlState event.
-        val observer = j_2<String>(
+        val observer = ConsumerSingleObserver<String>(
             { deeplinkUrl ->
-                _openUrlState.h(Event(deeplinkUrl))
+                _openUrlState.postValue(Event(deeplinkUrl))
             },
             {
                 // Fall back to the original url when no deep link could be resolved
-                _openUrlState.h(Event(targetUrl))
+                _openUrlState.postValue(Event(targetUrl))
             }
         )
-        single.a(observer)
+        single.subscribe(observer)
         addToDisposable(observer)
     }
 
     override fun onClick(actionClick: IClickAction) {
-        a_2.a.d("onClick: $actionClick")
+        Timber.d("onClick: $actionClick")
 
         // Only ClickAction.Service is handled. Other actions are only logged.
         when (actionClick) {

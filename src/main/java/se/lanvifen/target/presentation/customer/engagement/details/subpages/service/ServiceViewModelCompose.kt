@@ -2,22 +2,22 @@ package se.lanvifen.target.presentation.customer.engagement.details.subpages.ser
 
 import android.content.Context
 
-import U.h1_2
-import U.j0_2
-import U.k1_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.structuralEqualityPolicy
 
-import U2.N_2
+import androidx.compose.runtime.mutableStateOf
 
-import qa.V_2
-import qa.Y_2
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 import se.lanvifen.target.presentation.base.Event
 import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.presentation.customer.engagement.components.IClickAction
 
-import u2.t_2
-import u2.u_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Fixed sections with no behaviour; ComposableSingletonsServiceScreen builds it from a Context
@@ -25,9 +25,9 @@ import u2.u_2
  */
 class ServiceViewModelCompose(context: Context) : IServiceViewModel {
 
-    private val _viewState: j0_2<IServiceViewModel.ViewState> = N_2.m(
+    private val _viewState: MutableState<IServiceViewModel.ViewState> = mutableStateOf(
         IServiceViewModel.ViewState.Default,
-        k1_2.a
+        structuralEqualityPolicy()
     )
 
     private val mapper: ServiceMapper = ServiceMapper(context)
@@ -63,21 +63,21 @@ class ServiceViewModelCompose(context: Context) : IServiceViewModel {
      * This getter and the ones below build a new object on every read, so two reads never share an
      * instance.
      */
-    override val eventFlow: V_2<UiEvent>
-        get() = Y_2.a(0, 0, null, 7)
-    override val topBarActions: h1_2<TopBarActions>
-        get() = N_2.m(
+    override val eventFlow: SharedFlow<UiEvent>
+        get() = MutableSharedFlow()
+    override val topBarActions: State<TopBarActions>
+        get() = mutableStateOf(
             TopBarActions(),
-            k1_2.a
+            structuralEqualityPolicy()
         )
-    override val viewState: h1_2<IServiceViewModel.ViewState>
+    override val viewState: State<IServiceViewModel.ViewState>
         get() = _viewState
-    override val openUrlState: t_2<Event<String>>
-        get() = u_2()
-    override val screenName: h1_2<String>
-        get() = N_2.m("", k1_2.a)
-    override val fullScreenLoaderVisible: h1_2<Boolean>
-        get() = N_2.m(false, k1_2.a)
+    override val openUrlState: LiveData<Event<String>>
+        get() = MutableLiveData()
+    override val screenName: State<String>
+        get() = mutableStateOf("", structuralEqualityPolicy())
+    override val fullScreenLoaderVisible: State<Boolean>
+        get() = mutableStateOf(false, structuralEqualityPolicy())
 
     override fun refresh() {
         // no op

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import Ob.a_2
+import timber.log.Timber
 import se.lanvifen.target.domain.use_case.engagement.GetEngagementDetailsUseCase
 import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase
 import se.lanvifen.target.presentation.base.SessionViewModel
@@ -42,7 +42,7 @@ internal class TvDetailsViewModel(
     }
 
     override fun onClick(actionClick: IClickAction) {
-        a_2.a.d("onClick: $actionClick")
+        Timber.d("onClick: $actionClick")
     }
 
     override fun onEventConsumed() {
@@ -70,7 +70,7 @@ internal class TvDetailsViewModel(
                         // successful load stay in the view state.
                         it.copy(loading = false, state = State.ERROR)
                     }
-                    a_2.a.e(throwable)
+                    Timber.e(throwable)
                 }
             )
             .addToDisposable()

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.change
 
-import qa.f0_2
+import kotlinx.coroutines.flow.StateFlow
 import se.lanvifen.target.R
 import se.lanvifen.target.data.remote.models.cart.ConversionType
 import se.lanvifen.target.data.remote.models.cart.PriceResponse
@@ -18,7 +18,7 @@ interface IChangeProductViewModel : IScreenViewModel, IEventViewModel, IAnalytic
     /**
      * Consents, the open sheet and the pending event all live in this one ViewState.
      */
-    val viewState: f0_2<ViewState>
+    val viewState: StateFlow<ViewState>
 
     fun contractSummaryClicked()
 

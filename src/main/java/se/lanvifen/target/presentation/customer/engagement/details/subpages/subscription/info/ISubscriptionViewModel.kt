@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.info
 
-import qa.f0_2
+import kotlinx.coroutines.flow.StateFlow
 
 import se.lanvifen.target.presentation.base.IAnalyticsViewModel
 import se.lanvifen.target.presentation.base.IEventViewModel
@@ -13,7 +13,7 @@ import se.lanvifen.target.presentation.customer.engagement.components.OnClickAct
 
 interface ISubscriptionViewModel : OnClickAction, IScreenViewModel, IEventViewModel, IAnalyticsViewModel, IRefreshableViewModel {
 
-    val viewState: f0_2<ViewState>
+    val viewState: StateFlow<ViewState>
 
     enum class State {
         NO_DATA, ERROR, SUCCESS
