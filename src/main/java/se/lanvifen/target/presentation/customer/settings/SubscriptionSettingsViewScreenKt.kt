@@ -207,25 +207,25 @@ fun ColumnScope.SubscriptionAlias(
         // itself is the title under the overline label. Both rows call changeAliasClicked.
         if (viewState.aliasName.isEmpty()) {
             DrawRow(
-                item = Block.ListItem(
-                    icon = Icons.AngleRight.data,
-                    title = stringResource(R.string.y_subscription_settings_alias_overline),
-                    subtitle = stringResource(R.string.y_subscription_settings_alias_text),
+                block = Block.ListItem(
+                    rightIcon = Icons.AngleRight.data,
+                    header = stringResource(R.string.y_subscription_settings_alias_overline),
+                    subHeader = stringResource(R.string.y_subscription_settings_alias_text),
                     clickAction = AnyClickAction,
                 ),
-                onClick = {
+                onClickAction = {
                     viewModel.changeAliasClicked()
                 }
             )
         } else {
             DrawRow(
-                item = Block.ListItem(
-                    icon = Icons.AngleRight.data,
-                    overline = stringResource(R.string.y_subscription_settings_alias_overline),
-                    title = viewState.aliasName,
+                block = Block.ListItem(
+                    rightIcon = Icons.AngleRight.data,
+                    overLine = stringResource(R.string.y_subscription_settings_alias_overline),
+                    header = viewState.aliasName,
                     clickAction = AnyClickAction,
                 ),
-                onClick = {
+                onClickAction = {
                     viewModel.changeAliasClicked()
                 }
             )

@@ -199,9 +199,9 @@ private fun MultipleContactView(state: ICustomerContactViewModel.ViewState, mode
             state.accounts.forEachIndexed { index, account ->
                 DrawRow(
                     block = Block.ListItem(
-                        endIcon = Icons.AngleRight.data,
-                        title = stringResource(R.string.y_generic_customer_number) + " " + account.accountId.orEmpty(),
-                        subtitle = account.asText().orEmpty(),
+                        rightIcon = Icons.AngleRight.data,
+                        header = stringResource(R.string.y_generic_customer_number) + " " + account.accountId.orEmpty(),
+                        subHeader = account.asText().orEmpty(),
                         clickAction = AnyClickAction
                     ),
                     onClickAction = OnClickAction {
@@ -244,17 +244,17 @@ private fun SingleContactView(state: ICustomerContactViewModel.ViewState, model:
         Column(Modifier.fillMaxWidth()) {
             DrawRow(
                 block = Block.ListItem(
-                    title = stringResource(R.string.y_generic_customer_number),
-                    subtitle = account.accountId.orEmpty()
+                    header = stringResource(R.string.y_generic_customer_number),
+                    subHeader = account.accountId.orEmpty()
                 )
             )
             Divider()
 
             DrawRow(
                 block = Block.ListItem(
-                    endIcon = Icons.AngleRight.data,
-                    title = stringResource(R.string.y_generic_email),
-                    subtitle = account.contact?.contactEmail.orEmpty(),
+                    rightIcon = Icons.AngleRight.data,
+                    header = stringResource(R.string.y_generic_email),
+                    subHeader = account.contact?.contactEmail.orEmpty(),
                     clickAction = AnyClickAction
                 ),
                 onClickAction = OnClickAction {
@@ -265,9 +265,9 @@ private fun SingleContactView(state: ICustomerContactViewModel.ViewState, model:
 
             DrawRow(
                 block = Block.ListItem(
-                    endIcon = Icons.AngleRight.data,
-                    title = stringResource(R.string.y_generic_mobile_number),
-                    subtitle = account.contact?.numbers?.mobileNumber.orEmpty(),
+                    rightIcon = Icons.AngleRight.data,
+                    header = stringResource(R.string.y_generic_mobile_number),
+                    subHeader = account.contact?.numbers?.mobileNumber.orEmpty(),
                     clickAction = AnyClickAction
                 ),
                 onClickAction = OnClickAction {
@@ -278,9 +278,9 @@ private fun SingleContactView(state: ICustomerContactViewModel.ViewState, model:
 
             DrawRow(
                 block = Block.ListItem(
-                    endIcon = Icons.AngleRight.data,
-                    title = stringResource(R.string.y_generic_living_address),
-                    subtitle = account.contact?.residentialAddress?.asText().orEmpty(),
+                    rightIcon = Icons.AngleRight.data,
+                    header = stringResource(R.string.y_generic_living_address),
+                    subHeader = account.contact?.residentialAddress?.asText().orEmpty(),
                     clickAction = AnyClickAction
                 ),
                 onClickAction = OnClickAction {
@@ -294,9 +294,9 @@ private fun SingleContactView(state: ICustomerContactViewModel.ViewState, model:
                 Divider()
                 DrawRow(
                     block = Block.ListItem(
-                        endIcon = Icons.AngleRight.data,
-                        title = stringResource(R.string.y_generic_service_address),
-                        subtitle = account.contact?.serviceAddress?.asText().orEmpty(),
+                        rightIcon = Icons.AngleRight.data,
+                        header = stringResource(R.string.y_generic_service_address),
+                        subHeader = account.contact?.serviceAddress?.asText().orEmpty(),
                         clickAction = AnyClickAction
                     ),
                     onClickAction = OnClickAction {
@@ -306,9 +306,9 @@ private fun SingleContactView(state: ICustomerContactViewModel.ViewState, model:
                 Divider()
                 DrawRow(
                     block = Block.ListItem(
-                        endIcon = Icons.AngleRight.data,
-                        title = stringResource(R.string.y_generic_billing_address),
-                        subtitle = account.contact?.billingAddress?.asText().orEmpty(),
+                        rightIcon = Icons.AngleRight.data,
+                        header = stringResource(R.string.y_generic_billing_address),
+                        subHeader = account.contact?.billingAddress?.asText().orEmpty(),
                         clickAction = AnyClickAction
                     ),
                     onClickAction = OnClickAction {

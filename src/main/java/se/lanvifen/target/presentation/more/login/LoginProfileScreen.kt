@@ -204,20 +204,20 @@ private fun OverviewView(
         Column(modifier = Modifier.fillMaxWidth()) {
             // Email
             DrawRow(
-                item = Block.ListItem(
-                    title = stringResource(R.string.y_generic_email),
-                    text = state.email.text,
+                block = Block.ListItem(
+                    header = stringResource(R.string.y_generic_email),
+                    header = state.email.text,
                 ),
-                onClick = OnClickAction { model.changeEmailClicked() }
+                onClickAction = OnClickAction { model.changeEmailClicked() }
             )
             Divider()
             // Password
             DrawRow(
-                item = Block.ListItem(
-                    text = stringResource(R.string.y_generic_password),
-                    icon = Icons.AngleRight.data,
+                block = Block.ListItem(
+                    header = stringResource(R.string.y_generic_password),
+                    rightIcon = Icons.AngleRight.data,
                     clickAction = AnyClickAction
-                ), onClick = OnClickAction { model.changePasswordClicked() }
+                ), onClickAction = OnClickAction { model.changePasswordClicked() }
             )
         }
     }
@@ -359,7 +359,7 @@ private fun SuccessMessage(
                 LoginProfileEditMode.CHANGE_EMAIL -> stringResource(R.string.y_login_profile_email_success_message)
                 else -> ""
             }
-            DrawRow(item = Block.Message(MessageBox.Success(
+            DrawRow(block = Block.Message(MessageBox.Success(
                 title = title,
                 message = message,
                 variant = MessageBox.Variant.BORDER

@@ -272,15 +272,15 @@ private fun PostpaidSectionView(state: INumbersViewModel.ViewState, viewModel: I
                     )
                 }
                 val item = Block.ListItem(
-                    iconLeft = Icons.SimCard.update(MaterialTheme.colorScheme.onSurface),
-                    iconRight = Icons.Pencil.update(getOnSurfaceSubdued(MaterialTheme.colorScheme)),
-                    firstLine = firstLine.orEmpty(),
-                    secondLine = secondLine,
-                    meta = meta,
-                    action = AnyClickAction
+                    leftIcon = Icons.SimCard.update(MaterialTheme.colorScheme.onSurface),
+                    rightIcon = Icons.Pencil.update(getOnSurfaceSubdued(MaterialTheme.colorScheme)),
+                    header = firstLine.orEmpty(),
+                    subHeader = secondLine,
+                    subSubHeader = meta,
+                    clickAction = AnyClickAction
                 )
                 DrawRow(
-                    item = item,
+                    block = item,
                     onClickAction = remember(viewModel, number) {
                         OnClickAction { viewModel.postpaidClicked(number) }
                     }
@@ -335,19 +335,19 @@ private fun PrepaidSectionView(state: INumbersViewModel.ViewState, viewModel: IN
                     )
                 }
                 val item = Block.ListItem(
-                    iconLeft = Icons.SimCard.update(MaterialTheme.colorScheme.onSurface),
-                    iconRight = if (number.owner) {
+                    leftIcon = Icons.SimCard.update(MaterialTheme.colorScheme.onSurface),
+                    rightIcon = if (number.owner) {
                         Icons.Pencil.update(getOnSurfaceSubdued(MaterialTheme.colorScheme))
                     } else {
                         Icons.MoreVert.update(getOnSurfaceSubdued(MaterialTheme.colorScheme))
                     },
-                    firstLine = firstLine.orEmpty(),
-                    secondLine = secondLine,
-                    meta = meta,
-                    action = AnyClickAction
+                    header = firstLine.orEmpty(),
+                    subHeader = secondLine,
+                    subSubHeader = meta,
+                    clickAction = AnyClickAction
                 )
                 DrawRow(
-                    item = item,
+                    block = item,
                     onClickAction = remember(viewModel, number) {
                         OnClickAction { viewModel.prepaidClicked(number) }
                     }

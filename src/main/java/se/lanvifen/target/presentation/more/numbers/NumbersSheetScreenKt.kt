@@ -148,13 +148,13 @@ private fun SelectSheet(
                     // AnyClickAction is only the row's item action. The real handling is the
                     // DrawRow onClick below, which passes the whole Number, not just the msisdn.
                     val changeNameItem = Block.ListItem(
-                        headline = stringResource(R.string.y_numbers_select_sheet_change_name),
-                        image = Icons.Pencil.update(MaterialTheme.colorScheme.onSurface),
-                        onClickAction = AnyClickAction,
+                        header = stringResource(R.string.y_numbers_select_sheet_change_name),
+                        rightIcon = Icons.Pencil.update(MaterialTheme.colorScheme.onSurface),
+                        clickAction = AnyClickAction,
                     )
                     DrawRow(
-                        item = changeNameItem,
-                        onClick = { viewModel.changeAliasClicked(number) }
+                        block = changeNameItem,
+                        onClickAction = { viewModel.changeAliasClicked(number) }
                     )
 
                     // The divider is inset 16dp on each side and drawn 0.5dp thick in the outline
@@ -162,13 +162,13 @@ private fun SelectSheet(
                     Divider()
 
                     val removeNumberItem = Block.ListItem(
-                        headline = stringResource(R.string.y_numbers_select_sheet_remove_number),
-                        image = Icons.Trash.update(MaterialTheme.colorScheme.onSurface),
-                        onClickAction = AnyClickAction,
+                        header = stringResource(R.string.y_numbers_select_sheet_remove_number),
+                        rightIcon = Icons.Trash.update(MaterialTheme.colorScheme.onSurface),
+                        clickAction = AnyClickAction,
                     )
                     DrawRow(
-                        item = removeNumberItem,
-                        onClick = { viewModel.removeNumberClicked(number) }
+                        block = removeNumberItem,
+                        onClickAction = { viewModel.removeNumberClicked(number) }
                     )
                 }
             }

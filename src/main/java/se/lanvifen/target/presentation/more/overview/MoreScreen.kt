@@ -247,10 +247,10 @@ private fun MyAccountDataView(viewState: IMoreViewModel.ViewState, viewModel: IM
             // follow separate flags.
             if (viewState.loggedOut) {
                 DrawRow(
-                    item = Block.ListItem(
-                        leadingIcon = Icons.User.update(MaterialTheme.colorScheme.onSurface),
-                        trailingIcon = Icons.AngleRight.data,
-                        text = stringResource(id = R.string.generic_action_login),
+                    block = Block.ListItem(
+                        leftIcon = Icons.User.update(MaterialTheme.colorScheme.onSurface),
+                        rightIcon = Icons.AngleRight.data,
+                        header = stringResource(id = R.string.generic_action_login),
                         enabled = !viewState.loading,
                         clickAction = AnyClickAction
                     )
@@ -259,10 +259,10 @@ private fun MyAccountDataView(viewState: IMoreViewModel.ViewState, viewModel: IM
                 }
             } else {
                 DrawRow(
-                    item = Block.ListItem(
-                        leadingIcon = Icons.User.update(MaterialTheme.colorScheme.onSurface),
-                        trailingIcon = Icons.AngleRight.data,
-                        text = stringResource(id = R.string.more_my_profile),
+                    block = Block.ListItem(
+                        leftIcon = Icons.User.update(MaterialTheme.colorScheme.onSurface),
+                        rightIcon = Icons.AngleRight.data,
+                        header = stringResource(id = R.string.more_my_profile),
                         enabled = !viewState.loading,
                         clickAction = AnyClickAction
                     )
@@ -276,12 +276,12 @@ private fun MyAccountDataView(viewState: IMoreViewModel.ViewState, viewModel: IM
             // The orders row is drawn even when logged out. loggedOut goes to disabled, separate
             // from enabled, which only tracks loading.
             DrawRow(
-                item = Block.ListItem(
-                    leadingIcon = Icons.CartShopping.update(MaterialTheme.colorScheme.onSurface),
-                    trailingIcon = Icons.AngleRight.data,
-                    text = stringResource(id = R.string.more_orders),
+                block = Block.ListItem(
+                    leftIcon = Icons.CartShopping.update(MaterialTheme.colorScheme.onSurface),
+                    rightIcon = Icons.AngleRight.data,
+                    header = stringResource(id = R.string.more_orders),
                     enabled = !viewState.loading,
-                    disabled = viewState.loggedOut,
+                    enabled = !viewState.loggedOut,
                     clickAction = AnyClickAction
                 )
             ) {
@@ -294,12 +294,12 @@ private fun MyAccountDataView(viewState: IMoreViewModel.ViewState, viewModel: IM
                 Divider()
 
                 DrawRow(
-                    item = Block.ListItem(
-                        leadingIcon = Icons.PlusNew.update(MaterialTheme.colorScheme.onSurface),
-                        trailingIcon = Icons.AngleRight.data,
-                        text = stringResource(id = R.string.product_add_title),
+                    block = Block.ListItem(
+                        leftIcon = Icons.PlusNew.update(MaterialTheme.colorScheme.onSurface),
+                        rightIcon = Icons.AngleRight.data,
+                        header = stringResource(id = R.string.product_add_title),
                         enabled = !viewState.loading,
-                        disabled = viewState.loggedOut,
+                        enabled = !viewState.loggedOut,
                         clickAction = AnyClickAction
                     )
                 ) {
@@ -333,10 +333,10 @@ private fun HelpDataView(viewState: IMoreViewModel.ViewState, viewModel: IMoreVi
             // so it is never followed by a divider.
             if (viewState.showStores) {
                 DrawRow(
-                    item = Block.ListItem(
-                        leadingIcon = Icons.Shop.update(MaterialTheme.colorScheme.onSurface),
-                        trailingIcon = Icons.ArrowSquare.data,
-                        text = stringResource(id = R.string.more_find_shop),
+                    block = Block.ListItem(
+                        leftIcon = Icons.Shop.update(MaterialTheme.colorScheme.onSurface),
+                        rightIcon = Icons.ArrowSquare.data,
+                        header = stringResource(id = R.string.more_find_shop),
                         enabled = !viewState.loading,
                         clickAction = AnyClickAction
                     )
@@ -348,10 +348,10 @@ private fun HelpDataView(viewState: IMoreViewModel.ViewState, viewModel: IMoreVi
 
             if (viewState.showWebShop) {
                 DrawRow(
-                    item = Block.ListItem(
-                        leadingIcon = Icons.BagShopping.update(MaterialTheme.colorScheme.onSurface),
-                        trailingIcon = Icons.ArrowSquare.data,
-                        text = stringResource(id = R.string.more_webshop),
+                    block = Block.ListItem(
+                        leftIcon = Icons.BagShopping.update(MaterialTheme.colorScheme.onSurface),
+                        rightIcon = Icons.ArrowSquare.data,
+                        header = stringResource(id = R.string.more_webshop),
                         enabled = !viewState.loading,
                         clickAction = AnyClickAction
                     )
@@ -363,10 +363,10 @@ private fun HelpDataView(viewState: IMoreViewModel.ViewState, viewModel: IMoreVi
 
             if (viewState.showHelp) {
                 DrawRow(
-                    item = Block.ListItem(
-                        leadingIcon = Icons.CircleQuestion.update(MaterialTheme.colorScheme.onSurface),
-                        trailingIcon = Icons.ArrowSquare.data,
-                        text = stringResource(id = R.string.more_get_help),
+                    block = Block.ListItem(
+                        leftIcon = Icons.CircleQuestion.update(MaterialTheme.colorScheme.onSurface),
+                        rightIcon = Icons.ArrowSquare.data,
+                        header = stringResource(id = R.string.more_get_help),
                         enabled = !viewState.loading,
                         clickAction = AnyClickAction
                     )
@@ -377,10 +377,10 @@ private fun HelpDataView(viewState: IMoreViewModel.ViewState, viewModel: IMoreVi
             }
 
             DrawRow(
-                item = Block.ListItem(
-                    leadingIcon = Icons.Pencil.update(MaterialTheme.colorScheme.onSurface),
-                    trailingIcon = Icons.AngleRight.data,
-                    text = stringResource(id = R.string.more_give_feedback),
+                block = Block.ListItem(
+                    leftIcon = Icons.Pencil.update(MaterialTheme.colorScheme.onSurface),
+                    rightIcon = Icons.AngleRight.data,
+                    header = stringResource(id = R.string.more_give_feedback),
                     enabled = !viewState.loading,
                     clickAction = AnyClickAction
                 )
@@ -421,9 +421,9 @@ private fun DebugDataView(viewState: IMoreViewModel.ViewState, viewModel: IMoreV
         Column(modifier = Modifier.fillMaxWidth()) {
             if (viewState.developerOptionsEnabled) {
                 DrawRow(
-                    item = Block.ListItem(
-                        trailingIcon = Icons.AngleRight.data,
-                        text = stringResource(id = R.string.y_developer_settings),
+                    block = Block.ListItem(
+                        rightIcon = Icons.AngleRight.data,
+                        header = stringResource(id = R.string.y_developer_settings),
                         enabled = !viewState.loading,
                         clickAction = AnyClickAction
                     )

@@ -170,9 +170,9 @@ private fun SettingsDataView(state: IProfileViewModel.ViewState, model: IProfile
         ) {
             Column(Modifier.fillMaxWidth()) {
                 DrawRow(
-                    item = Block.ListItem(
-                        overline = stringResource(R.string.y_profile_name_overline),
-                        title = name,
+                    block = Block.ListItem(
+                        overLine = stringResource(R.string.y_profile_name_overline),
+                        header = name,
                     )
                 )
             }
@@ -194,13 +194,13 @@ private fun SettingsDataView(state: IProfileViewModel.ViewState, model: IProfile
             val hasEmail = !state.customerOverview?.loginProfile?.email.isNullOrEmpty()
             if (hasEmail) {
                 DrawRow(
-                    item = Block.ListItem(
-                        title = stringResource(R.string.y_profile_login_details),
-                        trailingIcon = Icons.AngleRight.data,
+                    block = Block.ListItem(
+                        header = stringResource(R.string.y_profile_login_details),
+                        rightIcon = Icons.AngleRight.data,
                         enabled = !state.loading,
                         clickAction = AnyClickAction
                     ),
-                    onClick = {
+                    onClickAction = {
                         model.loginDetailsClicked()
                     }
                 )
@@ -209,13 +209,13 @@ private fun SettingsDataView(state: IProfileViewModel.ViewState, model: IProfile
             if (!state.canEditContacts) {
                 if (hasDrawnAnyRow) Divider()
                 DrawRow(
-                    item = Block.ListItem(
-                        title = stringResource(R.string.profile_overview_contact_header),
-                        trailingIcon = Icons.AngleRight.data,
+                    block = Block.ListItem(
+                        header = stringResource(R.string.profile_overview_contact_header),
+                        rightIcon = Icons.AngleRight.data,
                         enabled = !state.loading,
                         clickAction = AnyClickAction
                     ),
-                    onClick = {
+                    onClickAction = {
                         model.contactsClicked()
                     }
                 )
@@ -224,13 +224,13 @@ private fun SettingsDataView(state: IProfileViewModel.ViewState, model: IProfile
             if (state.canEditCards) {
                 if (hasDrawnAnyRow) Divider()
                 DrawRow(
-                    item = Block.ListItem(
-                        title = stringResource(R.string.profile_overview_settings_my_cards),
-                        trailingIcon = Icons.AngleRight.data,
+                    block = Block.ListItem(
+                        header = stringResource(R.string.profile_overview_settings_my_cards),
+                        rightIcon = Icons.AngleRight.data,
                         enabled = !state.loading,
                         clickAction = AnyClickAction
                     ),
-                    onClick = {
+                    onClickAction = {
                         model.cardsClicked()
                     }
                 )
@@ -240,13 +240,13 @@ private fun SettingsDataView(state: IProfileViewModel.ViewState, model: IProfile
             // divider.
             if (hasDrawnAnyRow) Divider()
             DrawRow(
-                item = Block.ListItem(
-                    title = stringResource(R.string.profile_overview_settings_my_services),
-                    trailingIcon = Icons.AngleRight.data,
+                block = Block.ListItem(
+                    header = stringResource(R.string.profile_overview_settings_my_services),
+                    rightIcon = Icons.AngleRight.data,
                     enabled = !state.loading,
                     clickAction = AnyClickAction
                 ),
-                onClick = {
+                onClickAction = {
                     model.numbersClicked()
                 }
             )
@@ -258,13 +258,13 @@ private fun SettingsDataView(state: IProfileViewModel.ViewState, model: IProfile
             if (state.brand == BrandRepository.Brand.TELE2) {
                 if (hasDrawnAnyRow) Divider()
                 DrawRow(
-                    item = Block.ListItem(
-                        title = stringResource(R.string.profile_overview_settings_privacy),
-                        trailingIcon = Icons.AngleRight.data,
+                    block = Block.ListItem(
+                        header = stringResource(R.string.profile_overview_settings_privacy),
+                        rightIcon = Icons.AngleRight.data,
                         enabled = !state.loading,
                         clickAction = AnyClickAction
                     ),
-                    onClick = { model.integritySettingsClicked() }
+                    onClickAction = { model.integritySettingsClicked() }
                 )
             }
         }
@@ -283,13 +283,13 @@ private fun SettingsDataView(state: IProfileViewModel.ViewState, model: IProfile
         ) {
             Column(Modifier.fillMaxWidth()) {
                 DrawRow(
-                    item = Block.ListItem(
-                        title = stringResource(R.string.profile_overview_settings_delete_account),
-                        trailingIcon = Icons.ArrowSquare.data,
+                    block = Block.ListItem(
+                        header = stringResource(R.string.profile_overview_settings_delete_account),
+                        rightIcon = Icons.ArrowSquare.data,
                         enabled = !state.loading,
                         clickAction = AnyClickAction
                     ),
-                    onClick = {
+                    onClickAction = {
                         model.removeAccountClicked()
                     }
                 )

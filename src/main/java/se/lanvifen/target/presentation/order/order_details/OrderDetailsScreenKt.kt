@@ -222,8 +222,8 @@ private fun ArticlesDataView(
         Column(Modifier.fillMaxWidth()) {
             DrawRow(
                 block = Block.ListItem(
-                    overline = stringResource(R.string.y_order_details_ordernr_overline),
-                    title = state.orderStatus.orderId,
+                    overLine = stringResource(R.string.y_order_details_ordernr_overline),
+                    header = state.orderStatus.orderId,
                 ),
                 clickable = true,
             )

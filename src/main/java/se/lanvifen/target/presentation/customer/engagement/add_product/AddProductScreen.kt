@@ -248,7 +248,7 @@ fun InputView(viewState: IAddProductViewModel.ViewState, viewModel: IAddProductV
 fun RefillMessage(viewState: IAddProductViewModel.ViewState, viewModel: IAddProductViewModel) {
     Column(modifier = Modifier.fillMaxWidth()) {
         DrawRow(
-            model = Block.Message(
+            block = Block.Message(
                 message = MessageBox.Info(
                     title = stringResource(R.string.y_product_add_refill_title),
                     message = stringResource(R.string.y_product_add_refill_text),
@@ -256,7 +256,7 @@ fun RefillMessage(viewState: IAddProductViewModel.ViewState, viewModel: IAddProd
                 ),
                 onClickAction = AnyClickAction,
             ),
-            onClick = { viewModel.refillClicked() }
+            onClickAction = { viewModel.refillClicked() }
         )
     }
 }

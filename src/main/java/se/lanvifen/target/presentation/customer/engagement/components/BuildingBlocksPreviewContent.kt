@@ -111,9 +111,9 @@ private fun BuildingBlocksPreviewContent(separatorModifier: Modifier) {
             Separator(separatorModifier)
             ListItem(
                 Block.ListItem(
-                    icon = Icons.Gear.data,
-                    trailingIcon = Icons.AngleRight.data,
-                    overline = "OverLine",
+                    leftIcon = Icons.Gear.data,
+                    rightIcon = Icons.AngleRight.data,
+                    overLine = "OverLine",
                     header = "ListItem",
                     subHeader = "Subheader",
                     subSubHeader = "Subsubheader",
@@ -130,24 +130,23 @@ private fun BuildingBlocksPreviewContent(separatorModifier: Modifier) {
             // and one default button.
             NextBestAction(
                 Block.NextBestAction(
-                    title = "NextBestAction",
-                    description = "Subtext goes here and is preferably not too long.",
-                    heroImage = Icons.GasPump.data,
+                    header = "NextBestAction",
+                    subText = "Subtext goes here and is preferably not too long.",
+                    leftIcon = Icons.GasPump.data,
                     clickAction = NoClickAction,
-                    isClickable = true,
-                    isDismissible = true,
-                    dismissAction = NoClickAction,
-                    actions = listOf(Block.NextBestAction.Button(), Block.NextBestAction.Button(isPrimary = false)),
+                    closable = true,
+                    onCloseClickAction = NoClickAction,
+                    buttons = listOf(Block.NextBestAction.Button(), Block.NextBestAction.Button(primary = false)),
                 ),
                 refreshHandler = {}
             )
             Separator(separatorModifier)
             NextBestAction(
                 Block.NextBestAction(
-                    title = "NextBestAction",
-                    description = "Subtext goes here and is preferably not too long.",
+                    header = "NextBestAction",
+                    subText = "Subtext goes here and is preferably not too long.",
                     clickAction = NoClickAction,
-                    actions = listOf(Block.NextBestAction.Button()),
+                    buttons = listOf(Block.NextBestAction.Button()),
                 ),
                 refreshHandler = {}
             )

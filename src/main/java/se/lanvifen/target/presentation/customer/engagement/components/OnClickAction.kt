@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.components
 
-interface OnClickAction {
+fun interface OnClickAction {
     /**
      * The argument can be any IClickAction, including NoClickAction, so implementations should
      * handle that case.

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.customer.engagement.components
 
-interface OnComposedAction {
+fun interface OnComposedAction {
     /**
      * The argument can be any IComposedAction, including NoComposedAction, so implementations
      * should handle that case.

@@ -67,8 +67,8 @@ fun Separator(modifier: Modifier = Modifier) {
 @Composable
 fun DrawRows(
     blocks: List<Block>,
-    onClickAction: OnClickAction? = null,
     onComposedAction: OnComposedAction? = null,
+    onClickAction: OnClickAction? = null,
 ) {
     Column(Modifier.fillMaxWidth()) {
         blocks.forEach { block ->
@@ -78,16 +78,48 @@ fun DrawRows(
 }
 
 /**
- * Draws one building block. contentPadding wraps the row's content; a row whose IClickAction is
- * NoClickAction, or that has no onClickAction, is not clickable.
+ * Draws one building block. contentPadding wraps the row's content (clearVerticalPadding drops its
+ * vertical part, horizontalPadding adds 16 dp on the sides); showBg draws the row on a card and
+ * showDivider draws a separator under it. A row whose IClickAction is NoClickAction, that has no
+ * onClickAction, or with clickable false, is not clickable. isLast is the caller's note that no
+ * separator follows; the row itself looks the same.
  */
 @Composable
 fun DrawRow(
     block: Block,
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(horizontal = 16.dp, vertical = 12.dp),
-    onClickAction: OnClickAction? = null,
+    clearVerticalPadding: Boolean = false,
+    horizontalPadding: Boolean = false,
+    showBg: Boolean = false,
+    showDivider: Boolean = false,
+    isLast: Boolean = false,
+    clickable: Boolean = true,
     onComposedAction: OnComposedAction? = null,
+    onClickAction: OnClickAction? = null,
+) {
+    if (showBg || showDivider) {
+        Column(modifier) {
+            val inner = @Composable {
+                DrawRow(block, Modifier, contentPadding, clearVerticalPadding, horizontalPadding, false, false, isLast, clickable, onComposedAction, onClickAction)
+            }
+            if (showBg) Surface(shape = RoundedCornerShape(8.dp), tonalElevation = 6.dp) { inner() } else inner()
+            if (showDivider) Separator(Modifier.padding(horizontal = 16.dp))
+        }
+        return
+    }
+    val rowModifier = if (horizontalPadding) modifier.padding(horizontal = 16.dp) else modifier
+    val padding = if (clearVerticalPadding) PaddingValues(0.dp) else contentPadding
+    DrawBlock(block, rowModifier, padding, if (clickable) onClickAction else null, onComposedAction)
+}
+
+@Composable
+private fun DrawBlock(
+    block: Block,
+    modifier: Modifier,
+    contentPadding: PaddingValues,
+    onClickAction: OnClickAction?,
+    onComposedAction: OnComposedAction?,
 ) {
     val click: (IClickAction) -> Unit = { action -> onClickAction?.onClick(action) }
     val clickModifier: (IClickAction, Boolean) -> Modifier = { action, enabled ->

@@ -151,7 +151,7 @@ fun Header(
                 .fillMaxWidth()
                 .padding(16.dp)
         ) {
-            DrawRows(section.blocks, action = viewModel)
+            DrawRows(section.blocks, onClickAction = viewModel)
         }
     }
 }
@@ -177,7 +177,7 @@ fun Router(
             // equality, not position, so any group equal to the last one also gets no separator.
             val last = section.routers.last()
             section.routers.forEach { row ->
-                DrawRows(row, action = viewModel)
+                DrawRows(row, onClickAction = viewModel)
                 // Every router group except the last one is followed by a separator
                 if (row != last) {
                     Spacer(modifier = Modifier.height(16.dp))
@@ -205,7 +205,7 @@ fun Subscription(
                 .fillMaxWidth()
                 .padding(16.dp)
         ) {
-            DrawRows(section.blocks, action = viewModel)
+            DrawRows(section.blocks, onClickAction = viewModel)
         }
     }
 }
@@ -232,7 +232,7 @@ fun ESim(
                 DrawRow(
                     block = block,
                     isLast = index == section.blocks.lastIndex,
-                    action = viewModel,
+                    onClickAction = viewModel,
                 )
             }
         }
@@ -307,8 +307,8 @@ fun BannerCard(
     Column(modifier = modifier) {
         DrawRow(
             block = card,
-            composedAction = composedAction,
-            action = action,
+            onComposedAction = composedAction,
+            onClickAction = action,
         )
     }
 }
@@ -331,7 +331,7 @@ fun ActionList(
                 DrawRow(
                     block = block,
                     isLast = index == section.blocks.lastIndex,
-                    action = viewModel,
+                    onClickAction = viewModel,
                 )
             }
         }
@@ -347,7 +347,7 @@ fun ColumnScope.SectionTitle(
     title: Block.ListTitle?,
 ) {
     title?.let {
-        DrawRow(paddingValues, it)
+        DrawRow(it, contentPadding = paddingValues)
     }
 }
 
@@ -370,7 +370,7 @@ fun SettingsList(
                 DrawRow(
                     block = block,
                     isLast = index == section.blocks.lastIndex,
-                    action = viewModel,
+                    onClickAction = viewModel,
                 )
                 // Something is placed between rows, never after the last one. It is an inset
                 // separator when showSeparator is set, otherwise a 16 dp gap.

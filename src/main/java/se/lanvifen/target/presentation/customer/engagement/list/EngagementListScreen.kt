@@ -85,7 +85,7 @@ fun BannerCard(
     click: OnClickAction? = null
 ) {
     Column(modifier) {
-        DrawRows(blocks = card.blocks, onComposed = action, onClick = click)
+        DrawRows(blocks = card.blocks, onComposedAction = action, onClickAction = click)
     }
 }
 
@@ -174,7 +174,7 @@ fun CampaignCard(
         Column(modifier) {
             // Only the pager path passes heightIn and onSizeChanged in the modifier. Because both
             // the Surface and this Column receive it, both are measured against minHeight.
-            DrawRows(blocks = card.blocks, onClick = click)
+            DrawRows(blocks = card.blocks, onClickAction = click)
         }
     }
 }
@@ -251,7 +251,7 @@ fun DiscountCard(card: IEngagementListViewModel.Card, click: OnClickAction? = nu
     Column(
         modifier = Modifier.fillMaxWidth()
     ) {
-        DrawRows(blocks = card.blocks, onClick = click)
+        DrawRows(blocks = card.blocks, onClickAction = click)
     }
 }
 
@@ -282,7 +282,7 @@ private fun ColumnScope.DrawWelcomeCard(block: Block, onClickAction: OnClickActi
             DrawRow(
                 block = block,
                 clearVerticalPadding = true,
-                onClick = onClickAction
+                onClickAction = onClickAction
             )
         }
     }
@@ -356,7 +356,7 @@ fun EngagementAnonymous(
 @Composable
 fun EngagementBanner(card: IEngagementListViewModel.Card, click: OnClickAction? = null) {
     Column(modifier = Modifier.fillMaxWidth()) {
-        DrawRows(blocks = card.blocks, onClick = click)
+        DrawRows(blocks = card.blocks, onClickAction = click)
     }
 }
 

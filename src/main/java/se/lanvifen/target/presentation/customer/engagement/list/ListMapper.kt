@@ -123,20 +123,18 @@ class ListMapper(
       val itemKey = campaign.ctaLink ?: ""
       val items = listOf(
         Block.NextBestAction(
-          title = campaign.title ?: "",
-          description = campaign.description ?: "",
-          image = ImageData.create(R.drawable.ic_placeholder_undefined_16_by_9, campaign.imageUrl),
-          onClick = NoClickAction,
+          header = campaign.title ?: "",
+          subText = campaign.description ?: "",
+          imageResource = ImageData.create(R.drawable.ic_placeholder_undefined_16_by_9, campaign.imageUrl),
+          clickAction = NoClickAction,
           buttons = if (campaign.showCta) {
             listOf(
               Block.NextBestAction.Button(
                 campaign.ctaText ?: "",
-                onClick = IEngagementListViewModel.ClickAction.Campaign(campaign.ctaLink ?: "")
+                clickAction = IEngagementListViewModel.ClickAction.Campaign(campaign.ctaLink ?: "")
               )
             )
-          } else listOf(),
-          showImage = true
-        )
+          } else listOf(),)
       )
       result += IEngagementListViewModel.Card.Campaign(itemKey, items)
     }
@@ -187,46 +185,46 @@ class ListMapper(
       BrandRepository.Brand.COMVIQ -> {
         if (isEmailAuthenticator) {
           blocks += Block.NextBestAction(
-            title = getString(R.string.welcome_promo_bankid_header),
-            description = getString(R.string.welcome_promo_bankid_subtext),
-            actionButton = true,
-            onClick = IEngagementListViewModel.ClickAction.LoginBankID
+            header = getString(R.string.welcome_promo_bankid_header),
+            subText = getString(R.string.welcome_promo_bankid_subtext),
+            rightButtonEnabled = true,
+            clickAction = IEngagementListViewModel.ClickAction.LoginBankID
           )
           blocks += Block.NextBestAction(
-            title = getString(R.string.welcome_promo_prepaid_header),
-            description = getString(R.string.welcome_promo_prepaid_subtext),
-            actionButton = true,
-            onClick = IEngagementListViewModel.ClickAction.AddProduct
+            header = getString(R.string.welcome_promo_prepaid_header),
+            subText = getString(R.string.welcome_promo_prepaid_subtext),
+            rightButtonEnabled = true,
+            clickAction = IEngagementListViewModel.ClickAction.AddProduct
           )
         } else {
           if (settings.promoPostpaidUrl != null && settings.promoPostpaidUrl.isNotEmpty()) {
             blocks += Block.NextBestAction(
-              title = getString(R.string.welcome_promo_postpaid_header),
-              description = getString(R.string.welcome_promo_postpaid_subtext),
-              image = Images.PromoPostpaid.data,
-              onClick = NoClickAction,
+              header = getString(R.string.welcome_promo_postpaid_header),
+              subText = getString(R.string.welcome_promo_postpaid_subtext),
+              imageResource = Images.PromoPostpaid.data,
+              clickAction = NoClickAction,
               buttons = listOf(
                 Block.NextBestAction.Button(
                   getString(R.string.welcome_promo_postpaid_button_text),
-                  onClick = IEngagementListViewModel.ClickAction.WelcomeCard(settings.promoPostpaidUrl)
+                  clickAction = IEngagementListViewModel.ClickAction.WelcomeCard(settings.promoPostpaidUrl)
                 )
               )
             )
           }
           if (settings.promoOffersUrl != null && settings.promoOffersUrl.isNotEmpty()) {
             blocks += Block.NextBestAction(
-              title = getString(R.string.welcome_promo_offers_header),
-              description = getString(R.string.welcome_promo_offers_subtext),
-              actionButton = true,
-              onClick = IEngagementListViewModel.ClickAction.WelcomeCard(settings.promoOffersUrl)
+              header = getString(R.string.welcome_promo_offers_header),
+              subText = getString(R.string.welcome_promo_offers_subtext),
+              rightButtonEnabled = true,
+              clickAction = IEngagementListViewModel.ClickAction.WelcomeCard(settings.promoOffersUrl)
             )
           }
           if (settings.promoRegisterUrl != null && settings.promoRegisterUrl.isNotEmpty()) {
             blocks += Block.NextBestAction(
-              title = getString(R.string.welcome_promo_register_header),
-              description = getString(R.string.welcome_promo_register_subtext),
-              actionButton = true,
-              onClick = IEngagementListViewModel.ClickAction.WelcomeCard(settings.promoRegisterUrl)
+              header = getString(R.string.welcome_promo_register_header),
+              subText = getString(R.string.welcome_promo_register_subtext),
+              rightButtonEnabled = true,
+              clickAction = IEngagementListViewModel.ClickAction.WelcomeCard(settings.promoRegisterUrl)
             )
           }
         }

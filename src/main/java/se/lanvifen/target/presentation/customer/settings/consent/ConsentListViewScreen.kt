@@ -190,23 +190,23 @@ fun ConsentItemViewRow(
     }
     // The line limit is effectively removed, so a long description is shown in full.
     val listItem = Block.ListItem(
-        title = consent.displayName.orEmpty(),
-        subheader = consent.description,
-        subheaderMaxLines = Int.MAX_VALUE,
-        extraContent = SwitchData(
+        header = consent.displayName.orEmpty(),
+        subHeader = consent.description,
+        subHeaderMaxLines = Int.MAX_VALUE,
+        switch = SwitchData(
             isSet = allowedToHandle,
             isChecked = consent.enabled,
             onToggle = {
                 onToggle(it, consent.id)
             }
         ),
-        clickActionDefault = clickAction
+        clickAction = clickAction
     )
     Column(modifier = modifier) {
         DrawRow(
             block = listItem,
             horizontalPadding = true,
-            onClickActionOverride = OnClickAction {
+            onClickAction = OnClickAction {
                 // A tap on the row asks for the opposite of the current value, while the switch
                 // passes its own new value. Both report the same consent id.
                 onToggle(!consent.enabled, consent.id)

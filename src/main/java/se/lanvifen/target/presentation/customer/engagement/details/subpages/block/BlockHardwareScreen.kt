@@ -366,11 +366,11 @@ fun ColumnScope.PhoneBlockedMessage(
     ) {
         // Surface content has no ColumnScope receiver, so the enclosing column's scope is named
         // explicitly to call the ColumnScope DrawRow.
-        this@PhoneBlockedMessage.DrawRow(
-            item = Block.ListItem(
-                title = "Kontakta kundservice",
-                icon = Icons.ArrowSquare.data,
-                action = AnyClickAction,
+        DrawRow(
+            block = Block.ListItem(
+                header = "Kontakta kundservice",
+                rightIcon = Icons.ArrowSquare.data,
+                clickAction = AnyClickAction,
             )
         ) {
             viewModel.contactSupportClicked()
@@ -396,13 +396,12 @@ fun ColumnScope.BlockSimCard(
         color = MaterialTheme.colorScheme.surface03,
         tonalElevation = 6.dp
     ) {
-        this@BlockSimCard.DrawRow(
-            item = Block.NextBestAction(
+        DrawRow(
+            block = Block.NextBestAction(
                 header = stringResource(R.string.y_product_block_sim_next_best_action_header),
-                text = stringResource(R.string.y_product_block_sim_next_best_action_text),
-                icon = null,
-                action = AnyClickAction,
-                isClickable = true,
+                subText = stringResource(R.string.y_product_block_sim_next_best_action_text),
+                leftIcon = null,
+                clickAction = AnyClickAction,
             ),
         ) {
             viewModel.blockSimClicked()

@@ -138,7 +138,7 @@ private fun SectionList(blocks: List<Block>, viewModel: IBundleDetailsViewModel)
                 DrawRow(
                     contentPadding = PaddingValues(16.dp),
                     block = block,
-                    viewModel = viewModel
+                    onClickAction = viewModel
                 )
                 // Separators go only between rows, never after the final one. The check uses
                 // equality, so an earlier block equal to the last one also gets no separator.

@@ -20,10 +20,10 @@ import se.lanvifen.target.presentation.customer.engagement.components.OnClickAct
 internal fun ColumnScope.CallHistoryCustomTypeRow(state: ICallHistoryViewModel.ViewState, viewModel: ICallHistoryViewModel, closeDropDownMenu: MutableState<Boolean>) {
     DrawRow(
         block = Block.ListItem(
-            icon = Icons.Calendar.data,
-            title = stringResource(R.string.y_product_call_history_filter_custom_type),
-            subtitle = "${state.startDate.formatAsSimpleDate()} \u2013 ${state.endDate.formatAsSimpleDate()}",
-            action = AnyClickAction,
+            leftIcon = Icons.Calendar.data,
+            header = stringResource(R.string.y_product_call_history_filter_custom_type),
+            subHeader = "${state.startDate.formatAsSimpleDate()} \u2013 ${state.endDate.formatAsSimpleDate()}",
+            clickAction = AnyClickAction,
         ),
         onClickAction = OnClickAction {
             // The flag is set before the date picker is requested, so whoever holds it sees the

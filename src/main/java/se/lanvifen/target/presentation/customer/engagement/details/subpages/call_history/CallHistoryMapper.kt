@@ -356,12 +356,12 @@ class CallHistoryMapper(val context: Context) : BaseMapper(context) {
         )
 
         return Block.ListItem(
-            leadingIcon = leadingIcon,
-            trailingIcon = Icons.AngleRight.data,
-            heading = description,
-            subheader = subheader,
+            leftIcon = leadingIcon,
+            rightIcon = Icons.AngleRight.data,
+            header = description,
+            subHeader = subheader,
             trailing = cost,
-            onClickAction = ICallHistoryViewModel.ClickAction.CallHistoryTransaction(item)
+            clickAction = ICallHistoryViewModel.ClickAction.CallHistoryTransaction(item)
         )
     }
 

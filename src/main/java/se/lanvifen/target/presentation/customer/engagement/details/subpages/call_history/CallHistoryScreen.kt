@@ -322,7 +322,7 @@ private fun ColumnScope.HistoryList(
     // The title row is drawn only when a title is present.
     section.title?.let {
         DrawRow(
-            content = it,
+            block = it,
         )
     }
 
@@ -339,8 +339,8 @@ private fun ColumnScope.HistoryList(
             // block list leaves an empty surface.
             section.blocks.forEachIndexed { index, block ->
                 DrawRow(
-                    content = block,
-                    isLastRow = index == section.blocks.lastIndex,
+                    block = block,
+                    isLast = index == section.blocks.lastIndex,
                     onClickAction = action,
                 )
 
@@ -362,6 +362,6 @@ private fun ColumnScope.SectionDescription(
     description: Block.ListDescription
 ) {
     DrawRow(
-        content = description,
+        block = description,
     )
 }

@@ -290,8 +290,8 @@ private fun DetailsView(
             // A missing price or regular price shows a dash instead of an amount.
             DrawRow(
                 Block.ListItem(
-                    overline = stringResource(R.string.y_product_insurance_list_item_cost_overline),
-                    title = insurance.price?.regularPrice?.asCurrency().orDash(),
+                    overLine = stringResource(R.string.y_product_insurance_list_item_cost_overline),
+                    header = insurance.price?.regularPrice?.asCurrency().orDash(),
                     enabled = !viewState.loading,
                 )
             )
@@ -302,8 +302,8 @@ private fun DetailsView(
             )
             DrawRow(
                 Block.ListItem(
-                    overline = stringResource(R.string.y_product_insurance_list_item_valid_overline),
-                    title = "${insurance.validFrom.formatAsSimpleDate()} \u2013 ${insurance.validTo?.formatAsSimpleDate() ?: ""}",
+                    overLine = stringResource(R.string.y_product_insurance_list_item_valid_overline),
+                    header = "${insurance.validFrom.formatAsSimpleDate()} \u2013 ${insurance.validTo?.formatAsSimpleDate() ?: ""}",
                     enabled = !viewState.loading,
                 )
             )
@@ -315,8 +315,8 @@ private fun DetailsView(
             // A missing insurance number shows a dash.
             DrawRow(
                 Block.ListItem(
-                    overline = stringResource(R.string.y_product_insurance_list_item_insurance_number_overline),
-                    title = insurance.insuranceId.orDash(),
+                    overLine = stringResource(R.string.y_product_insurance_list_item_insurance_number_overline),
+                    header = insurance.insuranceId.orDash(),
                     enabled = !viewState.loading,
                 )
             )
@@ -340,12 +340,12 @@ private fun TermsView(
             // only notifies the model.
             DrawRow(
                 Block.ListItem(
-                    icon = Icons.ArrowSquare.data,
-                    title = stringResource(R.string.y_product_insurance_terms),
+                    rightIcon = Icons.ArrowSquare.data,
+                    header = stringResource(R.string.y_product_insurance_terms),
                     enabled = !viewState.loading,
-                    action = AnyClickAction,
+                    clickAction = AnyClickAction,
                 ),
-                onClick = OnClickAction { model.showTermsClicked() },
+                onClickAction = OnClickAction { model.showTermsClicked() },
             )
         }
     }

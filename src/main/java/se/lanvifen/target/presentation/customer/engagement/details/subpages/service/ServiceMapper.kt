@@ -20,7 +20,7 @@ class ServiceMapper(val context: Context) : BaseMapper(context) {
         IServiceViewModel.Section.Actions(
             listOf(
                 Block.ListItem(
-                    icon = Icons.ArrowSquare.data,
+                    rightIcon = Icons.ArrowSquare.data,
                     header = getString(R.string.y_product_service_list_item_header),
                     subHeader = getString(R.string.y_product_service_list_item_sub_header),
                     clickAction = IServiceViewModel.ClickAction.Service

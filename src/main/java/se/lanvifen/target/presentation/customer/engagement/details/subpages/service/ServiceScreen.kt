@@ -169,8 +169,8 @@ fun ColumnScope.SectionActions(
             blocks.forEachIndexed { index, block ->
                 DrawRow(
                     block = block,
-                    model = viewModel,
-                    contentPaddingValues = PaddingValues(16.dp),
+                    block = viewModel,
+                    contentPadding = PaddingValues(16.dp),
                 )
                 // Separators go only between rows, so N blocks give N-1 separators. For example, 3
                 // blocks give 2 separators, and an empty list draws an empty surface.

@@ -27,12 +27,12 @@ class TvDetailsMapper(
                 title = Block.ListTitle(title = details.name),
                 items = listOf(
                     Block.ListItem(
-                        overline = getString(AppResources.string.y_generic_start_date_overline),
-                        title = details.startDate?.formatAsSimpleDate() ?: "-"
+                        overLine = getString(AppResources.string.y_generic_start_date_overline),
+                        header = details.startDate?.formatAsSimpleDate() ?: "-"
                     ),
                     Block.ListItem(
-                        overline = getString(AppResources.string.y_generic_contract_period_until_overline),
-                        title = details.contractPeriodUntil?.formatAsSimpleDate()
+                        overLine = getString(AppResources.string.y_generic_contract_period_until_overline),
+                        header = details.contractPeriodUntil?.formatAsSimpleDate()
                             ?.let { getString(AppResources.string.y_generic_contract_period_until_text, it) }
                             ?: "-"
                     )

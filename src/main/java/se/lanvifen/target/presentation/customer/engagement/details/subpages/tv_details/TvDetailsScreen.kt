@@ -111,7 +111,7 @@ private fun SubscriptionDataView(
 
 @Composable
 private fun ColumnScope.SectionListHeader(title: Block.ListTitle) {
-    DrawRow(data = title)
+    DrawRow(block = title)
 }
 
 @Composable
@@ -130,9 +130,9 @@ private fun SectionList(
             val lastChild = blocks.last()
             blocks.forEach {
                 DrawRow(
-                    padding = PaddingValues(16.dp),
-                    data = it,
-                    viewModel = viewModel,
+                    contentPadding = PaddingValues(16.dp),
+                    block = it,
+                    onClickAction = viewModel,
                 )
                 // Separators go only between rows. The check uses equality, not identity, so any
                 // block equal to the last one also gets no separator.

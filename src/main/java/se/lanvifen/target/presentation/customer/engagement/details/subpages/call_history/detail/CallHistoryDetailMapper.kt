@@ -25,17 +25,17 @@ class CallHistoryDetailMapper(val context: Context) : BaseMapper(context) {
 
             add(
                 Block.ListItem(
-                    icon = null,
-                    title = getString(R.string.y_product_call_history_transaction_country),
-                    content = callTransaction?.region?.let { convertRegion(it) } ?: "-",
+                    leftIcon = null,
+                    header = getString(R.string.y_product_call_history_transaction_country),
+                    subHeader = callTransaction?.region?.let { convertRegion(it) } ?: "-",
                 )
             )
 
             add(
                 Block.ListItem(
-                    icon = null,
-                    title = getString(R.string.y_product_call_history_transaction_target),
-                    content = if ((callTransaction?.targetMsisdn?.length ?: 0) > 1) {
+                    leftIcon = null,
+                    header = getString(R.string.y_product_call_history_transaction_target),
+                    subHeader = if ((callTransaction?.targetMsisdn?.length ?: 0) > 1) {
                         callTransaction?.targetMsisdn?.formatToLocalNumber() ?: ""
                     } else "-",
                 )
@@ -43,25 +43,25 @@ class CallHistoryDetailMapper(val context: Context) : BaseMapper(context) {
 
             add(
                 Block.ListItem(
-                    icon = null,
-                    title = getString(R.string.y_product_call_history_transaction_date),
-                    content = callTransaction?.date?.formatAsDateAndTime() ?: "-",
+                    leftIcon = null,
+                    header = getString(R.string.y_product_call_history_transaction_date),
+                    subHeader = callTransaction?.date?.formatAsDateAndTime() ?: "-",
                 )
             )
 
             add(
                 Block.ListItem(
-                    icon = null,
-                    title = getString(R.string.y_product_call_history_transaction_duration),
-                    content = toDuration(callTransaction?.type, callTransaction?.durationInSec)?.formatDuration() ?: "-",
+                    leftIcon = null,
+                    header = getString(R.string.y_product_call_history_transaction_duration),
+                    subHeader = toDuration(callTransaction?.type, callTransaction?.durationInSec)?.formatDuration() ?: "-",
                 )
             )
 
             add(
                 Block.ListItem(
-                    icon = null,
-                    title = getString(R.string.y_product_call_history_transaction_cost),
-                    content = callTransaction?.cost?.formatCost("kr") ?: "-",
+                    leftIcon = null,
+                    header = getString(R.string.y_product_call_history_transaction_cost),
+                    subHeader = callTransaction?.cost?.formatCost("kr") ?: "-",
                 )
             )
         }.let { listOf(ICallHistoryDetailViewModel.Section.DetailList(blocks = it)) }

@@ -245,10 +245,10 @@ fun ContractSummary(viewState: IChangeProductViewModel.ViewState, viewModel: ICh
         Column(modifier = Modifier.fillMaxWidth()) {
             DrawRow(
                 block = Block.ListItem(
-                    leadingIcon = Icons.ArrowSquare.data,
+                    leftIcon = Icons.ArrowSquare.data,
 
-                    title = stringResource(id = R.string.y_product_change_agreement_header),
-                    subtitle = stringResource(id = R.string.y_product_change_agreement_sub_header),
+                    header = stringResource(id = R.string.y_product_change_agreement_header),
+                    subHeader = stringResource(id = R.string.y_product_change_agreement_sub_header),
                     clickAction = AnyClickAction,
                 ),
                 onClickAction = OnClickAction { viewModel.contractSummaryClicked() }

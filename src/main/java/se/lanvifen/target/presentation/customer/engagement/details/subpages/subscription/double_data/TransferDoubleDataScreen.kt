@@ -253,7 +253,7 @@ private fun DrawDoubleDataList(
             ) {
                 doubleDataList.blocks.forEachIndexed { index, block ->
                     DrawRow(
-                        block = block, viewModel = viewModel,
+                        block = block, onClickAction = viewModel,
                     )
                     // Dividers go only between blocks. A list with a single block has no divider.
                     if (index < doubleDataList.blocks.lastIndex) {

@@ -65,14 +65,13 @@ class SubscriptionMapper(
             // into the message body.
             if (cancelledTo.isNullOrEmpty()) {
                 val nextBestAction = Block.NextBestAction(
-                    title = getString(R.string.y_product_subscription_next_best_action_active_double_surf_header),
-                    subtitle = getString(R.string.y_product_subscription_next_best_action_active_double_surf_sub_header, supplementFormatted, freeAdditionFormatted),
+                    header = getString(R.string.y_product_subscription_next_best_action_active_double_surf_header),
+                    subText = getString(R.string.y_product_subscription_next_best_action_active_double_surf_sub_header, supplementFormatted, freeAdditionFormatted),
                     clickAction = ISubscriptionViewModel.ClickAction.DoubleSurf(
                         msisdn = msisdn,
                         supplement = supplementFormatted,
                         freeAddition = freeAdditionFormatted
                     ),
-                    isClickable = true,
                 )
 
                 val section = ISubscriptionViewModel.Section.DoubleSurf(nextBestAction = nextBestAction)
@@ -103,21 +102,21 @@ class SubscriptionMapper(
                 Block.ListTitle(details.name),
                 listOf(
                     Block.ListItem(
-                        overline = context.getString(R.string.y_product_subscription_list_item_surf_overline),
-                        headline = info?.surf.orDash()
+                        overLine = context.getString(R.string.y_product_subscription_list_item_surf_overline),
+                        header = info?.surf.orDash()
                     ),
                     Block.ListItem(
-                        overline = context.getString(R.string.y_product_subscription_list_item_abroad_minutes_overline),
-                        headline = info?.foreignMinutes.orDash()
+                        overLine = context.getString(R.string.y_product_subscription_list_item_abroad_minutes_overline),
+                        header = info?.foreignMinutes.orDash()
                     ),
                     Block.ListItem(
-                        overline = context.getString(R.string.y_product_subscription_list_item_speed_overline),
-                        headline = info?.speed.orDash()
+                        overLine = context.getString(R.string.y_product_subscription_list_item_speed_overline),
+                        header = info?.speed.orDash()
                     ),
                     Block.ListItem(
-                        overline = context.getString(R.string.y_product_subscription_list_item_abroad_prices_overline),
-                        headline = context.getString(R.string.y_product_subscription_list_item_abroad_prices_header),
-                        endIcon = Icons.ArrowSquare.data,
+                        overLine = context.getString(R.string.y_product_subscription_list_item_abroad_prices_overline),
+                        header = context.getString(R.string.y_product_subscription_list_item_abroad_prices_header),
+                        rightIcon = Icons.ArrowSquare.data,
                         clickAction = ISubscriptionViewModel.ClickAction.PostpaidAbroadPrices
                     )
                 )
@@ -136,10 +135,10 @@ class SubscriptionMapper(
         val canChangeSubscription = appLinks?.canChangeSubscription == true
         if (canChangeSubscription) {
             val item = Block.ListItem(
-                startIcon = Icons.ArrowsRotate.data,
-                endIcon = Icons.AngleRight.data,
-                headline = context.getString(R.string.y_product_subscription_list_item_change_subscription_header),
-                body = context.getString(R.string.generic_change_subscription_info),
+                leftIcon = Icons.ArrowsRotate.data,
+                rightIcon = Icons.AngleRight.data,
+                header = context.getString(R.string.y_product_subscription_list_item_change_subscription_header),
+                subHeader = context.getString(R.string.generic_change_subscription_info),
                 clickAction = ISubscriptionViewModel.ClickAction.ChangeSubscription
             )
             result.add(ISubscriptionViewModel.Section.ChangePostpaidSubscription(item))
@@ -155,20 +154,20 @@ class SubscriptionMapper(
                 Block.ListTitle(name),
                 listOf(
                     Block.ListItem(
-                        overline = context.getString(R.string.y_product_subscription_list_item_surf_overline),
-                        headline = info?.surf.orDash()
+                        overLine = context.getString(R.string.y_product_subscription_list_item_surf_overline),
+                        header = info?.surf.orDash()
                     ),
                     Block.ListItem(
-                        overline = context.getString(R.string.y_product_subscription_list_item_annual_fee_overline),
-                        headline = info?.annualFee.orDash()
+                        overLine = context.getString(R.string.y_product_subscription_list_item_annual_fee_overline),
+                        header = info?.annualFee.orDash()
                     ),
                     Block.ListItem(
-                        overline = context.getString(R.string.y_product_subscription_list_item_speed_overline),
-                        headline = info?.speed.orDash()
+                        overLine = context.getString(R.string.y_product_subscription_list_item_speed_overline),
+                        header = info?.speed.orDash()
                     ),
                     Block.ListItem(
-                        overline = context.getString(R.string.y_product_subscription_list_item_period_of_validity_overline),
-                        headline = info?.periodOfValidity.orDash()
+                        overLine = context.getString(R.string.y_product_subscription_list_item_period_of_validity_overline),
+                        header = info?.periodOfValidity.orDash()
                     )
                 )
             )
@@ -177,11 +176,9 @@ class SubscriptionMapper(
 
     private fun buildPrepaidChangeToPostpaid(): ISubscriptionViewModel.Section {
         val action = Block.NextBestAction(
-            title = context.getString(R.string.y_product_subscription_next_best_action_change_to_subscription_header),
-            icon = Icons.ArrowsRotate.data,
-            clickAction = ISubscriptionViewModel.ClickAction.ChangeToSubscription,
-            isClickable = true
-        )
+            header = context.getString(R.string.y_product_subscription_next_best_action_change_to_subscription_header),
+            leftIcon = Icons.ArrowsRotate.data,
+            clickAction = ISubscriptionViewModel.ClickAction.ChangeToSubscription,)
 
         return ISubscriptionViewModel.Section.ChangeToPostpaidSubscription(action)
     }
@@ -195,36 +192,36 @@ class SubscriptionMapper(
             Block.ListTitle(context.getString(R.string.y_product_subscription_abroad_prices_list_title)),
             listOf(
                 Block.ListItem(
-                    overline = context.getString(R.string.y_product_subscription_list_item_call_day_overline),
-                    headline = priceList?.callDay.orDash()
+                    overLine = context.getString(R.string.y_product_subscription_list_item_call_day_overline),
+                    header = priceList?.callDay.orDash()
                 ),
                 Block.ListItem(
-                    overline = context.getString(R.string.y_product_subscription_list_item_call_evening_overline),
-                    headline = priceList?.callEvening.orDash()
+                    overLine = context.getString(R.string.y_product_subscription_list_item_call_evening_overline),
+                    header = priceList?.callEvening.orDash()
                 ),
                 Block.ListItem(
-                    overline = context.getString(R.string.y_product_subscription_list_item_call_operator_overline),
-                    headline = priceList?.callOperator.orDash()
+                    overLine = context.getString(R.string.y_product_subscription_list_item_call_operator_overline),
+                    header = priceList?.callOperator.orDash()
                 ),
                 Block.ListItem(
-                    overline = context.getString(R.string.y_product_subscription_list_item_sms_overline),
-                    headline = priceList?.sms.orDash()
+                    overLine = context.getString(R.string.y_product_subscription_list_item_sms_overline),
+                    header = priceList?.sms.orDash()
                 ),
                 Block.ListItem(
-                    overline = context.getString(R.string.y_product_subscription_list_item_mms_overline),
-                    headline = priceList?.mms.orDash()
+                    overLine = context.getString(R.string.y_product_subscription_list_item_mms_overline),
+                    header = priceList?.mms.orDash()
                 ),
                 Block.ListItem(
-                    overline = context.getString(R.string.y_product_subscription_list_item_opening_fee_overline),
-                    headline = priceList?.openingFee.orDash()
+                    overLine = context.getString(R.string.y_product_subscription_list_item_opening_fee_overline),
+                    header = priceList?.openingFee.orDash()
                 )
             )
         )
 
         val action = Block.ListItem(
-            headline = context.getString(R.string.y_product_subscription_next_best_action_abroad_prices_header),
-            body = context.getString(R.string.y_product_subscription_next_best_action_abroad_prices_sub_header),
-            endIcon = Icons.ArrowSquare.data,
+            header = context.getString(R.string.y_product_subscription_next_best_action_abroad_prices_header),
+            subHeader = context.getString(R.string.y_product_subscription_next_best_action_abroad_prices_sub_header),
+            rightIcon = Icons.ArrowSquare.data,
             clickAction = ISubscriptionViewModel.ClickAction.PrepaidAbroadPrices
         )
 
@@ -347,28 +344,28 @@ class SubscriptionMapper(
                 Block.ListTitle(details.name),
                 listOf(
                     Block.ListItem(
-                        overline = context.getString(R.string.y_generic_subscription_type_overline),
-                        headline = info?.subscriptionType.orDash(),
+                        overLine = context.getString(R.string.y_generic_subscription_type_overline),
+                        header = info?.subscriptionType.orDash(),
                     ),
                     Block.ListItem(
-                        overline = context.getString(R.string.y_generic_down_speed_overline),
-                        headline = info?.downSpeed.orDash(),
+                        overLine = context.getString(R.string.y_generic_down_speed_overline),
+                        header = info?.downSpeed.orDash(),
                     ),
                     Block.ListItem(
-                        overline = context.getString(R.string.y_generic_upspeed_overline),
-                        headline = info?.upSpeed.orDash(),
+                        overLine = context.getString(R.string.y_generic_upspeed_overline),
+                        header = info?.upSpeed.orDash(),
                     ),
                     Block.ListItem(
-                        overline = context.getString(R.string.y_generic_start_date_overline),
-                        headline = info?.startDate?.format("yyyy-MM-dd").orDash(),
+                        overLine = context.getString(R.string.y_generic_start_date_overline),
+                        header = info?.startDate?.format("yyyy-MM-dd").orDash(),
                     ),
                     Block.ListItem(
-                        overline = context.getString(R.string.y_generic_notice_period_overline),
-                        headline = info?.noticePeriod.orDash(),
+                        overLine = context.getString(R.string.y_generic_notice_period_overline),
+                        header = info?.noticePeriod.orDash(),
                     ),
                     Block.ListItem(
-                        overline = context.getString(R.string.y_generic_contract_period_until_overline),
-                        headline = info?.bindingEndDate?.let {
+                        overLine = context.getString(R.string.y_generic_contract_period_until_overline),
+                        header = info?.bindingEndDate?.let {
                             // The en dash literal stands in when there is no binding end date.
                             // Otherwise the yyyy-MM-dd date is wrapped in the localized "until"
                             // text.
@@ -392,28 +389,28 @@ class SubscriptionMapper(
                 Block.ListTitle(details.name),
                 listOf(
                     Block.ListItem(
-                        overline = context.getString(R.string.y_generic_subscription_type_overline),
-                        headline = info?.subscriptionType.orDash(),
+                        overLine = context.getString(R.string.y_generic_subscription_type_overline),
+                        header = info?.subscriptionType.orDash(),
                     ),
                     Block.ListItem(
-                        overline = context.getString(R.string.y_generic_down_speed_overline),
-                        headline = info?.downSpeed.orDash(),
+                        overLine = context.getString(R.string.y_generic_down_speed_overline),
+                        header = info?.downSpeed.orDash(),
                     ),
                     Block.ListItem(
-                        overline = context.getString(R.string.y_generic_upspeed_overline),
-                        headline = info?.upSpeed.orDash(),
+                        overLine = context.getString(R.string.y_generic_upspeed_overline),
+                        header = info?.upSpeed.orDash(),
                     ),
                     Block.ListItem(
-                        overline = context.getString(R.string.y_generic_start_date_overline),
-                        headline = info?.startDate?.format("yyyy-MM-dd").orDash(),
+                        overLine = context.getString(R.string.y_generic_start_date_overline),
+                        header = info?.startDate?.format("yyyy-MM-dd").orDash(),
                     ),
                     Block.ListItem(
-                        overline = context.getString(R.string.y_generic_notice_period_overline),
-                        headline = info?.noticePeriod.orDash(),
+                        overLine = context.getString(R.string.y_generic_notice_period_overline),
+                        header = info?.noticePeriod.orDash(),
                     ),
                     Block.ListItem(
-                        overline = context.getString(R.string.y_generic_contract_period_until_overline),
-                        headline = info?.bindingEndDate?.let {
+                        overLine = context.getString(R.string.y_generic_contract_period_until_overline),
+                        header = info?.bindingEndDate?.let {
                             // The en dash literal stands in when there is no binding end date.
                             // Otherwise the yyyy-MM-dd date is wrapped in the localized "until"
                             // text.

@@ -123,10 +123,10 @@ fun ColumnScope.SectionCard(block: Block, viewModel: ISubscriptionViewModel) {
         tonalElevation = 6.dp
     ) {
         DrawRow(
-            padding = PaddingValues(16.dp),
+            contentPadding = PaddingValues(16.dp),
             block = block,
             showBg = true,
-            viewModel = viewModel
+            onClickAction = viewModel
         )
     }
 }
@@ -144,9 +144,9 @@ fun SectionList(blocks: List<Block>, viewModel: ISubscriptionViewModel) {
         Column {
             blocks.forEach { item ->
                 DrawRow(
-                    padding = PaddingValues(16.dp),
+                    contentPadding = PaddingValues(16.dp),
                     block = item,
-                    viewModel = viewModel
+                    onClickAction = viewModel
                 )
                 // Uses equals, so any item equal to the last one is also drawn without a separator
                 // after it.

@@ -168,36 +168,36 @@ fun ActionList(viewState: ViewState, viewModel: ISelectProductViewModel) {
             modifier = Modifier.fillMaxWidth()
         ) {
             val compareProduct = Block.ListItem(
-                suffixIcon = DrawableData(
+                rightIcon = DrawableData(
                     Icons.CircleInfo.data.resourceId,
                     tint = { MaterialTheme.colorScheme.onSurface }
                 ),
-                title = stringResource(R.string.y_product_select_compare_header),
-                action = AnyClickAction
+                header = stringResource(R.string.y_product_select_compare_header),
+                clickAction = AnyClickAction
             )
-            DrawRow(listItem = compareProduct, onClick = { viewModel.compareProductsClicked() })
+            DrawRow(block = compareProduct, onClickAction = { viewModel.compareProductsClicked() })
             ListDivider()
 
             // The abroad-minutes row and its divider appear only when there is an abroad summary
             // to show.
             if (viewState.abroadSummary.isNotEmpty()) {
                 val abroadMinutes = Block.ListItem(
-                    suffixIcon = DrawableData(
+                    rightIcon = DrawableData(
                         Icons.CircleInfo.data.resourceId,
                         tint = { MaterialTheme.colorScheme.onSurface }
                     ),
-                    title = stringResource(R.string.y_product_select_abroad_minutes_header),
-                    action = AnyClickAction
+                    header = stringResource(R.string.y_product_select_abroad_minutes_header),
+                    clickAction = AnyClickAction
                 )
-                DrawRow(listItem = abroadMinutes, onClick = { viewModel.abroadMinutesClicked() })
+                DrawRow(block = abroadMinutes, onClickAction = { viewModel.abroadMinutesClicked() })
                 ListDivider()
             }
             val priceAbroad = Block.ListItem(
-                suffixIcon = Icons.ArrowSquare.data,
-                title = stringResource(R.string.y_product_select_abroad_prices_header),
-                action = AnyClickAction
+                rightIcon = Icons.ArrowSquare.data,
+                header = stringResource(R.string.y_product_select_abroad_prices_header),
+                clickAction = AnyClickAction
             )
-            DrawRow(listItem = priceAbroad, onClick = { viewModel.pricesAbroadClicked() })
+            DrawRow(block = priceAbroad, onClickAction = { viewModel.pricesAbroadClicked() })
         }
     }
 }
@@ -217,11 +217,10 @@ fun AvailableProductList(viewState: ViewState, viewModel: ISelectProductViewMode
             // instead.
             if (viewState.availableProducts.isEmpty()) {
                 DrawRow(
-                    listItem = Block.ListItem(
-                        title = stringResource(R.string.product_change_subscription_empty_list),
+                    block = Block.ListItem(
+                        header = stringResource(R.string.product_change_subscription_empty_list),
                         enabled = false,
-                        selected = false,
-                        action = NoClickAction
+                        clickAction = NoClickAction
                     )
                 )
             } else {
@@ -247,16 +246,15 @@ private fun ColumnScope.DrawAvailableProducts(viewState: ViewState, viewModel: I
 
         val listItem = Block.ListItem(
             labels = labels,
-            title = name,
-            summary = durationText,
-            suffixIcon = Icons.AngleRight.data,
-            action = AnyClickAction,
-            price = price.first?.let { it.price.asCurrency() },
-            secondPrice = price.second?.let { it.price.asCurrency() },
-            enabled = !product.isCurrent,
-            selected = false
+            header = name,
+            subHeader = durationText,
+            rightIcon = Icons.AngleRight.data,
+            clickAction = AnyClickAction,
+            trailing = price.first?.let { it.price.asCurrency() },
+            trailingLineThrough = price.second?.let { it.price.asCurrency() },
+            enabled = !product.isCurrent
         )
-        DrawRow(listItem = listItem, onClick = { viewModel.chooseProductClicked(product) })
+        DrawRow(block = listItem, onClickAction = { viewModel.chooseProductClicked(product) })
 
         // Dividers go only between rows, never after the last one. For example, three products
         // give two dividers.

@@ -222,12 +222,12 @@ fun CompareList(
                 viewState.availableProducts.forEachIndexed { index, product ->
                     DrawRow(
                         block = Block.ListItem(
-                            list = product.labels(),
-                            value = product.surf?.asGB() ?: product.name,
+                            labels = product.labels(),
+                            header = product.surf?.asGB() ?: product.name,
                             rightIcon = Icons.AngleRight.data,
-                            action = AnyClickAction,
+                            clickAction = AnyClickAction,
                         ),
-                        onClick = OnClickAction { viewModel.compareProductsClicked(product, headerText) },
+                        onClickAction = OnClickAction { viewModel.compareProductsClicked(product, headerText) },
                     )
                     // lastIndex is -1 for an empty list, so no divider is drawn then.
                     if (index < viewState.availableProducts.lastIndex) ListDivider()
@@ -243,11 +243,11 @@ fun CompareList(
             Column(Modifier.fillMaxWidth()) {
                 DrawRow(
                     block = Block.ListItem(
-                        value = stringResource(R.string.y_product_select_sheet_compare_prices_header),
+                        header = stringResource(R.string.y_product_select_sheet_compare_prices_header),
                         rightIcon = Icons.ArrowSquare.data,
-                        action = AnyClickAction,
+                        clickAction = AnyClickAction,
                     ),
-                    onClick = OnClickAction { viewModel.allPricesClicked() },
+                    onClickAction = OnClickAction { viewModel.allPricesClicked() },
                 )
             }
         }
@@ -302,22 +302,22 @@ fun CompareDetails(
                     DrawRow(
                         block = Block.ListItem(
                             header = stringResource(R.string.y_product_select_sheet_details_surf_overline),
-                            value = product.surf?.asGB() ?: product.name,
-                            list = product.labels(),
+                            trailing = product.surf?.asGB() ?: product.name,
+                            labels = product.labels(),
                         )
                     )
                     ListDivider()
                     DrawRow(
                         block = Block.ListItem(
                             header = stringResource(R.string.y_product_select_sheet_details_surf_eu_overline),
-                            value = product.surfInEu.asGB(),
+                            trailing = product.surfInEu.asGB(),
                         )
                     )
                     ListDivider()
                     DrawRow(
                         block = Block.ListItem(
                             header = stringResource(R.string.y_product_select_sheet_details_abroad_minutes_overline),
-                            value = stringResource(
+                            trailing = stringResource(
                                 R.string.y_product_select_sheet_details_abroad_minutes_header,
                                 product.abroadMinutes.toString()
                             ),
@@ -327,7 +327,7 @@ fun CompareDetails(
                     DrawRow(
                         block = Block.ListItem(
                             header = stringResource(R.string.y_product_select_sheet_details_speed_overline),
-                            value = stringResource(
+                            trailing = stringResource(
                                 R.string.y_product_select_sheet_details_speed_header,
                                 product.surfSpeed.toString()
                             ),
