@@ -349,7 +349,7 @@ private fun SuccessMessage(state: ICustomerContactViewModel.ViewState) {
 
             val model = MessageBox.Success(
                 title = title,
-                body = message,
+                text = message,
                 variant = MessageBox.Variant.BORDER
             )
 

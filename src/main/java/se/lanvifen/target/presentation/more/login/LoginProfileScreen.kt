@@ -361,7 +361,7 @@ private fun SuccessMessage(
             }
             DrawRow(block = Block.Message(MessageBox.Success(
                 title = title,
-                message = message,
+                text = message,
                 variant = MessageBox.Variant.BORDER
             )))
         }

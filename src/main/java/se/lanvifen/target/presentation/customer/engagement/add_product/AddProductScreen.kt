@@ -249,12 +249,12 @@ fun RefillMessage(viewState: IAddProductViewModel.ViewState, viewModel: IAddProd
     Column(modifier = Modifier.fillMaxWidth()) {
         DrawRow(
             block = Block.Message(
-                message = MessageBox.Info(
+                messageBox = MessageBox.Info(
                     title = stringResource(R.string.y_product_add_refill_title),
-                    message = stringResource(R.string.y_product_add_refill_text),
-                    actionLabel = stringResource(R.string.y_product_add_refill_link_text),
+                    text = stringResource(R.string.y_product_add_refill_text),
+                    linkText = stringResource(R.string.y_product_add_refill_link_text),
                 ),
-                onClickAction = AnyClickAction,
+                clickAction = AnyClickAction,
             ),
             onClickAction = { viewModel.refillClicked() }
         )

@@ -33,17 +33,17 @@ private fun BuildingBlocksPreviewContent(separatorModifier: Modifier) {
             // These two amount samples differ only in label and bar variant, green versus blue,
             // both at 50f.
             AmountContent(Block.AmountContent(amount = "20 GB",
-                info = "surf kvar",
-                description = "Om 14 dagar fylls surfen på med 15 GB",
+                amountInfo = "surf kvar",
+                information = "Om 14 dagar fylls surfen på med 15 GB",
                 label = Label.Green("Saved data"),
-                progressBar = Bar.GreenPercentage(50f))
+                bar = Bar.GreenPercentage(50f))
             )
             Separator(separatorModifier)
             AmountContent(Block.AmountContent(amount = "20 GB",
-                info = "surf kvar",
-                description = "Om 14 dagar fylls surfen på med 15 GB",
+                amountInfo = "surf kvar",
+                information = "Om 14 dagar fylls surfen på med 15 GB",
                 label = Label.Blue("Boost"),
-                progressBar = Bar.BluePercentage(50f))
+                bar = Bar.BluePercentage(50f))
             )
             Separator(separatorModifier)
             // Only amount is passed, so every other field keeps its default.
@@ -51,15 +51,15 @@ private fun BuildingBlocksPreviewContent(separatorModifier: Modifier) {
             Separator(separatorModifier)
             ListHeader(header = Block.ListHeader(
                 icon = Icons.SimCard.data,
-                title = "ListHeader",
-                subtitles = listOf(
+                header = "ListHeader",
+                subHeader = listOf(
                     Block.SubheadLabel("Subtitle"),
                     Block.SubheadLabel("Subsubtitle")
                 ),
             ))
             Separator(separatorModifier)
             ConnectedHardware(
-                Block.ConnectedHardware(items = listOf(
+                Block.ConnectedHardware(rows = listOf(
                     Icons.HardwareWatch.data to "Watch",
                     Icons.HardwareMobile.data to "Mobile"
                 ))

@@ -158,7 +158,7 @@ class ListMapper(
         return listOf(
             IEngagementListViewModel.Card.CollectionDiscount(
                 itemKey,
-                listOf(Block.CollectionDiscount(amount, products, onClick = IEngagementListViewModel.ClickAction.CollectionDiscount(urlValue)))
+                listOf(Block.CollectionDiscount(amount, products, clickAction = IEngagementListViewModel.ClickAction.CollectionDiscount(urlValue)))
             )
         )
       }
@@ -258,9 +258,9 @@ class ListMapper(
           val footer = DateHelper.getDurationAsDaysMinHours(context, surfBoost.remainingDurationMillis())
           val percentage = Bar.PrimaryPercentage(1F)
           val amountContent = Block.AmountContent(
-            subLabel = description,
-            remaining = percentage,
-            mainInfo = footer
+            label = description,
+            bar = percentage,
+            amount = footer
           )
           listOf(amountContent)
         } ?: run {
@@ -329,12 +329,12 @@ class ListMapper(
             }
           }
           val amountContent = Block.AmountContent(
-            subLabel = description,
-            remaining = remaining,
-            mainInfo = title,
-            footer = footer,
-            footerSecondaryText = info,
-            footerError = color
+            label = description,
+            bar = remaining,
+            amount = title,
+            amountInfo = footer,
+            information = info,
+            amountColor = color
           )
           listOf(amountContent)
         }
@@ -355,8 +355,8 @@ class ListMapper(
         else null
       items += Block.ListHeader(
         icon = Icons.Broadband.data,
-        title = alias ?: item.name,
-        subHeaders = mutableListOf<Block.SubheadLabel>().apply {
+        header = alias ?: item.name,
+        subHeader = mutableListOf<Block.SubheadLabel>().apply {
           // Without an alias the title is the product name, so only the address is shown below it.
           // With an alias, the name moves into the subheaders after the address.
           if (alias.isNullOrEmpty()) createSubheadLabel(this, address)
@@ -368,7 +368,7 @@ class ListMapper(
       )
       if (item.downSpeed != null) {
         items += Block.AmountContent(
-          mainInfo = getString(
+          amount = getString(
             R.string.generic_data_speed, "${item.downSpeed.toDouble().roundToInt()}"
           )
         )
@@ -410,8 +410,8 @@ class ListMapper(
 
       items += Block.ListHeader(
         icon = Icons.Tv.data,
-        title = alias ?: item.name,
-        subHeaders = mutableListOf<Block.SubheadLabel>().apply {
+        header = alias ?: item.name,
+        subHeader = mutableListOf<Block.SubheadLabel>().apply {
           // Without an alias the product list comes before the address. With an alias the order is
           // address, name, then product list.
           if (alias.isNullOrEmpty()) {
@@ -458,8 +458,8 @@ class ListMapper(
         else null
       items += Block.ListHeader(
         icon = Icons.Telephony.data,
-        title = alias ?: item.name,
-        subHeaders = mutableListOf<Block.SubheadLabel>().apply {
+        header = alias ?: item.name,
+        subHeader = mutableListOf<Block.SubheadLabel>().apply {
           // Same rule as `createSubheadLabel`: a null or empty address adds nothing, and the name
           // is listed only when an alias replaces it in the title.
           if (address.isNullOrEmpty()) Unit
@@ -501,8 +501,8 @@ class ListMapper(
         else null
       items += Block.ListHeader(
         icon = Icons.Tv.data,
-        title = alias ?: item.name,
-        subHeaders = mutableListOf<Block.SubheadLabel>().apply {
+        header = alias ?: item.name,
+        subHeader = mutableListOf<Block.SubheadLabel>().apply {
           if (alias.isNullOrEmpty()) {
             createSubheadLabel(this, address)
           } else {
@@ -547,8 +547,8 @@ class ListMapper(
       val items = ArrayList<Block>()
       items += Block.ListHeader(
         icon = Icons.SimCard.data,
-        title = alias ?: item.name,
-        subHeaders = mutableStateListOf<Block.SubheadLabel>().apply {
+        header = alias ?: item.name,
+        subHeader = mutableStateListOf<Block.SubheadLabel>().apply {
           createSubheadLabel(this, item.formattedMsisdn)
           if (!alias.isNullOrEmpty()) createSubheadLabel(this, item.name)
         }
@@ -607,7 +607,7 @@ class ListMapper(
       }
     }
     return if (devices.isNotEmpty()) {
-      listOf(Block.ConnectedHardware(connectedDevices = devices))
+      listOf(Block.ConnectedHardware(rows = devices))
     } else {
       emptyList()
     }
@@ -622,8 +622,8 @@ class ListMapper(
       val items = ArrayList<Block>()
       items += Block.ListHeader(
         icon = Icons.MobileBroadband.data,
-        title = alias ?: item.name,
-        subHeaders = mutableListOf<Block.SubheadLabel>().apply {
+        header = alias ?: item.name,
+        subHeader = mutableListOf<Block.SubheadLabel>().apply {
           createSubheadLabel(this, item.formattedMsisdn)
           // The plan name is added under the MSISDN only when an alias has taken its place in the
           // title.
@@ -675,8 +675,8 @@ class ListMapper(
       val items = arrayListOf<Block>()
       items += Block.ListHeader(
         icon = Icons.SimCard.data,
-        title = alias ?: name,
-        subHeaders = mutableListOf<Block.SubheadLabel>().apply {
+        header = alias ?: name,
+        subHeader = mutableListOf<Block.SubheadLabel>().apply {
           createSubheadLabel(this, item.formattedMsisdn)
           if (!alias.isNullOrEmpty()) createSubheadLabel(this, name)
         }
@@ -724,8 +724,8 @@ class ListMapper(
       val items = arrayListOf<Block>()
       items += Block.ListHeader(
         icon = item.hardwareType.icon().data,
-        title = alias ?: item.name,
-        subHeaders = mutableListOf<Block.SubheadLabel>().apply {
+        header = alias ?: item.name,
+        subHeader = mutableListOf<Block.SubheadLabel>().apply {
           if (!alias.isNullOrEmpty()) createSubheadLabel(this, item.name)
         }
       )
@@ -765,15 +765,15 @@ class ListMapper(
       when (inst.status) {
         Installment.Status.ACTIVE -> {
           result += Block.AmountContent(
-            mainInfo = getString(R.string.generic_month_count_short, "${inst.monthsLeft}"),
-            footer = getString(R.string.product_hardware_invoice_left),
-            footerSecondaryText = insuredText
+            amount = getString(R.string.generic_month_count_short, "${inst.monthsLeft}"),
+            amountInfo = getString(R.string.product_hardware_invoice_left),
+            information = insuredText
           )
         }
         Installment.Status.FINISHED -> {
           inst.lastInvoiceDate?.let { date ->
             result += Block.AmountContent(
-              footerSecondaryText = getString(
+              information = getString(
                 R.string.y_product_amount_content_installment_info_invoice_sent,
                 DateHelper.getFormattedDate(date, "yyyy-MM-dd")
               ),

@@ -286,7 +286,7 @@ fun StatusMessage(viewState: IChangeAliasViewModel.ViewState) {
             }
             DrawRow(
                 block = Block.Message(
-                    model = MessageBox.Success(
+                    messageBox = MessageBox.Success(
                         title = title,
                         text = text,
                         variant = MessageBox.Variant.BORDER,

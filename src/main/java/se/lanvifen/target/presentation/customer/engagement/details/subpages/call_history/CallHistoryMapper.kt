@@ -269,7 +269,7 @@ class CallHistoryMapper(val context: Context) : BaseMapper(context) {
         return listOf(
             ICallHistoryViewModel.Section.Header(
                 listDescription = Block.ListDescription(
-                    text = getString(AppResources.string.y_product_call_history_description)
+                    description = getString(AppResources.string.y_product_call_history_description)
                 )
             )
         )

@@ -81,7 +81,7 @@ class SubscriptionMapper(
                 val message = Block.Message(
                     messageBox = MessageBox.Info(
                         title = getString(R.string.y_product_subscription_next_best_action_pending_deletion_double_surf_header),
-                        body = getString(R.string.y_product_subscription_next_best_action_pending_deletion_double_surf_sub_header, cancelledTo)
+                        text = getString(R.string.y_product_subscription_next_best_action_pending_deletion_double_surf_sub_header, cancelledTo)
                     )
                 )
 
@@ -254,7 +254,7 @@ class SubscriptionMapper(
                     message = Block.Message(
                         MessageBox.Success(
                             title = getString(R.string.y_product_change_done_title),
-                            body = getString(
+                            text = getString(
                                 when (change.conversionType) {
                                     // UPGRADE and PREPAID_TO_POSTPAID get the direct-activation
                                     // text. Every other conversion type falls through to the
