@@ -18,7 +18,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds a CustomerContactViewModel from seven providers. Nothing is cached here, so each get()
  * call creates a new view model.
  */
-public final class CustomerContactViewModel_Factory implements Factory {
+public final class CustomerContactViewModel_Factory implements Factory<CustomerContactViewModel> {
   private final Provider<Context> contextProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;

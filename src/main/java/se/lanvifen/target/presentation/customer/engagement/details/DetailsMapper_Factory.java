@@ -13,7 +13,7 @@ import se.lanvifen.target.domain.use_case.developer_settings.IsDebugTypeEnabledU
  * Builds a DetailsMapper from three providers. Nothing is cached, so each get() yields a new
  * instance.
  */
-public final class DetailsMapper_Factory implements Factory {
+public final class DetailsMapper_Factory implements Factory<DetailsMapper> {
     private final Provider<Context> contextProvider;
     private final Provider<BrandRepository> brandRepositoryProvider;
     private final Provider<IsDebugTypeEnabledUseCase> isDebugTypeEnabledUseCaseProvider;
