@@ -2,7 +2,7 @@ package se.lanvifen.target.presentation.invoices.details
 
 import android.content.Intent
 import java.io.File
-import qa.f0_2
+import kotlinx.coroutines.flow.StateFlow
 import se.lanvifen.target.data.remote.models.invoices.Invoice
 import se.lanvifen.target.presentation.base.IAnalyticsViewModel
 import se.lanvifen.target.presentation.base.IEventViewModel
@@ -19,7 +19,7 @@ interface IInvoiceDetailsViewModel : IScreenViewModel, IEventViewModel, IAnalyti
     /**
      * Observe on this flow to get notified about View state changes and display accordingly.
      */
-    val viewState: f0_2<ViewState>
+    val viewState: StateFlow<ViewState>
 
     /**
      * Call for data to be updated.

@@ -8,7 +8,7 @@ import android.content.Intent
 import qa.Q_2
 import qa.V_2
 import qa.Y_2
-import qa.f0_2
+import kotlinx.coroutines.flow.StateFlow
 import qa.h0_2
 import se.lanvifen.target.data.remote.models.invoices.Invoice
 import se.lanvifen.target.data.remote.models.payment.PaymentMethodsResponse
@@ -45,7 +45,7 @@ class InvoiceDetailsViewModelCompose(context: Context) : IInvoiceDetailsViewMode
      * Only this class writes _viewState; views read it through viewState.
      */
     private val _viewState: Q_2<ViewState> = h0_2.a(ViewState())
-    override val viewState: f0_2<ViewState> = F5.b_2.f(_viewState)
+    override val viewState: StateFlow<ViewState> = F5.b_2.f(_viewState)
 
     /**
      * Sets the unpaid invoice and the cards once, before any view reads the state, and marks it

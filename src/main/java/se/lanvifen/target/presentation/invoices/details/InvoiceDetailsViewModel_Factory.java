@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.invoices.details;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -20,7 +20,7 @@ import se.lanvifen.target.domain.use_case.invoice.settings.GetEngagementsUseCase
 import se.lanvifen.target.domain.use_case.links.GetAppLinksUseCase;
 import se.lanvifen.target.domain.use_case.payments.GetPaymentMethodsUseCase;
 
-import u2.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Injection factory for InvoiceDetailsViewModel with fifteen providers. Each get() resolves every

@@ -27,20 +27,20 @@ class RefillOtherNumberViewModelCompose constructor(
     /**
      * A new flow is created on each call, so nothing reaches collectors of an earlier call.
      */
-    override fun getEventFlow() =  MutableSharedFlow<UiEvent>()
+    override val eventFlow get() = MutableSharedFlow<UiEvent>()
 
     /**
      * Each getter returns a fresh State with a fixed value, so no updates are ever observed.
      */
-    override fun getFullScreenLoaderVisible(): State<Boolean> {
+    override val fullScreenLoaderVisible: State<Boolean> get() {
         return mutableStateOf(false)
     }
 
-    override fun getScreenName(): State<String?> {
+    override val screenName: State<String> get() {
         return mutableStateOf("")
     }
 
-    override fun getTopBarActions(): State<TopBarActions> {
+    override val topBarActions: State<TopBarActions> get() {
         return mutableStateOf(TopBarActions())
     }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.refill.other_number;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -15,46 +15,46 @@ import se.lanvifen.target.domain.use_case.links.GetAppLinksUseCase;
 import se.lanvifen.target.domain.use_case.refill.GetRefillEligibilityUseCase;
 import se.lanvifen.target.domain.use_case.refill.GetRefillOptionsUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Factory for generating {@link RefillOtherNumberViewModel}.
  */
-public final class RefillOtherNumberViewModel_Factory implements d_2 {
-  private final a_2<C_2> savedStateHandleProvider;
+public final class RefillOtherNumberViewModel_Factory implements Factory {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<GetRefillOptionsUseCase> getRefillOptionsUseCaseProvider;
+  private final Provider<GetRefillOptionsUseCase> getRefillOptionsUseCaseProvider;
 
-  private final a_2<GetRefillEligibilityUseCase> getRefillEligibilityUseCaseProvider;
+  private final Provider<GetRefillEligibilityUseCase> getRefillEligibilityUseCaseProvider;
 
   /**
    * The three analytics providers drop the UseCase suffix that newInstance uses for the same
    * parameters. Match them by type, not by name.
    */
-  private final a_2<TrackScreenUseCase> trackScreenProvider;
+  private final Provider<TrackScreenUseCase> trackScreenProvider;
 
-  private final a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
+  private final Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
 
-  private final a_2<TrackFlowUseCase> trackFlowProvider;
+  private final Provider<TrackFlowUseCase> trackFlowProvider;
 
-  private final a_2<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider;
+  private final Provider<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider;
 
-  private final a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider;
+  private final Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider;
 
-  private final a_2<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider;
+  private final Provider<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider;
 
-  public RefillOtherNumberViewModel_Factory(a_2<C_2> savedStateHandleProvider,
-      a_2<Context> contextProvider,
-      a_2<GetRefillOptionsUseCase> getRefillOptionsUseCaseProvider,
-      a_2<GetRefillEligibilityUseCase> getRefillEligibilityUseCaseProvider,
-      a_2<TrackScreenUseCase> trackScreenProvider,
-      a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
-      a_2<TrackFlowUseCase> trackFlowProvider,
-      a_2<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider,
-      a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider,
-      a_2<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider) {
+  public RefillOtherNumberViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<Context> contextProvider,
+      Provider<GetRefillOptionsUseCase> getRefillOptionsUseCaseProvider,
+      Provider<GetRefillEligibilityUseCase> getRefillEligibilityUseCaseProvider,
+      Provider<TrackScreenUseCase> trackScreenProvider,
+      Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
+      Provider<TrackFlowUseCase> trackFlowProvider,
+      Provider<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider,
+      Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider,
+      Provider<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.contextProvider = contextProvider;
     this.getRefillOptionsUseCaseProvider = getRefillOptionsUseCaseProvider;
@@ -84,22 +84,22 @@ public final class RefillOtherNumberViewModel_Factory implements d_2 {
    * fields, constructor, create, get and newInstance together.
    */
   public static RefillOtherNumberViewModel_Factory create(
-      a_2<C_2> savedStateHandleProvider, a_2<Context> contextProvider,
-      a_2<GetRefillOptionsUseCase> getRefillOptionsUseCaseProvider,
-      a_2<GetRefillEligibilityUseCase> getRefillEligibilityUseCaseProvider,
-      a_2<TrackScreenUseCase> trackScreenProvider,
-      a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
-      a_2<TrackFlowUseCase> trackFlowProvider,
-      a_2<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider,
-      a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider,
-      a_2<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider, Provider<Context> contextProvider,
+      Provider<GetRefillOptionsUseCase> getRefillOptionsUseCaseProvider,
+      Provider<GetRefillEligibilityUseCase> getRefillEligibilityUseCaseProvider,
+      Provider<TrackScreenUseCase> trackScreenProvider,
+      Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
+      Provider<TrackFlowUseCase> trackFlowProvider,
+      Provider<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider,
+      Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider,
+      Provider<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider) {
     return new RefillOtherNumberViewModel_Factory(savedStateHandleProvider, contextProvider, getRefillOptionsUseCaseProvider, getRefillEligibilityUseCaseProvider, trackScreenProvider, getTopLevelScreenNameProvider, trackFlowProvider, validateMsisdnUseCaseProvider, getAppLinksUseCaseProvider, getDeepLinkUrlUseCaseProvider);
   }
 
   /**
    * Constructs the view model straight from resolved dependencies; the providers are not involved.
    */
-  public static RefillOtherNumberViewModel newInstance(C_2 savedStateHandle,
+  public static RefillOtherNumberViewModel newInstance(SavedStateHandle savedStateHandle,
       Context context, GetRefillOptionsUseCase getRefillOptionsUseCase,
       GetRefillEligibilityUseCase getRefillEligibilityUseCase, TrackScreenUseCase trackScreenUseCase,
       GetTopLevelScreenNameUseCase getTopLevelScreenNameUseCase,

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.refill.other_number;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class RefillOtherNumberViewModel_HiltModules {
   /**
@@ -14,7 +14,7 @@ public final class RefillOtherNumberViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract M_2 binds(RefillOtherNumberViewModel vm);
+    public abstract ViewModel binds(RefillOtherNumberViewModel vm);
   }
 
   public static final class KeyModule {

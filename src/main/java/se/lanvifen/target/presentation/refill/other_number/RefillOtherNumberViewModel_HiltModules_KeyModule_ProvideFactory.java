@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.refill.other_number;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-public final class RefillOtherNumberViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class RefillOtherNumberViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -10,12 +10,13 @@ import androidx.lifecycle.SavedStateHandle
 
 import com.squareup.moshi.adapter
 
-import Ob.a_2
+import timber.log.Timber
 
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 
-import j9.b_2
-import j9.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import nets.CompleteResult
 
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -116,7 +117,7 @@ class RefillPaymentViewModel(
      * Non-null while a status poll is running. pollPaymentStatus uses this to avoid starting a
      * second poll, and pausePollPaymentStatus clears it.
      */
-    private var pollingDisposable: c_2? = null
+    private var pollingDisposable: Disposable? = null
     private val _viewState = MutableStateFlow(
         ViewState()
     )
@@ -134,7 +135,7 @@ class RefillPaymentViewModel(
      * Empty means no order is waiting for a result. Both polling and cancelling check this.
      */
     private var orderNumber = ""
-    private var pendingPayments = b_2()
+    private var pendingPayments = CompositeDisposable()
 
     init {
         setScreenName(_screenName)
@@ -216,7 +217,7 @@ class RefillPaymentViewModel(
             dispose()
             d()
         }
-        pendingPayments = b_2()
+        pendingPayments = CompositeDisposable()
     }
     /**
      * Resetting orderNumber and transactionData makes the guards in pollPaymentStatus refuse to
@@ -237,7 +238,7 @@ class RefillPaymentViewModel(
     private fun observeRefillOptions() {
         _viewState.update { it.copy(isLoading = true) }
         RxHelper.defaultSchedulers(
-            i_2.c(
+            Flowable.combineLatest(
                 observeRefillOptionsUseCase.invoke(msisdn),
                 observeRefillPaymentOptionsUseCase.invoke(msisdn, refillPlanId)
             ) { refillOptions, paymentOptions ->
@@ -277,7 +278,7 @@ class RefillPaymentViewModel(
                 {
                     // On error, only the loading flag changes and the earlier options stay.
                     _viewState.update { it.copy(isLoading = false) }
-                    a_2.a.e(it)
+                    Timber.e(it)
                 }
             )
             .addToDisposable()
@@ -531,7 +532,7 @@ class RefillPaymentViewModel(
         _viewState.update { it.copy(isLoading = true) }
         RxHelper.defaultSchedulers(getRefillPaymentOptionsUseCase.invoke(msisdn, refillPlanId))
             .doOnError {
-                a_2.a.e(it)
+                Timber.e(it)
             }
             .ignoreElement()
             .onErrorComplete()
@@ -582,13 +583,13 @@ class RefillPaymentViewModel(
         // The typed overload is used from API 34. Older versions cast instead, so a value of
         // another type reads as null.
         val result = if (Build.VERSION.SDK_INT >= 34) {
-            data.getParcelableExtra("BUNDLE_COMPLETE_RESULT", S8.c_2::class.java)
+            data.getParcelableExtra("BUNDLE_COMPLETE_RESULT", CompleteResult::class.java)
         } else {
-            data.getParcelableExtra<Parcelable>("BUNDLE_COMPLETE_RESULT") as? S8.c_2
+            data.getParcelableExtra<Parcelable>("BUNDLE_COMPLETE_RESULT") as? CompleteResult
         }
         if (result != null) {
             // Only the result code with ordinal 1 cancels the pending order
-            when (result.m.ordinal) {
+            when (result.status.ordinal) {
                 1 -> cancelRefillOrder()
                 else -> Unit
             }

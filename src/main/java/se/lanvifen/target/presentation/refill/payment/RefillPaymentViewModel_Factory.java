@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.refill.payment;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -28,57 +28,57 @@ import androidx.lifecycle.SavedStateHandle;
  * model, so each get() call constructs a new one.
  */
 public final class RefillPaymentViewModel_Factory implements Factory<RefillPaymentViewModel> {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider;
+  private final Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider;
 
-  private final a_2<CreateRefillOrderUseCase> createRefillOrderUseCaseProvider;
+  private final Provider<CreateRefillOrderUseCase> createRefillOrderUseCaseProvider;
 
-  private final a_2<GetRefillOrderUseCase> getRefillOrderUseCaseProvider;
+  private final Provider<GetRefillOrderUseCase> getRefillOrderUseCaseProvider;
 
-  private final a_2<CancelRefillOrderUseCase> cancelRefillOrderUseCaseProvider;
+  private final Provider<CancelRefillOrderUseCase> cancelRefillOrderUseCaseProvider;
 
-  private final a_2<ObserveRefillOptionsUseCase> observeRefillOptionsUseCaseProvider;
+  private final Provider<ObserveRefillOptionsUseCase> observeRefillOptionsUseCaseProvider;
 
-  private final a_2<ObserveRefillPaymentOptionsUseCase> observeRefillPaymentOptionsUseCaseProvider;
+  private final Provider<ObserveRefillPaymentOptionsUseCase> observeRefillPaymentOptionsUseCaseProvider;
 
-  private final a_2<GetRefillPaymentOptionsUseCase> getRefillPaymentOptionsUseCaseProvider;
+  private final Provider<GetRefillPaymentOptionsUseCase> getRefillPaymentOptionsUseCaseProvider;
 
-  private final a_2<TrackScreenUseCase> trackScreenProvider;
+  private final Provider<TrackScreenUseCase> trackScreenProvider;
 
-  private final a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
+  private final Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
 
-  private final a_2<TrackFlowUseCase> trackFlowProvider;
+  private final Provider<TrackFlowUseCase> trackFlowProvider;
 
-  private final a_2<BrandRepository> brandRepositoryProvider;
+  private final Provider<BrandRepository> brandRepositoryProvider;
 
-  private final a_2<SetRecentRefilledMsisdnUseCase> setRecentRefilledMsisdnUseCaseProvider;
+  private final Provider<SetRecentRefilledMsisdnUseCase> setRecentRefilledMsisdnUseCaseProvider;
 
-  private final a_2<TargetPreferences> targetPreferencesProvider;
+  private final Provider<TargetPreferences> targetPreferencesProvider;
 
-  private final a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider;
+  private final Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider;
 
   /**
    * Only stores the sources and resolves none of them. A source that fails does so only when get()
    * runs.
    */
-  public RefillPaymentViewModel_Factory(a_2<Context> contextProvider,
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider,
-      a_2<CreateRefillOrderUseCase> createRefillOrderUseCaseProvider,
-      a_2<GetRefillOrderUseCase> getRefillOrderUseCaseProvider,
-      a_2<CancelRefillOrderUseCase> cancelRefillOrderUseCaseProvider,
-      a_2<ObserveRefillOptionsUseCase> observeRefillOptionsUseCaseProvider,
-      a_2<ObserveRefillPaymentOptionsUseCase> observeRefillPaymentOptionsUseCaseProvider,
-      a_2<GetRefillPaymentOptionsUseCase> getRefillPaymentOptionsUseCaseProvider,
-      a_2<TrackScreenUseCase> trackScreenProvider,
-      a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
-      a_2<TrackFlowUseCase> trackFlowProvider, a_2<BrandRepository> brandRepositoryProvider,
-      a_2<SetRecentRefilledMsisdnUseCase> setRecentRefilledMsisdnUseCaseProvider,
-      a_2<TargetPreferences> targetPreferencesProvider,
-      a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
+  public RefillPaymentViewModel_Factory(Provider<Context> contextProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider,
+      Provider<CreateRefillOrderUseCase> createRefillOrderUseCaseProvider,
+      Provider<GetRefillOrderUseCase> getRefillOrderUseCaseProvider,
+      Provider<CancelRefillOrderUseCase> cancelRefillOrderUseCaseProvider,
+      Provider<ObserveRefillOptionsUseCase> observeRefillOptionsUseCaseProvider,
+      Provider<ObserveRefillPaymentOptionsUseCase> observeRefillPaymentOptionsUseCaseProvider,
+      Provider<GetRefillPaymentOptionsUseCase> getRefillPaymentOptionsUseCaseProvider,
+      Provider<TrackScreenUseCase> trackScreenProvider,
+      Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
+      Provider<TrackFlowUseCase> trackFlowProvider, Provider<BrandRepository> brandRepositoryProvider,
+      Provider<SetRecentRefilledMsisdnUseCase> setRecentRefilledMsisdnUseCaseProvider,
+      Provider<TargetPreferences> targetPreferencesProvider,
+      Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
     this.contextProvider = contextProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getAppLinksUseCaseProvider = getAppLinksUseCaseProvider;
@@ -108,21 +108,21 @@ public final class RefillPaymentViewModel_Factory implements Factory<RefillPayme
   /**
    * Static twin of the constructor, taking the same sixteen sources in the same order.
    */
-  public static RefillPaymentViewModel_Factory create(a_2<Context> contextProvider,
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider,
-      a_2<CreateRefillOrderUseCase> createRefillOrderUseCaseProvider,
-      a_2<GetRefillOrderUseCase> getRefillOrderUseCaseProvider,
-      a_2<CancelRefillOrderUseCase> cancelRefillOrderUseCaseProvider,
-      a_2<ObserveRefillOptionsUseCase> observeRefillOptionsUseCaseProvider,
-      a_2<ObserveRefillPaymentOptionsUseCase> observeRefillPaymentOptionsUseCaseProvider,
-      a_2<GetRefillPaymentOptionsUseCase> getRefillPaymentOptionsUseCaseProvider,
-      a_2<TrackScreenUseCase> trackScreenProvider,
-      a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
-      a_2<TrackFlowUseCase> trackFlowProvider, a_2<BrandRepository> brandRepositoryProvider,
-      a_2<SetRecentRefilledMsisdnUseCase> setRecentRefilledMsisdnUseCaseProvider,
-      a_2<TargetPreferences> targetPreferencesProvider,
-      a_2<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
+  public static RefillPaymentViewModel_Factory create(Provider<Context> contextProvider,
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider,
+      Provider<CreateRefillOrderUseCase> createRefillOrderUseCaseProvider,
+      Provider<GetRefillOrderUseCase> getRefillOrderUseCaseProvider,
+      Provider<CancelRefillOrderUseCase> cancelRefillOrderUseCaseProvider,
+      Provider<ObserveRefillOptionsUseCase> observeRefillOptionsUseCaseProvider,
+      Provider<ObserveRefillPaymentOptionsUseCase> observeRefillPaymentOptionsUseCaseProvider,
+      Provider<GetRefillPaymentOptionsUseCase> getRefillPaymentOptionsUseCaseProvider,
+      Provider<TrackScreenUseCase> trackScreenProvider,
+      Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
+      Provider<TrackFlowUseCase> trackFlowProvider, Provider<BrandRepository> brandRepositoryProvider,
+      Provider<SetRecentRefilledMsisdnUseCase> setRecentRefilledMsisdnUseCaseProvider,
+      Provider<TargetPreferences> targetPreferencesProvider,
+      Provider<ObserveSessionStateUseCase> observeSessionStateUseCaseProvider) {
     return new RefillPaymentViewModel_Factory(contextProvider, savedStateHandleProvider, getAppLinksUseCaseProvider, createRefillOrderUseCaseProvider, getRefillOrderUseCaseProvider, cancelRefillOrderUseCaseProvider, observeRefillOptionsUseCaseProvider, observeRefillPaymentOptionsUseCaseProvider, getRefillPaymentOptionsUseCaseProvider, trackScreenProvider, getTopLevelScreenNameProvider, trackFlowProvider, brandRepositoryProvider, setRecentRefilledMsisdnUseCaseProvider, targetPreferencesProvider, observeSessionStateUseCaseProvider);
   }
 

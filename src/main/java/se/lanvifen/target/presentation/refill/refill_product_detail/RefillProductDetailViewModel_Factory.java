@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.refill.refill_product_detail;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase;
 import se.lanvifen.target.analytics.use_case.TrackFlowUseCase;
@@ -11,7 +11,7 @@ import se.lanvifen.target.domain.use_case.links.GetAppLinksUseCase;
 import se.lanvifen.target.domain.use_case.refill.GetRefillOptionsUseCase;
 import se.lanvifen.target.domain.use_case.refill.ObserveRefillOptionsUseCase;
 
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a new RefillProductDetailViewModel on every get(). It holds providers instead of

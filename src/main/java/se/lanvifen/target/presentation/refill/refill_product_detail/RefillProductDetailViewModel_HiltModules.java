@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.refill.refill_product_detail;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class RefillProductDetailViewModel_HiltModules {
   private RefillProductDetailViewModel_HiltModules() {

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.refill.refill_product_detail;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase;
 import se.lanvifen.target.analytics.use_case.TrackFlowUseCase;
@@ -13,7 +13,7 @@ import se.lanvifen.target.domain.use_case.refill.CreateRefillOrderUseCase;
 import se.lanvifen.target.domain.use_case.refill.GetRefillOptionsUseCase;
 import se.lanvifen.target.domain.use_case.refill.SetRecentRefilledMsisdnUseCase;
 
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a new RefillVoucherViewModel on every get() from nine providers. No dependency is

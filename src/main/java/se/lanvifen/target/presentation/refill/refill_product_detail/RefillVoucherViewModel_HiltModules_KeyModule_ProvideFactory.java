@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.refill.refill_product_detail;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class RefillVoucherViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

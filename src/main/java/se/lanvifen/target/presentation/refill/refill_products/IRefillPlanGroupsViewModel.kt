@@ -1,13 +1,13 @@
 package se.lanvifen.target.presentation.refill.refill_products
 
-import qa.f0_2
+import kotlinx.coroutines.flow.StateFlow
 import se.lanvifen.target.data.remote.models.refill.GetRefillOptionsResponse
 import se.lanvifen.target.data.remote.models.refill.RefillPlan
 import se.lanvifen.target.presentation.base.IAnalyticsViewModel
 
 interface IRefillPlanGroupsViewModel : IAnalyticsViewModel {
 
-    val refillProductsViewState: f0_2<ViewState>
+    val refillProductsViewState: StateFlow<ViewState>
 
     fun onRefillAsLastClicked()
 

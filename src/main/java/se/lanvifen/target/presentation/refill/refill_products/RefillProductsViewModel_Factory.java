@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.refill.refill_products;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -12,7 +12,7 @@ import se.lanvifen.target.data.local.TargetPreferences;
 import se.lanvifen.target.domain.use_case.refill.GetRefillOptionsUseCase;
 import se.lanvifen.target.domain.use_case.refill.ObserveRefillOptionsUseCase;
 
-import u2.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds providers rather than resolved objects, so every get() asks each provider again and can

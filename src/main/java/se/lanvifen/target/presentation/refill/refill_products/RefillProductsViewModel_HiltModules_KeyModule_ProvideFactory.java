@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.refill.refill_products;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so one shared instance is enough. get() always yields true through KeyModule.provide.

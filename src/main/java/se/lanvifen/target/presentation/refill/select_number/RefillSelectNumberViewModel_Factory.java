@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.refill.select_number;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase;
 import se.lanvifen.target.analytics.use_case.TrackFlowUseCase;
@@ -15,7 +15,7 @@ import se.lanvifen.target.domain.use_case.refill.ObserveRefillableProductsUseCas
 import se.lanvifen.target.domain.use_case.refill.RemoveRecentRefilledMsisdnUseCase;
 import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase;
 
-import u2.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Factory for RefillSelectNumberViewModel over eleven providers. Holding providers means

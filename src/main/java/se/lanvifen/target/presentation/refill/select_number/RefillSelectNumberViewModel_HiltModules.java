@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.refill.select_number;
 
-import u2.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * A holder for nested modules only. The private constructor stops it from being instantiated.

@@ -80,18 +80,18 @@ class SimCardDetailViewModelCompose(private val context: Context) : ISimCardDeta
     /**
      * A new holder on each call; nothing is shared between callers.
      */
-    override fun getTopBarActions(): State<TopBarActions> {
+    override val topBarActions: State<TopBarActions> get() {
         return mutableStateOf(
             value = TopBarActions()
         )
     }
 
-    override fun getScreenName() = mutableStateOf("")
+    override val screenName get() = mutableStateOf("")
 
     /**
      * A new flow on each call that nothing ever emits to, so collectors receive no events.
      */
-    override fun getEventFlow() = MutableSharedFlow<UiEvent>()
+    override val eventFlow get() = MutableSharedFlow<UiEvent>()
 
     override fun setInstallationId(installationId: String) {
         // NO OP

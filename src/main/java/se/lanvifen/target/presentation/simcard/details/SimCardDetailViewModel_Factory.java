@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.simcard.details;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase;
 import se.lanvifen.target.analytics.use_case.TrackFlowUseCase;
@@ -13,7 +13,7 @@ import se.lanvifen.target.domain.use_case.simcard.GetPendingSimCardUseCase;
 import se.lanvifen.target.domain.use_case.simcard.GetSimCardsUseCase;
 import se.lanvifen.target.domain.use_case.simcard.ObserveSimCardOrdersUseCase;
 
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds SimCardDetailViewModel from ten providers. Holding providers instead of instances defers

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.simcard.details;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

@@ -1,28 +1,28 @@
 package se.lanvifen.target.presentation.invoices.settings.auto_payment;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import se.lanvifen.target.domain.use_case.invoice.settings.GetEngagementsUseCase;
 import se.lanvifen.target.domain.use_case.invoice.settings.ObserveEngagementsUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Each call to get() resolves all three providers and constructs a new
  * AutoPaymentAccountsViewModel; nothing is cached between calls.
  */
-public final class AutoPaymentAccountsViewModel_Factory implements R8.d_2 {
-    private final a_2<C_2> savedStateHandleProvider;
-    private final a_2<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider;
-    private final a_2<GetEngagementsUseCase> getEngagementsUseCaseProvider;
+public final class AutoPaymentAccountsViewModel_Factory implements Factory {
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider;
+    private final Provider<GetEngagementsUseCase> getEngagementsUseCaseProvider;
 
-    public AutoPaymentAccountsViewModel_Factory(a_2<C_2> provider, a_2<ObserveEngagementsUseCase> provider2, a_2<GetEngagementsUseCase> provider3) {
+    public AutoPaymentAccountsViewModel_Factory(Provider<SavedStateHandle> provider, Provider<ObserveEngagementsUseCase> provider2, Provider<GetEngagementsUseCase> provider3) {
         this.savedStateHandleProvider = provider;
         this.observeEngagementsUseCaseProvider = provider2;
         this.getEngagementsUseCaseProvider = provider3;
     }
 
-    public static AutoPaymentAccountsViewModel_Factory create(a_2<C_2> provider, a_2<ObserveEngagementsUseCase> provider2, a_2<GetEngagementsUseCase> provider3) {
+    public static AutoPaymentAccountsViewModel_Factory create(Provider<SavedStateHandle> provider, Provider<ObserveEngagementsUseCase> provider2, Provider<GetEngagementsUseCase> provider3) {
         return new AutoPaymentAccountsViewModel_Factory(provider, provider2, provider3);
     }
 
@@ -30,7 +30,7 @@ public final class AutoPaymentAccountsViewModel_Factory implements R8.d_2 {
      * Passes the three dependencies straight to the constructor without providers, in the same
      * order the constructor takes them.
      */
-    public static AutoPaymentAccountsViewModel newInstance(C_2 savedStateHandle, ObserveEngagementsUseCase observeEngagementsUseCase, GetEngagementsUseCase getEngagementsUseCase) {
+    public static AutoPaymentAccountsViewModel newInstance(SavedStateHandle savedStateHandle, ObserveEngagementsUseCase observeEngagementsUseCase, GetEngagementsUseCase getEngagementsUseCase) {
         return new AutoPaymentAccountsViewModel(savedStateHandle, observeEngagementsUseCase, getEngagementsUseCase);
     }
 

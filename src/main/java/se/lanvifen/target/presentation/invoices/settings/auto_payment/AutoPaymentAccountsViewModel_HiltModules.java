@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.invoices.settings.auto_payment;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holds nested types only; the private constructor blocks instantiation.
@@ -14,7 +14,7 @@ public final class AutoPaymentAccountsViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract M_2 binds(AutoPaymentAccountsViewModel autoPaymentAccountsViewModel);
+        public abstract ViewModel binds(AutoPaymentAccountsViewModel autoPaymentAccountsViewModel);
     }
 
     public static final class KeyModule {

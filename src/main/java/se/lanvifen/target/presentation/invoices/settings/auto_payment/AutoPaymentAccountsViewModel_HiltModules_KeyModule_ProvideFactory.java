@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.invoices.settings.auto_payment;
 
-public final class AutoPaymentAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements R8.d_2 {
+public final class AutoPaymentAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * Holder idiom: INSTANCE is created on first use of InstanceHolder, and JVM class

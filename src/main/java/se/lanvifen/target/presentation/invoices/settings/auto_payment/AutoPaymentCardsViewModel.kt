@@ -1,6 +1,5 @@
 package se.lanvifen.target.presentation.invoices.settings.auto_payment
 
-import S8.c_2
 import android.content.Intent
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
@@ -12,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import se.lanvifen.target.data.local.entities.config.Links
+import nets.CompleteResult
 import se.lanvifen.target.data.remote.models.invoices.EngagementModel
 import se.lanvifen.target.data.remote.models.payment.PaymentMethodsResponse
 import se.lanvifen.target.data.remote.models.payment.RegisterPaymentMethodResponse
@@ -69,9 +69,9 @@ class AutoPaymentCardsViewModel(
 
     override fun onNetsResult(resultCode: Int, data: Intent?) {
         Timber.d("onNetsResult: resultCode: $resultCode")
-        val completeResult = data?.getParcelableExtra<c_2>("BUNDLE_COMPLETE_RESULT")
+        val completeResult = data?.getParcelableExtra<CompleteResult>("BUNDLE_COMPLETE_RESULT")
         // The result constant at ordinal 1 ends the add-card flow with an error
-        if (completeResult?.m?.ordinal == 1) {
+        if (completeResult?.status?.ordinal == 1) {
             _viewState.update { it.copy(sheet = Sheet.AddCardError(null)) }
             // This also disposes any running status poll, so a late COMPLETED cannot close the
             // error sheet.

@@ -57,8 +57,8 @@ class AutoPaymentCardsViewModelCompose(context: Context) : IAutoPaymentCardsView
     init {
         _viewState.update {
             it.copy(
-                cards = mockedData.getPayments().paymentMethods.items,
-                activeCard = PaymentMethodStatus.NONE
+                paymentMethods = mockedData.getPayments().paymentMethods.items,
+                autoPaymentStatus = PaymentMethodStatus.NONE
             )
         }
     }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.invoices.settings.auto_payment;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import se.lanvifen.target.domain.use_case.invoice.settings.DisableAutoPaymentUseCase;
 import se.lanvifen.target.domain.use_case.invoice.settings.EnableAutoPaymentUseCase;
@@ -11,28 +11,28 @@ import se.lanvifen.target.domain.use_case.payments.GetPaymentMethodsUseCase;
 import se.lanvifen.target.domain.use_case.payments.PollRegisterPaymentMethodStatusUseCase;
 import se.lanvifen.target.domain.use_case.payments.RegisterNewPaymentMethodUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * The constructor, create, newInstance and get all take the nine dependencies in the same order.
  * Keep them aligned when adding or removing one.
  */
-public final class AutoPaymentCardsViewModel_Factory implements R8.d_2 {
-    private final a_2<C_2> savedStateHandleProvider;
-    private final a_2<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider;
-    private final a_2<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider;
-    private final a_2<PollRegisterPaymentMethodStatusUseCase> pollRegisterPaymentMethodStatusUseCaseProvider;
-    private final a_2<EnableAutoPaymentUseCase> enableAutoPaymentUseCaseProvider;
-    private final a_2<DisableAutoPaymentUseCase> disableAutoPaymentUseCaseProvider;
-    private final a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider;
-    private final a_2<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider;
-    private final a_2<GetEngagementsUseCase> getEngagementsUseCaseProvider;
+public final class AutoPaymentCardsViewModel_Factory implements Factory {
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider;
+    private final Provider<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider;
+    private final Provider<PollRegisterPaymentMethodStatusUseCase> pollRegisterPaymentMethodStatusUseCaseProvider;
+    private final Provider<EnableAutoPaymentUseCase> enableAutoPaymentUseCaseProvider;
+    private final Provider<DisableAutoPaymentUseCase> disableAutoPaymentUseCaseProvider;
+    private final Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider;
+    private final Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider;
+    private final Provider<GetEngagementsUseCase> getEngagementsUseCaseProvider;
 
     /**
      * Providers are stored as given with no null check. A null provider only fails, with
      * NullPointerException, when get() is called.
      */
-    public AutoPaymentCardsViewModel_Factory(a_2<C_2> provider, a_2<GetPaymentMethodsUseCase> provider2, a_2<RegisterNewPaymentMethodUseCase> provider3, a_2<PollRegisterPaymentMethodStatusUseCase> provider4, a_2<EnableAutoPaymentUseCase> provider5, a_2<DisableAutoPaymentUseCase> provider6, a_2<GetAppLinksUseCase> provider7, a_2<ObserveEngagementsUseCase> provider8, a_2<GetEngagementsUseCase> provider9) {
+    public AutoPaymentCardsViewModel_Factory(Provider<SavedStateHandle> provider, Provider<GetPaymentMethodsUseCase> provider2, Provider<RegisterNewPaymentMethodUseCase> provider3, Provider<PollRegisterPaymentMethodStatusUseCase> provider4, Provider<EnableAutoPaymentUseCase> provider5, Provider<DisableAutoPaymentUseCase> provider6, Provider<GetAppLinksUseCase> provider7, Provider<ObserveEngagementsUseCase> provider8, Provider<GetEngagementsUseCase> provider9) {
         this.savedStateHandleProvider = provider;
         this.getPaymentMethodsUseCaseProvider = provider2;
         this.registerNewPaymentMethodUseCaseProvider = provider3;
@@ -47,14 +47,14 @@ public final class AutoPaymentCardsViewModel_Factory implements R8.d_2 {
     /**
      * Static entry point equivalent to the constructor. It adds no behaviour.
      */
-    public static AutoPaymentCardsViewModel_Factory create(a_2<C_2> provider, a_2<GetPaymentMethodsUseCase> provider2, a_2<RegisterNewPaymentMethodUseCase> provider3, a_2<PollRegisterPaymentMethodStatusUseCase> provider4, a_2<EnableAutoPaymentUseCase> provider5, a_2<DisableAutoPaymentUseCase> provider6, a_2<GetAppLinksUseCase> provider7, a_2<ObserveEngagementsUseCase> provider8, a_2<GetEngagementsUseCase> provider9) {
+    public static AutoPaymentCardsViewModel_Factory create(Provider<SavedStateHandle> provider, Provider<GetPaymentMethodsUseCase> provider2, Provider<RegisterNewPaymentMethodUseCase> provider3, Provider<PollRegisterPaymentMethodStatusUseCase> provider4, Provider<EnableAutoPaymentUseCase> provider5, Provider<DisableAutoPaymentUseCase> provider6, Provider<GetAppLinksUseCase> provider7, Provider<ObserveEngagementsUseCase> provider8, Provider<GetEngagementsUseCase> provider9) {
         return new AutoPaymentCardsViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
     }
 
     /**
      * Builds the view model from dependencies already resolved, bypassing the providers entirely.
      */
-    public static AutoPaymentCardsViewModel newInstance(C_2 savedStateHandle, GetPaymentMethodsUseCase getPaymentMethodsUseCase, RegisterNewPaymentMethodUseCase registerNewPaymentMethodUseCase, PollRegisterPaymentMethodStatusUseCase pollRegisterPaymentMethodStatusUseCase, EnableAutoPaymentUseCase enableAutoPaymentUseCase, DisableAutoPaymentUseCase disableAutoPaymentUseCase, GetAppLinksUseCase getAppLinksUseCase, ObserveEngagementsUseCase observeEngagementsUseCase, GetEngagementsUseCase getEngagementsUseCase) {
+    public static AutoPaymentCardsViewModel newInstance(SavedStateHandle savedStateHandle, GetPaymentMethodsUseCase getPaymentMethodsUseCase, RegisterNewPaymentMethodUseCase registerNewPaymentMethodUseCase, PollRegisterPaymentMethodStatusUseCase pollRegisterPaymentMethodStatusUseCase, EnableAutoPaymentUseCase enableAutoPaymentUseCase, DisableAutoPaymentUseCase disableAutoPaymentUseCase, GetAppLinksUseCase getAppLinksUseCase, ObserveEngagementsUseCase observeEngagementsUseCase, GetEngagementsUseCase getEngagementsUseCase) {
         return new AutoPaymentCardsViewModel(savedStateHandle, getPaymentMethodsUseCase, registerNewPaymentMethodUseCase, pollRegisterPaymentMethodStatusUseCase, enableAutoPaymentUseCase, disableAutoPaymentUseCase, getAppLinksUseCase, observeEngagementsUseCase, getEngagementsUseCase);
     }
 

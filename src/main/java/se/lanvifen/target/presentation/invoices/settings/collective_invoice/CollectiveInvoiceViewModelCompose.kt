@@ -51,10 +51,10 @@ class CollectiveInvoiceViewModelCompose(context: Context) : ICollectiveInvoiceVi
         // One update sets all fields together and clears loading in the same step.
         _viewState.update {
             it.copy(
-                collectiveInvoiceMainAccount = getMainAccount(invoicesEngagements),
-                hasCollectiveInvoice = invoicesEngagements.hasCollectiveInvoiceActivated(),
+                selectedAccount = getMainAccount(invoicesEngagements),
+                hasCollectiveInvoiceActivated = invoicesEngagements.hasCollectiveInvoiceActivated(),
                 accountChoices = getAccountChoices(invoicesEngagements),
-                loading = false
+                isLoading = false
             )
         }
     }
@@ -66,9 +66,9 @@ class CollectiveInvoiceViewModelCompose(context: Context) : ICollectiveInvoiceVi
     private fun getAccountChoices(engagements: GetEngagementsResponse): List<Account> {
         return engagements.collectiveInvoice?.choices?.map {
             Account(
-                id = it.accountId,
-                subtitle = String.format("%s, %s %s", it.street ?: "", it.postalCode ?: "", it.city ?: ""),
-                title = engagements.getProductNamesForCollectiveInvoiceAccount(it.accountId),
+                accountId = it.accountId,
+                address = String.format("%s, %s %s", it.street ?: "", it.postalCode ?: "", it.city ?: ""),
+                products = engagements.getProductNamesForCollectiveInvoiceAccount(it.accountId),
                 deliveryMethod = engagements.getActiveDeliveryMethodForAccount(it.accountId)?.currentDeliveryMethod
             )
         } ?: listOf()
@@ -81,14 +81,14 @@ class CollectiveInvoiceViewModelCompose(context: Context) : ICollectiveInvoiceVi
             engagements.items?.filter { it.partOfCollectiveInvoice }?.firstOrNull { it.isFixedProduct }
         return mainAccountEngagement?.run {
             Account(
-                id = accountId,
-                subtitle = String.format(
+                accountId = accountId,
+                address = String.format(
                     "%s, %s %s",
                     fixedAddress?.street ?: "",
                     fixedAddress?.postalCode ?: "",
                     fixedAddress?.city ?: ""
                 ),
-                title = engagements.getProductNamesForCollectiveInvoiceAccount(mainAccountEngagement.accountId),
+                products = engagements.getProductNamesForCollectiveInvoiceAccount(mainAccountEngagement.accountId),
                 deliveryMethod = engagements.getActiveDeliveryMethodForAccount(mainAccountEngagement.accountId)
                     ?.currentDeliveryMethod
             )

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.invoices.settings.invoice_dispatch
 
-import qa.f0_2
+import kotlinx.coroutines.flow.StateFlow
 import se.lanvifen.target.data.remote.models.invoices.BankModel
 import se.lanvifen.target.data.remote.models.invoices.Invoice
 import se.lanvifen.target.data.repository.BrandRepository
@@ -14,7 +14,7 @@ import se.lanvifen.target.presentation.customer.engagement.components.OnClickAct
 interface IInvoiceDispatchViewModel : IScreenViewModel, IEventViewModel, ILoadingViewModel,
     OnClickAction {
 
-    val viewState: f0_2<ViewState>
+    val viewState: StateFlow<ViewState>
 
     fun onChangeDeliveryMethodClicked()
     fun selectDeliveryMethod(deliveryMethod: Invoice.DeliveryMethod)

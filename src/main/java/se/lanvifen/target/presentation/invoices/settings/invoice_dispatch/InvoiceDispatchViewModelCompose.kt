@@ -40,13 +40,13 @@ class InvoiceDispatchViewModelCompose : IInvoiceDispatchViewModel {
         // set to different values.
         _viewState.update { state ->
             state.copy(
-                products = listOf(
+                productNames = listOf(
                     "Mobilabonnemang 30 GB",
                     "iPhone 14 Max Pro 256 GB",
                 ),
-                currentDeliveryMethod = Invoice.DeliveryMethod.EMAIL_INVOICE,
+                activeDeliveryMethod = Invoice.DeliveryMethod.EMAIL_INVOICE,
                 selectedDeliveryMethod = Invoice.DeliveryMethod.EINVOICE,
-                email = "test.user@mail.example",
+                savedEmail = "test.user@mail.example",
             )
         }
     }

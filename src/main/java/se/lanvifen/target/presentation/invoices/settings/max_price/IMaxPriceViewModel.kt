@@ -1,13 +1,13 @@
 package se.lanvifen.target.presentation.invoices.settings.max_price
 
-import qa.f0_2
+import kotlinx.coroutines.flow.StateFlow
 import se.lanvifen.target.data.remote.common.data.T2Money
 import se.lanvifen.target.presentation.base.IEventViewModel
 import se.lanvifen.target.presentation.base.IScreenViewModel
 import se.lanvifen.target.presentation.base.events.Route
 
 interface IMaxPriceViewModel : IScreenViewModel, IEventViewModel {
-    val viewState: f0_2<ViewState>
+    val viewState: StateFlow<ViewState>
 
     fun onButtonClicked()
     fun setSelectedSpendingLimit(spendingLimit: SpendingLimitItem?)

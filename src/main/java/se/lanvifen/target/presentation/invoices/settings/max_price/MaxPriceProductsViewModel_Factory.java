@@ -1,24 +1,24 @@
 package se.lanvifen.target.presentation.invoices.settings.max_price;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.domain.use_case.invoice.settings.GetEngagementsUseCase;
 import se.lanvifen.target.domain.use_case.invoice.settings.ObserveEngagementsUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Each get() queries all three providers again and builds a new MaxPriceProductsViewModel; nothing
  * is cached here. Whether dependencies are shared is decided only by the providers' own scoping.
  */
-public final class MaxPriceProductsViewModel_Factory implements d_2 {
-    private final a_2<GetEngagementsUseCase> getEngagementsUseCaseProvider;
-    private final a_2<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider;
-    private final a_2<C_2> savedStateHandleProvider;
+public final class MaxPriceProductsViewModel_Factory implements Factory {
+    private final Provider<GetEngagementsUseCase> getEngagementsUseCaseProvider;
+    private final Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider;
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    public MaxPriceProductsViewModel_Factory(a_2<C_2> savedStateHandleProvider, a_2<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider, a_2<GetEngagementsUseCase> getEngagementsUseCaseProvider) {
+    public MaxPriceProductsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider, Provider<GetEngagementsUseCase> getEngagementsUseCaseProvider) {
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.observeEngagementsUseCaseProvider = observeEngagementsUseCaseProvider;
         this.getEngagementsUseCaseProvider = getEngagementsUseCaseProvider;
@@ -29,7 +29,7 @@ public final class MaxPriceProductsViewModel_Factory implements d_2 {
         return newInstance(this.savedStateHandleProvider.get(), this.observeEngagementsUseCaseProvider.get(), this.getEngagementsUseCaseProvider.get());
     }
 
-    public static MaxPriceProductsViewModel_Factory create(a_2<C_2> savedStateHandleProvider, a_2<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider, a_2<GetEngagementsUseCase> getEngagementsUseCaseProvider) {
+    public static MaxPriceProductsViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider, Provider<GetEngagementsUseCase> getEngagementsUseCaseProvider) {
         return new MaxPriceProductsViewModel_Factory(savedStateHandleProvider, observeEngagementsUseCaseProvider, getEngagementsUseCaseProvider);
     }
 
@@ -37,7 +37,7 @@ public final class MaxPriceProductsViewModel_Factory implements d_2 {
      * The constructor's argument order differs from the order in which the fields are declared.
      * Arguments pass straight through as saved state, observe use case, then get use case.
      */
-    public static MaxPriceProductsViewModel newInstance(C_2 savedStateHandle, ObserveEngagementsUseCase observeEngagementsUseCase, GetEngagementsUseCase getEngagementsUseCase) {
+    public static MaxPriceProductsViewModel newInstance(SavedStateHandle savedStateHandle, ObserveEngagementsUseCase observeEngagementsUseCase, GetEngagementsUseCase getEngagementsUseCase) {
         return new MaxPriceProductsViewModel(savedStateHandle, observeEngagementsUseCase, getEngagementsUseCase);
     }
 }

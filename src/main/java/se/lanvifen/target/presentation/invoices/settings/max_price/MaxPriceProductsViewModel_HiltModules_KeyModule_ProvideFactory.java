@@ -1,13 +1,13 @@
 package se.lanvifen.target.presentation.invoices.settings.max_price;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is stateless, so create() always returns one shared instance. That instance is built
  * lazily, when InstanceHolder is first initialized. get() boxes the constant true from
  * KeyModule.provide().
  */
-public final class MaxPriceProductsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class MaxPriceProductsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static MaxPriceProductsViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.getInstance();
     }

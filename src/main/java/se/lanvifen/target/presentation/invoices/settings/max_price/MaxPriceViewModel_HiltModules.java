@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.invoices.settings.max_price;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for the two nested modules. Private constructors keep all three from being instantiated
@@ -14,7 +14,7 @@ public final class MaxPriceViewModel_HiltModules {
         private BindsModule() {
         }
 
-        public abstract M_2 binds(MaxPriceViewModel vm);
+        public abstract ViewModel binds(MaxPriceViewModel vm);
     }
 
     public static final class KeyModule {

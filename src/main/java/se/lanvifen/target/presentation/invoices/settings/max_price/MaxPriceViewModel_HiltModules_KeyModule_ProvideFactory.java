@@ -1,12 +1,12 @@
 package se.lanvifen.target.presentation.invoices.settings.max_price;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 /**
  * The factory is stateless, so create() always returns the single InstanceHolder instance, and
  * get() boxes the constant true on each call.
  */
-public final class MaxPriceViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class MaxPriceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static MaxPriceViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.getInstance();
     }

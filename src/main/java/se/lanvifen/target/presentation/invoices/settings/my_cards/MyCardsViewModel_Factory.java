@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.invoices.settings.my_cards;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.domain.use_case.invoice.settings.ObserveEngagementsUseCase;
 import se.lanvifen.target.domain.use_case.links.GetAppLinksUseCase;
@@ -9,38 +9,38 @@ import se.lanvifen.target.domain.use_case.payments.GetPaymentMethodsUseCase;
 import se.lanvifen.target.domain.use_case.payments.PollRegisterPaymentMethodStatusUseCase;
 import se.lanvifen.target.domain.use_case.payments.RegisterNewPaymentMethodUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a MyCardsViewModel from the seven providers held here. Each dependency is taken from its
  * provider when get runs, not when the factory is made.
  */
-public final class MyCardsViewModel_Factory implements d_2 {
-  private final J9.a_2<C_2> savedStateHandleProvider;
+public final class MyCardsViewModel_Factory implements Factory {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final J9.a_2<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider;
+  private final Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider;
 
-  private final J9.a_2<DeletePaymentMethodUseCase> deletePaymentMethodUseCaseProvider;
+  private final Provider<DeletePaymentMethodUseCase> deletePaymentMethodUseCaseProvider;
 
-  private final J9.a_2<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider;
+  private final Provider<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider;
 
-  private final J9.a_2<PollRegisterPaymentMethodStatusUseCase> pollRegisterPaymentMethodStatusUseCaseProvider;
+  private final Provider<PollRegisterPaymentMethodStatusUseCase> pollRegisterPaymentMethodStatusUseCaseProvider;
 
-  private final J9.a_2<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider;
+  private final Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider;
 
-  private final J9.a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider;
+  private final Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider;
 
   /**
    * Only stores the providers. None is called or null-checked here, so a null provider shows up
    * only when get runs.
    */
-  public MyCardsViewModel_Factory(J9.a_2<C_2> savedStateHandleProvider,
-      J9.a_2<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider,
-      J9.a_2<DeletePaymentMethodUseCase> deletePaymentMethodUseCaseProvider,
-      J9.a_2<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider,
-      J9.a_2<PollRegisterPaymentMethodStatusUseCase> pollRegisterPaymentMethodStatusUseCaseProvider,
-      J9.a_2<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider,
-      J9.a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider) {
+  public MyCardsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider,
+      Provider<DeletePaymentMethodUseCase> deletePaymentMethodUseCaseProvider,
+      Provider<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider,
+      Provider<PollRegisterPaymentMethodStatusUseCase> pollRegisterPaymentMethodStatusUseCaseProvider,
+      Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider,
+      Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getPaymentMethodsUseCaseProvider = getPaymentMethodsUseCaseProvider;
     this.deletePaymentMethodUseCaseProvider = deletePaymentMethodUseCaseProvider;
@@ -61,13 +61,13 @@ public final class MyCardsViewModel_Factory implements d_2 {
   /**
    * Static twin of the constructor, taking the same providers in the same order.
    */
-  public static MyCardsViewModel_Factory create(J9.a_2<C_2> savedStateHandleProvider,
-      J9.a_2<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider,
-      J9.a_2<DeletePaymentMethodUseCase> deletePaymentMethodUseCaseProvider,
-      J9.a_2<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider,
-      J9.a_2<PollRegisterPaymentMethodStatusUseCase> pollRegisterPaymentMethodStatusUseCaseProvider,
-      J9.a_2<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider,
-      J9.a_2<GetAppLinksUseCase> getAppLinksUseCaseProvider) {
+  public static MyCardsViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider,
+      Provider<DeletePaymentMethodUseCase> deletePaymentMethodUseCaseProvider,
+      Provider<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider,
+      Provider<PollRegisterPaymentMethodStatusUseCase> pollRegisterPaymentMethodStatusUseCaseProvider,
+      Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider,
+      Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider) {
     return new MyCardsViewModel_Factory(savedStateHandleProvider, getPaymentMethodsUseCaseProvider, deletePaymentMethodUseCaseProvider, registerNewPaymentMethodUseCaseProvider, pollRegisterPaymentMethodStatusUseCaseProvider, observeEngagementsUseCaseProvider, getAppLinksUseCaseProvider);
   }
 
@@ -75,7 +75,7 @@ public final class MyCardsViewModel_Factory implements d_2 {
    * Takes already-resolved values and skips the providers. The seven parameter types all differ,
    * so arguments in the wrong order fail to compile.
    */
-  public static MyCardsViewModel newInstance(C_2 savedStateHandle,
+  public static MyCardsViewModel newInstance(SavedStateHandle savedStateHandle,
       GetPaymentMethodsUseCase getPaymentMethodsUseCase,
       DeletePaymentMethodUseCase deletePaymentMethodUseCase,
       RegisterNewPaymentMethodUseCase registerNewPaymentMethodUseCase,

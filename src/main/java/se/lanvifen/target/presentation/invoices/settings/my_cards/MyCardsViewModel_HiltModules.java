@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.invoices.settings.my_cards;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MyCardsViewModel_HiltModules {
   private MyCardsViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class MyCardsViewModel_HiltModules {
     }
 
     /**
-     * Abstract with no body. It only declares that MyCardsViewModel is bound as M_2.
+     * Abstract with no body. It only declares that MyCardsViewModel is bound as ViewModel.
      */
-    public abstract M_2 binds(MyCardsViewModel vm);
+    public abstract ViewModel binds(MyCardsViewModel vm);
   }
 
   public static final class KeyModule {

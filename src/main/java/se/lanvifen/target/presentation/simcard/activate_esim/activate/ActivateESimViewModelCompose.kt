@@ -19,7 +19,7 @@ class ActivateESimViewModelCompose(private val context: Context) : IActivateESim
         ).apply {
             // The starting state is replaced once with isError = true and State.SUCCESS. Previews
             // that pass their own ViewState ignore this.
-            update { it.copy(isError = true, state = IActivateESimViewModel.State.SUCCESS) }
+            update { it.copy(isError = true, resolvingPhoneNumberState = IActivateESimViewModel.State.SUCCESS) }
         }
 
     override val viewState: StateFlow<IActivateESimViewModel.ViewState> = _viewState.asStateFlow()

@@ -1,10 +1,10 @@
 package se.lanvifen.target.presentation.simcard.activate_esim.activate;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase;
 import se.lanvifen.target.analytics.use_case.TrackScreenUseCase;
@@ -14,7 +14,7 @@ import se.lanvifen.target.domain.use_case.links.GetAppLinksUseCase;
 import se.lanvifen.target.domain.use_case.simcard.GetSimCardActivationDataUseCase;
 import se.lanvifen.target.domain.use_case.simcard.GetSimCardsUseCase;
 
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds an ActivateESimViewModel from ten providers. Every parameter list here must keep the same

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.simcard.activate_esim.activate;
 
-import lifecycle.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class ActivateESimViewModel_HiltModules {
   private ActivateESimViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class ActivateESimViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(ActivateESimViewModel viewModel);
+    public abstract ViewModel binds(ActivateESimViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.simcard.activate_esim.activate;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The get() method boxes the primitive from provide() into a Boolean.

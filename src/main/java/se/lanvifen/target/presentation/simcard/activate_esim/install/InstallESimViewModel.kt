@@ -50,10 +50,10 @@ class InstallESimViewModel(
 
     init {
         // The title depends on whether the screen installs on another device or this one.
-        screenName = when {
+        setScreenName(when {
             _otherDeviceEnabled -> context.getString(R.string.y_install_esim_other_device_title)
             else -> context.getString(R.string.y_install_esim_current_device_title)
-        }
+        })
 
         // There is no loading step because all inputs come from saved state, so the state starts
         // as `SUCCESS`.

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.simcard.activate_esim.install;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -13,7 +13,7 @@ import se.lanvifen.target.domain.use_case.deeplink.GetDeepLinkUrlUseCase;
 import se.lanvifen.target.domain.use_case.links.GetAppLinksUseCase;
 import se.lanvifen.target.domain.use_case.simcard.GetSimCardsUseCase;
 
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds an InstallESimViewModel from eight providers. Here context comes before savedStateHandle,

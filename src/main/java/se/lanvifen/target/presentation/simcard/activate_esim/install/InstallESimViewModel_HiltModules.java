@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.simcard.activate_esim.install;
 
-import lifecycle.ViewModelBinding;
+import androidx.lifecycle.ViewModel;
 
 public final class InstallESimViewModel_HiltModules {
   private InstallESimViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class InstallESimViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract ViewModelBinding binds(InstallESimViewModel viewModel);
+    public abstract ViewModel binds(InstallESimViewModel viewModel);
   }
 
   public static final class KeyModule {

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.simcard.activate_esim.install;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class InstallESimViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override

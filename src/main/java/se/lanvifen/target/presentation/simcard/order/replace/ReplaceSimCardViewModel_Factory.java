@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.simcard.order.replace;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import se.lanvifen.target.domain.use_case.bankid.SignBankIdUseCase;
 import se.lanvifen.target.domain.use_case.simcard.ObserveReplacedSimCardUseCase;
 import se.lanvifen.target.domain.use_case.simcard.ReplaceSimCardUseCase;
 
-import lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds ReplaceSimCardViewModel from ten providers. Besides the use cases, these include a

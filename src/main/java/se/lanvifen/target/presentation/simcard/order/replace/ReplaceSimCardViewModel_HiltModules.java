@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.simcard.order.replace;
 
-import lifecycle.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 public final class ReplaceSimCardViewModel_HiltModules {
   private ReplaceSimCardViewModel_HiltModules() {

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.simcard.order.replace;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 public final class ReplaceSimCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override

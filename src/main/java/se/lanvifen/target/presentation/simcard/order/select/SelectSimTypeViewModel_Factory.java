@@ -1,15 +1,15 @@
 package se.lanvifen.target.presentation.simcard.order.select;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase;
 import se.lanvifen.target.analytics.use_case.TrackScreenUseCase;
 import se.lanvifen.target.domain.use_case.simcard.GetMainSimCardUseCase;
 import se.lanvifen.target.domain.use_case.simcard.HasPendingSimCardUseCase;
 
-import u2.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds SelectSimTypeViewModel from five providers; it keeps only the providers and never holds a

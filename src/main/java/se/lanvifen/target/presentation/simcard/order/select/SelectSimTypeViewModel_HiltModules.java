@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.simcard.order.select;
 
-import u2.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * This class only holds the two nested modules; the private constructor blocks instantiation.

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.simcard.order.select;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 /**
  * Keeps no state, so the one instance from InstanceHolder serves every caller.
