@@ -118,7 +118,7 @@ class RefillProductsViewModel(
         RxHelper.defaultSchedulers(getRefillOptionsUseCase(msisdn))
             .doOnSubscribe {
                 _viewState.update { state ->
-                    state.copy(isFullScreenLoading = withLoading, isLoading = !withLoading)
+                    state.copy(fullScreenLoading = withLoading, loading = !withLoading)
                 }
             }
             .subscribe(
@@ -129,15 +129,15 @@ class RefillProductsViewModel(
     }
 
     private fun updateRefillPlanGroups(refillOptions: GetRefillOptionsResponse) {
-        _viewState.update { it.copy(refillPlanGroups = refillOptions.refillPlanGroups.orEmpty()) }
+        _viewState.update { it.copy(refillProducts = refillOptions.refillPlanGroups.orEmpty()) }
     }
 
     private fun updateSuccessState() {
         _viewState.update {
             it.copy(
                 state = IRefillPlanGroupsViewModel.State.SUCCESS,
-                isLoading = false,
-                isFullScreenLoading = false
+                loading = false,
+                fullScreenLoading = false
             )
         }
     }
@@ -150,8 +150,8 @@ class RefillProductsViewModel(
         _viewState.update {
             it.copy(
                 state = if (withLoading) IRefillPlanGroupsViewModel.State.ERROR else IRefillPlanGroupsViewModel.State.SUCCESS,
-                isLoading = false,
-                isFullScreenLoading = false,
+                loading = false,
+                fullScreenLoading = false,
             )
         }
         logError(error)

@@ -27,7 +27,7 @@ class RefillProductsViewModelCompose(context: Context) :
         // Groups fall back to an empty list when the mocked options have none.
         _viewState.update {
             it.copy(
-                refillPlanGroups = mockedData.refill.refillOptions.refillPlanGroups.orEmpty(),
+                refillProducts = mockedData.refill.refillOptions.refillPlanGroups.orEmpty(),
                 lastRefill = RefillPlan(
                     "0701740605",
                     "BASE_OFFER_PRE24",
