@@ -3,7 +3,7 @@ package se.lanvifen.target.analytics.core
 import android.os.Build
 import android.os.Bundle
 import java.util.Locale
-import logging.Logger
+import timber.log.Timber
 
 abstract class Flow {
     val bundle = Bundle()
@@ -52,7 +52,7 @@ abstract class Flow {
      */
     fun addParameter(key: String, value: Any?, ignoreLowerCase: Boolean = false) {
         when (value) {
-            null -> Logger.w("addParameter($key, null}): Value is null")
+            null -> Timber.w("addParameter($key, null}): Value is null")
             is String -> bundle.putString(key, applyLowerCase(value, ignoreLowerCase))
             is Double -> bundle.putDouble(key, value)
             is Long -> bundle.putLong(key, value)
@@ -64,7 +64,7 @@ abstract class Flow {
                     bundle.putParcelableArray(key, it)
                 }
             }
-            else -> Logger.w("addParameter($key, $value): Invalid type")
+            else -> Timber.w("addParameter($key, $value): Invalid type")
         }
     }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.analytics.repository
 
-import g9.r_2
+import io.reactivex.rxjava3.core.Observable
 import se.lanvifen.target.analytics.core.Flow
 import se.lanvifen.target.analytics.core.Parameter
 import se.lanvifen.target.analytics.core.ScreenView
@@ -14,12 +14,12 @@ import java.util.Optional
 interface AnalyticsRepository {
 
     fun getTopLevelScreenName(): String?
-    fun observeDefaultParameter(): r_2<Parameter>
-    fun observeScreen(): r_2<ScreenView>
-    fun observeTopLevelScreenName(): r_2<String>
-    fun observeTrackFlow(): r_2<Flow>
-    fun observeUserId(): r_2<Optional<String>>
-    fun observeUserProperty(): r_2<UserProperty>
+    fun observeDefaultParameter(): Observable<Parameter>
+    fun observeScreen(): Observable<ScreenView>
+    fun observeTopLevelScreenName(): Observable<String>
+    fun observeTrackFlow(): Observable<Flow>
+    fun observeUserId(): Observable<Optional<String>>
+    fun observeUserProperty(): Observable<UserProperty>
     fun setDefaultParameter(parameter: Parameter)
     fun setTopLevelScreenName(name: String?)
     fun setUserId(userId: String?)

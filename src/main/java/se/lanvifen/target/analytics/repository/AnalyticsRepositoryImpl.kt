@@ -1,8 +1,8 @@
 package se.lanvifen.target.analytics.repository
 
-import H9.a_2
-import H9.b_2
-import g9.r_2
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.subjects.PublishSubject
+import io.reactivex.rxjava3.core.Observable
 import se.lanvifen.target.analytics.core.Flow
 import se.lanvifen.target.analytics.core.Parameter
 import se.lanvifen.target.analytics.core.ScreenView
@@ -18,16 +18,16 @@ class AnalyticsRepositoryImpl : AnalyticsRepository {
     // Debug output is switched off in this implementation.
     private fun debug(message: String) {}
 
-    private val flowSubject = b_2<Flow>()
-    private val userPropertySubject = b_2<UserProperty>()
-    private val defaultParameterSubject = b_2<Parameter>()
-    private val userIdSubject = b_2<Optional<String>>()
-    private val screenViewSubject = b_2<ScreenView>()
+    private val flowSubject = PublishSubject<Flow>()
+    private val userPropertySubject = PublishSubject<UserProperty>()
+    private val defaultParameterSubject = PublishSubject<Parameter>()
+    private val userIdSubject = PublishSubject<Optional<String>>()
+    private val screenViewSubject = PublishSubject<ScreenView>()
     /**
-     * Only the top-level screen name uses a_2. It is the one value read back through d() in
+     * Only the top-level screen name uses BehaviorSubject. It is the one value read back through d() in
      * getTopLevelScreenName.
      */
-    private val topLevelScreenNameSubject = a_2<Optional<String>>()
+    private val topLevelScreenNameSubject = BehaviorSubject<Optional<String>>()
 
     override fun getTopLevelScreenName(): String? {
         debug("getTopLevelScreenName()")
@@ -35,27 +35,27 @@ class AnalyticsRepositoryImpl : AnalyticsRepository {
         return topLevelScreenNameSubject.d()?.orElse(null)
     }
 
-    override fun observeDefaultParameter(): r_2<Parameter> {
+    override fun observeDefaultParameter(): Observable<Parameter> {
         return defaultParameterSubject
     }
 
-    override fun observeScreen(): r_2<ScreenView> {
+    override fun observeScreen(): Observable<ScreenView> {
         return screenViewSubject
     }
 
-    override fun observeTopLevelScreenName(): r_2<String> {
+    override fun observeTopLevelScreenName(): Observable<String> {
         return topLevelScreenNameSubject.map { it.get() }
     }
 
-    override fun observeTrackFlow(): r_2<Flow> {
+    override fun observeTrackFlow(): Observable<Flow> {
         return flowSubject
     }
 
-    override fun observeUserId(): r_2<Optional<String>> {
+    override fun observeUserId(): Observable<Optional<String>> {
         return userIdSubject
     }
 
-    override fun observeUserProperty(): r_2<UserProperty> {
+    override fun observeUserProperty(): Observable<UserProperty> {
         return userPropertySubject
     }
 

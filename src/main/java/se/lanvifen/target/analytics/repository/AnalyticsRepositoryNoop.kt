@@ -1,7 +1,7 @@
 package se.lanvifen.target.analytics.repository
 
-import Ob.a_2
-import g9.r_2
+import timber.log.Timber
+import io.reactivex.rxjava3.core.Observable
 import se.lanvifen.target.analytics.core.Flow
 import se.lanvifen.target.analytics.core.Parameter
 import se.lanvifen.target.analytics.core.ScreenView
@@ -9,62 +9,62 @@ import se.lanvifen.target.analytics.core.UserProperty
 import java.util.Optional
 
 /**
- * Keeps no state. Setters and trackers only log through a_2.a.d, and every observe method returns
- * r_2.empty(). getTopLevelScreenName always returns null, whatever was set before.
+ * Keeps no state. Setters and trackers only log through Timber.d, and every observe method returns
+ * Observable.empty(). getTopLevelScreenName always returns null, whatever was set before.
  */
 class AnalyticsRepositoryNoop : AnalyticsRepository {
 
     override fun getTopLevelScreenName(): String? {
-        a_2.a.d("getTopLevelScreenName()")
+        Timber.d("getTopLevelScreenName()")
         return null
     }
 
-    override fun observeDefaultParameter(): r_2<Parameter> {
-        return r_2.empty()
+    override fun observeDefaultParameter(): Observable<Parameter> {
+        return Observable.empty()
     }
 
-    override fun observeScreen(): r_2<ScreenView> {
-        return r_2.empty()
+    override fun observeScreen(): Observable<ScreenView> {
+        return Observable.empty()
     }
 
-    override fun observeTopLevelScreenName(): r_2<String> {
-        return r_2.empty()
+    override fun observeTopLevelScreenName(): Observable<String> {
+        return Observable.empty()
     }
 
-    override fun observeTrackFlow(): r_2<Flow> {
-        return r_2.empty()
+    override fun observeTrackFlow(): Observable<Flow> {
+        return Observable.empty()
     }
 
-    override fun observeUserId(): r_2<Optional<String>> {
-        return r_2.empty()
+    override fun observeUserId(): Observable<Optional<String>> {
+        return Observable.empty()
     }
 
-    override fun observeUserProperty(): r_2<UserProperty> {
-        return r_2.empty()
+    override fun observeUserProperty(): Observable<UserProperty> {
+        return Observable.empty()
     }
 
     override fun setDefaultParameter(parameter: Parameter) {
-        a_2.a.d("setDefaultParameter($parameter)")
+        Timber.d("setDefaultParameter($parameter)")
     }
 
     override fun setTopLevelScreenName(name: String?) {
-        a_2.a.d("setTopLevelScreenName($name)")
+        Timber.d("setTopLevelScreenName($name)")
     }
 
     override fun setUserId(userId: String?) {
-        a_2.a.d("setUserId($userId)")
+        Timber.d("setUserId($userId)")
     }
 
     override fun setUserProperty(userProperty: UserProperty) {
-        a_2.a.d("setUserProperty($userProperty)")
+        Timber.d("setUserProperty($userProperty)")
     }
 
     override fun trackFlow(flow: Flow) {
-        a_2.a.d("trackFlow($flow)")
+        Timber.d("trackFlow($flow)")
     }
 
     override fun trackScreen(screenView: ScreenView) {
-        a_2.a.d("trackScreen($screenView)")
+        Timber.d("trackScreen($screenView)")
     }
 
 }

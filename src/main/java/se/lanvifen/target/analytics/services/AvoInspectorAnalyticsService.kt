@@ -4,9 +4,9 @@ import android.os.Build
 import android.os.Bundle
 import app.avo.inspector.AvoInspector
 import compat.BundleValues
-import j9.b_2
-import j9.c_2
-import logging.Logger
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import timber.log.Timber
 import se.lanvifen.target.analytics.core.FlowKeys
 import se.lanvifen.target.analytics.repository.AnalyticsRepository
 import se.lanvifen.target.data.util.extensions.toIntegerValue
@@ -18,7 +18,7 @@ class AvoInspectorAnalyticsService(
     private val isEnabled: () -> Boolean
 ) : IAnalyticsService {
 
-    private val compositeDisposable: b_2 = b_2()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     private var isRunning: Boolean = false
 
     init {
@@ -120,7 +120,7 @@ class AvoInspectorAnalyticsService(
     private fun Map<String, Any?>.addDefaultParams(): Map<String, Any?> =
         add(defaultParameters)
 
-    private fun c_2.addToDisposable() {
+    private fun Disposable.addToDisposable() {
         compositeDisposable.a(this)
     }
 
@@ -139,7 +139,7 @@ class AvoInspectorAnalyticsService(
                         mapOf(it.screenName to it.screenValue)
                     )
                 },
-                { e -> Logger.e(e, "Error while observing Screen Events") }
+                { e -> Timber.e(e, "Error while observing Screen Events") }
             )
             .addToDisposable()
     }
@@ -153,7 +153,7 @@ class AvoInspectorAnalyticsService(
                 {
                     debug("Set UserId: $it")
                 },
-                { e -> Logger.e(e, "Error while observing User Id") }
+                { e -> Timber.e(e, "Error while observing User Id") }
             )
             .addToDisposable()
     }
@@ -171,7 +171,7 @@ class AvoInspectorAnalyticsService(
                         userProperties.putValue(key, null)
                     }
                 },
-                { e -> Logger.e(e, "Error while observing User Property") }
+                { e -> Timber.e(e, "Error while observing User Property") }
             )
             .addToDisposable()
     }
@@ -184,7 +184,7 @@ class AvoInspectorAnalyticsService(
                     debug("Set DefaultParameter: ($key, $value)")
                     defaultParameters.putValue(key, value)
                 },
-                { e -> Logger.e(e, "Error while observing Default Parameters") }
+                { e -> Timber.e(e, "Error while observing Default Parameters") }
             )
             .addToDisposable()
     }
@@ -205,7 +205,7 @@ class AvoInspectorAnalyticsService(
                         trackSchemaFromEvent(eventName!!, params.cleanup())
                     }
                 },
-                { e -> Logger.e(e, "Error while observing Flow") }
+                { e -> Timber.e(e, "Error while observing Flow") }
             )
             .addToDisposable()
     }

@@ -4,7 +4,7 @@ import analyticsparams.EventParams
 import crashreporting.CrashlyticsHandle
 import disposables.CompositeDisposable
 import disposables.Disposable
-import logging.Logger
+import timber.log.Timber
 import se.lanvifen.target.analytics.core.UserProperty
 import se.lanvifen.target.analytics.repository.AnalyticsRepository
 import se.lanvifen.target.data.util.extensions.toIntegerValue
@@ -126,17 +126,17 @@ class CrashlyticsService(
 
     private
     fun onScreenEventError(throwable: Throwable) {
-        Logger.instance.e(throwable, "Error while observing Screen Events")
+        Timber.e(throwable, "Error while observing Screen Events")
     }
 
     private
     fun onUserIdError(throwable: Throwable) {
-        Logger.instance.e(throwable, "Error while observing User Id")
+        Timber.e(throwable, "Error while observing User Id")
     }
 
     private
     fun onUserPropertyError(throwable: Throwable) {
-        Logger.instance.e(throwable, "Error while observing User Property")
+        Timber.e(throwable, "Error while observing User Property")
     }
 
     /**

@@ -1,8 +1,10 @@
 package se.lanvifen.target.analytics.services
 
+import timber.log.Timber
+
 import I5.a_2
-import j9.b_2
-import j9.c_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import android.os.Bundle
 
@@ -30,7 +32,7 @@ class FirebaseAnalyticsService(
 
     private var isRunning: Boolean = false
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
     private val defaultParameters = Bundle()
 
     init {
@@ -53,7 +55,7 @@ class FirebaseAnalyticsService(
         firebase.setSessionTimeoutDuration(Duration.ofMinutes(15).toMillis())
     }
 
-    private fun addToDisposable(disposable: c_2) {
+    private fun addToDisposable(disposable: Disposable) {
         compositeDisposable.a(disposable)
     }
 
@@ -102,7 +104,7 @@ class FirebaseAnalyticsService(
             // received so far, not just the new one.
             firebase.setDefaultEventParameters(defaultParameters.putValue(key, value))
         }, {
-            Ob.a_2.a.e(it, "Error while observing Default Parameters")
+            Timber.e(it, "Error while observing Default Parameters")
         })
         .also { disposable ->
             addToDisposable(disposable)
@@ -127,7 +129,7 @@ class FirebaseAnalyticsService(
                 firebase.logEvent(eventName, builder.a)
             }
         }, {
-            Ob.a_2.a.e(it, "Error while observing Flow")
+            Timber.e(it, "Error while observing Flow")
         })
         .also { disposable ->
             addToDisposable(disposable)
@@ -147,7 +149,7 @@ class FirebaseAnalyticsService(
             }
             firebase.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
         }, {
-            Ob.a_2.a.e(it, "Error while observing Screen Events")
+            Timber.e(it, "Error while observing Screen Events")
         })
         .also { disposable ->
             addToDisposable(disposable)
@@ -168,7 +170,7 @@ class FirebaseAnalyticsService(
             debug("Set UserId: ${userId.orElse(null) ?: "null"}")
             firebase.setUserId(userId.orElse(null) ?: "null")
         }, {
-            Ob.a_2.a.e(it, "Error while observing User Id")
+            Timber.e(it, "Error while observing User Id")
         })
         .also { disposable ->
             addToDisposable(disposable)
@@ -188,7 +190,7 @@ class FirebaseAnalyticsService(
                 firebase.setUserProperty(key, null)
             }
         }, {
-            Ob.a_2.a.e(it, "Error while observing User Property")
+            Timber.e(it, "Error while observing User Property")
         })
         .also { disposable ->
             addToDisposable(disposable)

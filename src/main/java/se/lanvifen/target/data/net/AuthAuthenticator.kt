@@ -2,7 +2,7 @@ package se.lanvifen.target.data.net
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import logging.Logger
+import timber.log.Timber
 import okhttp3.Authenticator
 import okhttp3.Request
 import okhttp3.Response
@@ -64,7 +64,7 @@ class AuthAuthenticator(
 
             newRequest
         } else {
-            Logger.w("Missing new token when refreshing.")
+            Timber.w("Missing new token when refreshing.")
 
             // Missing new token, switching to anonymously
             var state = Session.State.UNAUTHORIZED
@@ -72,7 +72,7 @@ class AuthAuthenticator(
                 updateClientType.invoke(BrandRepository.ClientType.ANONYMOUSLY).blockingAwait()
                 state = Session.State.AUTHORIZED_ANONYMOUSLY
             } catch (e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
             }
 
             sessionRepository.saveSession(
@@ -130,7 +130,7 @@ class AuthAuthenticator(
 
             token = newToken.accessToken
         } catch (e: Exception) {
-            Logger.e(e)
+            Timber.e(e)
 
             // Missing new token, switching to anonymously
             var state = Session.State.UNAUTHORIZED
@@ -138,7 +138,7 @@ class AuthAuthenticator(
                 updateClientType.invoke(BrandRepository.ClientType.ANONYMOUSLY).blockingAwait()
                 state = Session.State.AUTHORIZED_ANONYMOUSLY
             } catch (e: Exception) {
-                Logger.e(e)
+                Timber.e(e)
             }
 
             sessionRepository.saveSession(

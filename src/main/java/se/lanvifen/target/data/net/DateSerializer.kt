@@ -4,7 +4,7 @@ import json.Element
 import json.ElementSerializer
 import json.PrimitiveElement
 import json.SerializeContext
-import logging.Logger
+import timber.log.Timber
 import java.lang.reflect.Type
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -23,7 +23,7 @@ class DateSerializer : ElementSerializer<Date> {
             try {
                 format.format(it)
             } catch (e: Exception) {
-                Logger.e("Failed to parse date", e)
+                Timber.e("Failed to parse date", e)
                 null
             }
         }

@@ -1,8 +1,8 @@
 package se.lanvifen.target.data.repository
 
-import g9.A_2
-import g9.b_2
-import g9.i_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 
 import java.util.Optional
 
@@ -12,11 +12,11 @@ import se.lanvifen.target.data.remote.models.customer.engagements.extra.PlannedC
 
 interface EngagementRepository {
 
-    fun observeItems(): i_2<Optional<Engagement>>
+    fun observeItems(): Flowable<Optional<Engagement>>
 
-    fun observePlannedChanges(): i_2<List<PlannedChange>>
+    fun observePlannedChanges(): Flowable<List<PlannedChange>>
 
-    fun observeNextEngagementIdUseCase(): i_2<Optional<String>>
+    fun observeNextEngagementIdUseCase(): Flowable<Optional<String>>
 
     fun setNextEngagementId(engagementId: String)
 
@@ -29,7 +29,7 @@ interface EngagementRepository {
     fun details(
         productId: String,
         skipCache: Boolean = true
-    ): A_2<EngagementDetails>
+    ): Single<EngagementDetails>
 
     fun addPlannedChange(plannedChange: PlannedChange)
 
@@ -40,5 +40,5 @@ interface EngagementRepository {
 
     fun clear()
 
-    fun fetchFromNetwork(skipCache: Boolean = false): b_2
+    fun fetchFromNetwork(skipCache: Boolean = false): Completable
 }

@@ -2,7 +2,7 @@ package se.lanvifen.target.data.repository
 
 import K9.m_2
 
-import g9.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import java.util.Optional
 
@@ -12,13 +12,13 @@ import se.braveto.identityserver.haapi.android.sdk.models.OAuthAuthorizationResp
 import se.braveto.identityserver.haapi.android.sdk.models.actions.FormActionModel
 import se.braveto.identityserver.haapi.android.sdk.models.oauth.TokenResponse
 
-import u2.t_2
+import androidx.lifecycle.LiveData
 
 interface HaapiRepository {
 
-    val isLoading: t_2<Boolean>
-    val liveStep: t_2<m_2<HaapiResponse>>
-    val liveOAuthResponse: t_2<m_2<TokenResponse>>
+    val isLoading: LiveData<Boolean>
+    val liveStep: LiveData<m_2<HaapiResponse>>
+    val liveOAuthResponse: LiveData<m_2<TokenResponse>>
 
     fun start()
 
@@ -45,13 +45,13 @@ interface HaapiRepository {
         refreshToken: String,
     )
 
-    fun close(): b_2
+    fun close(): Completable
 
     fun clear()
 
     /**
      * These are Optional rather than nullable, so an absent value arrives as an empty Optional.
      */
-    val clientId: t_2<Optional<String>>
-    val secret: t_2<Optional<String>>
+    val clientId: LiveData<Optional<String>>
+    val secret: LiveData<Optional<String>>
 }

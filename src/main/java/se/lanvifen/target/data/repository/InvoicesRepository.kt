@@ -1,8 +1,8 @@
 package se.lanvifen.target.data.repository
 
-import g9.A_2
-import g9.b_2
-import g9.i_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 
 import java.io.File
 
@@ -36,67 +36,67 @@ interface InvoicesRepository {
     /**
      * Subscribe to the returned stream for listening to account invoices
      */
-    fun observeInvoices(): i_2<Item>
+    fun observeInvoices(): Flowable<Item>
 
     /**
      * Fetch invoices from network
      */
-    fun fetchInvoicesFromNetwork(skipCache: Boolean = false): b_2
+    fun fetchInvoicesFromNetwork(skipCache: Boolean = false): Completable
 
     /**
      * Callers that omit skipCache pass false.
      */
-    fun fetchSingleInvoice(invoiceNumber: String, skipCache: Boolean = false): A_2<Invoice>
+    fun fetchSingleInvoice(invoiceNumber: String, skipCache: Boolean = false): Single<Invoice>
 
     /**
      * Takes the account id as well as the invoice number; skipCache defaults to false, as in
      * fetchSingleInvoice.
      */
-    fun downloadInvoicePdf(invoiceNumber: String, accountId: String, skipCache: Boolean = false): A_2<File>
+    fun downloadInvoicePdf(invoiceNumber: String, accountId: String, skipCache: Boolean = false): Single<File>
 
-    fun observeUnpaidInvoiceCount(): i_2<Int>
+    fun observeUnpaidInvoiceCount(): Flowable<Int>
 
-    fun disableAutoPayment(accountId: String): A_2<K9.A_2>
+    fun disableAutoPayment(accountId: String): Single<Unit>
 
-    fun enableAutoPayment(accountId: String, paymentMethodId: String): A_2<K9.A_2>
+    fun enableAutoPayment(accountId: String, paymentMethodId: String): Single<Unit>
 
-    fun fetchEngagementsFromNetwork(accountId: String): b_2
+    fun fetchEngagementsFromNetwork(accountId: String): Completable
 
-    fun observeEngagements(): i_2<GetEngagementsResponse>
+    fun observeEngagements(): Flowable<GetEngagementsResponse>
 
-    fun enableEmailDeliveryMethod(accountId: String, request: EmailDeliveryMethodRequest): A_2<K9.A_2>
+    fun enableEmailDeliveryMethod(accountId: String, request: EmailDeliveryMethodRequest): Single<Unit>
 
-    fun enableEInvoiceDeliveryMethod(accountId: String, bankId: String): A_2<K9.A_2>
+    fun enableEInvoiceDeliveryMethod(accountId: String, bankId: String): Single<Unit>
 
-    fun enablePaperInvoiceDeliveryMethod(accountId: String): A_2<K9.A_2>
+    fun enablePaperInvoiceDeliveryMethod(accountId: String): Single<Unit>
 
-    fun getBanks(): A_2<GetBanksResponse>
+    fun getBanks(): Single<GetBanksResponse>
 
-    fun activateCollectiveInvoice(mainAccountId: String): A_2<ActivateCollectiveInvoiceResponse>
+    fun activateCollectiveInvoice(mainAccountId: String): Single<ActivateCollectiveInvoiceResponse>
 
-    fun setSpendingLimit(msisdn: String, request: SpendingLimitRequest): A_2<K9.A_2>
+    fun setSpendingLimit(msisdn: String, request: SpendingLimitRequest): Single<Unit>
 
-    fun removeSpendingLimit(msisdn: String): A_2<K9.A_2>
+    fun removeSpendingLimit(msisdn: String): Single<Unit>
 
     /**
      * Only the new-card path takes a checkoutUrl and storePaymentMethod; payWithStoredCard names
      * an existing paymentMethodId instead.
      */
-    fun payWithNewCard(invoiceNumber: String, amount: T2Money, checkoutUrl: String, storePaymentMethod: Boolean): A_2<PayWithCardResponse>
+    fun payWithNewCard(invoiceNumber: String, amount: T2Money, checkoutUrl: String, storePaymentMethod: Boolean): Single<PayWithCardResponse>
 
-    fun payWithStoredCard(invoiceNumber: String, amount: T2Money, paymentMethodId: String): A_2<PayWithCardResponse>
+    fun payWithStoredCard(invoiceNumber: String, amount: T2Money, paymentMethodId: String): Single<PayWithCardResponse>
 
     /**
      * The transactionId is polled together with the invoice number it belongs to.
      */
-    fun pollPayment(invoiceNumber: String, transactionId: String): A_2<PollPaymentResponse>
+    fun pollPayment(invoiceNumber: String, transactionId: String): Single<PollPaymentResponse>
 
-    fun paySwishWebInvoice(phoneNumber: String, invoiceNumber: String, amount: T2Money): A_2<PaySwishWebInvoiceResponse>
+    fun paySwishWebInvoice(phoneNumber: String, invoiceNumber: String, amount: T2Money): Single<PaySwishWebInvoiceResponse>
 
     /**
      * Unlike paySwishWebInvoice, the mobile variant takes no phone number.
      */
-    fun paySwishMobileInvoice(invoiceNumber: String, amount: T2Money): A_2<PaySwishMobileInvoiceResponse>
+    fun paySwishMobileInvoice(invoiceNumber: String, amount: T2Money): Single<PaySwishMobileInvoiceResponse>
 
     fun clear()
 }

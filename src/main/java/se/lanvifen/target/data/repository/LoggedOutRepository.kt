@@ -1,6 +1,6 @@
 package se.lanvifen.target.data.repository
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.remote.models.customer.settings.CreateLoginProfileRequest
 import se.lanvifen.target.data.remote.models.customer.settings.CustomerLoginProfile
@@ -10,6 +10,6 @@ interface LoggedOutRepository {
     /**
      * The only operation here; it returns the created CustomerLoginProfile.
      */
-    fun createLoginProfile(loginProfile: CreateLoginProfileRequest): A_2<CustomerLoginProfile>
+    fun createLoginProfile(loginProfile: CreateLoginProfileRequest): Single<CustomerLoginProfile>
 
 }

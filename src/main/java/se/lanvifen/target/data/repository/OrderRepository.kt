@@ -1,6 +1,6 @@
 package se.lanvifen.target.data.repository
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.remote.models.order.BankIDSignatureRequest
 import se.lanvifen.target.data.remote.models.order.BankIDSignatureResponse
@@ -9,12 +9,12 @@ import se.lanvifen.target.data.remote.models.order.OrderResponse
 
 interface OrderRepository {
 
-    fun placeOrder(orderId: String): A_2<DetailedOrderResponse>
+    fun placeOrder(orderId: String): Single<DetailedOrderResponse>
 
-    fun cancelOrder(orderId: String): A_2<OrderResponse>
+    fun cancelOrder(orderId: String): Single<OrderResponse>
 
     /**
      * BankID signing is keyed by the same orderId that placeOrder and cancelOrder take.
      */
-    fun startOrderBankIdSigning(orderId: String, request: BankIDSignatureRequest): A_2<BankIDSignatureResponse>
+    fun startOrderBankIdSigning(orderId: String, request: BankIDSignatureRequest): Single<BankIDSignatureResponse>
 }

@@ -1,7 +1,7 @@
 package se.lanvifen.target.data.repository
 
-import g9.A_2
-import g9.i_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Flowable
 
 import se.lanvifen.target.data.remote.models.payment.PaymentMethodsResponse
 import se.lanvifen.target.data.remote.models.payment.PurchaseHistoryResponse
@@ -10,21 +10,21 @@ import se.lanvifen.target.data.remote.models.payment.RegisterPaymentMethodStatus
 
 interface PaymentsRepository {
 
-    fun getPaymentMethods(): A_2<PaymentMethodsResponse>
+    fun getPaymentMethods(): Single<PaymentMethodsResponse>
 
-    fun registerPaymentMethod(checkoutUrl: String): A_2<RegisterPaymentMethodResponse>
+    fun registerPaymentMethod(checkoutUrl: String): Single<RegisterPaymentMethodResponse>
 
-    fun deletedPaymentMethod(paymentMethodId: String): A_2<K9.A_2>
+    fun deletedPaymentMethod(paymentMethodId: String): Single<Unit>
 
     /**
      * Keyed by paymentId, whereas registerPaymentMethod takes a checkoutUrl.
      */
-    fun pollRegisterPaymentMethodStatus(paymentId: String): A_2<RegisterPaymentMethodStatusResponse>
+    fun pollRegisterPaymentMethodStatus(paymentId: String): Single<RegisterPaymentMethodStatusResponse>
 
     /**
      * pageToken selects the page; observePurchaseHistory emits whole responses of the same type.
      */
-    fun getPurchaseHistory(pageToken: String): A_2<PurchaseHistoryResponse>
+    fun getPurchaseHistory(pageToken: String): Single<PurchaseHistoryResponse>
 
-    fun observePurchaseHistory(): i_2<PurchaseHistoryResponse>
+    fun observePurchaseHistory(): Flowable<PurchaseHistoryResponse>
 }

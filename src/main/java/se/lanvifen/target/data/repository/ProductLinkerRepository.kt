@@ -1,7 +1,7 @@
 package se.lanvifen.target.data.repository
 
-import g9.A_2
-import g9.i_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Flowable
 
 import se.lanvifen.target.data.remote.models.product_linker.ProductLinkerSmsChallengeResponse
 import se.lanvifen.target.data.remote.models.product_linker.UserProductRequest
@@ -9,15 +9,15 @@ import se.lanvifen.target.data.remote.models.product_linker.UserProductResponse
 
 interface ProductLinkerRepository {
 
-    fun linkProduct(request: UserProductRequest): A_2<UserProductResponse>
+    fun linkProduct(request: UserProductRequest): Single<UserProductResponse>
 
     /**
      * Unlinking takes only the msisdn, while linkProduct takes a full UserProductRequest.
      */
-    fun unlinkProduct(msisdn: String): A_2<K9.A_2>
+    fun unlinkProduct(msisdn: String): Single<Unit>
 
-    fun smsChallenge(msisdn: String): A_2<ProductLinkerSmsChallengeResponse>
+    fun smsChallenge(msisdn: String): Single<ProductLinkerSmsChallengeResponse>
 
-    fun observeLinksChanged(): i_2<K9.A_2>
+    fun observeLinksChanged(): Flowable<Unit>
 
 }

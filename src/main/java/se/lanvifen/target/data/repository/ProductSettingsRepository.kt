@@ -1,7 +1,7 @@
 package se.lanvifen.target.data.repository
 
-import g9.A_2
-import g9.i_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Flowable
 
 import se.lanvifen.target.data.remote.models.customer.product_settings.Addon
 import se.lanvifen.target.data.remote.models.customer.product_settings.AddonType
@@ -18,23 +18,23 @@ interface ProductSettingsRepository {
      * types defaults to null rather than to ALL_PRODUCT_TYPES; pass an array to name the product
      * types explicitly.
      */
-    fun getProducts(types: Array<ProductType>? = null): A_2<List<BaseProduct>>
+    fun getProducts(types: Array<ProductType>? = null): Single<List<BaseProduct>>
 
-    fun observeProducts(): i_2<List<BaseProduct>>
+    fun observeProducts(): Flowable<List<BaseProduct>>
 
-    fun updateAddon(id: String, addonType: AddonType, updateAddon: UpdateAddon): A_2<K9.A_2>
+    fun updateAddon(id: String, addonType: AddonType, updateAddon: UpdateAddon): Single<Unit>
 
-    fun observeAddons(subscriptionId: String): i_2<List<Addon>>
+    fun observeAddons(subscriptionId: String): Flowable<List<Addon>>
 
-    fun getAddons(id: String): A_2<GetAddonsResponse>
+    fun getAddons(id: String): Single<GetAddonsResponse>
 
-    fun cancelInsurance(id: String, insuranceId: String): A_2<K9.A_2>
+    fun cancelInsurance(id: String, insuranceId: String): Single<Unit>
 
-    fun removeProductAlias(id: String): A_2<K9.A_2>
+    fun removeProductAlias(id: String): Single<Unit>
 
-    fun updateProductAlias(id: String, request: UpdateAliasRequest): A_2<K9.A_2>
+    fun updateProductAlias(id: String, request: UpdateAliasRequest): Single<Unit>
 
-    fun barrHardwareDevice(id: String, imei: String, info: BlockInfo): A_2<K9.A_2>
+    fun barrHardwareDevice(id: String, imei: String, info: BlockInfo): Single<Unit>
 
     companion object {
 

@@ -1,7 +1,7 @@
 package se.lanvifen.target.data.repository
 
-import g9.A_2
-import g9.i_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Flowable
 
 import java.util.Optional
 
@@ -16,21 +16,21 @@ interface RefillRepository {
     /**
      * Emits Optional, so having no recent msisdn is an empty value rather than null.
      */
-    fun observeRecentRefilledMsisdnUseCase(): i_2<Optional<String>>
+    fun observeRecentRefilledMsisdnUseCase(): Flowable<Optional<String>>
     /**
      * msisdn may be omitted, in which case null is passed.
      */
     fun clearRecentRefilledMsisdn(msisdn: String? = null)
-    fun getRefillEligibility(msisdn: String): A_2<K9.A_2>
-    fun getRefillOptions(msisdn: String): A_2<GetRefillOptionsResponse>
-    fun observeRefillOptions(msisdn: String): i_2<GetRefillOptionsResponse>
+    fun getRefillEligibility(msisdn: String): Single<Unit>
+    fun getRefillOptions(msisdn: String): Single<GetRefillOptionsResponse>
+    fun observeRefillOptions(msisdn: String): Flowable<GetRefillOptionsResponse>
     /**
      * Payment options depend on both the number and the chosen refillPlanId, and the observe
      * variant takes the same pair.
      */
-    fun getRefillPaymentOptions(msisdn: String, refillPlanId: String): A_2<RefillPaymentOptionsResponse>
-    fun observeRefillPaymentOptions(msisdn: String, refillPlanId: String): i_2<RefillPaymentOptionsResponse>
-    fun createRefillOrder(request: RefillOrderRequest): A_2<CreateRefillResponse>
-    fun getRefillOrder(orderNumber: String): A_2<GetRefillOrderResponse>
-    fun cancelRefillOrder(orderNumber: String): A_2<K9.A_2>
+    fun getRefillPaymentOptions(msisdn: String, refillPlanId: String): Single<RefillPaymentOptionsResponse>
+    fun observeRefillPaymentOptions(msisdn: String, refillPlanId: String): Flowable<RefillPaymentOptionsResponse>
+    fun createRefillOrder(request: RefillOrderRequest): Single<CreateRefillResponse>
+    fun getRefillOrder(orderNumber: String): Single<GetRefillOrderResponse>
+    fun cancelRefillOrder(orderNumber: String): Single<Unit>
 }

@@ -1,16 +1,17 @@
 package se.lanvifen.target.data.repository
 
-import K9.A_2
+import io.reactivex.rxjava3.core.Single
 
-import g9.b_2
-import g9.r_2
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 import se.lanvifen.target.data.local.entities.config.ForceUpdate
 import se.lanvifen.target.data.local.entities.config.Links
 import se.lanvifen.target.data.local.entities.config.Maintenance
 
 /**
- * A_2 in this file is K9.A_2, not the g9.A_2 used by the other repositories.
+ * Unit in this file is Unit, not the Single used by the other repositories.
  */
 interface RemoteConfigRepository {
 
@@ -27,7 +28,7 @@ interface RemoteConfigRepository {
     /**
      * Emits when the config has changed.
      */
-    fun observeConfigChanged(): r_2<A_2>
+    fun observeConfigChanged(): Observable<Unit>
 
     val maintenance: Maintenance
 
@@ -43,10 +44,10 @@ interface RemoteConfigRepository {
     /**
      * Initialize the remote config
      */
-    fun initialize(): b_2
+    fun initialize(): Completable
 
     /**
      * Fetch new values.
      */
-    fun refresh(): b_2
+    fun refresh(): Completable
 }

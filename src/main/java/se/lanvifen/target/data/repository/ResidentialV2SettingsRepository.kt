@@ -1,6 +1,6 @@
 package se.lanvifen.target.data.repository
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.remote.models.residential.v2.settings.ConfigResponse
 import se.lanvifen.target.data.remote.models.residential.v2.settings.PromoResponse
@@ -9,7 +9,7 @@ interface ResidentialV2SettingsRepository {
     /**
      * getSettings returns a PromoResponse; the ConfigResponse comes from getConfig.
      */
-    fun getSettings(): A_2<PromoResponse>
+    fun getSettings(): Single<PromoResponse>
 
-    fun getConfig(): A_2<ConfigResponse>
+    fun getConfig(): Single<ConfigResponse>
 }

@@ -1,7 +1,7 @@
 package se.lanvifen.target.data.repository
 
-import g9.b_2
-import g9.r_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 
 import se.lanvifen.target.data.local.entities.braveto.OAuthToken
 import se.lanvifen.target.data.local.entities.session.Session
@@ -27,16 +27,16 @@ interface SessionRepository {
     /**
      * When only an action is given, state defaults to UNAUTHORIZED.
      */
-    fun clear(action: Session.Action, state: Session.State = Session.State.UNAUTHORIZED): b_2
+    fun clear(action: Session.Action, state: Session.State = Session.State.UNAUTHORIZED): Completable
 
-    fun refresh(): b_2
+    fun refresh(): Completable
 
-    fun getSessionObservable(): r_2<Session>
+    fun getSessionObservable(): Observable<Session>
 
     /**
      * Unlike clear, both action and state must be passed here; neither has a default.
      */
-    fun saveSession(token: OAuthToken.Token, action: Session.Action, state: Session.State): b_2
+    fun saveSession(token: OAuthToken.Token, action: Session.Action, state: Session.State): Completable
 
-    fun saveClientCredentials(clientId: String, secret: String): b_2
+    fun saveClientCredentials(clientId: String, secret: String): Completable
 }

@@ -1,7 +1,7 @@
 package se.lanvifen.target.data.repository
 
-import g9.A_2
-import g9.i_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.Flowable
 
 import java.util.Optional
 
@@ -16,30 +16,30 @@ import se.lanvifen.target.data.remote.models.customer.settings.UpdateCustomerLog
 
 interface SettingsRepository {
 
-    fun getCustomerOverview(): A_2<CustomerOverview>
+    fun getCustomerOverview(): Single<CustomerOverview>
 
-    fun getAccounts(): A_2<List<Account>>
+    fun getAccounts(): Single<List<Account>>
 
     /**
      * Returns the API list wrapper, whereas observeConsents emits a plain List<Consent>.
      */
-    fun getConsents(): A_2<ConsentT2ApiListResponse>
+    fun getConsents(): Single<ConsentT2ApiListResponse>
 
-    fun getContactInformation(accountId: String): A_2<CustomerContact>
+    fun getContactInformation(accountId: String): Single<CustomerContact>
 
-    fun updateCustomerConsent(consentId: String, updateConsent: UpdateConsent): A_2<K9.A_2>
+    fun updateCustomerConsent(consentId: String, updateConsent: UpdateConsent): Single<Unit>
 
-    fun updateCustomerContact(accountId: String, updateCustomerContact: UpdateCustomerContact): A_2<K9.A_2>
+    fun updateCustomerContact(accountId: String, updateCustomerContact: UpdateCustomerContact): Single<Unit>
 
-    fun updateLoginProfile(loginProfile: UpdateCustomerLoginProfile): A_2<K9.A_2>
+    fun updateLoginProfile(loginProfile: UpdateCustomerLoginProfile): Single<Unit>
 
     /**
      * Wrapped in Optional, so an absent overview is an empty value, while accounts and consents
      * are emitted as lists that may be empty.
      */
-    fun observeCustomerOverview(): i_2<Optional<CustomerOverview>>
+    fun observeCustomerOverview(): Flowable<Optional<CustomerOverview>>
 
-    fun observeAccounts(): i_2<List<Account>>
+    fun observeAccounts(): Flowable<List<Account>>
 
-    fun observeConsents(): i_2<List<Consent>>
+    fun observeConsents(): Flowable<List<Consent>>
 }

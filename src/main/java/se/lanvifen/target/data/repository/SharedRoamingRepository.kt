@@ -1,6 +1,6 @@
 package se.lanvifen.target.data.repository
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.remote.models.roaming.GetRoamingCountryResponse
 
@@ -11,6 +11,6 @@ interface SharedRoamingRepository {
     /**
      * Looks up the roaming country for a single msisdn.
      */
-    fun getRoamingCountry(msisdn: String): A_2<GetRoamingCountryResponse>
+    fun getRoamingCountry(msisdn: String): Single<GetRoamingCountryResponse>
 
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.data.repository
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.remote.models.products.subscriptions.AvailableProductResponse
 import se.lanvifen.target.data.remote.models.products.subscriptions.SubscriptionInformationResponse
@@ -11,8 +11,8 @@ interface SubscriptionRepository {
      * Needs both productId and engagementId, while getAvailableReplacementProducts needs only the
      * engagementId.
      */
-    fun getSubscriptionInformation(productId: String, engagementId: String): A_2<SubscriptionInformationResponse>
+    fun getSubscriptionInformation(productId: String, engagementId: String): Single<SubscriptionInformationResponse>
 
-    fun getAvailableReplacementProducts(engagementId: String): A_2<AvailableProductResponse>
+    fun getAvailableReplacementProducts(engagementId: String): Single<AvailableProductResponse>
 
 }

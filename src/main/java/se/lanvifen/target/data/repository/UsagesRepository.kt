@@ -1,6 +1,6 @@
 package se.lanvifen.target.data.repository
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import java.util.Date
 
@@ -20,7 +20,7 @@ interface UsagesRepository {
         startDate: Date,
         endDate: Date,
         periodtype: PeriodType,
-    ): A_2<UsageHistoryMsisdnsResponse>
+    ): Single<UsageHistoryMsisdnsResponse>
 
     /**
      * pageSize, pageNumber and onlyPaidTraffic are nullable, so callers can leave paging and the
@@ -35,6 +35,6 @@ interface UsagesRepository {
         pageNumber: Int?,
         callHistoryRegion: RequestCallHistoryRegion,
         onlyPaidTraffic: Boolean?
-    ): A_2<CustomerCallHistoryDTO>
+    ): Single<CustomerCallHistoryDTO>
 
 }

@@ -1,16 +1,16 @@
 package se.lanvifen.target.data.util
 
-import O5.c_2
-import Ob.a_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import timber.log.Timber
 import S5.l_2
 import S5.t_2
 import S5.u_2
 import android.util.Log
 
-class CrashlyticsTree : a_2.a_3() {
+class CrashlyticsTree : Timber.a_3() {
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-        val crashlytics = c_2.a()
+        val crashlytics = FirebaseCrashlytics.a()
         // Tag and message are sanitized together, so numbers or emails in the tag are masked too.
         val sanitized = GdprSanitizer.sanitize("$tag: $message")
 
@@ -24,7 +24,7 @@ class CrashlyticsTree : a_2.a_3() {
         // is marked to be ignored.
         if (priority >= Log.INFO && t != null && !t.shouldIgnoreFirebaseRecord()) {
             // Record the throwable as a non-fatal exception
-            val recordController = c_2.a().a.g
+            val recordController = FirebaseCrashlytics.a().a.g
             val thread = Thread.currentThread()
             val currentTimeMillis = System.currentTimeMillis()
             val recordTask = u_2(recordController, currentTimeMillis, t, thread)

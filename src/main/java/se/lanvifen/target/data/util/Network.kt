@@ -1,6 +1,6 @@
 package se.lanvifen.target.data.util
 
-import Ob.a_2
+import timber.log.Timber
 import java.net.NetworkInterface
 import java.net.SocketException
 import java.util.Collections
@@ -63,9 +63,9 @@ class Network {
                 }
             }
         } catch (ex: SocketException) {
-            a_2.a.v(ex, "Can not get IP")
+            Timber.v(ex, "Can not get IP")
         } catch (e: Throwable) {
-            a_2.a.w(e, "Can not get IP")
+            Timber.w(e, "Can not get IP")
         }
 
         // Reached when no address matches or when enumeration fails.

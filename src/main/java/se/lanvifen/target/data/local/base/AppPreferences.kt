@@ -19,4 +19,8 @@ abstract class AppPreferences(context: Context) {
      */
     internal val devicePrefs = DefaultPreferences(context, DeviceKeys.PREFERENCES_DEVICE_NAME)
     internal val cloudPrefs = DefaultPreferences(context, CloudKeys.PREFERENCES_CLOUD_NAME)
+
+    internal fun getDevicePrefs(): DefaultPreferences = devicePrefs
+
+    internal fun getCloudPrefs(): DefaultPreferences = cloudPrefs
 }

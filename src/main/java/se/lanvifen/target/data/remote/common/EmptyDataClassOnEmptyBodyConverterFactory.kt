@@ -2,7 +2,7 @@ package se.lanvifen.target.data.remote.common
 
 import android.content.Context
 import java.lang.reflect.Type
-import logging.Logger2
+import timber.log.Timber
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -39,7 +39,7 @@ class EmptyDataClassOnEmptyBodyConverterFactory(
     private fun mapZalandoMessage(data: Any?, annotations: Array<Annotation>): Any? {
         // Values that are not T2ApiError, or fail isZalandoModel, pass through unchanged.
         val baseData = data as? T2ApiError ?: return data
-        if (!baseData.isZalandoModel()) return baseData
+        if (!baseData.isZalandoModel) return baseData
         var error = baseData
         try {
             // For example "a/b/out-of-stock" becomes "out-of-stock".
@@ -67,7 +67,7 @@ class EmptyDataClassOnEmptyBodyConverterFactory(
         } catch (throwable: Throwable) {
             // Any failure is only logged. The shortened error is returned if the copy succeeded,
             // otherwise the original.
-            Logger2.e(throwable)
+            Timber.e(throwable)
         }
         return error
     }

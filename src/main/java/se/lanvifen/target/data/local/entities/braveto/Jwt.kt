@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
 import json.NodeLookup
-import logging.Logger
+import timber.log.Timber
 import java.nio.charset.StandardCharsets
 
 class Jwt(private val token: String) {
@@ -21,10 +21,10 @@ class Jwt(private val token: String) {
                 else -> error("Not a JSON Object: $jsonElement")
             }
         } catch (e: JsonSyntaxException) {
-            Logger.e(e, "userData is corrupted")
+            Timber.e(e, "userData is corrupted")
             JsonObject()
         } catch (e: IllegalArgumentException) {
-            Logger.e(e, "userData is corrupted")
+            Timber.e(e, "userData is corrupted")
             JsonObject()
         }
     }
@@ -36,7 +36,7 @@ class Jwt(private val token: String) {
         try {
             return gson.fromJson(userData, JwtPayload::class.java)
         } catch (error: Exception) {
-            Logger.w(error, "$userData")
+            Timber.w(error, "$userData")
             throw error
         }
     }

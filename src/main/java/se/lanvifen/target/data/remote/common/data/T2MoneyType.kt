@@ -2,7 +2,7 @@ package se.lanvifen.target.data.remote.common.data
 
 import androidx.navigation.NavType
 
-import e7.i_2
+import com.google.gson.Gson
 
 import parcels.BundleParcels
 
@@ -23,7 +23,7 @@ object T2MoneyType : NavType<T2Money>(false) {
         }
     }
     override fun parseValue(value: String): T2Money {
-        return i_2().c(T2Money::class.java, value)
+        return Gson().c(T2Money::class.java, value)
     }
 
     override fun put(bundle: Bundle, key: String, value: T2Money) {

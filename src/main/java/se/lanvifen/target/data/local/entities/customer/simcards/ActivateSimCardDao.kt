@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 
 @Dao
 interface ActivateSimCardDao {
@@ -19,7 +19,7 @@ interface ActivateSimCardDao {
   fun insert(activateSimCards: List<ActivateSimCard>)
 
   @Query("SELECT * FROM ActivateSimCard")
-  fun getAll(): i_2<List<ActivateSimCard>>
+  fun getAll(): Flowable<List<ActivateSimCard>>
 
   @Query("DELETE FROM ActivateSimCard")
   fun deleteAll()

@@ -13,7 +13,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import g9.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -163,7 +163,7 @@ public final class ActivateSimCardDao_Impl implements ActivateSimCardDao {
     }
 
     @Override
-    public i_2<List<ActivateSimCard>> getAll() {
+    public Flowable<List<ActivateSimCard>> getAll() {
         // The query has no placeholders, so the query object is created with an argument count of
         // 0.
         final String _sql = "select * from activate_simcard";

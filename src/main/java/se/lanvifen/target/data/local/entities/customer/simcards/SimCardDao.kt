@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 
 @Dao
 interface SimCardDao {
@@ -36,14 +36,14 @@ interface SimCardDao {
   }
 
   @Query("SELECT * FROM SimCard")
-  fun getAll(): i_2<List<SimCard>>
+  fun getAll(): Flowable<List<SimCard>>
 
   @Query("SELECT * FROM SimCard WHERE msisdn = :msisdn")
-  fun getAll(msisdn: String): i_2<List<SimCard>>
+  fun getAll(msisdn: String): Flowable<List<SimCard>>
 
   /**
    * Room binds the Boolean as 1 or 0. Rows with a NULL eSim never match.
    */
   @Query("SELECT * FROM SimCard WHERE msisdn = :msisdn AND eSim = :eSim")
-  fun getAll(msisdn: String, eSim: Boolean): i_2<List<SimCard>>
+  fun getAll(msisdn: String, eSim: Boolean): Flowable<List<SimCard>>
 }

@@ -13,7 +13,7 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import g9.i_2;
+import io.reactivex.rxjava3.core.Flowable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -304,7 +304,7 @@ public final class SimCardDao_Impl implements SimCardDao {
   }
 
   @Override
-  public i_2<List<SimCard>> getAll() {
+  public Flowable<List<SimCard>> getAll() {
     final String _sql = "select * from simcard";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
     // The table names listed here decide which writes make the stream run the query again. A query
@@ -489,7 +489,7 @@ public final class SimCardDao_Impl implements SimCardDao {
   }
 
   @Override
-  public i_2<List<SimCard>> getAll(String parentMsisdn) {
+  public Flowable<List<SimCard>> getAll(String parentMsisdn) {
     // SQL equality never matches NULL, so SIM cards stored without a parentMsisdn never appear in
     // this result.
     final String _sql = "select * from simcard where parentMsisdn=?";
@@ -657,7 +657,7 @@ public final class SimCardDao_Impl implements SimCardDao {
   }
 
   @Override
-  public i_2<List<SimCard>> getAll(String msisdn, boolean eSim) {
+  public Flowable<List<SimCard>> getAll(String msisdn, boolean eSim) {
     final String _sql = "select * from simcard where msisdn=? and eSim=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(2, _sql);
     int _argIndex = 1;
