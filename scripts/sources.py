@@ -4,7 +4,9 @@ but those that build-exclude.txt lists (a file, or a folder ending in /), as sym
 Entries whose reason starts with "does not compile yet" are skipped when ALL_SOURCES=1 is set
 (a developer's build that shows every error). Prints how many of the first commit's source files
 are compiled.
-usage: sources.py <basedir> <out>"""
+Class files left in <classes> by an earlier build of the project's own packages are removed first,
+so that a file left out now can't be found there.
+usage: sources.py <basedir> <out> [<classes>]"""
 import os, shutil, subprocess, sys
 
 base, out = sys.argv[1], sys.argv[2]
@@ -23,10 +25,16 @@ def is_excluded(rel):
 
 
 shutil.rmtree(out, ignore_errors=True)
+classes = sys.argv[3] if len(sys.argv) > 3 else None
 included = set()
 for root in ('src/main/java', 'stubs'):
     top = os.path.join(base, root)
     for d, _, files in os.walk(top):
+        stale = classes and os.path.join(classes, os.path.relpath(d, top))
+        if stale and os.path.isdir(stale) and any(f.endswith(('.kt', '.java')) for f in files):
+            for c in os.listdir(stale):
+                if c.endswith('.class'):
+                    os.remove(os.path.join(stale, c))
         for f in files:
             if not f.endswith(('.kt', '.java')):
                 continue
