@@ -77,8 +77,8 @@ object OkHttpClientProvider : ProviderMarker {
                 .addNetworkInterceptor(
                     UserAgentInterceptor(
                         appName = "SampleMobileApp",
-                        appVersion = "8.1.1",
-                        buildVersion = 120310
+                        versionName = "8.1.1",
+                        versionCode = 120310
                     )
                 )
                 .cache(cache)
