@@ -2,7 +2,7 @@ package se.lanvifen.target.presentation.more.contact;
 
 import dagger.internal.Factory;
 
-public final class CustomerContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+public final class CustomerContactViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     return provide();

@@ -31,7 +31,7 @@ import androidx.lifecycle.SavedStateHandle;
  * get() resolves all providers again and builds a new view model. Any sharing or scoping must come
  * from the providers themselves.
  */
-public final class EngagementDetailsViewModel_Factory implements Factory {
+public final class EngagementDetailsViewModel_Factory implements Factory<EngagementDetailsViewModel> {
     /**
      * All twenty fields are final and set only in the constructor, so a factory's dependencies
      * never change once it is built.

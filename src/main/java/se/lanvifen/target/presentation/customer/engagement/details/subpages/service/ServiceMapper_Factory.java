@@ -10,7 +10,7 @@ import android.content.Context;
  * Builds a ServiceMapper from a Context provider. Every get call creates a new mapper, and nothing
  * is cached here.
  */
-public final class ServiceMapper_Factory implements Factory {
+public final class ServiceMapper_Factory implements Factory<ServiceMapper> {
   private final Provider<Context> contextProvider;
 
   public ServiceMapper_Factory(Provider<Context> contextProvider) {

@@ -17,7 +17,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Creates a ServiceViewModel from seven providers. Each get call asks every provider once and
  * builds a new view model, and no instance is kept.
  */
-public final class ServiceViewModel_Factory implements Factory {
+public final class ServiceViewModel_Factory implements Factory<ServiceViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<Context> contextProvider;

@@ -10,7 +10,7 @@ import android.content.Context;
  * Builds a ChangeProductMapper from a Context provider. Every get call creates a new mapper, and
  * nothing is cached here.
  */
-public final class ChangeProductMapper_Factory implements Factory {
+public final class ChangeProductMapper_Factory implements Factory<ChangeProductMapper> {
   private final Provider<Context> contextProvider;
 
   public ChangeProductMapper_Factory(Provider<Context> contextProvider) {

@@ -33,7 +33,7 @@ import androidx.lifecycle.SavedStateHandle;
  * provider once and builds a new view model. Nothing is cached, so two calls give two independent
  * view models with their own dependency instances, unless a provider itself returns a shared one.
  */
-public final class ChangeProductViewModel_Factory implements Factory {
+public final class ChangeProductViewModel_Factory implements Factory<ChangeProductViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<Context> contextProvider;
