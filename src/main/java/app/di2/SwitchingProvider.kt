@@ -12,7 +12,7 @@ import se.lanvifen.target.widget.ui.isNightMode
 object SwitchingProvider {
 
     // The widget configuration screen uses the app's own theme.
-    val materialTheme: @Composable (@Composable () -> Unit) -> Unit = { content -> AppTheme(false, content) }
+    val materialTheme: @Composable (@Composable () -> Unit) -> Unit = { content -> AppTheme(content = content) }
 
     // Glance widgets follow night mode of the widget's context.
     val glanceTheme: @Composable (@Composable () -> Unit) -> Unit = { content ->
