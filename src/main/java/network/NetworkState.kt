@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.LinkProperties
 import android.net.Network
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import java.net.Inet4Address
 
 /**

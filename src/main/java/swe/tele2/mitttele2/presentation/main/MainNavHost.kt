@@ -247,10 +247,10 @@ fun MainNavHost(
         }
         screen(Screen.InvoiceDispatchAccountsSettings) { entry ->
             val scope = this
-            with(SharedNavHostInvoiceDispatchAccountsRoute(navController, showToast, consume)) { scope.invoke(entry) }
+            with(SharedNavHostInvoiceDispatchRoute(navController, showToast, consume)) { scope.invoke(entry) }
         }
         screen(Screen.InvoiceDispatchSettings, null, bool("isParentCollectiveInvoice"), str("accountId")) { entry ->
-            SharedNavHostInvoiceDispatchRoute(navController, bottomSheetContainer, consume, showToast)(entry)
+            SharedNavHostInvoiceDispatchSettingsRoute(navController, bottomSheetContainer, consume, showToast)(entry)
         }
         screen(Screen.CollectiveInvoiceSettings) { entry ->
             CollectiveInvoiceRoute(bottomSheetContainer, consume, navController, context, showToast)(this, entry)
