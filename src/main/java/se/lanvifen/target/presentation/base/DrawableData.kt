@@ -1,12 +1,13 @@
 package se.lanvifen.target.presentation.base
 
+import androidx.compose.material3.MaterialTheme
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
-import Q.p0_2
 import java.io.Serializable
 
 /**
@@ -16,7 +17,7 @@ import java.io.Serializable
 data class DrawableData(
     val resourceId: Int,
     val description: TextData? = null,
-    val tintColor: @Composable () -> Color = { p0_2.a_5.current.q }
+    val tintColor: @Composable () -> Color = { MaterialTheme.colorScheme.onSurface }
 ) : Parcelable {
 
     @Composable

@@ -1,5 +1,7 @@
 package se.lanvifen.target.presentation.base
 
+import androidx.compose.material3.MaterialTheme
+
 import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -20,20 +22,20 @@ object SharedSwitchColors {
      */
     @Composable
     fun colors(
-        checkedThumbColor: Color = Q.p0_2.a_5.current.getAccentWhite(),
-        checkedTrackColor: Color = Q.p0_2.a_5.current.a,
+        checkedThumbColor: Color = MaterialTheme.colorScheme.accentWhite,
+        checkedTrackColor: Color = MaterialTheme.colorScheme.primary,
         checkedBorderColor: Color = checkedTrackColor,
         checkedIconColor: Color = checkedBorderColor,
-        uncheckedThumbColor: Color = Q.p0_2.a_5.current.getAccentWhite(),
-        uncheckedTrackColor: Color = Q.p0_2.a_5.current.A,
+        uncheckedThumbColor: Color = MaterialTheme.colorScheme.accentWhite,
+        uncheckedTrackColor: Color = MaterialTheme.colorScheme.outline,
         uncheckedBorderColor: Color = uncheckedTrackColor,
         uncheckedIconColor: Color = uncheckedBorderColor,
-        disabledCheckedThumbColor: Color = checkedThumbColor.copy(alpha = 0.38f).compositeOver(Q.p0_2.a_5.current.b),
-        disabledCheckedTrackColor: Color = Q.p0_2.a_5.current.getFill().copy(alpha = 0.38f).compositeOver(Q.p0_2.a_5.current.getFill()),
+        disabledCheckedThumbColor: Color = checkedThumbColor.copy(alpha = 0.38f).compositeOver(MaterialTheme.colorScheme.onPrimary),
+        disabledCheckedTrackColor: Color = MaterialTheme.colorScheme.fill.copy(alpha = 0.38f).compositeOver(MaterialTheme.colorScheme.fill),
         disabledCheckedBorderColor: Color = disabledCheckedTrackColor,
         disabledCheckedIconColor: Color = disabledCheckedBorderColor,
-        disabledUncheckedThumbColor: Color = uncheckedThumbColor.copy(alpha = 0.38f).compositeOver(Q.p0_2.a_5.current.b),
-        disabledUncheckedTrackColor: Color =  uncheckedTrackColor.copy(alpha = 0.38f).compositeOver(Q.p0_2.a_5.current.p),
+        disabledUncheckedThumbColor: Color = uncheckedThumbColor.copy(alpha = 0.38f).compositeOver(MaterialTheme.colorScheme.onPrimary),
+        disabledUncheckedTrackColor: Color =  uncheckedTrackColor.copy(alpha = 0.38f).compositeOver(MaterialTheme.colorScheme.surface),
         disabledUncheckedBorderColor: Color = disabledUncheckedTrackColor,
         disabledUncheckedIconColor: Color = disabledUncheckedBorderColor,
     ): SwitchColors {

@@ -1,6 +1,7 @@
 package se.lanvifen.target.presentation.base
 
-import Q.p0_2
+import androidx.compose.material3.MaterialTheme
+
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 
 /**
@@ -8,5 +9,5 @@ import se.lanvifen.target.presentation.base.ui.drawables.Icons
  */
 data class TopBarActions(
     val actions: List<TopBarAction> = listOf(),
-    val moreIcon: DrawableData = Icons.MoreVert.update { p0_2.a_5.current.b }
+    val moreIcon: DrawableData = Icons.MoreVert.update { MaterialTheme.colorScheme.onPrimary }
 )

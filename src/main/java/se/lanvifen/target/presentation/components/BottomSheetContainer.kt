@@ -1,12 +1,13 @@
 package se.lanvifen.target.presentation.components
 
+import androidx.compose.material3.MaterialTheme
+
 import androidx.compose.foundation.layout.PaddingValues
 import G0.x0_2
 import Q.O4_2
 import Q.Z2_2
 import Q.l4_2
 import Q.o4_2
-import Q.p0_2
 import Q.p4_2
 import T.e_2
 import androidx.compose.foundation.layout.Column
@@ -51,7 +52,7 @@ fun BottomSheetContainer(
         o4_2(true, x0_2.f_4.current, p4_2.Expanded, l4_2.c, false)
     }
 
-    val colorScheme = p0_2.a_5.current
+    val colorScheme = MaterialTheme.colorScheme
 
     Z2_2.a(
         {
@@ -76,7 +77,7 @@ fun BottomSheetContainer(
     ) {
         O4_2.a(
             androidx.compose.animation.b_2.a(
-                androidx.compose.foundation.a_2.b(Modifier.a_2, p0_2.a_5.current.p, T_2.a)
+                androidx.compose.foundation.a_2.b(Modifier.a_2, MaterialTheme.colorScheme.surface, T_2.a)
             ).navigationBarsPadding(paddingValues)
         ) {
             Column {

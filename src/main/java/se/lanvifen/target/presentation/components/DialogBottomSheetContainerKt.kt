@@ -1,5 +1,7 @@
 package se.lanvifen.target.presentation.components
 
+import androidx.compose.material3.MaterialTheme
+
 import androidx.compose.ui.graphics.Color
 
 import androidx.compose.foundation.background
@@ -34,7 +36,7 @@ fun DialogBottomSheetContainer(
     val activity = context.findActivity()
     // findActivity may return null, and then the navigation bar colour is left unchanged
     if (activity != null) {
-        val insetColor = Aa.b_2.C(Q.p0_2.a_5.current.p)
+        val insetColor = Aa.b_2.C(MaterialTheme.colorScheme.surface)
         // Read before the effect runs, so onDispose restores the colour from before this sheet
         val originalNavigationBarColor = activity.window.navigationBarColor
         // Recolour the navigation bar while shown and restore the previous colour afterwards

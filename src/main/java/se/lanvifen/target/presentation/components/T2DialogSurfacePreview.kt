@@ -12,7 +12,7 @@ internal object T2DialogSurfacePreview {
         // Full-size surface tinted at 16% alpha, so the dialog's bounds stand out against it.
         Surface(
             modifier = Modifier.fillMaxSize(),
-            color = MaterialTheme.colorScheme.q.copy(alpha = 0.16f)
+            color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.16f)
         ) {
             T2DialogLogoutPreview.Content()
         }

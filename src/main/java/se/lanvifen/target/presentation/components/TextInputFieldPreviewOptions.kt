@@ -15,7 +15,7 @@ internal object TextInputFieldPreviewOptions {
         // colour too.
         Surface(
             modifier = Modifier
-                .background(MaterialTheme.colorScheme.p)
+                .background(MaterialTheme.colorScheme.surface)
                 .padding(18.dp)
         ) {
             TextInputFieldPreviewContent.Content()

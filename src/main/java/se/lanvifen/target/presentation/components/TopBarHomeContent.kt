@@ -15,8 +15,7 @@ internal class TopBarHomeContent(
         TopBar(
             title = "Home Page Home Page Home Page Home Page Home Page Home Page Home Page ",
             navController = navController,
-            actions = actions,
-            onBackClick = null
+            topBarActions = actions
         )
     }
 

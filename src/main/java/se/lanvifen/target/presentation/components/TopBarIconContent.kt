@@ -13,7 +13,7 @@ internal object TopBarIconContent {
         Icon(
             painter = icon.painter(),
             contentDescription = icon.contentDescription(),
-            tint = icon.color(MaterialTheme.colorScheme.b)
+            tint = icon.color(MaterialTheme.colorScheme.onPrimary)
         )
     }
 }

@@ -2,18 +2,7 @@
 
 package se.lanvifen.target.presentation.components
 
-import A1.c_2
-import androidx.navigation.NavDeepLinkBuilder
-import A2.N_2
-import A2.O_2
-import A2.V_2
-import A2.W_2
 import androidx.navigation.NavHostController
-import A2.m_2
-import K9.k
-import L9.n_2
-import L9.s_2
-import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.offset
@@ -43,8 +32,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import ja.l_2
-import ja.u_2
+import androidx.navigation.compose.rememberNavController
+import se.lanvifen.target.presentation.base.TextData
+import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.TopBarAction
 import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
@@ -61,14 +51,14 @@ fun TopBar(
     title: String,
     navController: NavHostController,
     topBarActions: TopBarActions,
-    titleColor: Color = MaterialTheme.colorScheme.r,
+    titleColor: Color = MaterialTheme.colorScheme.surfaceVariant,
     scrollBehavior: TopAppBarScrollBehavior? = null
 ) {
     // Collecting D with a null start value makes each emission recompose this function, so k() is
     // checked again after every change.
-    val currentBackStackEntry by navController.D.collectAsState(null)
+    val currentBackStackEntry by navController.currentBackStackEntryFlow.collectAsState(null)
     // Keyed on the entry, so k() is re-read only when the collected value changes.
-    val hasGraph = remember(currentBackStackEntry) { derivedStateOf { navController.k() != null } }.value
+    val hasGraph = remember(currentBackStackEntry) { derivedStateOf { navController.previousBackStackEntry != null } }.value
     TopBar(
         modifier = modifier,
         title = title,
@@ -88,7 +78,7 @@ private fun TopBar(
     navController: NavHostController,
     actions: TopBarActions,
     canNavigateBack: Boolean,
-    titleColor: Color = MaterialTheme.colorScheme.r,
+    titleColor: Color = MaterialTheme.colorScheme.surfaceVariant,
     scrollBehavior: TopAppBarScrollBehavior? = null
 ) {
     // With back navigation the small bar with a chevron is used. Otherwise the large bar is used,
@@ -101,7 +91,7 @@ private fun TopBar(
             title = {
                 Text(
                     text = title,
-                    color = MaterialTheme.colorScheme.b,
+                    color = MaterialTheme.colorScheme.onPrimary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = MaterialTheme.typography.display3,
@@ -110,115 +100,14 @@ private fun TopBar(
             navigationIcon = {
                 IconButton(onClick = {
                     // Navigate up; when the task was started from a deep link the parent stack is rebuilt instead
-                    if (navController.h() == 1) {
-                        val activity = navController.b
-                        val extras = activity?.intent?.extras
-                        // When no deep-link id array is present, the back stack is rebuilt from
-                        // the nearest parent whose v differs from the id of the node below it. If
-                        // no parent qualifies, the loop ends and the click does nothing.
-                        if (extras?.getIntArray("android-support-nav:controller:deepLinkIds") == null) {
-                            // Throws if g() returns null, so this path assumes a current
-                            // destination exists.
-                            val currentDestination = navController.g()!!
-                            var destinationId = currentDestination.q
-                            var parent = currentDestination.m
-                            while (parent != null) {
-                                if (parent.v != destinationId) {
-                                    val args = Bundle()
-                                    // The intent and its matched arguments are forwarded only when
-                                    // the activity's intent carries data.
-                                    if (activity != null && activity.intent != null && activity.intent.data != null) {
-                                        args.putParcelable("android-support-nav:controller:deepLinkIntent", activity.intent)
-                                        val graph = navController.l(navController.g)
-                                        val destination = graph.v(N_2(activity.intent), true, graph)
-                                        if (destination?.m != null) {
-                                            args.putAll(destination.c.e(destination.m))
-                                        }
-                                    }
-                                    val navDeepLinkBuilder = NavDeepLinkBuilder(navController)
-                                    val destId: Int = parent.q
-                                    // Clearing first makes the rebuilt stack end at exactly this
-                                    // parent, whatever the builder held before.
-                                    navDeepLinkBuilder.d.clear()
-                                    navDeepLinkBuilder.d.add(NavDeepLinkBuilder.a_2(destId, null))
-                                    // c() runs after each add whenever it is set, on both rebuild
-                                    // paths.
-                                    if (navDeepLinkBuilder.c != null) {
-                                        navDeepLinkBuilder.c()
-                                    }
-                                    navDeepLinkBuilder.b.putExtra("android-support-nav:controller:deepLinkExtras", args)
-                                    // The activity is finished after starting the rebuilt stack.
-                                    // The break keeps only the first qualifying parent.
-                                    navDeepLinkBuilder.a().e()
-                                    activity?.finish()
-                                    break
-                                }
-                                destinationId = parent.q
-                                parent = parent.m
-                            }
-                        } else if (navController.f) {
-                            // Throws if the activity or its extras are missing once f is true.
-                            val intent = activity!!.intent
-                            val deepLinkExtras = intent.extras!!
-                            val deepLinkIds =
-                                deepLinkExtras.getIntArray("android-support-nav:controller:deepLinkIds")!!
-                            val destinationIds = n_2.V(deepLinkIds)
-                            val arguments =
-                                deepLinkExtras.getParcelableArrayList<Bundle>("android-support-nav:controller:deepLinkArgs")
-                            var lastDest = (s_2.G(destinationIds) as Number).toInt()
-                            if (arguments != null) {
-                                s_2.G(arguments)
-                            }
-                            if (destinationIds.isNotEmpty()) {
-                                val graph = navController.i()
-                                val node = m_2.e(lastDest, graph, false)
-                                // For a W_2 node, the comparison uses the q of the O_2 reached
-                                // from it rather than lastDest itself.
-                                if (node is W_2) {
-                                    lastDest = (u_2.C(l_2.u(V_2.c, node)) as O_2).q
-                                }
-                                val currentDest = navController.g()
-                                // The stack is rebuilt only when lastDest equals the current
-                                // destination's q. Otherwise the click does nothing.
-                                if (currentDest != null && lastDest == currentDest.q) {
-                                    val navDeepLinkBuilder = NavDeepLinkBuilder(navController)
-                                    // The bundle starts with the launching intent under the
-                                    // deep-link intent key. Stored deep-link extras are merged on
-                                    // top, so a shared key takes the stored value.
-                                    val extras = c_2.a(k("android-support-nav:controller:deepLinkIntent", intent))
-                                    deepLinkExtras.getBundle("android-support-nav:controller:deepLinkExtras")
-                                        ?.let { bundle ->
-                                            extras.putAll(bundle)
-                                        }
-                                    navDeepLinkBuilder.b.putExtra("android-support-nav:controller:deepLinkExtras", extras)
-                                    // Arguments are matched to destination ids by position. A
-                                    // non-null arguments list shorter than destinationIds makes
-                                    // get throw.
-                                    for ((index, destId) in destinationIds.withIndex()) {
-                                        val arg = arguments?.get(index)
-                                        navDeepLinkBuilder.d.add(
-                                            NavDeepLinkBuilder.a_2(
-                                                (destId as Number).toInt(),
-                                                arg
-                                            )
-                                        )
-                                        if (navDeepLinkBuilder.c != null) {
-                                            navDeepLinkBuilder.c()
-                                        }
-                                    }
-                                    navDeepLinkBuilder.a().e()
-                                    activity.finish()
-                                }
-                            }
-                        }
-                    } else navController.q()
+                    navController.navigateUp()
                 }) {
                     // contentDescription is null, so screen readers get no label for the back
                     // button.
                     Icon(
                         chevronLeftMedium(),
                         contentDescription = null,
-                        tint = MaterialTheme.colorScheme.b
+                        tint = MaterialTheme.colorScheme.onPrimary
                     )
                 }
             },
@@ -232,7 +121,7 @@ private fun TopBar(
         val fontSizeSmall = MaterialTheme.typography.display1.fontSize.value
         // Title size follows the scroll state between the display1 and display3 sizes
         val topAppBarTextSize = if (scrollBehavior != null) {
-            ((1 - scrollBehavior.state.a()) * (fontSizeSmall - fontSize) + fontSize).sp
+            ((1 - scrollBehavior.state.collapsedFraction) * (fontSizeSmall - fontSize) + fontSize).sp
         } else {
             // Without a scroll behavior the size stays at display1's, the same value the formula
             // gives when a() is 0.
@@ -245,7 +134,7 @@ private fun TopBar(
             title = {
                 Text(
                     text = title,
-                    color = MaterialTheme.colorScheme.b,
+                    color = MaterialTheme.colorScheme.onPrimary,
                     modifier = Modifier.padding(end = 16.dp),
                     fontSize = topAppBarTextSize,
                     overflow = TextOverflow.Ellipsis,
@@ -263,9 +152,7 @@ private fun TopBar(
 @Preview
 @Composable
 private fun TopBarHomePreview() {
-    DefaultMaterial3Theme(
-        isDyslexiaFont = false
-    ) {
+    DefaultMaterial3Theme {
         TopBarContentPreviewHome()
     }
 }
@@ -273,11 +160,39 @@ private fun TopBarHomePreview() {
 @Preview
 @Composable
 private fun TopBarDetailPagePreview() {
-    DefaultMaterial3Theme(
-        isDyslexiaFont = false
-    ) {
+    DefaultMaterial3Theme {
         TopBarContentPreviewDetail()
     }
+}
+
+/**
+ * Home bar of the previews: no back entry, so the large bar with two action icons.
+ */
+@Composable
+private fun TopBarContentPreviewHome() {
+    TopBar(
+        title = "Home Page",
+        navController = rememberNavController(),
+        topBarActions = TopBarActions(listOf(TopBarAction(Icons.Gear.data), TopBarAction(Icons.Broadband.data)))
+    )
+}
+
+/**
+ * Detail page bar of the previews: a badge on the first action and one action in the overflow menu.
+ */
+@Composable
+private fun TopBarContentPreviewDetail() {
+    TopBar(
+        title = "Detail Page",
+        navController = rememberNavController(),
+        topBarActions = TopBarActions(
+            listOf(
+                TopBarAction(Icons.Gear.data, badgeCount = 2),
+                TopBarAction(Icons.Broadband.data),
+                TopBarAction(Icons.ArrowLeft.data, menu = true, text = TextData(value = "Menu item"))
+            )
+        )
+    )
 }
 
 @Composable
@@ -305,7 +220,7 @@ fun actionMenu(topBarActions: TopBarActions): @Composable RowScope.() -> Unit {
                                     Text(
                                         text = count.toInt().toString(),
                                         color = MaterialTheme.colorScheme.accentBlack,
-                                        style = MaterialTheme.typography.o,
+                                        style = MaterialTheme.typography.labelSmall,
                                     )
                                 }
                             }
@@ -314,7 +229,7 @@ fun actionMenu(topBarActions: TopBarActions): @Composable RowScope.() -> Unit {
                         Icon(
                             it.painter(),
                             contentDescription = it.contentDescription(),
-                            tint = MaterialTheme.colorScheme.b
+                            tint = MaterialTheme.colorScheme.onPrimary
                         )
                     }
                 }
@@ -350,15 +265,15 @@ fun actionMenu(topBarActions: TopBarActions): @Composable RowScope.() -> Unit {
 }
 
 @Composable
-fun topBarColors(titleColor: Color = MaterialTheme.colorScheme.r): TopAppBarColors {
+fun topBarColors(titleColor: Color = MaterialTheme.colorScheme.surfaceVariant): TopAppBarColors {
     // Both container colors use titleColor, so the bar keeps one background when content scrolls
     // under it. The text and icons always use colorScheme.b.
     return TopAppBarColors(
         containerColor = titleColor,
         scrolledContainerColor = titleColor,
-        navigationIconContentColor = MaterialTheme.colorScheme.b,
-        titleContentColor = MaterialTheme.colorScheme.b,
-        actionIconContentColor = MaterialTheme.colorScheme.b
+        navigationIconContentColor = MaterialTheme.colorScheme.onPrimary,
+        titleContentColor = MaterialTheme.colorScheme.onPrimary,
+        actionIconContentColor = MaterialTheme.colorScheme.onPrimary
     )
 }
 
@@ -372,7 +287,7 @@ private fun DropDownMenuItem(topBarAction: TopBarAction, onClick: () -> Unit) {
                         Text(
                             it.text(),
                             modifier = Modifier.padding(12.dp, 8.dp),
-                            color = MaterialTheme.colorScheme.q,
+                            color = MaterialTheme.colorScheme.onSurface,
                             style = MaterialTheme.typography.body1
 
                         )
@@ -384,7 +299,7 @@ private fun DropDownMenuItem(topBarAction: TopBarAction, onClick: () -> Unit) {
                     Icon(
                         it.painter(),
                         contentDescription = it.contentDescription(),
-                        tint = MaterialTheme.colorScheme.q
+                        tint = MaterialTheme.colorScheme.onSurface
                     )
                 }
             })
