@@ -25,6 +25,11 @@ data class TextData(
     private var formatArgs: Array<out Any> = emptyArray()
 
     /**
+     * A plain text, as `TextData(text = "...")`.
+     */
+    constructor(text: String?) : this(resourceId = null, value = text)
+
+    /**
      * Sets the format arguments used when the string resource is resolved.
      */
     fun setResourceArguments(vararg arguments: Any) {

@@ -3,82 +3,88 @@ package se.lanvifen.target.presentation.components
 import androidx.compose.material3.MaterialTheme
 
 import androidx.compose.foundation.layout.PaddingValues
-import G0.x0_2
-import Q.O4_2
-import Q.Z2_2
-import Q.l4_2
-import Q.o4_2
-import Q.p4_2
-import T.e_2
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.Surface
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.f_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
-import n0.T_2
 import androidx.compose.ui.graphics.Color
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 
 /**
  * Composable that displays a bottom sheet with the given content.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BottomSheetContainer(
-    modifier: Modifier = Modifier.a_2,
-    paddingValues: PaddingValues = f_2.a(),
+    modifier: Modifier = Modifier,
+    paddingValues: PaddingValues = PaddingValues(),
     content: BottomSheetContent = BottomSheetContent(),
-    scrimColor: Color = Color.b(0.32f, p0_2.d(e_2.Scrim)),
+    scrimColor: Color = BottomSheetDefaults.ScrimColor,
     onDismissRequest: () -> Unit = {}
 ) {
     val scope = rememberCoroutineScope()
 
     // In edit mode (previews) the sheet starts expanded
-    val sheetState = if (!AndroidCompositionLocals_androidKt.f_4.current.isInEditMode) {
+    val sheetState = if (!LocalView.current.isInEditMode) {
         // skipPartiallyExpanded keeps the sheet from ever resting at a half-open height.
-        Z2_2.f(
+        rememberModalBottomSheetState(
             skipPartiallyExpanded = true,
             confirmValueChange = {
                 content.run {
                     // Only a move to Hidden is refused, and only when hideEnabled is false;
                     // expanding and every other state change always passes.
-                    it != p4_2.Hidden || hideEnabled
+                    it != SheetValue.Hidden || hideEnabled
                 }
             }
         )
     } else {
-        o4_2(true, x0_2.f_4.current, p4_2.Expanded, l4_2.c, false)
+        SheetState(true, LocalDensity.current, SheetValue.Expanded, { true }, false)
     }
 
     val colorScheme = MaterialTheme.colorScheme
 
-    Z2_2.a(
+    ModalBottomSheet(
         {
             // The content's own dismiss callback runs before the container's onDismissRequest,
             // both handed to the remembered scope.
-            E3.a_2.e(scope) {
+            scope.launch {
                 content.onDismissRequest()
                 onDismissRequest()
             }
         },
         modifier,
         sheetState,
-        0.dp,
-        I.g_2.c(28.dp, 28.dp),
-        colorScheme.p,
-        colorScheme.q,
-        0.dp,
-        scrimColor,
-        null,
-        { C.x_2(0, 0, 0, 0) },
-        null,
+        shape = RoundedCornerShape(28.dp, 28.dp),
+        containerColor = colorScheme.surface,
+        contentColor = colorScheme.onSurface,
+        tonalElevation = 0.dp,
+        scrimColor = scrimColor,
+        dragHandle = null,
+        contentWindowInsets = { WindowInsets(0, 0, 0, 0) },
     ) {
-        O4_2.a(
-            androidx.compose.animation.b_2.a(
-                androidx.compose.foundation.a_2.b(Modifier.a_2, MaterialTheme.colorScheme.surface, T_2.a)
-            ).navigationBarsPadding(paddingValues)
+        Surface(
+            Modifier
+                .background(MaterialTheme.colorScheme.surface)
+                .animateContentSize()
+                .navigationBarsPadding(paddingValues)
         ) {
             Column {
                 // The Column receiver is passed to compose, so the supplied content stacks
@@ -94,7 +100,7 @@ fun BottomSheetContainer(
  */
 @Composable
 private fun Modifier.navigationBarsPadding(paddingValues: PaddingValues): Modifier =
-    if (paddingValues.a() == 0.dp) L6.b_2.s(this) else f_2.e(this, paddingValues)
+    if (paddingValues.calculateBottomPadding() == 0.dp) navigationBarsPadding() else padding(paddingValues)
 
 @Preview
 @Composable

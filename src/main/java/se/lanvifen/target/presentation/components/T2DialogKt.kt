@@ -151,7 +151,7 @@ fun T2Dialog(
                                 .wrapContentWidth()
                                 .padding(horizontal = 12.dp, vertical = 10.dp),
                             model = ButtonModel(
-                                text = dismissText.copy(bold = true),
+                                text = dismissText,
                                 onClick = { model.onDismiss() },
                             ),
                         )
@@ -161,7 +161,7 @@ fun T2Dialog(
                         WhiteLabelTextButton(
                             Modifier.padding(horizontal = 12.dp, vertical = 10.dp),
                             model = ButtonModel(
-                                text = confirmText.copy(bold = true),
+                                text = confirmText,
                                 onClick = { model.onConfirm() },
                             ),
                         )
@@ -175,7 +175,7 @@ fun T2Dialog(
                                 .wrapContentWidth()
                                 .padding(horizontal = 12.dp, vertical = 10.dp),
                             model = ButtonModel(
-                                text = action.text.copy(bold = true),
+                                text = action.text,
                                 onClick = { action.onClick() },
                             ),
                         )
@@ -199,9 +199,9 @@ fun SessionLostDialogPreview() {
         T2Dialog(
             DialogModel(
                 true,
-                title = TextData(text = "Your session has expired"),
-                message = TextData(text = "The current session has expired. Please log in again."),
-                confirmText = TextData(text = "Log in again"),
+                title = TextData(value = "Your session has expired"),
+                message = TextData(value = "The current session has expired. Please log in again."),
+                confirmText = TextData(value = "Log in again"),
                 dismissText = null,
                 dismissOnBackPress = true,
                 dismissOnClickOutside = true,
@@ -218,10 +218,10 @@ fun LogoutDialogPreview() {
         T2Dialog(
             DialogModel(
                 true,
-                title = TextData(text = "2024_title"),
-                message = TextData(text = "2024_body"),
-                confirmText = TextData(text = "2024_buttonPrimary"),
-                dismissText = TextData(text = "2024_buttonSecondary"),
+                title = TextData(value = "2024_title"),
+                message = TextData(value = "2024_body"),
+                confirmText = TextData(value = "2024_buttonPrimary"),
+                dismissText = TextData(value = "2024_buttonSecondary"),
                 dismissOnBackPress = true,
                 dismissOnClickOutside = true,
                 onDismiss = {},
@@ -237,10 +237,10 @@ fun OpenUrlDialogPreview() {
         T2Dialog(
             DialogModel(
                 true,
-                title = TextData(text = "Leaving the app"),
-                message = TextData(text = "You are about to leave the app and open an external web page. Proceed to open the page."),
-                confirmText = TextData(text = "Proceed"),
-                dismissText = TextData(text = "Cancel"),
+                title = TextData(value = "Leaving the app"),
+                message = TextData(value = "You are about to leave the app and open an external web page. Proceed to open the page."),
+                confirmText = TextData(value = "Proceed"),
+                dismissText = TextData(value = "Cancel"),
                 dismissOnBackPress = true,
                 dismissOnClickOutside = true,
                 onDismiss = {},
@@ -256,10 +256,10 @@ fun OpenBankIdDialogPreview() {
         T2Dialog(
             DialogModel(
                 true,
-                title = TextData(text = "Identify with your BankID app"),
-                message = TextData(text = "Please open your BankID app on your mobile device to scan the QR code and complete the identification process."),
-                confirmText = TextData(text = "Identify on this device"),
-                dismissText = TextData(text = "Cancel"),
+                title = TextData(value = "Identify with your BankID app"),
+                message = TextData(value = "Please open your BankID app on your mobile device to scan the QR code and complete the identification process."),
+                confirmText = TextData(value = "Identify on this device"),
+                dismissText = TextData(value = "Cancel"),
                 dismissOnBackPress = true,
                 dismissOnClickOutside = true,
                 onDismiss = {},
@@ -277,10 +277,10 @@ fun OpenBankIdDialogPreview() {
 fun FirebaseMessageDialogPreview() {
     val dialogDataPreview = DialogModel(
         true,
-        TextData(text = "Dialog Title"),
-        TextData(text = "A dialog is a type of modal window that appears in front of app content to provide critical information, or prompt for a decision to be made. "),
-        TextData(text = "Action 1"),
-        TextData(text = "Action 2"),
+        TextData(value = "Dialog Title"),
+        TextData(value = "A dialog is a type of modal window that appears in front of app content to provide critical information, or prompt for a decision to be made. "),
+        TextData(value = "Action 1"),
+        TextData(value = "Action 2"),
         items = buildList {
             (0..4).forEach {
                 add(

@@ -27,26 +27,26 @@ internal class ColorDarkTokensImpl : ColorKeyTokens {
     // black and white are palette values from the material3 package import, shared with the light
     // impl.
     override val accentBlack: Color
-        get() = black
+        get() = Black
 
     override val accentWhite: Color
-        get() = white
+        get() = White
 
     override val danger: Color
-        get() = red300
+        get() = Red300
 
     override val dangerSubdued: Color
         get() = Color(0xFF1E1111)
 
     override val success: Color
-        get() = green400
+        get() = Green400
 
     override val successSubdued: Color
         get() = Color(0xFF111E16)
 
     override val info: Color
 
-        get() = blue400
+        get() = Blue400
 
     override val infoSubdued: Color
         get() = Color(0xFF11181E)
@@ -58,10 +58,10 @@ internal class ColorDarkTokensImpl : ColorKeyTokens {
         get() = Color(0xFF1E1C11)
 
     override val messageBanner: Color
-        get() = yellow
+        get() = Yellow
 
     override val primary: Color
-        get() = primary700
+        get() = Primary700
 
     // copy keeps the RGB of primary700 and replaces only the alpha, so 0.08f gives about 20 of
     // 255. It is recomputed on every read.
@@ -75,13 +75,13 @@ internal class ColorDarkTokensImpl : ColorKeyTokens {
         get() = primary.copy(alpha = 0.16f)
 
     override val secondary: Color
-        get() = white
+        get() = White
 
     override val inverseSurface: Color
-        get() = white
+        get() = White
 
     override val inverseOnSurface: Color
-        get() = black
+        get() = Black
 
     // inverseOnSurface is black here, so these are black at 8, 12 and 16 percent alpha.
     override val inverseOnSurface008: Color
@@ -94,19 +94,19 @@ internal class ColorDarkTokensImpl : ColorKeyTokens {
         get() = inverseOnSurface.copy(alpha = 0.16f)
 
     override val inversePrimary: Color
-        get() = primary600
+        get() = Primary600
 
     override val outline: Color
-        get() = gray600
+        get() = Gray600
 
     override val onPrimary: Color
-        get() = white
+        get() = White
 
     override val onSecondary: Color
-        get() = primary500
+        get() = Primary500
 
     override val onSurface: Color
-        get() = white
+        get() = White
 
     override val onSurface008: Color
         get() = onSurface.copy(alpha = 0.08f)
@@ -122,44 +122,44 @@ internal class ColorDarkTokensImpl : ColorKeyTokens {
         get() = Color(0xFF0A0A0A)
 
     override val onSurfaceVariant: Color
-        get() = white
+        get() = White
 
     override val onSurfaceSubdued: Color
-        get() = gray500
+        get() = Gray500
 
     override val onFill: Color
-        get() = gray700
+        get() = Gray700
 
     // Disabled
     override val disabled: Color
-        get() = gray900
+        get() = Gray900
 
     override val onDisabled: Color
-        get() = gray700
+        get() = Gray700
 
     // Navigation specific
     override val onNavigation: Color
-        get() = primary500
+        get() = Primary500
 
     // The same primary500 as onNavigation at 0.6 alpha, about 153 of 255.
     override val onNavigationActive: Color
-        get() = primary500.copy(alpha = 0.6f)
+        get() = Primary500.copy(alpha = 0.6f)
 
     override val onNavigationVariant: Color
-        get() = primary500
+        get() = Primary500
 
     override val onNavigationVariantActive: Color
-        get() = primary500.copy(alpha = 0.6f)
+        get() = Primary500.copy(alpha = 0.6f)
 
     // Menu
     override val onMenu: Color
-        get() = primary600
+        get() = Primary600
 
     // Built from primary600 directly, not from onMenu, so changing onMenu does not move this tint.
     override val onMenu012: Color
-        get() = primary600.copy(alpha = 0.12f)
+        get() = Primary600.copy(alpha = 0.12f)
 
     override val onMessageBanner: Color
-        get() = black
+        get() = Black
 
 }

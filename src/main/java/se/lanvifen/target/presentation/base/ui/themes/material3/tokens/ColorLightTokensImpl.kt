@@ -13,40 +13,40 @@ internal class ColorLightTokensImpl : ColorKeyTokens {
         get() = Color(0xFFD6D6D6)
 
     override val surface01: Color
-        get() = gray200
+        get() = Gray200
 
     override val surface02: Color
-        get() = gray50
+        get() = Gray50
 
     override val surface03: Color
-        get() = white
+        get() = White
 
     override val accentBrand: Color
         get() = Color(0xFFFFED00)
 
     override val accentBlack: Color
-        get() = black
+        get() = Black
 
     override val accentWhite: Color
-        get() = white
+        get() = White
 
     override val danger: Color
-        get() = red800
+        get() = Red800
 
     override val dangerSubdued: Color
-        get() = red50
+        get() = Red50
 
     override val success: Color
-        get() = green800
+        get() = Green800
 
     override val successSubdued: Color
-        get() = green50
+        get() = Green50
 
     override val info: Color
-        get() = blue800
+        get() = Blue800
 
     override val infoSubdued: Color
-        get() = blue50
+        get() = Blue50
 
     override val warning: Color
         get() = Color(0xFFD66D00)
@@ -55,10 +55,10 @@ internal class ColorLightTokensImpl : ColorKeyTokens {
         get() = Color(0xFFFFF2E0)
 
     override val messageBanner: Color
-        get() = yellow
+        get() = Yellow
 
     override val primary: Color
-        get() = primary600
+        get() = Primary600
 
     // primary600 at 0.08 alpha. copy replaces only the alpha, so this is about 20 of 255 and is
     // recomputed on every read.
@@ -72,7 +72,7 @@ internal class ColorLightTokensImpl : ColorKeyTokens {
         get() = primary.copy(alpha = 0.16f)
 
     override val secondary: Color
-        get() = white
+        get() = White
 
     // Same literal as the dark surface01 and surfaceVariant, but kept separately, so the two do
     // not follow each other.
@@ -80,7 +80,7 @@ internal class ColorLightTokensImpl : ColorKeyTokens {
         get() = Color(0xFF0A0A0A)
 
     override val inverseOnSurface: Color
-        get() = white
+        get() = White
 
     override val inverseOnSurface008: Color
         get() = inverseOnSurface.copy(alpha = 0.08f)
@@ -92,19 +92,19 @@ internal class ColorLightTokensImpl : ColorKeyTokens {
         get() = inverseOnSurface.copy(alpha = 0.16f)
 
     override val inversePrimary: Color
-        get() = primary500
+        get() = Primary500
 
     override val outline: Color
-        get() = gray400
+        get() = Gray400
 
     override val onPrimary: Color
-        get() = white
+        get() = White
 
     override val onSecondary: Color
-        get() = primary600
+        get() = Primary600
 
     override val onSurface: Color
-        get() = black
+        get() = Black
 
     override val onSurface008: Color
         get() = onSurface.copy(alpha = 0.08f)
@@ -117,49 +117,49 @@ internal class ColorLightTokensImpl : ColorKeyTokens {
 
     // The same primary600 as primary, unlike the dark impl, where this is the dark surface value.
     override val surfaceVariant: Color
-        get() = primary600
+        get() = Primary600
 
     override val onSurfaceVariant: Color
-        get() = white
+        get() = White
 
     override val onSurfaceSubdued: Color
-        get() = gray700
+        get() = Gray700
 
     override val onFill: Color
-        get() = white
+        get() = White
 
     // Disabled
     override val disabled: Color
-        get() = gray300
+        get() = Gray300
 
     override val onDisabled: Color
-        get() = gray500
+        get() = Gray500
 
     // Navigation specific
     override val onNavigation: Color
-        get() = white
+        get() = White
 
     // white at 0.6 alpha, about 153 of 255, while onNavigation itself is opaque white.
     override val onNavigationActive: Color
-        get() = white.copy(alpha = 0.6f)
+        get() = White.copy(alpha = 0.6f)
 
     override val onNavigationVariant: Color
-        get() = primary600
+        get() = Primary600
 
     // primary600 at 0.6 alpha, the same base as onNavigationVariant.
     override val onNavigationVariantActive: Color
-        get() = primary600.copy(alpha = 0.6f)
+        get() = Primary600.copy(alpha = 0.6f)
 
     // Menu
     override val onMenu: Color
-        get() = primary600
+        get() = Primary600
 
     // Taken from primary600 directly rather than from onMenu, so changing onMenu alone does not
     // move this tint.
     override val onMenu012: Color
-        get() = primary600.copy(alpha = 0.12f)
+        get() = Primary600.copy(alpha = 0.12f)
 
     override val onMessageBanner: Color
-        get() = black
+        get() = Black
 
 }

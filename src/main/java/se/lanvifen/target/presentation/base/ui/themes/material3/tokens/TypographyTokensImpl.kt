@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.base.ui.themes.material3.tokens
 
-import A0.e_2
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
@@ -12,18 +12,18 @@ internal class TypographyTokensImpl : TypographyKeyTokens {
 
 	override val body1: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.m,
-			fontSize = e_2.n(16),
-			lineHeight = e_2.n(23)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Normal,
+			fontSize = 16.sp,
+			lineHeight = 23.sp
 		)
 
 	override val body2: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.m,
-			fontSize = e_2.n(14),
-			lineHeight = e_2.n(20)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Normal,
+			fontSize = 14.sp,
+			lineHeight = 20.sp
 		)
 
 	/**
@@ -32,18 +32,18 @@ internal class TypographyTokensImpl : TypographyKeyTokens {
 	 */
 	override val bodyBold1: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.n,
-			fontSize = e_2.n(16),
-			lineHeight = e_2.n(23)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Medium,
+			fontSize = 16.sp,
+			lineHeight = 23.sp
 		)
 
 	override val bodyBold2: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.n,
-			fontSize = e_2.n(14),
-			lineHeight = e_2.n(20)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Medium,
+			fontSize = 14.sp,
+			lineHeight = 20.sp
 		)
 
 	/**
@@ -52,18 +52,18 @@ internal class TypographyTokensImpl : TypographyKeyTokens {
 	 */
 	override val bodyLink1: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.n,
-			fontSize = e_2.n(16),
-			lineHeight = e_2.n(25)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Medium,
+			fontSize = 16.sp,
+			lineHeight = 25.sp
 		)
 
 	override val bodyLink2: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.n,
-			fontSize = e_2.n(14),
-			lineHeight = e_2.n(25)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Medium,
+			fontSize = 14.sp,
+			lineHeight = 25.sp
 		)
 
 	/**
@@ -72,90 +72,90 @@ internal class TypographyTokensImpl : TypographyKeyTokens {
 	 */
 	override val buttonL: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.p,
-			fontSize = e_2.n(18),
-			lineHeight = e_2.n(20)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Bold,
+			fontSize = 18.sp,
+			lineHeight = 20.sp
 		)
 
 	override val buttonM: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.p,
-			fontSize = e_2.n(16),
-			lineHeight = e_2.n(18)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Bold,
+			fontSize = 16.sp,
+			lineHeight = 18.sp
 		)
 
 	override val buttonS: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.p,
-			fontSize = e_2.n(14),
-			lineHeight = e_2.n(16)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Bold,
+			fontSize = 14.sp,
+			lineHeight = 16.sp
 		)
 
 	override val caption: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.m,
-			fontSize = e_2.n(12),
-			lineHeight = e_2.n(16)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Normal,
+			fontSize = 12.sp,
+			lineHeight = 16.sp
 		)
 
 	override val display1: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.p,
-			fontSize = e_2.n(32),
-			lineHeight = e_2.n(42)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Bold,
+			fontSize = 32.sp,
+			lineHeight = 42.sp
 		)
 
 	override val display2: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.p,
-			fontSize = e_2.n(24),
-			lineHeight = e_2.n(31)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Bold,
+			fontSize = 24.sp,
+			lineHeight = 31.sp
 		)
 
 	override val display3: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.p,
-			fontSize = e_2.n(20),
-			lineHeight = e_2.n(26)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Bold,
+			fontSize = 20.sp,
+			lineHeight = 26.sp
 		)
 
 	override val display4: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.p,
-			fontSize = e_2.n(18),
-			lineHeight = e_2.n(23)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Bold,
+			fontSize = 18.sp,
+			lineHeight = 23.sp
 		)
 
 	override val display5: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.p,
-			fontSize = e_2.n(16),
-			lineHeight = e_2.n(23)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Bold,
+			fontSize = 16.sp,
+			lineHeight = 23.sp
 		)
 
 	override val label1: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.n,
-			fontSize = e_2.n(16),
-			lineHeight = e_2.n(22)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Medium,
+			fontSize = 16.sp,
+			lineHeight = 22.sp
 		)
 
 	override val label2: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.n,
-			fontSize = e_2.n(14),
-			lineHeight = e_2.n(20)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Medium,
+			fontSize = 14.sp,
+			lineHeight = 20.sp
 		)
 
 	/**
@@ -164,34 +164,34 @@ internal class TypographyTokensImpl : TypographyKeyTokens {
 	 */
 	override val label3: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.n,
-			fontSize = e_2.n(12),
-			lineHeight = e_2.m(15.6)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Medium,
+			fontSize = 12.sp,
+			lineHeight = 15.6.sp
 		)
 
 	override val title1: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.p,
-			fontSize = e_2.n(24),
-			lineHeight = e_2.n(34)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Bold,
+			fontSize = 24.sp,
+			lineHeight = 34.sp
 		)
 
 	override val title2: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.p,
-			fontSize = e_2.n(18),
-			lineHeight = e_2.n(25)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Bold,
+			fontSize = 18.sp,
+			lineHeight = 25.sp
 		)
 
 	override val title3: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.p,
-			fontSize = e_2.n(16),
-			lineHeight = e_2.n(24)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Bold,
+			fontSize = 16.sp,
+			lineHeight = 24.sp
 		)
 
 	/**
@@ -199,10 +199,10 @@ internal class TypographyTokensImpl : TypographyKeyTokens {
 	 */
 	override val title4: TextStyle
 		get() = TextStyle(
-			fontFamily = FontFamily.m,
-			fontWeight = FontWeight.p,
-			fontSize = e_2.n(14),
-			lineHeight = e_2.n(20)
+			fontFamily = FontFamily.Default,
+			fontWeight = FontWeight.Bold,
+			fontSize = 14.sp,
+			lineHeight = 20.sp
 		)
 
 }
