@@ -10,8 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger2
-import network.FlagChecker
+import network.NetworkState
 import se.lanvifen.target.analytics.core.DefaultParamKeys
 import se.lanvifen.target.analytics.core.Parameter
 import se.lanvifen.target.analytics.core.SegmentValues
@@ -48,9 +47,12 @@ import se.lanvifen.target.presentation.base.Screen
 import se.lanvifen.target.presentation.base.SessionViewModel
 import se.lanvifen.target.presentation.base.build
 import se.lanvifen.target.presentation.base.events.UiEvent
-import se.lanvifen.target.refactor.RxHelper
+import se.lanvifen.target.refactor.defaultSchedulers
+import swe.tele2.mitttele2.presentation.main.MainViewModelContract.BottomBar
+import swe.tele2.mitttele2.presentation.main.MainViewModelContract.ViewState
 import se.lanvifen.target.widget.core.domain.use_case.SetWidgetSyncEnabledUseCase
 import se.lanvifen.target.widget.engagement.EngagementWidgetsCountUseCase
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 @Keep
@@ -78,7 +80,7 @@ class Tele2MainViewModel(
     private val loadOpenIdConfiguration: LoadOpenIdConfigurationUseCase,
     private val setWidgetSyncEnabled: SetWidgetSyncEnabledUseCase,
     private val engagementWidgetsCount: EngagementWidgetsCountUseCase,
-    private val networkObservable: FlagChecker,
+    private val networkObservable: NetworkState,
     private val updateClientIp: UpdateClientIpUseCase,
     updateAppVersion: UpdateAppVersionUseCase,
 ) : SessionViewModel(observeSessionStateUseCase), MainViewModelContract {
@@ -115,11 +117,11 @@ class Tele2MainViewModel(
     init {
         // retry() with no count resubscribes after every error, so the version update keeps
         // retrying until it completes.
-        RxHelper.defaultSchedulers(updateAppVersion("8.1.1"))
+        updateAppVersion("8.1.1").defaultSchedulers()
             .retry()
             .onErrorComplete()
             .subscribe()
-            .let { addToDisposable(it) }
+            .let { addDisposable(it) }
 
         setSegment()
         setScreenName(_screenName)
@@ -131,7 +133,7 @@ class Tele2MainViewModel(
         // Load the OpenId configuration only once
         if (openIdConfigLoaded) return
 
-        RxHelper.defaultSchedulers(loadOpenIdConfiguration())
+        loadOpenIdConfiguration().defaultSchedulers()
             .onErrorComplete()
             .doFinally {
                 // This is set in doFinally, and errors are swallowed above, so a failed load also
@@ -150,14 +152,14 @@ class Tele2MainViewModel(
                 }
             }
             .subscribe()
-            .let { addToDisposable(it, lifecycleState) }
+            .let { addDisposable(it, lifecycleState) }
     }
 
     private fun observeSessionState(lifecycleState: LifecycleState) {
         observeSessionStateUseCase()
             .flatMap { session ->
                 when {
-                    session.isLoggedIn -> {
+                    session.isLoggedIn() -> {
                         Flowable.just(session)
                     }
                     else -> {
@@ -169,35 +171,35 @@ class Tele2MainViewModel(
                     }
                 }
             }
-            .let { RxHelper.defaultSchedulers(it) }
+            .defaultSchedulers()
             .subscribe(
                 { session ->
                     setUserId(session.session?.userId)
-                    setLoginStatus(session.isLoggedIn)
+                    setLoginStatus(session.isLoggedIn())
                     // A missing session, state or action falls back to UNAUTHORIZED and SYSTEM.
                     val sessionType = session.session?.state?.toType() ?: SessionType.UNAUTHORIZED
                     val actionType = session.session?.action?.toAction() ?: ActionSource.SYSTEM
                     _viewState.update { it.copy(sessionType = sessionType, actionType = actionType) }
                     // Logging out sets isFirstInvoiceLoad back to true, so the next login runs the
                     // invoice update as a first load again.
-                    if (session.isLoggedIn) refresh() else {
+                    if (session.isLoggedIn()) refresh() else {
                         if (isFirstInvoiceLoad.not()) {
                             isFirstInvoiceLoad = true
                         }
                     }
                 },
                 {
-                    Logger2.e(it, "Error while observing session state")
+                    Timber.e(it, "Error while observing session state")
                 },
-            ).let { addToDisposable(it, lifecycleState) }
+            ).let { addDisposable(it, lifecycleState) }
     }
 
     private fun observeUnpaidInvoiceCount(lifecycleState: LifecycleState) {
-        RxHelper.defaultSchedulers(observeUnpaidInvoicesCountUseCase())
+        observeUnpaidInvoicesCountUseCase().defaultSchedulers()
             .subscribe { unpaidInvoicesCount ->
                 updateBottomBar(unpaidInvoicesCount)
             }
-            .let { addToDisposable(it, lifecycleState) }
+            .let { addDisposable(it, lifecycleState) }
     }
 
     override fun onStart() {
@@ -215,12 +217,12 @@ class Tele2MainViewModel(
             .flatMapCompletable { networkIp ->
                 updateClientIp(networkIp.ip)
             }
-            .let { RxHelper.defaultSchedulers(it) }
+            .defaultSchedulers()
             .subscribe(
-                { Logger2.d("IP Updated") },
-                { Logger2.e(it) },
+                { Timber.d("IP Updated") },
+                { Timber.e(it) },
             )
-            .let { addToDisposable(it, LifecycleState.ON_START) }
+            .let { addDisposable(it, LifecycleState.ON_START) }
 
         setWidgetSyncEnabled(true)
 
@@ -229,10 +231,10 @@ class Tele2MainViewModel(
             // refresh runs only if config was also initialised.
             isRemoteConfigSet() -> {
                 if (isRemoteConfigInitUseCase()) {
-                    RxHelper.defaultSchedulers(refreshRemoteConfigUseCase())
+                    refreshRemoteConfigUseCase().defaultSchedulers()
                         .onErrorComplete()
                         .subscribe()
-                        .let { addToDisposable(it, LifecycleState.ON_START) }
+                        .let { addDisposable(it, LifecycleState.ON_START) }
                 }
                 setMaintenanceMode(LifecycleState.ON_START)
             }
@@ -245,11 +247,11 @@ class Tele2MainViewModel(
                     .throttleLatest(250, TimeUnit.MILLISECONDS)
                     .take(1)
                     .ignoreElements()
-                    .let { RxHelper.defaultSchedulers(it) }
+                    .defaultSchedulers()
                     .subscribe {
                         setMaintenanceMode(LifecycleState.ON_START)
                     }
-                    .let { addToDisposable(it, LifecycleState.ON_START) }
+                    .let { addDisposable(it, LifecycleState.ON_START) }
             }
         }
     }
@@ -260,20 +262,20 @@ class Tele2MainViewModel(
         if (isLoggedIn() && getSsn() != null) {
             // isFirstInvoiceLoad stays true until an update completes. A failed update is
             // swallowed, so the next refresh is again treated as a first load.
-            RxHelper.defaultSchedulers(updateInvoicesUseCase(isFirstInvoiceLoad))
+            updateInvoicesUseCase(isFirstInvoiceLoad).defaultSchedulers()
                 .doOnComplete {
                     isFirstInvoiceLoad = false
                 }
                 .onErrorComplete()
                 .subscribe()
-                .let { addToDisposable(it) }
+                .let { addDisposable(it) }
         }
     }
 
     private fun remoteConfig() {
-        RxHelper.defaultSchedulers(initializeRemoteConfigUseCase())
+        initializeRemoteConfigUseCase().defaultSchedulers()
             .doOnError {
-                Logger2.e(it, "Failed to init remote config")
+                Timber.e(it, "Failed to init remote config")
             }
             .onErrorComplete()
             .doFinally {
@@ -284,7 +286,7 @@ class Tele2MainViewModel(
                 }
             }
             .subscribe()
-            .let { addToDisposable(it) }
+            .let { addDisposable(it) }
     }
 
     private fun setMaintenanceMode(lifecycleState: LifecycleState) {
@@ -347,19 +349,19 @@ class Tele2MainViewModel(
     }
 
     override fun setDarkMode(isDarkMode: Boolean) {
-        setUserProperty(UserProperty(UserPropertyKeys.DARK_MODE.key, isDarkMode.toIntegerValue(), isUserScoped = true))
+        setUserProperty(UserProperty(UserPropertyKeys.DARK_MODE.key, isDarkMode.toIntegerValue(), active = true))
     }
 
     override fun setInstallationId(installationId: String) {
-        setUserProperty(UserProperty(UserPropertyKeys.INSTALLATION_ID.key, installationId, isUserScoped = true))
+        setUserProperty(UserProperty(UserPropertyKeys.INSTALLATION_ID.key, installationId, active = true))
     }
 
     override fun trackWidgetInstalled() {
         // Both properties come from the same count. For example, 3 widgets gives WIDGET_INSTALLED
         // from true and WIDGET_COUNT "3". They are not user scoped, unlike dark mode and
         // installation id.
-        setUserProperty(UserProperty(UserPropertyKeys.WIDGET_INSTALLED.key, isWidgetInstalled().toIntegerValue(), isUserScoped = false))
-        setUserProperty(UserProperty(UserPropertyKeys.WIDGET_COUNT.key, widgetCount().toString(), isUserScoped = false))
+        setUserProperty(UserProperty(UserPropertyKeys.WIDGET_INSTALLED.key, isWidgetInstalled().toIntegerValue(), active = false))
+        setUserProperty(UserProperty(UserPropertyKeys.WIDGET_COUNT.key, widgetCount().toString(), active = false))
     }
 
     private fun widgetCount() = engagementWidgetsCount()

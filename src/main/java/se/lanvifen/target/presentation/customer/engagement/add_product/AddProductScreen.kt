@@ -248,15 +248,15 @@ fun InputView(viewState: IAddProductViewModel.ViewState, viewModel: IAddProductV
 fun RefillMessage(viewState: IAddProductViewModel.ViewState, viewModel: IAddProductViewModel) {
     Column(modifier = Modifier.fillMaxWidth()) {
         DrawRow(
-            model = Block.Message(
-                message = MessageBox.Info(
+            block = Block.Message(
+                messageBox = MessageBox.Info(
                     title = stringResource(R.string.y_product_add_refill_title),
-                    message = stringResource(R.string.y_product_add_refill_text),
-                    actionLabel = stringResource(R.string.y_product_add_refill_link_text),
+                    text = stringResource(R.string.y_product_add_refill_text),
+                    linkText = stringResource(R.string.y_product_add_refill_link_text),
                 ),
-                onClickAction = AnyClickAction,
+                clickAction = AnyClickAction,
             ),
-            onClick = { viewModel.refillClicked() }
+            onClickAction = { viewModel.refillClicked() }
         )
     }
 }

@@ -33,17 +33,17 @@ private fun BuildingBlocksPreviewContent(separatorModifier: Modifier) {
             // These two amount samples differ only in label and bar variant, green versus blue,
             // both at 50f.
             AmountContent(Block.AmountContent(amount = "20 GB",
-                info = "surf kvar",
-                description = "Om 14 dagar fylls surfen på med 15 GB",
+                amountInfo = "surf kvar",
+                information = "Om 14 dagar fylls surfen på med 15 GB",
                 label = Label.Green("Saved data"),
-                progressBar = Bar.GreenPercentage(50f))
+                bar = Bar.GreenPercentage(50f))
             )
             Separator(separatorModifier)
             AmountContent(Block.AmountContent(amount = "20 GB",
-                info = "surf kvar",
-                description = "Om 14 dagar fylls surfen på med 15 GB",
+                amountInfo = "surf kvar",
+                information = "Om 14 dagar fylls surfen på med 15 GB",
                 label = Label.Blue("Boost"),
-                progressBar = Bar.BluePercentage(50f))
+                bar = Bar.BluePercentage(50f))
             )
             Separator(separatorModifier)
             // Only amount is passed, so every other field keeps its default.
@@ -51,15 +51,15 @@ private fun BuildingBlocksPreviewContent(separatorModifier: Modifier) {
             Separator(separatorModifier)
             ListHeader(header = Block.ListHeader(
                 icon = Icons.SimCard.data,
-                title = "ListHeader",
-                subtitles = listOf(
+                header = "ListHeader",
+                subHeader = listOf(
                     Block.SubheadLabel("Subtitle"),
                     Block.SubheadLabel("Subsubtitle")
                 ),
             ))
             Separator(separatorModifier)
             ConnectedHardware(
-                Block.ConnectedHardware(items = listOf(
+                Block.ConnectedHardware(rows = listOf(
                     Icons.HardwareWatch.data to "Watch",
                     Icons.HardwareMobile.data to "Mobile"
                 ))
@@ -111,9 +111,9 @@ private fun BuildingBlocksPreviewContent(separatorModifier: Modifier) {
             Separator(separatorModifier)
             ListItem(
                 Block.ListItem(
-                    icon = Icons.Gear.data,
-                    trailingIcon = Icons.AngleRight.data,
-                    overline = "OverLine",
+                    leftIcon = Icons.Gear.data,
+                    rightIcon = Icons.AngleRight.data,
+                    overLine = "OverLine",
                     header = "ListItem",
                     subHeader = "Subheader",
                     subSubHeader = "Subsubheader",
@@ -130,24 +130,23 @@ private fun BuildingBlocksPreviewContent(separatorModifier: Modifier) {
             // and one default button.
             NextBestAction(
                 Block.NextBestAction(
-                    title = "NextBestAction",
-                    description = "Subtext goes here and is preferably not too long.",
-                    heroImage = Icons.GasPump.data,
+                    header = "NextBestAction",
+                    subText = "Subtext goes here and is preferably not too long.",
+                    leftIcon = Icons.GasPump.data,
                     clickAction = NoClickAction,
-                    isClickable = true,
-                    isDismissible = true,
-                    dismissAction = NoClickAction,
-                    actions = listOf(Block.NextBestAction.Button(), Block.NextBestAction.Button(isPrimary = false)),
+                    closable = true,
+                    onCloseClickAction = NoClickAction,
+                    buttons = listOf(Block.NextBestAction.Button(), Block.NextBestAction.Button(primary = false)),
                 ),
                 refreshHandler = {}
             )
             Separator(separatorModifier)
             NextBestAction(
                 Block.NextBestAction(
-                    title = "NextBestAction",
-                    description = "Subtext goes here and is preferably not too long.",
+                    header = "NextBestAction",
+                    subText = "Subtext goes here and is preferably not too long.",
                     clickAction = NoClickAction,
-                    actions = listOf(Block.NextBestAction.Button()),
+                    buttons = listOf(Block.NextBestAction.Button()),
                 ),
                 refreshHandler = {}
             )
