@@ -18,9 +18,9 @@ import com.google.firebase.inappmessaging.model.BannerMessage
  * Bridges the [BannerMessage] banner message to a [MessageBanner].
  */
 @Composable
-internal fun BannerMessage(bannerMessage: BannerMessage, callbacks: FirebaseInAppMessagingDisplayCallbacks, onClick: () -> Unit = { }) {
+internal fun BannerMessage(inAppMessage: BannerMessage, callbacks: FirebaseInAppMessagingDisplayCallbacks, onClick: () -> Unit = { }) {
     // A missing text field shows an empty banner rather than failing.
-    val text = bannerMessage.d.a ?: ""
+    val text = inAppMessage.title.text ?: ""
 
     val showBanner = remember { mutableStateOf(true) }
     // Read during composition so the offset lambdas can turn 100dp into pixels for the current
@@ -42,7 +42,7 @@ internal fun BannerMessage(bannerMessage: BannerMessage, callbacks: FirebaseInAp
                 // leaves.
                 showBanner.value = false
                 // Runs before onClick, so callbacks are notified before the caller reacts.
-                callbacks.b()
+                callbacks.impressionDetected()
                 onClick()
             },
             text = text.toTextData()

@@ -12,7 +12,7 @@ import com.google.firebase.inappmessaging.model.CardMessage
  * Bridges the [CardMessage] card message to a [T2Dialog].
  */
 @Composable
-internal fun CardMessage(cardMessage: CardMessage, callbacks: FirebaseInAppMessagingDisplayCallbacks, onButtonClicked: (actionUrl: String) -> Unit) {
+internal fun CardMessage(inAppMessage: CardMessage, callbacks: FirebaseInAppMessagingDisplayCallbacks, onButtonClicked: (actionUrl: String) -> Unit) {
     // Remembered so that dismissing the dialog survives recomposition. Once false, this instance
     // never shows the dialog again.
     val showDialog = remember { mutableStateOf(true) }
@@ -20,23 +20,23 @@ internal fun CardMessage(cardMessage: CardMessage, callbacks: FirebaseInAppMessa
         return // if we dismissed the dialog, just display nothing
     }
 
-    val dialogTitle = cardMessage.d.a ?: ""
-    val dialogText = cardMessage.e?.a
+    val dialogTitle = inAppMessage.title.text ?: ""
+    val dialogText = inAppMessage.body?.text
 
     // listOfNotNull drops a missing g or h, giving zero to two buttons with g first.
-    val actions = listOfNotNull(cardMessage.g, cardMessage.h).map { action ->
-        val text = action.b?.a?.a ?: ""
+    val actions = listOfNotNull(inAppMessage.primaryAction, inAppMessage.secondaryAction).map { action ->
+        val text = action.button?.text?.text ?: ""
         // callbacks.f always runs, but onButtonClicked runs only when action.a is non-null.
         DialogModel.Action(text.toTextData(), onClick = {
-            callbacks.f(action)
-            action.a?.run(onButtonClicked)
+            callbacks.messageClicked(action)
+            action.actionUrl?.run(onButtonClicked)
             showDialog.value = false
         })
     }
 
     T2Dialog(
         dialogModel = DialogModel.messageDialog(dialogTitle, dialogText, actions, onDismiss = {
-            callbacks.b()
+            callbacks.impressionDetected()
             showDialog.value = false
         })
     )

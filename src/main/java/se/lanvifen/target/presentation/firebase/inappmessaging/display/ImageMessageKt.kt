@@ -8,8 +8,8 @@ import com.google.firebase.inappmessaging.model.ImageOnlyMessage
  * Image messages aren't displayed; a display error is reported to the callbacks instead.
  */
 @Composable
-internal fun ImageMessage(imageMessage: ImageOnlyMessage, callbacks: FirebaseInAppMessagingDisplayCallbacks) {
-    Timber.d("ImageMessage is not supported - imageUrl: ${imageMessage.d.a}")
+internal fun ImageMessage(inAppMessage: ImageOnlyMessage, callbacks: FirebaseInAppMessagingDisplayCallbacks) {
+    Timber.d("ImageMessage is not supported - imageUrl: ${inAppMessage.imageData.imageUrl}")
     // This composable draws nothing; the error report is its only effect.
-    callbacks.a(FirebaseInAppMessagingDisplayCallbacks.b_2.IMAGE_DISPLAY_ERROR)
+    callbacks.displayErrorEncountered(FirebaseInAppMessagingDisplayCallbacks.InAppMessagingErrorReason.IMAGE_DISPLAY_ERROR)
 }

@@ -14,24 +14,24 @@ import com.google.firebase.inappmessaging.model.ModalMessage
  * Bridges the [ModalMessage] modal message to a [T2Dialog].
  */
 @Composable
-internal fun ModalMessage(modalMessage: ModalMessage, callbacks: FirebaseInAppMessagingDisplayCallbacks, onButtonClicked: (url: String) -> Unit) {
+internal fun ModalMessage(inAppMessage: ModalMessage, callbacks: FirebaseInAppMessagingDisplayCallbacks, onButtonClicked: (url: String) -> Unit) {
     // Remembered so that dismissal survives recomposition. After that, nothing is shown again.
     val showDialog = remember { mutableStateOf(true) }
     if (!showDialog.value) {
         return // if we dismissed the dialog, just display nothing
     }
 
-    val dialogTitle = modalMessage.d.a ?: ""
-    val dialogText = modalMessage.e?.a
-    val action = modalMessage.g
-    val buttonText = action?.b?.a?.a ?: ""
+    val dialogTitle = inAppMessage.title.text ?: ""
+    val dialogText = inAppMessage.body?.text
+    val action = inAppMessage.action
+    val buttonText = action?.button?.text?.text ?: ""
     // Without g, a single close button is used. It only hides the dialog and notifies no callback.
     val actions = action?.let {
         listOf(
             DialogModel.Action(
                 text = buttonText.toTextData(),
                 onClick = {
-                    callbacks.f(action)
+                    callbacks.messageClicked(action)
                     action.run {
                         // onButtonClicked gets only a non-null a, but callbacks.f has already run
                         // either way.
@@ -51,12 +51,12 @@ internal fun ModalMessage(modalMessage: ModalMessage, callbacks: FirebaseInAppMe
 
     T2Dialog(
         dialogModel = DialogModel.messageDialog(dialogTitle, dialogText, actions, onDismiss = {
-            callbacks.b()
+            callbacks.impressionDetected()
             showDialog.value = false
         })
     )
 
     // Runs on each composition while the dialog is shown. The early return skips it after
     // dismissal.
-    callbacks.b()
+    callbacks.impressionDetected()
 }
