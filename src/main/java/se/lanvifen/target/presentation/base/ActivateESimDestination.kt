@@ -25,7 +25,7 @@ class ActivateESimDestination(
         navBackStackEntry: NavBackStackEntry
     ) {
         ActivateESimScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = ::onEvent
         )
     }

@@ -29,7 +29,7 @@ class AddProductRouteContent(
         entry: NavBackStackEntry
     ) {
         AddProductScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             snackbarDelegate = snackbarDelegate,
             onEvent = { event ->
                 onAddProductNavEvent(

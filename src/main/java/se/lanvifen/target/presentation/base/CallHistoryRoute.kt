@@ -50,7 +50,7 @@ internal class CallHistoryRoute(
 
    @Composable
    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
-      CallHistoryScreen(bottomSheetContainer = bottomSheetContainer, onEvent = ::handleEvent)
+      CallHistoryScreen(container = bottomSheetContainer, onEvent = ::handleEvent)
    }
 
 }

@@ -35,8 +35,8 @@ internal class CollectiveInvoiceRoute(
         // context is one of the handler's remember keys, so a different context produces a new
         // handler.
         CollectiveInvoiceScreen(
-            bottomSheetContainer = bottomSheetContainer,
-            eventHandler = remember(
+            container = bottomSheetContainer,
+            onEvent = remember(
                 consumeDefaultEvents,
                 navHostController,
                 context,

@@ -26,7 +26,7 @@ internal class CustomerContactComposable(
         navBackStackEntry: NavBackStackEntry,
     ) {
         CustomerContactScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = { event ->
                 if (!consumeDefaultEvents(event)) {
                     // Reached only when consumeDefaultEvents returned false. Any event other than

@@ -25,7 +25,7 @@ class EngagementDetailsDestination(
         navBackStackEntry: NavBackStackEntry
     ) {
         EngagementDetailsScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = ::onEvent
         )
     }

@@ -5,11 +5,11 @@ package se.lanvifen.target.presentation.base
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.lifecycle.compose.LifecycleStartEffect
-import app.campaign.CampaignUtils
+import androidx.compose.foundation.isSystemInDarkTheme
 
 @Composable
 fun IAnalyticsViewModel.TrackDarkMode() {
-    val isDarkMode = CampaignUtils.isDarkTheme()
+    val isDarkMode = isSystemInDarkTheme()
     // Re-runs on every lifecycle start and on key change, so the value is sent again after each
     // return to foreground.
     LifecycleStartEffect(isDarkMode) {
@@ -42,3 +42,7 @@ fun IAnalyticsViewModel.TrackScreen() {
         onDispose { }
     }
 }
+
+/** Same as [IAnalyticsViewModel.TrackScreen], for screens that pass the view model. */
+@Composable
+fun TrackScreen(viewModel: IAnalyticsViewModel) = viewModel.TrackScreen()

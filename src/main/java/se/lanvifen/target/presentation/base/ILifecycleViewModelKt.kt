@@ -26,3 +26,11 @@ fun ILifecycleViewModel.OnStart(key: Any? = Unit) {
         }
     }
 }
+
+/** Same as [ILifecycleViewModel.OnResume], for screens that pass the view model. */
+@Composable
+fun OnResume(viewModel: ILifecycleViewModel, key: Any? = Unit) = viewModel.OnResume(key)
+
+/** Same as [ILifecycleViewModel.OnStart], for screens that pass the view model. */
+@Composable
+fun OnStart(viewModel: ILifecycleViewModel, key: Any? = Unit) = viewModel.OnStart(key)

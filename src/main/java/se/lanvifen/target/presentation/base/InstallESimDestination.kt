@@ -20,7 +20,7 @@ class InstallESimDestination(
         navBackStackEntry: NavBackStackEntry
     ) {
         InstallESimScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = ::onEvent
         )
     }

@@ -20,7 +20,7 @@ class InsuranceRouteContent(
         // No routes are handled here. Every event, Navigate included, goes to consumeDefaultEvents
         // first, and anything it leaves unhandled shows the "Unhandled event" toast.
         InsuranceScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = { event ->
                 if (consumeDefaultEvents(event)) return@InsuranceScreen
                 showToast("Unhandled event")

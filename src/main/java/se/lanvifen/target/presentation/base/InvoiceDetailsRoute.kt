@@ -47,13 +47,13 @@ internal class InvoiceDetailsRoute(
 
         // onInvoiceChanged is rebuilt only when the parent view model instance changes.
         InvoiceDetailsScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onInvoiceChanged = remember(parentViewModel) {
                 {
                     parentViewModel?.onInvoiceChanged()
                 }
             },
-            eventHandler = remember(
+            onEvent = remember(
                 consumeDefaultEvents,
                 navHostController,
                 showToast

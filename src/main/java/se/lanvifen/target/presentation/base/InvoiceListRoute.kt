@@ -36,7 +36,7 @@ internal class InvoiceListRoute(
         // changes.
         InvoiceListScreen(
             modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-            eventHandler = remember(
+            onEvent = remember(
                 consumeDefaultEvents,
                 navHostController,
                 popFullBackStack,

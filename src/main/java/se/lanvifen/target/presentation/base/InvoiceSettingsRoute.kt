@@ -29,7 +29,7 @@ internal class InvoiceSettingsRoute(
         // The handler is keyed on its three dependencies, so recomposition keeps the same instance
         // until one of them changes.
         InvoiceSettingsScreen(
-            eventHandler = remember(
+            onEvent = remember(
                 consumeDefaultEvents,
                 navHostController,
                 showToast

@@ -26,7 +26,7 @@ internal class LoginProfileComposable(
         navBackStackEntry: NavBackStackEntry,
     ) {
         LoginProfileScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = { event ->
                 if (!consumeDefaultEvents(event)) {
                     when (event) {

@@ -66,7 +66,7 @@ internal class MultiFactorNavDestinationContent(
         }
 
         MultiFactorAuthenticatorScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             snackbarDelegate = snackbarDelegate,
             onNavigation = handleNavigationEvent
         )

@@ -22,7 +22,7 @@ internal class NavHostLambda190(
     @Composable
     override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         NumbersScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = { event ->
                 when {
                     // Default handling runs first, and a consumed event is not looked at again.

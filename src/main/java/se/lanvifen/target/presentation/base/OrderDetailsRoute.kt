@@ -20,7 +20,7 @@ class OrderDetailsRoute(
         backStackEntry: NavBackStackEntry,
     ) {
         OrderDetailsScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = { handleOrderDetailsEvent(it) },
         )
     }

@@ -37,7 +37,7 @@ internal class RefillOtherNumberComposable(
         RefillOtherNumberScreen(
             modifier = Modifier
                 .nestedScroll(scrollBehavior.nestedScrollConnection),
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             snackbarDelegate = snackbarDelegate,
             onEvent = { event ->
                 if (!consumeDefaultEvents(event)) {

@@ -23,7 +23,7 @@ class RefillPaymentRoute(
         backStackEntry: NavBackStackEntry,
     ) {
         RefillPaymentScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = { handleRefillPaymentEvent(it) },
         )
     }

@@ -26,7 +26,7 @@ class RefillProductDetailRoute(
         backStackEntry: NavBackStackEntry,
     ) {
         RefillProductDetailScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = { handleRefillProductDetailEvent(it) },
         )
     }

@@ -23,7 +23,7 @@ class RefillVoucherRoute(
         backStackEntry: NavBackStackEntry,
     ) {
         RefillVoucherScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = { handleRefillVoucherEvent(it) },
         )
     }

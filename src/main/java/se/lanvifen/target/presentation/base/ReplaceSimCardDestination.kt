@@ -25,7 +25,7 @@ class ReplaceSimCardDestination(
         navBackStackEntry: NavBackStackEntry
     ) {
         ReplaceSimCardScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = ::onEvent
         )
     }

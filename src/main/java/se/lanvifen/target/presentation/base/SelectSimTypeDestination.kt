@@ -24,7 +24,7 @@ class SelectSimTypeDestination(
         navBackStackEntry: NavBackStackEntry
     ) {
         SelectSimTypeScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = ::onEvent
         )
     }

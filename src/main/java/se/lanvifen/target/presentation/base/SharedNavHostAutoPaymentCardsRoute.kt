@@ -31,7 +31,7 @@ private class SharedNavHostAutoPaymentCardsRoute(
         val viewModel = previousEntry?.let { hiltViewModel<InvoiceDetailsViewModel>(it) }
 
         AutoPaymentCardsScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onSuccess = { viewModel?.refresh(forceRefresh = true) },
             onEvent = ::handleEvent
         )

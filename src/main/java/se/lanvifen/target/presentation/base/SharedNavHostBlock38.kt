@@ -24,7 +24,7 @@ internal class SharedNavHostBlock38(
     @Composable
     operator fun invoke(contentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         CreateAccountScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             snackbarDelegate = snackbarDelegate,
             onEvent = onEvent@{ event: BaseEvent ->
                 // Events handled by the shared default handler are not processed here

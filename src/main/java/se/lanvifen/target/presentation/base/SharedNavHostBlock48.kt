@@ -26,7 +26,7 @@ internal class SharedNavHostBlock48(
         backStackEntry: NavBackStackEntry
     ) {
         EngagementDetailsScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = onEvent@{ event: BaseEvent ->
                 // Events handled by the shared default handler are not processed here
                 if (consumeDefaultEvents(event)) return@onEvent

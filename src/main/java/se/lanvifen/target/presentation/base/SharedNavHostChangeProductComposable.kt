@@ -18,7 +18,7 @@ private class SharedNavHostChangeProductComposable(
     // Destination content for the change product screen.
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         ChangeProductScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEventHandle = { event: BaseEvent ->
                 if (consumeDefaultEvents(event)) return@ChangeProductScreen
             },

@@ -26,7 +26,7 @@ class SharedNavHostComposable106(
         backStackEntry: NavBackStackEntry
     ) {
         ComplementProfileScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = remember(consumeDefaultEvents, navHostController) {
                 onEvent@{ event: BaseEvent ->
                     if (consumeDefaultEvents(event)) return@onEvent

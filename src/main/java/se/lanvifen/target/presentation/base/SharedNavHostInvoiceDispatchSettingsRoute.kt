@@ -36,7 +36,7 @@ class SharedNavHostInvoiceDispatchSettingsRoute(
         val collectiveInvoiceViewModel = parentEntry?.let { hiltViewModel<CollectiveInvoiceViewModel>(it) }
         val invoiceDetailsViewModel = parentEntry?.let { hiltViewModel<InvoiceDetailsViewModel>(it) }
         InvoiceDispatchScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onRefresh = {
                 invoiceDetailsViewModel?.refresh()
             },

@@ -25,7 +25,7 @@ class SharedNavHostMaxPriceProductsRoute(
         navBackStackEntry: NavBackStackEntry
     ) {
         MaxPriceProductsScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = { event ->
                 onSpendingLimitEvent(
                     consumeDefaultEvents,

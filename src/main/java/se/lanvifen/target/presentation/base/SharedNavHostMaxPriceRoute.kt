@@ -30,7 +30,7 @@ class SharedNavHostMaxPriceRoute(
         val spendingLimitProductsViewModel = parentEntry?.let { hiltViewModel<MaxPriceProductsViewModel>(it) }
 
         MaxPriceScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = { event ->
                 onSpendingLimitProductsEvent(
                     consumeDefaultEvents,

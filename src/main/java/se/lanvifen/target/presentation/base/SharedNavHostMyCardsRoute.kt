@@ -21,7 +21,7 @@ class SharedNavHostMyCardsRoute(
         navBackStackEntry: NavBackStackEntry
     ) {
         MyCardsScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = { event ->
                 onMyCardsEvent(
                     consumeDefaultEvents,

@@ -23,7 +23,7 @@ private class SharedNavHostSelectProductComposable(
     // Destination content for the select product screen.
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         SelectProductScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEventHandle = { event: BaseEvent ->
                 if (consumeDefaultEvents(event)) return@SelectProductScreen
 

@@ -62,7 +62,7 @@ internal class TransferDoubleDataRoute(
       }
 
       TransferDoubleDataScreen(
-         bottomSheetContainer = bottomSheetContainer,
+         container = bottomSheetContainer,
          snackbarDelegate = snackbarDelegate
       ) { event ->
          handleEvent(event, model)
