@@ -73,7 +73,7 @@ internal class CollectiveInvoiceRoute(
                         // invoice rather than a single account.
                         navHostController.navigate(
                             Screen.InvoiceDispatchSettings.build(
-                                collective = true,
+                                isParentCollectiveInvoice = true,
                                 accountId = route.accountId
                             )
                         )
@@ -85,7 +85,7 @@ internal class CollectiveInvoiceRoute(
                         // parse it back as List<Account> with an adapter that matches this one.
                         navHostController.navigate(
                             Screen.CollectiveInvoiceAccountsSettings.build(
-                                accounts = T2Moshi.moshi.adapter<List<Account>>().toJson(route.accounts)
+                                accountsJsonString = T2Moshi.moshi.adapter<List<Account>>().toJson(route.accounts)
                             )
                         )
                     }

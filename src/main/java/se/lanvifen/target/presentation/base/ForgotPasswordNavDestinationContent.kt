@@ -87,7 +87,7 @@ internal class ForgotPasswordNavDestinationContent(
                     is IForgotPasswordViewModel.Navigation.OnVerificationRequired -> {
                         // Build navigation path.
                         val navigationPath = Screen.MultiFactorAuthentication.build(
-                            argument = IMultiFactorAuthenticatorViewModel.Entry.FORGOT_PASSWORD
+                            entry = IMultiFactorAuthenticatorViewModel.Entry.FORGOT_PASSWORD
                         )
 
                         // Navigation to another page.

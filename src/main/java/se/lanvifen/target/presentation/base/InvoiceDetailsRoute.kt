@@ -96,7 +96,7 @@ internal class InvoiceDetailsRoute(
                         // opens dispatch settings with true.
                         navHostController.navigate(
                             Screen.InvoiceDispatchSettings.build(
-                                collective = false,
+                                isParentCollectiveInvoice = false,
                                 accountId = route.accountId
                             )
                         )

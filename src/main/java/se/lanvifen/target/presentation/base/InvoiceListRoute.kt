@@ -83,7 +83,7 @@ internal class InvoiceListRoute(
                         // is null when there is no current destination.
                         navHostController.navigate(
                             Screen.Login.build(
-                                popUpToRoute = navHostController.currentDestination?.route
+                                targetDestination = navHostController.currentDestination?.route
                             )
                         )
                     }

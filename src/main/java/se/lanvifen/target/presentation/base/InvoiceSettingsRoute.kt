@@ -92,7 +92,7 @@ internal class InvoiceSettingsRoute(
                         // collective invoice screen passes true.
                         navHostController.navigate(
                             Screen.InvoiceDispatchSettings.build(
-                                collective = false,
+                                isParentCollectiveInvoice = false,
                                 accountId = route.accountId
                             )
                         )

@@ -98,7 +98,7 @@ internal class LoginNavDestinationContent(
 
                     is ILoginViewModel.Navigation.CreateAccount -> {
                         // Build navigation path.
-                        val navigationPath = Screen.CreateAccount.build(argument = route.email)
+                        val navigationPath = Screen.CreateAccount.build(email = route.email)
 
                         // Navigation to another page.
                         navHostController.navigate(
@@ -110,7 +110,7 @@ internal class LoginNavDestinationContent(
                     is ILoginViewModel.Navigation.OnVerificationRequired -> {
                         // Build navigation path.
                         val navigationPath = Screen.MultiFactorAuthentication.build(
-                            argument = IMultiFactorAuthenticatorViewModel.Entry.LOGIN
+                            entry = IMultiFactorAuthenticatorViewModel.Entry.LOGIN
                         )
 
                         // Navigation to another page.

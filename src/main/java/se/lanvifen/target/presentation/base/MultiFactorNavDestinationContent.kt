@@ -102,7 +102,7 @@ internal class MultiFactorNavDestinationContent(
                         viewModel?.onPasswordResetSuccessfully()
 
                         // Build navigation path.
-                        val navigationPath = Screen.Login.build(argument = "EMAIL", passwordResetSuccessfully = true)
+                        val navigationPath = Screen.Login.build(loginMethod = "EMAIL", recentPasswordReset = true)
 
                         // Navigate to login screen.
                         navHostController.navigate(
@@ -132,7 +132,7 @@ internal class MultiFactorNavDestinationContent(
         private val navOptionsForPasswordResetSuccessfully: NavOptionsBuilder.() -> Unit = {
             popUpTo(
                 route = Screen.MultiFactorAuthentication.build(
-                    argument = IMultiFactorAuthenticatorViewModel.Entry.FORGOT_PASSWORD
+                    entry = IMultiFactorAuthenticatorViewModel.Entry.FORGOT_PASSWORD
                 ),
                 popUpToBuilder = popUpToInclusive
             )

@@ -49,7 +49,7 @@ internal class NavHostLambda182(
                                 // when the controller has no current destination.
                                 navHostController.navigate(
                                     route = Screen.Login.build(
-                                        returnRoute = navHostController.currentDestination?.route
+                                        targetDestination = navHostController.currentDestination?.route
                                     )
                                 )
                             }

@@ -40,7 +40,7 @@ internal class NavHostLambda186(
                             // The current destination route is recorded as the place to come back
                             // to after login. It is null when nothing is shown yet.
                             navHostController.navigate(
-                                Screen.Login.build(returnRoute = navHostController.currentDestination?.route)
+                                Screen.Login.build(targetDestination = navHostController.currentDestination?.route)
                             ) { launchSingleTop = true }
                         }
                         is IMoreViewModel.Navigation.DeveloperSettings -> {

@@ -50,7 +50,7 @@ internal class NavHostLambda190(
                                 // there is none.
                                 navHostController.navigate(
                                     route = Screen.Login.build(
-                                        returnRoute = navHostController.currentDestination?.route
+                                        targetDestination = navHostController.currentDestination?.route
                                     )
                                 )
                             }

@@ -49,7 +49,7 @@ internal class NavHostLambda194(
                             // Login records the current route so it can come back here. The route
                             // is null when there is no current destination.
                             navHostController.navigate(
-                                Screen.Login.build(returnRoute = navHostController.currentDestination?.route)
+                                Screen.Login.build(targetDestination = navHostController.currentDestination?.route)
                             ) { launchSingleTop = true }
                         }
                         is IProfileViewModel.Navigation.IntegritySettings -> {

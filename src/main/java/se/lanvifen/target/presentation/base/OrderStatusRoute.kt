@@ -43,7 +43,7 @@ class OrderStatusRoute(
                 }
                 // Login gets the current route so it can come back here afterwards
                 is IOrderStatusViewModel.Navigation.Login -> navHostController.navigate(
-                    Screen.Login.build(returnRoute = navHostController.currentDestination?.route)
+                    Screen.Login.build(targetDestination = navHostController.currentDestination?.route)
                 )
             }
             else -> showToast("Unhandled event")

@@ -80,7 +80,7 @@ fun Screen.DeliveryAddress.build(address: Address? = null): String {
     // Objects are serialized to JSON and URL-encoded so they can travel as route arguments
     return this.route.appendArgument(
         "address",
-        Uri.encode(Gson().h(address))
+        Uri.encode(Gson().toJson(address))
     )
 }
 
@@ -154,7 +154,7 @@ fun Screen.OrderSim.build(msisdn: String): String {
  * splitting the route.
  */
 fun Screen.CallHistoryDetail.build(transaction: CustomerCallHistoryItems): String {
-    return route.appendPath(Uri.encode(Gson().h(transaction)))
+    return route.appendPath(Uri.encode(Gson().toJson(transaction)))
 }
 
 /**
@@ -218,7 +218,7 @@ fun Screen.ChangeProduct.build(
     isPrepaid: Boolean
 ): String {
     return route
-        .appendArgument("product", Uri.encode(Gson().h(product)))
+        .appendArgument("product", Uri.encode(Gson().toJson(product)))
         .appendArgument("msisdn", msisdn)
         .appendArgument("engagementId", engagementId)
         .appendArgument("customerId", customerId)
@@ -236,7 +236,7 @@ fun Screen.ComplementProfile.build(
     isPrepaid: Boolean
 ): String {
     return route
-        .appendArgument("product", Uri.encode(Gson().h(product)))
+        .appendArgument("product", Uri.encode(Gson().toJson(product)))
         .appendArgument("msisdn", msisdn)
         .appendArgument("engagementId", engagementId)
         .appendArgument("customerId", customerId)
@@ -363,7 +363,7 @@ fun Screen.RefillProductDetail.build(
 
 fun Screen.RefillPayment.build(refillPlan: RefillPlan): String {
     return route
-        .appendArgument("refillPlan", Uri.encode(Gson().h(refillPlan)))
+        .appendArgument("refillPlan", Uri.encode(Gson().toJson(refillPlan)))
 }
 
 fun Screen.RefillVoucher.build(msisdn: String): String {
