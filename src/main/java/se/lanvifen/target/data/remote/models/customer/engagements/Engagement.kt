@@ -1,6 +1,23 @@
 package se.lanvifen.target.data.remote.models.customer.engagements
 
 /**
+ * All engagements (products) of the logged-in customer, grouped by kind.
+ */
+data class Engagement(
+    val postpaidMobile: List<SubscriptionDetails>? = null,
+    val postpaidMobileBroadband: List<MobileBroadbandDetails>? = null,
+    val broadband: List<BroadbandDetails>? = null,
+    val fixedTelephony: List<FixedProductDetails>? = null,
+    val hardware: List<HardwareDetails>? = null,
+    val tv: List<FixedProductDetails>? = null,
+    val bundle: List<BundleCustomerEngagement>? = null,
+    val prepaid: List<Prepaid>? = null
+)
+
+@JvmName("allMsisdnList")
+fun Engagement.getAllMsisdn(): List<String> = allMsisdn
+
+/**
  * Get list of msisdn from postpaid mobile, postpaid mobile broadband and prepaid engagements,
  * skipping SIM locked postpaid engagements
  */
