@@ -26,7 +26,7 @@ class ObjectSerializer<T : Any>(val objectInstance: Unit) : KSerializer<T> {
         // The serial name comes from objectInstance.toString(). With a Unit instance that is
         // always "kotlin.Unit".
         buildSerialDescriptor(objectInstance.toString(), StructureKind.OBJECT) {
-            DelegatingFunction(this@ObjectSerializer, 0).invoke(this)
+            annotations = emptyList()
         }
     }
 

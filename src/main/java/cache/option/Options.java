@@ -1,18 +1,20 @@
 package cache.option;
 
+import androidx.collection.ArrayMap;
+
 import java.security.MessageDigest;
 
 public final class Options implements CacheKey {
 
-    public final Z3.b_2 values = new Z3.b_2<>();
+    public final ArrayMap<Option<?>, Object> values = new ArrayMap<>();
 
     @Override
     @SuppressWarnings("unchecked")
     public void updateDiskCacheKey(MessageDigest messageDigest) {
         // The digest is fed in the iteration order of values, one updater call per stored option.
-        for (int i = 0; i < values.n; i++) {
-            Option key = (Option) values.h(i);
-            Object value = values.l(i);
+        for (int i = 0; i < values.size(); i++) {
+            Option key = (Option) values.keyAt(i);
+            Object value = values.valueAt(i);
             Option.Updater updater = key.updater;
             // Key bytes are computed lazily and cached on the option.
             if (key.cachedKeyBytes == null) {
