@@ -1,18 +1,18 @@
 package telemetry
 
-import qa.U_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Access to the log rows kept in the telemetry table.
  */
 interface TelemetryDao {
 
-    fun insertAll(rows: ArrayList<String>): U_2<Unit>
+    fun insertAll(rows: ArrayList<String>): Flow<Unit>
 
     /**
      * The count is the number of rows removed.
      */
-    fun deleteAll(): U_2<Int>
+    fun deleteAll(): Flow<Int>
 
-    fun getAll(): U_2<List<String>>
+    fun getAll(): Flow<List<String>>
 }
