@@ -73,13 +73,13 @@ public class SubscriptionArbiter extends AtomicInteger implements Subscription {
                 // Long.MAX_VALUE means unbounded; no request or production accounting happens
                 // then.
                 if (mr != Long.MAX_VALUE) {
-                    mr = B9.d_2.g(mr, r);
+                    mr = BackpressureHelper.addCap(mr, r);
                     if (mr != Long.MAX_VALUE) {
                         mr -= p;
                         // Negative means more produced than requested, e.g. 3 requested and 5
                         // produced gives -2; passed to io.reactivex.rxjava3.plugins.RxJavaPlugins.b and clamped to zero.
                         if (mr < 0L) {
-                            io.reactivex.rxjava3.plugins.RxJavaPlugins.b(new ProtocolViolationException(StringConcatenator.concat("More produced than requested: ", mr)));
+                            io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new ProtocolViolationException(StringConcatenator.concat("More produced than requested: ", mr)));
                             mr = 0L;
                         }
                     }
@@ -95,11 +95,11 @@ public class SubscriptionArbiter extends AtomicInteger implements Subscription {
                     this.current = ps;
                     // The new subscription is asked for everything still outstanding.
                     if (mr != 0L) {
-                        remaining = B9.d_2.g(remaining, mr);
+                        remaining = BackpressureHelper.addCap(remaining, mr);
                         requestTarget = ps;
                     }
                 } else if (a != null && r != 0L) {
-                    remaining = B9.d_2.g(remaining, r);
+                    remaining = BackpressureHelper.addCap(remaining, r);
                     requestTarget = a;
                 }
             }
@@ -128,7 +128,7 @@ public class SubscriptionArbiter extends AtomicInteger implements Subscription {
             if (mr != Long.MAX_VALUE) {
                 mr -= n;
                 if (mr < 0L) {
-                    io.reactivex.rxjava3.plugins.RxJavaPlugins.b(new ProtocolViolationException(StringConcatenator.concat("More produced than requested: ", mr)));
+                    io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new ProtocolViolationException(StringConcatenator.concat("More produced than requested: ", mr)));
                     mr = 0L;
                 }
 
@@ -142,7 +142,7 @@ public class SubscriptionArbiter extends AtomicInteger implements Subscription {
         }
 
         // Slow path: the production is recorded for the counter holder's drain.
-        B9.d_2.f(produced, n);
+        BackpressureHelper.add(produced, n);
         if (getAndIncrement() == 0) {
             drain();
         }
@@ -205,7 +205,7 @@ public class SubscriptionArbiter extends AtomicInteger implements Subscription {
             if (this.get() == 0 && this.compareAndSet(0, 1)) {
                 long r = this.remaining;
                 if (r != Long.MAX_VALUE) {
-                    r = B9.d_2.g(r, n);
+                    r = BackpressureHelper.addCap(r, n);
                     this.remaining = r;
                     if (r == Long.MAX_VALUE) {
                         this.terminated = true;
@@ -223,7 +223,7 @@ public class SubscriptionArbiter extends AtomicInteger implements Subscription {
                 return;
             }
 
-            B9.d_2.f(requested, n);
+            BackpressureHelper.add(requested, n);
             if (getAndIncrement() == 0) {
                 drain();
             }

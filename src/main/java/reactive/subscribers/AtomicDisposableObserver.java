@@ -1,14 +1,14 @@
 package reactive.subscribers;
 
-import androidx.navigation.compose.NavHostControllerKt;
+import io.reactivex.rxjava3.internal.util.EndConsumerHelper;
 
 import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.rx.disposable.d_2;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
-import io.reactivex.rxjava3.internal.functions.ObjectHelper;
+import java.util.Objects;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -25,22 +25,22 @@ public abstract class AtomicDisposableObserver<T> implements Observer<T>, Dispos
     public final void dispose() {
         // Writes through the same reference onSubscribe checks, so a later onSubscribe sees this
         // state.
-        d_2.b(upstream);
+        DisposableHelper.dispose(upstream);
     }
 
     @Override
     public final void onSubscribe(Disposable next) {
         AtomicReference<Disposable> current = this.upstream;
         Class name = getClass();
-        ObjectHelper.b("next is null", next);
-        // The CAS stores only the first upstream. A later one is disposed, and NavHostControllerKt.A runs unless
+        Objects.requireNonNull(next, "next is null");
+        // The CAS stores only the first upstream. A later one is disposed, and EndConsumerHelper.reportDoubleSubscription runs unless
         // the slot already holds DISPOSED. If the CAS fails but the slot reads null, the loop
         // retries.
         while (!current.compareAndSet(null, next)) {
             if (current.get() != null) {
                 next.dispose();
-                if (current.get() != d_2.DISPOSED) {
-                    NavHostControllerKt.A(name);
+                if (current.get() != DisposableHelper.DISPOSED) {
+                    EndConsumerHelper.reportDoubleSubscription(name);
                     return;
                 }
                 return;

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import app.rx.disposable.d_2;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -52,7 +52,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
 
     @Override
     public void onSubscribe(final Disposable d) {
-        if (d_2.i(upstream, d)) {
+        if (DisposableHelper.validate(upstream, d)) {
             upstream = d;
 
             downstream.onSubscribe(this);
@@ -100,7 +100,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
     public void onError(final Throwable t) {
         // Errors arriving after termination go to RxJavaPlugins.b, never to downstream.
         if (done) {
-            RxJavaPlugins.b(t);
+            RxJavaPlugins.onError(t);
         } else {
             boolean reportError;
             synchronized (this) {
@@ -124,7 +124,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
                 }
             }
             if (reportError) {
-                RxJavaPlugins.b(t);
+                RxJavaPlugins.onError(t);
             } else {
                 downstream.onError(t);
             }

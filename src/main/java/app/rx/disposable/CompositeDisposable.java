@@ -1,9 +1,9 @@
 package app.rx.disposable;
 
-import io.reactivex.exceptions.CompositeException;
-import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
 import io.reactivex.rxjava3.disposables.Disposable;
-import Ea.Y_2;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -14,6 +14,11 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
     public volatile boolean disposed;
 
     public LinkedList resources;
+
+    @Override
+    public final boolean isDisposed() {
+        return disposed;
+    }
 
     @Override
     public final boolean add(Disposable disposable) {
@@ -84,7 +89,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 try {
                     disposable.dispose();
                 } catch (Throwable throwable) {
-                    Y_2.m(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     if (list == null) list = new ArrayList();
                     list.add(throwable);
                 }
@@ -94,7 +99,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
             // One error is rethrown alone; several go into one CompositeException.
             if (size == 1) {
                 Throwable first = (Throwable) list.get(0);
-                throw ExceptionHelper.d(first);
+                throw ExceptionHelper.wrapOrThrow(first);
             }
             throw new CompositeException(list);
         }

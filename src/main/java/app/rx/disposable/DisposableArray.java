@@ -1,7 +1,7 @@
 package app.rx.disposable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.rx.disposable.d_2;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -9,6 +9,11 @@ public final class DisposableArray extends AtomicReferenceArray<Disposable> impl
 
     public DisposableArray(int capacity) {
         super(capacity);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get(0) == DisposableHelper.DISPOSED;
     }
 
     /**
@@ -19,7 +24,7 @@ public final class DisposableArray extends AtomicReferenceArray<Disposable> impl
         Disposable current;
         do {
             current = get(index);
-            if (current == d_2.DISPOSED) {
+            if (current == DisposableHelper.DISPOSED) {
                 docker.dispose();
                 return false;
             }
@@ -32,13 +37,13 @@ public final class DisposableArray extends AtomicReferenceArray<Disposable> impl
 
     @Override
     public final void dispose() {
-        if (get(0) != d_2.DISPOSED) {
+        if (get(0) != DisposableHelper.DISPOSED) {
             for (int i = 0, size = length(); i < size; i++) {
-                if (get(i) != d_2.DISPOSED) {
+                if (get(i) != DisposableHelper.DISPOSED) {
                     // getAndSet makes sure each stored item is disposed once even with concurrent
                     // callers.
-                    Disposable current = getAndSet(i, d_2.DISPOSED);
-                    if (current != d_2.DISPOSED && current != null) {
+                    Disposable current = getAndSet(i, DisposableHelper.DISPOSED);
+                    if (current != DisposableHelper.DISPOSED && current != null) {
                         current.dispose();
                     }
                 }

@@ -1,7 +1,7 @@
 package app.rx.disposable;
 
 import io.reactivex.rxjava3.disposables.Disposable;
-import app.rx.disposable.d_2;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -13,12 +13,12 @@ public final class SequentialDisposable extends AtomicReference<Disposable> impl
   }
 
   public final boolean isDisposed() {
-    return d_2.d(get());
+    return DisposableHelper.isDisposed(get());
   }
 
   @Override
   public final void dispose() {
-    d_2.b(this);
+    DisposableHelper.dispose(this);
   }
 
   public SequentialDisposable() {}

@@ -2,7 +2,7 @@ package app.rx.disposable;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.functions.Cancellable;
-import Ea.Y_2;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -15,6 +15,11 @@ public final class SubscriptionDisposable extends AtomicReference<Cancellable> i
     }
 
     @Override
+    public final boolean isDisposed() {
+        return get() == null;
+    }
+
+    @Override
     public final void dispose() {
         Cancellable subscription = get();
         if (subscription == null) return;
@@ -24,9 +29,9 @@ public final class SubscriptionDisposable extends AtomicReference<Cancellable> i
         if (subscription == null) return;
         try {
             subscription.cancel();
-        } catch (Exception error) {
-            Y_2.m(error);
-            RxJavaPlugins.b(error);
+        } catch (Throwable error) {
+            Exceptions.throwIfFatal(error);
+            RxJavaPlugins.onError(error);
         }
     }
 }
