@@ -10,4 +10,9 @@ public abstract class BaseIntQueueSubscription<T> extends AtomicInteger implemen
         // cannot change that.
         throw new UnsupportedOperationException("Should not be called!");
     }
+
+    @Override
+    public final boolean offer(T value1, T value2) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
 }

@@ -1,15 +1,15 @@
 package subscriptions;
 
-import g9.k;
+import org.reactivestreams.Subscriber;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class ScalarSubscription<T> extends AtomicInteger implements io.reactivex.rxjava3.operators.QueueSubscription<T> {
 
-    public final k downstream;
+    public final Subscriber downstream;
     public final T value;
 
-    public ScalarSubscription(k downstream, Object value) {
+    public ScalarSubscription(Subscriber downstream, Object value) {
         this.downstream = downstream;
         this.value = (T) value;
     }
@@ -26,15 +26,15 @@ public final class ScalarSubscription<T> extends AtomicInteger implements io.rea
     }
 
     @Override
-    public final int f(int mode) {
+    public final int requestFusion(int mode) {
         // Answers 1 for every mode without changing state.
         return 1;
     }
 
     // States: 0 not yet emitted, 1 emitted or cleared, 2 cancelled.
     @Override
-    public final void g(long n) {
-        if (io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper.i(n)) {
+    public final void request(long n) {
+        if (io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper.validate(n)) {
             // The CAS makes exactly one request deliver; onComplete is skipped if cancel ran
             // during onNext.
             if (compareAndSet(0, 1)) {
@@ -54,6 +54,11 @@ public final class ScalarSubscription<T> extends AtomicInteger implements io.rea
 
     @Override
     public final boolean offer(T value) {
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public final boolean offer(T value1, T value2) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 

@@ -1,13 +1,13 @@
 package subscriptions;
 
-import g9.k;
+import org.reactivestreams.Subscriber;
 
 public class SingleItemSubscription<T> extends BaseIntQueueSubscription<T> {
 
-    public final k downstream;
+    public final Subscriber downstream;
     public T value;
 
-    public SingleItemSubscription(k downstream) {
+    public SingleItemSubscription(Subscriber downstream) {
         this.downstream = downstream;
     }
 
@@ -55,6 +55,12 @@ public class SingleItemSubscription<T> extends BaseIntQueueSubscription<T> {
     }
 
     @Override
+    public void cancel() {
+        set(4);
+        value = null;
+    }
+
+    @Override
     public final void clear() {
         lazySet(32);
         value = null;
@@ -65,15 +71,15 @@ public class SingleItemSubscription<T> extends BaseIntQueueSubscription<T> {
     }
 
     @Override
-    public final int f(int mode) {
+    public final int requestFusion(int mode) {
         // Fusion is granted for any mode asked: state 8, answer 2.
         lazySet(8);
         return 2;
     }
 
     @Override
-    public final void g(long n) {
-        if (io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper.i(n)) {
+    public final void request(long n) {
+        if (io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper.validate(n)) {
             int p;
             // CAS 0 to 2 records the request so a later emit delivers at once; a failed CAS
             // rereads the state.
