@@ -1,6 +1,6 @@
 package app.codec;
 
-import L6.b_2;
+import java.nio.charset.StandardCharsets;
 
 import java.util.Arrays;
 
@@ -86,7 +86,7 @@ public abstract class BaseCodec {
     public abstract void encodeBlock(byte[] data, int length, CodecState codecState);
 
     public final byte[] decode(String text) {
-        byte[] bytes = b_2.o(text, "UTF-8");
+        byte[] bytes = text == null ? null : text.getBytes(StandardCharsets.UTF_8);
         // Null or empty input is returned as is, without running a codec pass.
         if (bytes == null || bytes.length == 0) {
             return bytes;
@@ -103,7 +103,7 @@ public abstract class BaseCodec {
 
     public final String encode(byte[] data) {
         if (data == null || data.length == 0) {
-            return b_2.t("UTF-8", data);
+            return data == null ? null : new String(data, StandardCharsets.UTF_8);
         }
         CodecState codecState = new CodecState();
         encodeBlock(data, data.length, codecState);
@@ -111,6 +111,6 @@ public abstract class BaseCodec {
         // pos - readPos is the count of bytes not yet read.
         byte[] result = new byte[codecState.pos - codecState.readPos];
         readFromBuffer(result, result.length, codecState);
-        return b_2.t("UTF-8", result);
+        return new String(result, StandardCharsets.UTF_8);
     }
 }
