@@ -178,8 +178,8 @@ fun SubscriptionAddonsNoData(
     // Hidden while loading or refreshing, so the error view doesn't show during a retry. Its
     // action is wired by the caller; here it triggers refresh.
     DefaultErrorStateView(
-        visible = !state.loading && !state.refreshing,
-        onAction = onRowClicked,
+        enabled = true,
+        onClick = onRowClicked,
     )
 }
 

@@ -377,7 +377,7 @@ fun SaveButtonView(
         // Focus is cleared first so the keyboard closes before the save starts.
         LargeButton(
             modifier = Modifier.fillMaxWidth(),
-            label = TextData(R.string.y_generic_save_button),
+            data = TextData(R.string.y_generic_save_button),
             loading = viewState.loading,
             enabled = viewState.saveButtonEnabled(),
             onClick = {
@@ -422,7 +422,7 @@ private fun AddressGroupInputView(state: ICustomerContactViewModel.ViewState, mo
                 } else null,
                 enabled = state.isEnabled,
                 keyboardActions = keyboardActions,
-                onChange = model::onStreetNameChanged
+                onValueChange = model::onStreetNameChanged
             )
         )
         Spacer(Modifier.height(16.dp))
@@ -442,7 +442,7 @@ private fun AddressGroupInputView(state: ICustomerContactViewModel.ViewState, mo
                 } else null,
                 enabled = state.isEnabled,
                 keyboardActions = keyboardActions,
-                onChange = model::onZipCodeChanged
+                onValueChange = model::onZipCodeChanged
             )
         )
         Spacer(Modifier.height(16.dp))
@@ -462,7 +462,7 @@ private fun AddressGroupInputView(state: ICustomerContactViewModel.ViewState, mo
                 } else null,
                 enabled = state.isEnabled,
                 keyboardActions = keyboardActions,
-                onChange = model::onCityChanged
+                onValueChange = model::onCityChanged
             )
         )
     }
@@ -496,7 +496,7 @@ private fun MobileNumberInputView(state: ICustomerContactViewModel.ViewState, mo
                 },
                 enabled = state.isEnabled,
                 keyboardActions = keyboardActions,
-                onChange = model::onMobileNumberChanged
+                onValueChange = model::onMobileNumberChanged
             )
         )
     }
@@ -537,7 +537,7 @@ private fun ContactEmailInputView(state: ICustomerContactViewModel.ViewState, mo
                 },
                 enabled = state.isEnabled,
                 keyboardActions = keyboardActions,
-                onChange = model::onContactEmailChanged
+                onValueChange = model::onContactEmailChanged
             )
         )
     }

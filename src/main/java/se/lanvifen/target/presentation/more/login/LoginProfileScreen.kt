@@ -252,9 +252,9 @@ private fun ChangeEmailInputView(
             modifier = Modifier.fillMaxWidth(),
             model = TextInputModel(
                 label = TextData(R.string.y_generic_email),
-                hint = if (state.email.isError) TextData(R.string.y_login_profile_email_hint) else TextData(),
-                text = state.email.text,
-                error = state.email.isError,
+                supportingText = if (state.email.isError) TextData(R.string.y_login_profile_email_hint) else TextData(),
+                value = state.email.text,
+                supportingText = state.email.isError,
                 enabled = state.isEnabled,
                 onValueChange = { model.onEmailChanged(it) },
                 keyboardOptions = keyboardOptions,
@@ -284,9 +284,9 @@ private fun ChangePasswordInputView(
             modifier = Modifier.fillMaxWidth(1f),
             model = TextInputModel(
                 label = TextData(R.string.y_login_profile_old_password_label),
-                hint = if (state.currentPassword.isError) TextData(R.string.y_login_profile_old_password_hint) else TextData(),
-                text = state.currentPassword.text,
-                error = state.currentPassword.isError,
+                supportingText = if (state.currentPassword.isError) TextData(R.string.y_login_profile_old_password_hint) else TextData(),
+                value = state.currentPassword.text,
+                supportingText = state.currentPassword.isError,
                 enabled = state.isEnabled,
                 isPassword = true,
                 onValueChange = { model.onCurrentPasswordChanged(it) },
@@ -299,13 +299,13 @@ private fun ChangePasswordInputView(
             modifier = Modifier.fillMaxWidth(1f),
             model = TextInputModel(
                 label = TextData(R.string.y_login_profile_new_password_label),
-                hint = if (state.validPasswordFields.isVisible) {
+                supportingText = if (state.validPasswordFields.isVisible) {
                     TextData()
                 } else {
                     TextData(R.string.y_login_profile_new_password_hint)
                 },
-                text = state.newPassword.text,
-                error = state.newPassword.isError,
+                value = state.newPassword.text,
+                supportingText = state.newPassword.isError,
                 enabled = state.isEnabled,
                 isPassword = true,
                 onValueChange = { model.onNewPasswordChanged(it) },
@@ -322,9 +322,9 @@ private fun ChangePasswordInputView(
             modifier = Modifier.fillMaxWidth(1f),
             model = TextInputModel(
                 label = TextData(R.string.y_login_profile_confirm_new_password_label),
-                hint = if (state.confirmNewPassword.isError) TextData(R.string.y_login_profile_confirm_new_password_hint) else TextData(),
-                text = state.confirmNewPassword.text,
-                error = state.confirmNewPassword.isError,
+                supportingText = if (state.confirmNewPassword.isError) TextData(R.string.y_login_profile_confirm_new_password_hint) else TextData(),
+                value = state.confirmNewPassword.text,
+                supportingText = state.confirmNewPassword.isError,
                 enabled = state.isEnabled,
                 isPassword = true,
                 onFocusChanged = { model.onConfirmPasswordFocused() },

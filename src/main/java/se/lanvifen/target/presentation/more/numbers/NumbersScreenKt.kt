@@ -153,7 +153,7 @@ internal fun NumbersScreen(
             INumbersViewModel.State.ERROR -> {
                 DefaultErrorStateView(
                     true,
-                    onRefresh = remember(viewModel) { { viewModel.refresh() } }
+                    onClick = remember(viewModel) { { viewModel.refresh() } }
                 )
             }
 

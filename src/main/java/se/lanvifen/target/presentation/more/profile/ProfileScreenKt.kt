@@ -113,7 +113,7 @@ fun ProfileScreen(
             IProfileViewModel.State.ERROR -> {
                 DefaultErrorStateView(
                     true,
-                    onRetry = { model.refresh() }
+                    onClick = { model.refresh() }
                 )
             }
         }

@@ -119,8 +119,8 @@ fun OrderDetailsScreen(
             IOrderDetailsViewModel.State.SUCCESS -> OrderDetailsDataView(state, model)
             IOrderDetailsViewModel.State.NO_DATA -> Unit
             IOrderDetailsViewModel.State.ERROR -> DefaultErrorStateView(
-                scrollable = true,
-                onRetry = { model.refresh() },
+                enabled = true,
+                onClick = { model.refresh() },
             )
         }
     }

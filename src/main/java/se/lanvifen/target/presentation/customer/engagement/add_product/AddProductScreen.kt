@@ -191,8 +191,8 @@ fun FetchCodeButtonView(viewState: IAddProductViewModel.ViewState, viewModel: IA
     ) {
         LargeButton(
             modifier = Modifier.fillMaxWidth(),
-            title = TextData(text = stringResource(R.string.y_product_add_button)),
-            showLoading = viewState.loading,
+            data = TextData(text = stringResource(R.string.y_product_add_button)),
+            loading = viewState.loading,
             enabled = viewState.fetchCodeButtonEnabled(),
             onClick = {
                 focusManager.clearFocus()
@@ -222,10 +222,10 @@ fun InputView(viewState: IAddProductViewModel.ViewState, viewModel: IAddProductV
     TextInputField(
         modifier = Modifier.fillMaxWidth(),
         model = TextInputModel().copy(
-            textValue = viewState.msisdn,
+            value = viewState.msisdn,
             label = TextData(text = stringResource(R.string.y_product_add_input_label)),
             enabled = !viewState.loading,
-            hasError = viewState.msisdnNotFound || viewState.msisdnError,
+            isError = viewState.msisdnNotFound || viewState.msisdnError,
             supportingText = when {
                 viewState.msisdnNotFound -> TextData(text = stringResource(R.string.y_product_add_input_error_not_comviq_number))
                 viewState.msisdnError -> TextData(text = stringResource(R.string.y_generic_msisdn_supporting_text))
@@ -233,7 +233,7 @@ fun InputView(viewState: IAddProductViewModel.ViewState, viewModel: IAddProductV
             },
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
-            onFocusChange = { isFocused ->
+            onFocusChanged = { isFocused ->
                 if (isFocused) {
                     viewModel.onFocusChanged()
                 }

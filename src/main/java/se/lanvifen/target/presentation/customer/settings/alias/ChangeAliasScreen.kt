@@ -210,8 +210,8 @@ fun Input(
         modifier = Modifier.fillMaxWidth(),
         model = TextInputModel().copy(
             label = TextData(null, stringResource(R.string.y_change_alias_input_label)),
-            text = viewState.alias,
-            errorText = TextData(null, stringResource(R.string.y_change_alias_input_error)),
+            value = viewState.alias,
+            supportingText = TextData(null, stringResource(R.string.y_change_alias_input_error)),
             keyboardOptions = KeyboardOptions.Default.copy(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Text,
@@ -220,7 +220,7 @@ fun Input(
             keyboardActions = KeyboardActions(
                 onNext = { focusManager.moveFocus(FocusDirection.Down) }
             ),
-            isFocused = viewState.aliasError,
+            isError = viewState.aliasError,
         ) {
             // Each keystroke goes to the view model; the field shows viewState.alias, not local
             // state.
@@ -245,8 +245,8 @@ fun Save(
     ) {
         LargeButton(
             modifier = Modifier.fillMaxWidth(),
-            textData = TextData(null, stringResource(R.string.y_change_alias_button)),
-            enable = viewState.isSaveEnabled,
+            data = TextData(null, stringResource(R.string.y_change_alias_button)),
+            enabled = viewState.isSaveEnabled,
             loading = viewState.loading
         ) {
             // Focus is cleared before saving so the keyboard closes first.

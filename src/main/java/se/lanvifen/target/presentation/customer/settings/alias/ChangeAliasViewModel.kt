@@ -61,12 +61,12 @@ class ChangeAliasViewModel(
             }
         )
 
-        // alias and initialAlias start equal; initialAlias only moves to the current alias after a
+        // alias and currentAlias start equal; currentAlias only moves to the current alias after a
         // successful save.
         _viewState.update {
             it.copy(
                 alias = _aliasName,
-                initialAlias = _aliasName,
+                currentAlias = _aliasName,
                 type = _type
             )
         }
@@ -110,7 +110,7 @@ class ChangeAliasViewModel(
         _viewState.update {
             // Both flags are reset before each attempt so that a repeated save can report success
             // again.
-            it.copy(isSaved = false, aliasError = false)
+            it.copy(saved = false, aliasError = false)
         }
 
         val aliasName: String = _viewState.value.alias
@@ -134,17 +134,17 @@ class ChangeAliasViewModel(
                     Single.just(result)
                 }
         )
-            .doOnSubscribe { _viewState.update { it.copy(isLoading = true) } }
+            .doOnSubscribe { _viewState.update { it.copy(loading = true) } }
             .subscribe({
                 _viewState.update {
                     // The saved text becomes the new baseline for comparing later edits.
-                    it.copy(isSaved = true, initialAlias = _viewState.value.alias, isLoading = false)
+                    it.copy(saved = true, currentAlias = _viewState.value.alias, loading = false)
                 }
             }, { error ->
                 Timber.e(error)
                 _viewState.update {
                     // A null error message shows as an empty string.
-                    it.copy(isLoading = false, event = IChangeAliasViewModel.Event.ErrorDialog(error.message ?: ""))
+                    it.copy(loading = false, event = IChangeAliasViewModel.Event.ErrorDialog(error.message ?: ""))
                 }
             })
         addToDisposable(disposable)
@@ -160,15 +160,15 @@ class ChangeAliasViewModel(
                     Single.just(result)
                 }
         )
-            .doOnSubscribe { _viewState.update { it.copy(isLoading = true) } }
+            .doOnSubscribe { _viewState.update { it.copy(loading = true) } }
             .subscribe({
                 _viewState.update {
-                    it.copy(isSaved = true, initialAlias = _viewState.value.alias, isLoading = false)
+                    it.copy(saved = true, currentAlias = _viewState.value.alias, loading = false)
                 }
             }, { error ->
                 Timber.e(error)
                 _viewState.update {
-                    it.copy(isLoading = false, event = IChangeAliasViewModel.Event.ErrorDialog(error.message ?: ""))
+                    it.copy(loading = false, event = IChangeAliasViewModel.Event.ErrorDialog(error.message ?: ""))
                 }
             })
         addToDisposable(disposable)

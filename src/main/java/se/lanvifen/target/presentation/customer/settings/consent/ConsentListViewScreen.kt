@@ -82,8 +82,8 @@ fun ConsentListViewScreen(
             )
             IConsentListViewModel.State.EMPTY -> ConsentNoData()
             IConsentListViewModel.State.ERROR -> DefaultErrorStateView(
-                verticalCenter = true,
-                onRefresh = { viewModel.refresh() }
+                enabled = true,
+                onClick = { viewModel.refresh() }
             )
         }
     }

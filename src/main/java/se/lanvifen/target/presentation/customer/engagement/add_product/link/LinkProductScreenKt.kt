@@ -212,8 +212,8 @@ fun CodeInputView(viewState: ILinkProductViewModel.ViewState, viewModel: ILinkPr
         Modifier.fillMaxWidth(),
         TextInputModel().copy(
             label = TextData(text = stringResource(R.string.y_product_link_input_label)),
-            text = viewState.code,
-            error = if (viewState.codeNotFound) {
+            value = viewState.code,
+            supportingText = if (viewState.codeNotFound) {
                 // When both flags are set, the not-found message wins over the generic code error.
                 TextData(text = stringResource(R.string.y_product_link_input_error_code_not_found))
             } else if (viewState.codeError) {

@@ -135,8 +135,8 @@ fun BlockHardwareScreen(
                     // The error view stays hidden while the full-screen loader is showing, so a
                     // refresh does not show both at once.
                     DefaultErrorStateView(
-                        visible = viewState.fullScreenLoaderVisible.not(),
-                        onRefresh = { viewModel.refresh() }
+                        enabled = true,
+                        onClick = { viewModel.refresh() }
                     )
                 }
             }

@@ -114,7 +114,7 @@ private fun SubscriptionDataView(state: IBundleDetailsViewModel.ViewState, model
 private fun SubscriptionErrorView(state: IBundleDetailsViewModel.ViewState, model: IBundleDetailsViewModel) {
     // Retry is hidden while loading, so refresh cannot be started again before the current load
     // finishes.
-    DefaultErrorStateView(showRetry = !state.loading, onClick = { model.refresh() })
+    DefaultErrorStateView(enabled = !state.loading, onClick = { model.refresh() })
 }
 
 @Composable

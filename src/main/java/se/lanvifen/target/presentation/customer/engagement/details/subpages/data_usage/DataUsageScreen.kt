@@ -149,8 +149,8 @@ fun DataUsageErrorView(
     onRetry: () -> Unit = {}
 ){
     DefaultErrorStateView(
-        fillScreen = true,
-        onRetry = onRetry,
+        enabled = true,
+        onClick = onRetry,
     )
 }
 

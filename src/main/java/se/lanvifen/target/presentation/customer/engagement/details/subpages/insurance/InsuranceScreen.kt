@@ -224,8 +224,8 @@ fun InsuranceErrorView(
     viewModel: IInsuranceViewModel,
 ) {
     DefaultErrorStateView(
-        isLoading = !viewState.fullscreenLoading,
-        onAction = { viewModel.refresh() }
+        enabled = true,
+        onClick = { viewModel.refresh() }
     )
 }
 

@@ -189,8 +189,8 @@ fun ServiceErrorView(
     viewModel: IServiceViewModel
 ) {
     DefaultErrorStateView(
-        showToast = !viewModel.fullScreenLoaderVisible.value,
-        onButtonClicked = {
+        enabled = true,
+        onClick = {
             viewModel.refresh()
         }
     )

@@ -426,9 +426,9 @@ fun Sign(viewState: IChangeProductViewModel.ViewState, viewModel: IChangeProduct
         LargeButton(
             modifier = Modifier
                 .fillMaxWidth(),
-            title = TextData(text = stringResource(id = R.string.y_product_change_sign_button)),
-            leadingIcon = Icons.BankId.update(MaterialTheme.colorScheme.onPrimary),
-            isEnabled = viewState.termsConsent,
+            data = TextData(text = stringResource(id = R.string.y_product_change_sign_button)),
+            startIcon = Icons.BankId.update(MaterialTheme.colorScheme.onPrimary),
+            enabled = viewState.termsConsent,
             onClick = viewModel::signButtonClicked
         )
     }

@@ -86,14 +86,14 @@ class ComplementProfileViewModel(
                     // Declared as var because it is replaced when the phone field is also shown.
                     var contactEmailModel = if (contactEmail.isNullOrEmpty()) {
                         TextInputModel(
-                            labelData = TextData(R.string.generic_email),
+                            label = TextData(R.string.generic_email),
                             value = "",
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Email,
                                 imeAction = ImeAction.Go,
                             ),
                             keyboardActions = KeyboardActions(),
-                            onCancelClickCallback = ::onEmailCleared,
+                            onClearClicked = ::onEmailCleared,
                             onFocusChanged = ::onEmailFocusChanged,
                             onValueChange = ::onEmailChanged,
                         )
@@ -111,14 +111,14 @@ class ComplementProfileViewModel(
                             it.copy(keyboardOptions = it.keyboardOptions.copy(imeAction = ImeAction.Next))
                         }
                         contactMobileNumberModel = TextInputModel(
-                            labelData = TextData(R.string.generic_mobile_no),
+                            label = TextData(R.string.generic_mobile_no),
                             value = "",
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Phone,
                                 imeAction = ImeAction.Go,
                             ),
                             keyboardActions = KeyboardActions(),
-                            onCancelClickCallback = ::onPhoneCleared,
+                            onClearClicked = ::onPhoneCleared,
                             onFocusChanged = ::onPhoneFocusChanged,
                             onValueChange = ::onPhoneChanged,
                         )

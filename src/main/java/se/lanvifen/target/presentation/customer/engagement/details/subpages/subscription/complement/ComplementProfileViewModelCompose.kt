@@ -42,7 +42,7 @@ class ComplementProfileViewModelCompose(context: Context) : IComplementProfileVi
                 contactEmailModel = TextInputModel(
                     label = TextData(R.string.generic_email),
                     value = "",
-                    onValueChanged = { newValue -> },
+                    onValueChange = { newValue -> },
                     keyboardOptions = KeyboardOptions(),
                     keyboardActions = KeyboardActions(),
                     onActionClicked = {}
@@ -50,7 +50,7 @@ class ComplementProfileViewModelCompose(context: Context) : IComplementProfileVi
                 contactMobileNumberModel = TextInputModel(
                     label = TextData(R.string.generic_mobile_no),
                     value = "",
-                    onValueChanged = { newValue -> },
+                    onValueChange = { newValue -> },
                     keyboardOptions = KeyboardOptions(),
                     keyboardActions = KeyboardActions(),
                     onActionClicked = {}

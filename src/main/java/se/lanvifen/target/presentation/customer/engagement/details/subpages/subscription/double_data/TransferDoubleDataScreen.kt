@@ -172,9 +172,8 @@ internal fun TransferDoubleDataViewList(
 fun TransferDoubleDataErrorView(viewState: ITransferDoubleDataViewModel.ViewState, viewModel: ITransferDoubleDataViewModel) {
     // The error text is hidden while fullscreen loading is true, for example during a reload.
     DefaultErrorStateView(
-        onClick = { viewModel.reload() },
-        showErrorMessage = viewState.fullscreenLoading.not()
-    )
+        enabled = true,
+        onClick = { viewModel.reload() },)
 }
 
 @Composable

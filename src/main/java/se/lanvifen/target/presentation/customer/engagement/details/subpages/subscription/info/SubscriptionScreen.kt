@@ -169,8 +169,7 @@ fun SubscriptionErrorView(
     viewModel: ISubscriptionViewModel
 ) {
     // While a retry is loading, the error is shown as non-critical.
-    DefaultErrorStateView(
-        isCritical = !viewState.loading, onRetryClick = {
+    DefaultErrorStateView( enabled = true, onClick = {
             viewModel.refresh()
         }
     )

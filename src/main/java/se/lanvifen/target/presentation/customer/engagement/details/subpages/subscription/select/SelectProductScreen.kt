@@ -395,8 +395,8 @@ fun SelectErrorView(
     viewModel: ISelectProductViewModel
 ) {
     DefaultErrorStateView(
-        showIcon = !viewState.loading,
-        onRetry = {
+        enabled = true,
+        onClick = {
             viewModel.refresh()
         }
     )

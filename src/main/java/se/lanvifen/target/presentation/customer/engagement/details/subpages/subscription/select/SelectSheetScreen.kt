@@ -352,7 +352,7 @@ fun CompareDetails(
                 // product can still be picked.
                 LargeButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = TextData(R.string.y_generic_close_button),
+                    data = TextData(R.string.y_generic_close_button),
                     onClick = { viewModel.compareBackClicked() }
                 )
             } else {
@@ -361,7 +361,7 @@ fun CompareDetails(
                 // change applies to.
                 LargeButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = TextData(
+                    data = TextData(
                         null,
                         stringResource(
                             R.string.y_product_select_sheet_details_change_to_button,
