@@ -17,7 +17,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds a new SubscriptionSettingsViewModel on every get(), reading each provider once per call.
  * Whether dependencies are shared between instances depends on the providers, not on this class.
  */
-public final class SubscriptionSettingsViewModel_Factory implements Factory<SubscriptionSettingsViewModel> {
+public final class SubscriptionSettingsViewModel_Factory implements Factory {
     /**
      * The fields are listed alphabetically, but construction order follows the constructor
      * parameters, not this list.

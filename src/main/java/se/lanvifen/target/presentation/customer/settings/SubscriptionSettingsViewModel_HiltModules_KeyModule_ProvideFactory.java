@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Stateless, so create() always hands out the same shared instance.
  */
-public final class SubscriptionSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class SubscriptionSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     public static SubscriptionSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.getInstance();

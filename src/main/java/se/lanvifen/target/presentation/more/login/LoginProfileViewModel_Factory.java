@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds a LoginProfileViewModel from seven injected sources. Nothing is cached, so every get()
  * call produces a new view model.
  */
-public final class LoginProfileViewModel_Factory implements dagger.internal.Factory<LoginProfileViewModel> {
+public final class LoginProfileViewModel_Factory implements dagger.internal.Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;

@@ -7,7 +7,7 @@ import android.content.Context;
 /**
  * Creates a new NumbersMapper on every get() call, reading the context source again each time.
  */
-public final class NumbersMapper_Factory implements dagger.internal.Factory<NumbersMapper> {
+public final class NumbersMapper_Factory implements dagger.internal.Factory {
   private final Provider<Context> contextProvider;
 
   public NumbersMapper_Factory(Provider<Context> contextProvider) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds a NumbersViewModel from nine injected sources. Nothing is cached, so every get() call
  * produces a new view model.
  */
-public final class NumbersViewModel_Factory implements dagger.internal.Factory<NumbersViewModel> {
+public final class NumbersViewModel_Factory implements dagger.internal.Factory {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<BrandRepository> brandRepositoryProvider;

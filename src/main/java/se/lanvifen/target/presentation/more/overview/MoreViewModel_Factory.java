@@ -21,7 +21,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds a MoreViewModel from ten providers. Nothing is resolved when the factory is made: each
  * provider is asked for its value only when get() runs.
  */
-public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
+public final class MoreViewModel_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;

@@ -2,7 +2,7 @@ package se.lanvifen.target.presentation.more.overview;
 
 import dagger.internal.Factory;
 
-public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class MoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant from KeyModule.provide(), so this get() always yields true.

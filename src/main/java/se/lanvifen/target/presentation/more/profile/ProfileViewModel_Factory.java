@@ -19,7 +19,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds a ProfileViewModel from eight providers. Dependencies are looked up only when get() runs,
  * not when the factory is constructed.
  */
-public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
+public final class ProfileViewModel_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;

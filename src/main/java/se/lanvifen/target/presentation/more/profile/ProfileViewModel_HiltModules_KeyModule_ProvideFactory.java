@@ -2,7 +2,7 @@ package se.lanvifen.target.presentation.more.profile;
 
 import dagger.internal.Factory;
 
-public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class ProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // get() wraps KeyModule.provide() in a Boolean, which is always true.

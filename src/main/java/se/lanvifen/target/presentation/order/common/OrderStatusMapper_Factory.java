@@ -9,7 +9,7 @@ import android.content.Context;
 /**
  * Factory for generating {@link OrderStatusMapper}.
  */
-public final class OrderStatusMapper_Factory implements Factory<OrderStatusMapper> {
+public final class OrderStatusMapper_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   public OrderStatusMapper_Factory(Provider<Context> contextProvider) {

@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Factory for generating {@link OrderDetailsViewModel}.
  */
-public final class OrderDetailsViewModel_Factory implements Factory<OrderDetailsViewModel> {
+public final class OrderDetailsViewModel_Factory implements Factory {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<Context> contextProvider;

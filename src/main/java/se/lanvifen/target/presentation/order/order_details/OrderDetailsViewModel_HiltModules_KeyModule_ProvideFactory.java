@@ -2,7 +2,7 @@ package se.lanvifen.target.presentation.order.order_details;
 
 import dagger.internal.Factory;
 
-public final class OrderDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class OrderDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

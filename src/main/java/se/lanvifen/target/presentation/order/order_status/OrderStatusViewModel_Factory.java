@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Factory for generating {@link OrderStatusViewModel}.
  */
-public final class OrderStatusViewModel_Factory implements Factory<OrderStatusViewModel> {
+public final class OrderStatusViewModel_Factory implements Factory {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<Context> contextProvider;

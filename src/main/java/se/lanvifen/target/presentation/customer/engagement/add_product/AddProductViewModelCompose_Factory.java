@@ -2,7 +2,7 @@ package se.lanvifen.target.presentation.customer.engagement.add_product;
 
 import android.content.Context;
 
-public final class AddProductViewModelCompose_Factory implements dagger.internal.Factory<AddProductViewModelCompose> {
+public final class AddProductViewModelCompose_Factory implements dagger.internal.Factory {
     private final javax.inject.Provider<Context> contextProvider;
 
     public AddProductViewModelCompose_Factory(javax.inject.Provider<Context> provider) {

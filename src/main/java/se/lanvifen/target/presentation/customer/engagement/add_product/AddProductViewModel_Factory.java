@@ -16,7 +16,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Holds one supplier per view model dependency. Each get() resolves all nine, so every call yields
  * a new AddProductViewModel with freshly fetched dependencies.
  */
-public final class AddProductViewModel_Factory implements dagger.internal.Factory<AddProductViewModel> {
+public final class AddProductViewModel_Factory implements dagger.internal.Factory {
     private final javax.inject.Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider;
     private final javax.inject.Provider<GetDeepLinkUrlUseCase> getDeepLinkUrlUseCaseProvider;
     private final javax.inject.Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;

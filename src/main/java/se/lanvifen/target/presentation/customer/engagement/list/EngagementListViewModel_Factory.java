@@ -41,7 +41,7 @@ import dagger.internal.Factory;
  * field pairs with exactly one parameter of the view model constructor, and the factory keeps no
  * view model between calls.
  */
-public final class EngagementListViewModel_Factory implements Factory<EngagementListViewModel> {
+public final class EngagementListViewModel_Factory implements Factory {
   /**
    * Source of the SavedStateHandle passed to the view model. It stays first in every argument list here to
    * match the view model constructor.

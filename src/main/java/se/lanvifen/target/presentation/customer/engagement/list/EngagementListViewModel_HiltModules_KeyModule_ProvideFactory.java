@@ -2,7 +2,7 @@ package se.lanvifen.target.presentation.customer.engagement.list;
 
 import dagger.internal.Factory;
 
-public final class EngagementListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class EngagementListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   /**
    * Boxes the constant true from KeyModule.provide() on every call.
    */

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class ListMapper_Factory implements Factory<ListMapper> {
+public final class ListMapper_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<BrandRepository> brandRepositoryProvider;

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
-public final class WidgetMapper_Factory implements Factory<WidgetMapper> {
+public final class WidgetMapper_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<BrandRepository> brandRepositoryProvider;

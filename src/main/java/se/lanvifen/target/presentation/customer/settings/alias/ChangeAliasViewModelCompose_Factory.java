@@ -9,7 +9,7 @@ import android.content.Context;
 /**
  * Creates ChangeAliasViewModelCompose from a Context provider.
  */
-public final class ChangeAliasViewModelCompose_Factory implements Factory<ChangeAliasViewModelCompose> {
+public final class ChangeAliasViewModelCompose_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   public ChangeAliasViewModelCompose_Factory(Provider<Context> contextProvider) {

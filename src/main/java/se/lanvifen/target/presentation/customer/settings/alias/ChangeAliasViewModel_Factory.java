@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Creates ChangeAliasViewModel from five providers, held unread until get is called.
  */
-public final class ChangeAliasViewModel_Factory implements Factory<ChangeAliasViewModel> {
+public final class ChangeAliasViewModel_Factory implements Factory {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<Context> contextProvider;

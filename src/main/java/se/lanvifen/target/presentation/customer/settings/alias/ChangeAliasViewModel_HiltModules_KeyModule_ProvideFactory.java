@@ -2,7 +2,7 @@ package se.lanvifen.target.presentation.customer.settings.alias;
 
 import dagger.internal.Factory;
 
-public final class ChangeAliasViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class ChangeAliasViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         return provide();

@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Creates ConsentListViewModel from five providers, held unread until get is called.
  */
-public final class ConsentListViewModel_Factory implements Factory<ConsentListViewModel> {
+public final class ConsentListViewModel_Factory implements Factory {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<ObserveConsentsUseCase> observeConsentsUseCaseProvider;

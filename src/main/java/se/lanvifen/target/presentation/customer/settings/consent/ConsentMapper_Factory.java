@@ -9,7 +9,7 @@ import android.content.Context;
 /**
  * Creates ConsentMapper from a Context provider.
  */
-public final class ConsentMapper_Factory implements Factory<ConsentMapper> {
+public final class ConsentMapper_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   public ConsentMapper_Factory(Provider<Context> contextProvider) {

@@ -20,7 +20,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Factory for BlockHardwareViewModel. Every get() builds a new view model and asks each provider
  * for its dependency at that moment.
  */
-public final class BlockHardwareViewModel_Factory implements dagger.internal.Factory<BlockHardwareViewModel> {
+public final class BlockHardwareViewModel_Factory implements dagger.internal.Factory {
 
     private final Provider<GetSimCardsUseCase> getSimCardsUseCaseProvider;
 

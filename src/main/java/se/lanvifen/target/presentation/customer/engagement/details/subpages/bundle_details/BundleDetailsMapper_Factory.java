@@ -12,7 +12,7 @@ import se.lanvifen.target.data.repository.BrandRepository;
  * Injection factory. It holds providers rather than values, so nothing is resolved when it is
  * constructed.
  */
-public final class BundleDetailsMapper_Factory implements Factory<BundleDetailsMapper> {
+public final class BundleDetailsMapper_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   private final Provider<BrandRepository> brandRepositoryProvider;

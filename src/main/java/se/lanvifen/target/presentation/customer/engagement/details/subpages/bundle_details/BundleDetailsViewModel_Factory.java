@@ -12,7 +12,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Injection factory for the view model. Each get call builds a new instance rather than returning
  * a shared one.
  */
-public final class BundleDetailsViewModel_Factory implements Factory<BundleDetailsViewModel> {
+public final class BundleDetailsViewModel_Factory implements Factory {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<BundleDetailsMapper> mapperProvider;

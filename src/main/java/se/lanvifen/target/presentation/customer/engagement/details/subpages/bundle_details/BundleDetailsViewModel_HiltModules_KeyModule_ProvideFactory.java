@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Stateless, so create always hands out the one shared instance.
  */
-public final class BundleDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class BundleDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant result into a Boolean.

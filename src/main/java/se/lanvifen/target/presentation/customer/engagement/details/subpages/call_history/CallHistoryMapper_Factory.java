@@ -4,7 +4,7 @@ import javax.inject.Provider;
 
 import android.content.Context;
 
-public final class CallHistoryMapper_Factory implements dagger.internal.Factory<CallHistoryMapper> {
+public final class CallHistoryMapper_Factory implements dagger.internal.Factory {
     private final Provider<Context> contextProvider;
 
     public CallHistoryMapper_Factory(Provider<Context> provider) {

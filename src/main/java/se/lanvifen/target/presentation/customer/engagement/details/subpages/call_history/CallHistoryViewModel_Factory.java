@@ -8,7 +8,7 @@ import se.lanvifen.target.analytics.use_case.TrackScreenUseCase;
 import se.lanvifen.target.domain.use_case.developer_settings.GetMockedCallHistoryPhoneNumberUseCase;
 import se.lanvifen.target.domain.use_case.usages.GetCallHistoryUsageCase;
 
-public final class CallHistoryViewModel_Factory implements dagger.internal.Factory<CallHistoryViewModel> {
+public final class CallHistoryViewModel_Factory implements dagger.internal.Factory {
     private final Provider<GetCallHistoryUsageCase> getCallHistoryUsageCaseProvider;
     private final Provider<GetMockedCallHistoryPhoneNumberUseCase> getMockedCallHistoryPhoneNumberUseCaseProvider;
     private final Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;

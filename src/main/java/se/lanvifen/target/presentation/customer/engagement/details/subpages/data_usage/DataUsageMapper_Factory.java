@@ -10,7 +10,7 @@ import android.content.Context;
  * Each get() creates a new DataUsageMapper from the current context provider value; nothing is
  * cached.
  */
-public final class DataUsageMapper_Factory implements Factory<DataUsageMapper> {
+public final class DataUsageMapper_Factory implements Factory {
     private final Provider<Context> contextProvider;
 
     public DataUsageMapper_Factory(Provider<Context> contextProvider) {

@@ -12,7 +12,7 @@ import se.lanvifen.target.domain.use_case.usages.GetUsageHistoryUsageCase;
 
 import androidx.lifecycle.SavedStateHandle;
 
-public final class DataUsageViewModel_Factory implements Factory<DataUsageViewModel> {
+public final class DataUsageViewModel_Factory implements Factory {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   /**

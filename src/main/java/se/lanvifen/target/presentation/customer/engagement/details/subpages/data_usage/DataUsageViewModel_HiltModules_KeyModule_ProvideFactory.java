@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Holds no state, so create() gives every caller the same shared instance.
  */
-public final class DataUsageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class DataUsageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import se.lanvifen.target.data.repository.BrandRepository;
 
-public final class TvDetailsMapper_Factory implements Factory<TvDetailsMapper> {
+public final class TvDetailsMapper_Factory implements Factory {
     private final Provider<BrandRepository> brandRepositoryProvider;
     private final Provider<Context> contextProvider;
 

@@ -9,7 +9,7 @@ import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase;
 
 import androidx.lifecycle.SavedStateHandle;
 
-public final class TvDetailsViewModel_Factory implements Factory<TvDetailsViewModel> {
+public final class TvDetailsViewModel_Factory implements Factory {
     private final Provider<GetEngagementDetailsUseCase> getEngagementDetailsUseCaseProvider;
     private final Provider<TvDetailsMapper> mapperProvider;
     private final Provider<ObserveSessionStateUseCase> observeSessionStateProvider;

@@ -2,7 +2,7 @@ package se.lanvifen.target.presentation.customer.engagement.details.subpages.tv_
 
 import dagger.internal.Factory;
 
-public final class TvDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class TvDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * The holder creates the single factory exactly once, when create() first loads it.

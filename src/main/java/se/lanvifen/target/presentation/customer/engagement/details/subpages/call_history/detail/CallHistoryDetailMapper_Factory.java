@@ -10,7 +10,7 @@ import android.content.Context;
  * Builds a CallHistoryDetailMapper from the context provider. Every get() call creates a new
  * mapper; nothing is cached here.
  */
-public final class CallHistoryDetailMapper_Factory implements Factory<CallHistoryDetailMapper> {
+public final class CallHistoryDetailMapper_Factory implements Factory {
     private final Provider<Context> contextProvider;
 
     public CallHistoryDetailMapper_Factory(Provider<Context> contextProvider) {

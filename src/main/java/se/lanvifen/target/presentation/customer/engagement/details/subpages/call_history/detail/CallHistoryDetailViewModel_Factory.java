@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Each get() reads both providers and builds a new view model, so no instance is reused between
  * calls.
  */
-public final class CallHistoryDetailViewModel_Factory implements Factory<CallHistoryDetailViewModel> {
+public final class CallHistoryDetailViewModel_Factory implements Factory {
     private final Provider<SavedStateHandle> savedStateHandleProvider;
 
     private final Provider<CallHistoryDetailMapper> callHistoryDetailMapperProvider;

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 /**
  * Holds no state, so one shared instance serves every caller.
  */
-public final class CallHistoryDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class CallHistoryDetailViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public Boolean get() {
         // Boxes the true from KeyModule.provide into a Boolean.

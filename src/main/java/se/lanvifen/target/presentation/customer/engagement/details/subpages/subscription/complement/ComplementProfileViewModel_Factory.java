@@ -18,7 +18,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Holds providers rather than instances, so each get() resolves its dependencies at that moment
  * and builds a new view model.
  */
-public final class ComplementProfileViewModel_Factory implements Factory<ComplementProfileViewModel> {
+public final class ComplementProfileViewModel_Factory implements Factory {
     private final Provider<SavedStateHandle> savedStateHandleProvider;
     private final Provider<GetContactInformationUseCase> getContactInformationUseCaseProvider;
     private final Provider<UpdateCustomerContactUseCase> updateCustomerContactUseCaseProvider;

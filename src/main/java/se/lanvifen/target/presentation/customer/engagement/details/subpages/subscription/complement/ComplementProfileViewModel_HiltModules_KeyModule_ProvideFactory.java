@@ -2,7 +2,7 @@ package se.lanvifen.target.presentation.customer.engagement.details.subpages.sub
 
 import dagger.internal.Factory;
 
-public final class ComplementProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class ComplementProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * The holder defers creating the single instance until instance() is first called. JVM class
