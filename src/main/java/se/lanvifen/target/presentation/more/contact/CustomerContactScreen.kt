@@ -130,7 +130,7 @@ fun CustomerContactScreen(
     // Reassigned on every composition, then the sheet is shown whenever the state carries any
     // sheet other than None and hidden when it is None.
     container.content = content
-    container.setVisible(viewState.sheet != ICustomerContactViewModel.Sheet.None)
+    container.visible = viewState.sheet != ICustomerContactViewModel.Sheet.None
 }
 
 @Composable

@@ -51,7 +51,7 @@ class CustomerContactViewModel(
 
         _viewState.update {
             it.copy(
-                isLoading = true,
+                loading = true,
                 brand = brandRepository.brand.value,
                 editMode = _editMode
             )
@@ -76,7 +76,7 @@ class CustomerContactViewModel(
             .subscribe(
                 { customerOverviewOptional ->
                     val userProfile = customerOverviewOptional.orElse(null)
-                    // An empty overview leaves the state untouched, so isLoading stays true from
+                    // An empty overview leaves the state untouched, so loading stays true from
                     // init until an overview arrives.
                     if (userProfile != null) {
                         // Without an account id, show every account that has engagements
@@ -143,7 +143,7 @@ class CustomerContactViewModel(
                         // a later emission overwrites whatever the user has typed.
                         _viewState.update {
                             it.copy(
-                                isLoading = false,
+                                loading = false,
                                 accounts = accounts,
                                 city = InputText(city),
                                 streetName = InputText(streetName),
@@ -177,7 +177,7 @@ class CustomerContactViewModel(
         RxHelper.defaultSchedulers(updateCustomerContactUseCase(_accountId.orEmpty(), updateCustomerContact))
             .doOnSubscribe {
                 _viewState.update {
-                    it.copy(isLoading = true, isUpdateSuccessful = false)
+                    it.copy(loading = true, saved = false)
                 }
             }
             .flatMap { refreshCustomerOverviewUseCase().toSingleDefault(it) }
@@ -185,9 +185,9 @@ class CustomerContactViewModel(
                 {
                     _viewState.update {
                         it.copy(
-                            isLoading = false,
-                            showTextFieldErrorMessage = false,
-                            isUpdateSuccessful = true
+                            loading = false,
+                            inputChanged = false,
+                            saved = true
                         )
                     }
                 },
@@ -196,7 +196,7 @@ class CustomerContactViewModel(
                     _viewState.update {
                         it.copy(
                             sheet = ICustomerContactViewModel.Sheet.Error(error.message.orEmpty()),
-                            isLoading = false
+                            loading = false
                         )
                     }
                 }
@@ -218,20 +218,20 @@ class CustomerContactViewModel(
                 val isValid = validStreetName && validPostNumber && validCity
 
                 // Error flags are written only on failure. A passing check leaves any earlier
-                // hasError values in place.
+                // isError values in place.
                 if (!isValid) {
                     // Each of the three fields gets its own flag, so only the empty ones are
                     // marked.
                     _viewState.update {
                         it.copy(
                             streetName = it.streetName.copy(
-                                hasError = !validStreetName
+                                isError = !validStreetName
                             ),
                             zipCode = it.zipCode.copy(
-                                hasError = !validPostNumber
+                                isError = !validPostNumber
                             ),
                             city = it.city.copy(
-                                hasError = !validCity
+                                isError = !validCity
                             )
                         )
                     }
@@ -242,7 +242,7 @@ class CustomerContactViewModel(
             ContactEditMode.MOBILE_NUMBER -> {
                 if (_viewState.value.mobileNumber.text.isEmpty()) {
                     _viewState.update {
-                        it.copy(mobileNumber = it.mobileNumber.copy(hasError = true))
+                        it.copy(mobileNumber = it.mobileNumber.copy(isError = true))
                     }
                     return false
                 }
@@ -251,7 +251,7 @@ class CustomerContactViewModel(
             ContactEditMode.CONTACT_EMAIL -> {
                 if (_viewState.value.contactEmail.text.isEmpty()) {
                     _viewState.update {
-                        it.copy(contactEmail = it.contactEmail.copy(hasError = true))
+                        it.copy(contactEmail = it.contactEmail.copy(isError = true))
                     }
                     return false
                 }
@@ -263,14 +263,14 @@ class CustomerContactViewModel(
 
     // region INTENTS
     override fun onStreetNameChanged(value: String) {
-        // Each edit replaces the whole InputText, sets showTextFieldErrorMessage and clears
-        // isUpdateSuccessful, so an earlier success no longer shows once the input differs from
+        // Each edit replaces the whole InputText, sets inputChanged and clears
+        // saved, so an earlier success no longer shows once the input differs from
         // what was saved. The four handlers below follow the same rule.
         _viewState.update {
             it.copy(
                 streetName = InputText(value),
-                showTextFieldErrorMessage = true,
-                isUpdateSuccessful = false
+                inputChanged = true,
+                saved = false
             )
         }
     }
@@ -279,8 +279,8 @@ class CustomerContactViewModel(
         _viewState.update {
             it.copy(
                 zipCode = InputText(value),
-                showTextFieldErrorMessage = true,
-                isUpdateSuccessful = false
+                inputChanged = true,
+                saved = false
             )
         }
     }
@@ -289,8 +289,8 @@ class CustomerContactViewModel(
         _viewState.update {
             it.copy(
                 city = InputText(value),
-                showTextFieldErrorMessage = true,
-                isUpdateSuccessful = false
+                inputChanged = true,
+                saved = false
             )
         }
     }
@@ -299,8 +299,8 @@ class CustomerContactViewModel(
         _viewState.update {
             it.copy(
                 mobileNumber = InputText(value),
-                showTextFieldErrorMessage = true,
-                isUpdateSuccessful = false
+                inputChanged = true,
+                saved = false
             )
         }
     }
@@ -309,8 +309,8 @@ class CustomerContactViewModel(
         _viewState.update {
             it.copy(
                 contactEmail = InputText(value),
-                showTextFieldErrorMessage = true,
-                isUpdateSuccessful = false
+                inputChanged = true,
+                saved = false
             )
         }
     }

@@ -130,7 +130,7 @@ fun OrderDetailsScreen(
     container.content = bottomSheetContent
     // The sheet is visible exactly while the view state holds a sheet other than None. Dismissal
     // is reported through `onSheetDismissed`.
-    container.setVisible(state.sheet != IOrderDetailsViewModel.Sheet.None)
+    container.visible = state.sheet != IOrderDetailsViewModel.Sheet.None
 }
 
 @Composable

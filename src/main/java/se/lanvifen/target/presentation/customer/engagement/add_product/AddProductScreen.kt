@@ -142,7 +142,7 @@ fun AddProductScreen(
     // The same remembered content is handed over on every recomposition; visibility alone follows
     // viewState.sheet, hidden when it is None.
     container.setContent(sheetContent)
-    container.setVisible(viewState.sheet != IAddProductViewModel.Sheet.None)
+    container.visible = viewState.sheet != IAddProductViewModel.Sheet.None
 }
 
 @androidx.compose.runtime.Composable

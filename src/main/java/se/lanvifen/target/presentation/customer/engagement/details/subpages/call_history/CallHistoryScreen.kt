@@ -289,7 +289,7 @@ fun CallHistoryScreen(
     // Reassigned on every recomposition. The sheet is visible exactly while the view state's sheet
     // is not None.
     container.content = content
-    container.setVisible(visible = viewState.sheet != ICallHistoryViewModel.Sheet.None)
+    container.visible = viewState.sheet != ICallHistoryViewModel.Sheet.None
 
     if (showDatePicker) {
         DateRangePickerDialog(

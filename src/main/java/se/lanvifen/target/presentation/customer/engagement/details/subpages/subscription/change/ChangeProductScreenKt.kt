@@ -231,7 +231,7 @@ fun ChangeProductScreen(
     // Content and visibility are pushed to the container on every recomposition. The sheet is
     // visible exactly when changeSheet is not None.
     container.setContent(content)
-    container.setVisible(viewState.changeSheet != IChangeProductViewModel.ChangeSheet.None)
+    container.visible = viewState.changeSheet != IChangeProductViewModel.ChangeSheet.None
 }
 
 @Composable

@@ -124,7 +124,7 @@ fun TransferDoubleDataScreen(
     // Runs on every recomposition, so the container always holds the remembered content.
     // Visibility tracks changeSheet: the sheet shows for any value other than None.
     container.setContent(content)
-    container.setVisible(viewState.changeSheet != ITransferDoubleDataViewModel.ChangeSheet.None)
+    container.visible = viewState.changeSheet != ITransferDoubleDataViewModel.ChangeSheet.None
 }
 
 @Composable
