@@ -62,8 +62,8 @@ class SubscriptionSettingsViewModel(
     }
 
     /**
-     * The refresh flag chooses which flag is raised: isRefreshing for pull-to-refresh, isLoading
-     * for the first load. Both are cleared on success and on error. Only success switches viewData
+     * The refresh flag chooses which flag is raised: refreshing for pull-to-refresh, loading
+     * for the first load. Both are cleared on success and on error. Only success switches data
      * to DATA.
      */
     private fun load(refresh: Boolean) {
@@ -117,7 +117,7 @@ class SubscriptionSettingsViewModel(
 
     private fun updateAddonsState(list: List<Addon>) {
         _viewState.update {
-            it.copy(addons = list)
+            it.copy(consents = list)
         }
     }
 
@@ -132,9 +132,9 @@ class SubscriptionSettingsViewModel(
     private fun loadingStateChanged(refresh: Boolean) {
         _viewState.update {
             if (refresh) {
-                it.copy(isRefreshing = true)
+                it.copy(refreshing = true)
             } else {
-                it.copy(isLoading = true)
+                it.copy(loading = true)
             }
         }
     }
@@ -143,9 +143,9 @@ class SubscriptionSettingsViewModel(
         Timber.d("Refreshed")
         _viewState.update {
             it.copy(
-                isLoading = false,
-                isRefreshing = false,
-                viewData = ViewData.DATA
+                loading = false,
+                refreshing = false,
+                data = ViewData.DATA
             )
         }
     }
@@ -157,8 +157,8 @@ class SubscriptionSettingsViewModel(
     private fun handleRefreshError(throwable: Throwable) {
         _viewState.update {
             it.copy(
-                isLoading = false,
-                isRefreshing = false
+                loading = false,
+                refreshing = false
             )
         }
         Timber.e(throwable, "Failed to refresh")
@@ -173,14 +173,14 @@ class SubscriptionSettingsViewModel(
     private fun handleAddonUpdated() {
         Timber.d("Success")
         _viewState.update {
-            it.copy(isLoading = false)
+            it.copy(loading = false)
         }
     }
 
     private fun handleAddonUpdateError(throwable: Throwable) {
         Timber.e(throwable, "Failed")
         _viewState.update {
-            it.copy(isLoading = false)
+            it.copy(loading = false)
         }
         // TODO: Show error.
     }
@@ -191,13 +191,13 @@ class SubscriptionSettingsViewModel(
 
     /**
      * Addons without a type are ignored. A null enabled flag counts as disabled, so the click asks
-     * to enable it. isLoading is cleared whether the update or the refetch fails or both succeed.
+     * to enable it. loading is cleared whether the update or the refetch fails or both succeed.
      */
     override fun onClick(addon: Addon) {
         addon.type?.let { type ->
             val enabled = addon.enabled == true
             _viewState.update {
-                it.copy(isLoading = true)
+                it.copy(loading = true)
             }
             // After the update, the addons are fetched again.
             RxHelper.defaultSchedulers(

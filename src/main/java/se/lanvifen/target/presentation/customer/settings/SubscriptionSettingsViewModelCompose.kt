@@ -43,8 +43,8 @@ class SubscriptionSettingsViewModelCompose(context: Context) : ISubscriptionSett
         // empty list.
         _viewState.update {
             it.copy(
-                viewData = ViewData.DATA,
-                addons = mockedData.getSettings().addons.items.orEmpty()
+                data = ViewData.DATA,
+                consents = mockedData.getSettings().addons.items.orEmpty()
             )
         }
     }

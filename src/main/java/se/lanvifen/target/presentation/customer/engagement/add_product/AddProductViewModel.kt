@@ -75,9 +75,9 @@ class AddProductViewModel(
         _viewState.update {
             it.copy(
                 msisdn = validation.value,
-                isError = false,
+                msisdnNotFound = false,
                 msisdnError = validation.error,
-                isValid = validation.fullMatch
+                msisdnValid = validation.fullMatch
             )
         }
     }
@@ -173,7 +173,7 @@ class AddProductViewModel(
     }
 
     private fun onFetchCodeSubscribed() {
-        _viewState.update { it.copy(isLoading = true, isError = false) }
+        _viewState.update { it.copy(loading = true, msisdnNotFound = false) }
     }
 
     private fun onFetchCodeSucceeded() {
@@ -182,21 +182,21 @@ class AddProductViewModel(
         sendFetchEvent(codeRetry)
         Timber.d("*** sms codes received")
         sendNavigationEvent(Navigation.LinkProduct(_viewState.value.msisdn))
-        _viewState.update { it.copy(isLoading = false) }
+        _viewState.update { it.copy(loading = false) }
     }
 
     private fun onFetchCodeError(error: Throwable) {
         // Only the not-prepaid case shows a snackbar and marks the field as errored. The other
-        // cases open a sheet and leave isError unchanged.
+        // cases open a sheet and leave msisdnNotFound unchanged.
         when (error.getMappedType()) {
             is ApiErrors.Linker.MsisdnNotComviqPrepaid -> {
                 val errorMessage = context.getString(R.string.y_product_add_error_not_comviq_msisdn)
                 sendFetchEvent(codeRetry, Exception(errorMessage, error))
                 _viewState.update {
                     it.copy(
-                        isLoading = false,
+                        loading = false,
                         event = Event.SnackBar(errorMessage),
-                        isError = true
+                        msisdnNotFound = true
                     )
                 }
             }
@@ -206,7 +206,7 @@ class AddProductViewModel(
                 _viewState.update {
                     it.copy(
                         sheet = Sheet.UnregisteredComviqPrepaid,
-                        isLoading = false
+                        loading = false
                     )
                 }
             }
@@ -219,7 +219,7 @@ class AddProductViewModel(
                 _viewState.update {
                     it.copy(
                         sheet = Sheet.Error(errorMessage),
-                        isLoading = false
+                        loading = false
                     )
                 }
                 Timber.e(error)

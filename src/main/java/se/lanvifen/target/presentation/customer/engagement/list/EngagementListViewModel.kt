@@ -120,7 +120,7 @@ class EngagementListViewModel(
     // The initial badge value ignores welcome cards. updateMapper corrects it once an engagement
     // is mapped.
     private val _viewState = MutableStateFlow(
-        IEngagementListViewModel.ViewState(showNewBadge = settings.addProductEnabled == true),
+        IEngagementListViewModel.ViewState(fabEnabled = settings.addProductEnabled == true),
     )
     override val viewState = _viewState.asStateFlow()
 
@@ -150,7 +150,7 @@ class EngagementListViewModel(
             }
             .doOnError { Timber.e(it) }
             .subscribe { banners ->
-                _viewState.update { it.copy(isBanners = banners) }
+                _viewState.update { it.copy(banners = banners) }
             }
             .addToDisposable()
     }
@@ -241,7 +241,7 @@ class EngagementListViewModel(
             }
             .doOnError { Timber.e(it) }
             .subscribe { cards ->
-                _viewState.update { state -> state.copy(collectionDiscount = cards) }
+                _viewState.update { state -> state.copy(discounts = cards) }
             }
             .addToDisposable()
     }
@@ -266,7 +266,7 @@ class EngagementListViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { Timber.e(it) }
                 .subscribe { simCards ->
-                    _viewState.update { it.copy(simCards = simCards) }
+                    _viewState.update { it.copy(eSims = simCards) }
                 }
         )
     }
@@ -402,11 +402,11 @@ class EngagementListViewModel(
             val newState = viewState.copy(
                 state = IEngagementListViewModel.State.SUCCESS,
                 loading = false,
-                welcomeCards = welcomeCards,
-                othersCards = others,
-                familyCards = family,
-                hardwareCards = hardware,
-                showNewBadge = isNewBadgeVisible
+                welcome = welcomeCards,
+                other = others,
+                family = family,
+                hardware = hardware,
+                fabEnabled = isNewBadgeVisible
             )
 
             // If another update changed the state between the read and this write, the cards are

@@ -37,10 +37,10 @@ class ConsentListViewModel(
     init {
         setScreenName(_screenName)
 
-        // isSaving stays true until the observe stream first emits or fails.
+        // isLoading stays true until the observe stream first emits or fails.
         _viewState.update {
             it.copy(
-                isSaving = true
+                isLoading = true
             )
         }
 
@@ -54,14 +54,14 @@ class ConsentListViewModel(
                         if (list.isEmpty()) {
                             _viewState.update {
                                 it.copy(
-                                    isSaving = false,
+                                    isLoading = false,
                                     state = State.EMPTY
                                 )
                             }
                         } else {
                             _viewState.update {
                                 it.copy(
-                                    isSaving = false,
+                                    isLoading = false,
                                     consents = mapper.mapConsents(list),
                                     state = State.DATA
                                 )
@@ -71,7 +71,7 @@ class ConsentListViewModel(
                     { error ->
                         _viewState.update {
                             it.copy(
-                                isSaving = false,
+                                isLoading = false,
                                 state = State.ERROR
                             )
                         }
@@ -86,7 +86,7 @@ class ConsentListViewModel(
     ) {
         _viewState.update {
             it.copy(
-                isSaving = true
+                isLoading = true
             )
         }
 
@@ -103,7 +103,7 @@ class ConsentListViewModel(
                     { response ->
                         _viewState.update {
                             it.copy(
-                                isSaving = false,
+                                isLoading = false,
                                 consents = mapper.mapConsents(response.items ?: emptyList()),
                                 state = State.DATA
                             )
@@ -116,7 +116,7 @@ class ConsentListViewModel(
                         // stream.
                         _viewState.update {
                             it.copy(
-                                isSaving = false,
+                                isLoading = false,
                                 consents = mapper.mapConsents(_data),
                                 state = State.DATA
                             )
@@ -127,12 +127,12 @@ class ConsentListViewModel(
     }
 
     /**
-     * The fetched items are not applied here. Either outcome only clears isSaving.
+     * The fetched items are not applied here. Either outcome only clears isLoading.
      */
     override fun refresh() {
         _viewState.update {
             it.copy(
-                isSaving = true
+                isLoading = true
             )
         }
 
@@ -142,14 +142,14 @@ class ConsentListViewModel(
                     { items ->
                         _viewState.update {
                             it.copy(
-                                isSaving = false
+                                isLoading = false
                             )
                         }
                     },
                     {
                         _viewState.update {
                             it.copy(
-                                isSaving = false
+                                isLoading = false
                             )
                         }
                     }

@@ -70,9 +70,9 @@ class LinkProductViewModel(
     override fun onCodeChanged(value: String) {
         // Input with non-digit characters is flagged and not stored as the code
         if (!TextUtils.isDigitsOnly(value)) {
-            _viewState.update { it.copy(codeError = true, codeValid = false) }
+            _viewState.update { it.copy(codeError = true) }
         } else {
-            _viewState.update { it.copy(code = value, codeError = false, codeValid = false) }
+            _viewState.update { it.copy(code = value, codeError = false) }
         }
     }
 

@@ -82,8 +82,8 @@ class BlockHardwareViewModel(
         val blockInfo = BlockInfo(
             policeRef = _viewState.value.policeRef,
             contactNumber = _viewState.value.contactNumber,
-            userName = _viewState.value.name,
-            userPhoneNumber = _viewState.value.msisdn,
+            name = _viewState.value.name,
+            msisdn = _viewState.value.msisdn,
         )
 
         // This sends the IMEI from the view state, which the user may have edited, not _imei.
@@ -112,7 +112,7 @@ class BlockHardwareViewModel(
     override fun contactSupportClicked() {
         // If no support URL is configured, the click does nothing.
         getAppLinks().blockMobileSupportUrl?.let { url ->
-            _viewState.update { it.copy(viewEvent = IBlockHardwareViewModel.ViewEvent.OpenBrowser(url)) }
+            _viewState.update { it.copy(event = IBlockHardwareViewModel.ViewEvent.OpenBrowser(url)) }
         }
     }
 
@@ -132,7 +132,7 @@ class BlockHardwareViewModel(
         // The validator gets both the new input and the previous value. The stored msisdn is the
         // validator's returned value, not the raw input.
         validateMsisdnUseCase(value, _viewState.value.msisdn).run {
-            _viewState.update { it.copy(msisdn = this.value, isMsisdnValid = fullMatch, msisdnErrorStatement = error) }
+            _viewState.update { it.copy(msisdn = this.value, isMsisdnValid = fullMatch, isMsisdnError = error) }
         }
     }
 
@@ -146,7 +146,7 @@ class BlockHardwareViewModel(
 
     override fun onEventConsumed() {
         // The event is reset so the browser does not open again when the state is re-collected.
-        _viewState.update { it.copy(viewEvent = IBlockHardwareViewModel.ViewEvent.None) }
+        _viewState.update { it.copy(event = IBlockHardwareViewModel.ViewEvent.None) }
     }
 
     override fun trackScreen() {
@@ -192,7 +192,7 @@ class BlockHardwareViewModel(
             .addToDisposable()
     }
 
-    private fun fetchDataStarted() = _viewState.update { it.copy(refreshing = true) }
+    private fun fetchDataStarted() = _viewState.update { it.copy(fullScreenLoaderVisible = true) }
 
     private fun fetchDataDetails(data: EngagementDetails) {
         _imei = data.hardwareImei.orEmpty()
@@ -202,8 +202,8 @@ class BlockHardwareViewModel(
         val hardwareBlocked = _viewState.value.hardwareBlocked || data.engagementStatus?.isHardwareBlocked ?: false
         _viewState.update {
             it.copy(
-                viewData = IBlockHardwareViewModel.ViewData.DATA,
-                refreshing = false,
+                data = IBlockHardwareViewModel.ViewData.DATA,
+                fullScreenLoaderVisible = false,
                 imei = _imei,
                 hardwareBlocked = hardwareBlocked,
             )
@@ -214,7 +214,7 @@ class BlockHardwareViewModel(
 
     private fun fetchDataError(error: Throwable) {
         _viewState.update {
-            it.copy(viewData = IBlockHardwareViewModel.ViewData.ERROR, refreshing = false)
+            it.copy(data = IBlockHardwareViewModel.ViewData.ERROR, fullScreenLoaderVisible = false)
         }
         Timber.e(error)
     }

@@ -71,8 +71,8 @@ class CallHistoryViewModel(
         addToDisposable(
             RxHelper.defaultSchedulers(
                 getCallHistoryUsageCase(msisdn = msisdn)
-                    .doOnSubscribe { _viewState.update { current -> current.copy(isRefreshing = true) } }
-                    .doFinally { _viewState.update { current -> current.copy(isRefreshing = false) } }
+                    .doOnSubscribe { _viewState.update { current -> current.copy(loading = true) } }
+                    .doFinally { _viewState.update { current -> current.copy(loading = false) } }
                     .map { callHistoryMapper.mapSections(it) }
             ).subscribe(
                 { sections ->
@@ -208,11 +208,11 @@ class CallHistoryViewModel(
                     usageTypes = callHistoryMapper.filterConvertUsageTypes(),
                     regionTypes = callHistoryMapper.filterConvertRegionTypes(),
                     toPeriodType = { callHistoryMapper.filterConvertPeriodType(it) },
-                    toUsageType = { callHistoryMapper.filterConvertUsageType(it) },
+                    toRequestUsageType = { callHistoryMapper.filterConvertUsageType(it) },
                     toRegionType = { callHistoryMapper.filterConvertRegionType(it) },
-                    periodTypeToString = { callHistoryMapper.filterConvertPeriodType(it) },
-                    usageTypeToString = { callHistoryMapper.filterConvertUsageType(it) },
-                    regionToString = { callHistoryMapper.filterConvertRegionType(it) },
+                    toPeriodTypeName = { callHistoryMapper.filterConvertPeriodType(it) },
+                    toUsageTypeName = { callHistoryMapper.filterConvertUsageType(it) },
+                    toRegionTypeName = { callHistoryMapper.filterConvertRegionType(it) },
                 ),
                 startDate = Date().add(-1),
                 endDate = Date(),
@@ -224,11 +224,11 @@ class CallHistoryViewModel(
     }
 
     private fun hideFilter() {
-        _viewState.update { current -> current.copy(currentSheet = Sheet.None) }
+        _viewState.update { current -> current.copy(sheet = Sheet.None) }
     }
 
     private fun showFilter() {
-        _viewState.update { current -> current.copy(currentSheet = Sheet.Filter) }
+        _viewState.update { current -> current.copy(sheet = Sheet.Filter) }
     }
 
     private fun updateTopBarActions() {
@@ -287,8 +287,8 @@ class CallHistoryViewModel(
                     region = region,
                     showOnlyPaidTransactions = showOnlyPaidTransactions,
                 )
-                    .doOnSubscribe { _viewState.update { current -> current.copy(isRefreshing = true) } }
-                    .doFinally { _viewState.update { current -> current.copy(isRefreshing = false) } }
+                    .doOnSubscribe { _viewState.update { current -> current.copy(loading = true) } }
+                    .doFinally { _viewState.update { current -> current.copy(loading = false) } }
                     .map { callHistoryMapper.mapSections(it) }
             ).subscribe(
                 { sections ->

@@ -37,12 +37,12 @@ class CallHistoryViewModelCompose(private val context: Context) : ICallHistoryVi
                 state = listState,
                 sections = sections,
                 filter = ICallHistoryViewModel.FilterViewState(
-                    parsePeriodType = { ICallHistoryViewModel.PeriodType.LAST_MONTH },
-                    parseUsageType = { RequestUsageType.ALL },
-                    parseRegion = { RequestCallHistoryRegion.ALL },
-                    periodTypeLabel = { "Custom" },
-                    usageTypeLabel = { "All" },
-                    regionLabel = { "All" },
+                    toPeriodType = { ICallHistoryViewModel.PeriodType.LAST_MONTH },
+                    toRequestUsageType = { RequestUsageType.ALL },
+                    toRegionType = { RequestCallHistoryRegion.ALL },
+                    toPeriodTypeName = { "Custom" },
+                    toUsageTypeName = { "All" },
+                    toRegionTypeName = { "All" },
                 )
             )
         }

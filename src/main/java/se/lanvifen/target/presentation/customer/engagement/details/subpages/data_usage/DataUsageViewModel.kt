@@ -91,7 +91,7 @@ class DataUsageViewModel(
         updateTopBarActions(region, dataCard)
 
         // onEntryClicked is stored in the view state so the UI can report entry clicks back.
-        _viewState.update { it.copy(isUpdating = true, onEntryClicked = ::onEntryClicked) }
+        _viewState.update { it.copy(isFullscreenLoading = true, onEntryClicked = ::onEntryClicked) }
         updateUsageHistoryUsageCase(
             cached = false
         )
@@ -102,8 +102,8 @@ class DataUsageViewModel(
         val viewStateMonth = IDataUsageViewModel.TabViewState(
             tab = tabMonth,
             text = dataUsageMapper.mapVariant(Variant.MONTH),
-            selected = _selectedTabState.value == tabMonth,
-            onClicked = {
+            active = _selectedTabState.value == tabMonth,
+            onClick = {
                 selectTab(IDataUsageViewModel.Tab.MONTH)
             },
         )
@@ -112,8 +112,8 @@ class DataUsageViewModel(
         val viewStateDay = IDataUsageViewModel.TabViewState(
             tab = tabDay,
             text = dataUsageMapper.mapVariant(Variant.DAY),
-            selected = _selectedTabState.value == tabDay,
-            onClicked = {
+            active = _selectedTabState.value == tabDay,
+            onClick = {
                 selectTab(IDataUsageViewModel.Tab.DAY)
             },
         )
@@ -140,7 +140,7 @@ class DataUsageViewModel(
         _tabs.update {
             it.map { tabViewState ->
                 tabViewState.copy(
-                    selected = tabViewState.tab == tab
+                    active = tabViewState.tab == tab
                 )
             }
         }
@@ -348,7 +348,7 @@ class DataUsageViewModel(
         _tabs.update {
             it.map { tabViewState ->
                 tabViewState.copy(
-                    selected = tabViewState.tab == tab
+                    active = tabViewState.tab == tab
                 )
             }
         }
@@ -383,8 +383,8 @@ class DataUsageViewModel(
                 }
                 .doFinally {
                     // Runs on success, error or disposal, so both flags are cleared however the
-                    // load ends. isUpdating is only set in init, so it covers just the first load.
-                    _viewState.update { it.copy(isLoading = false, isUpdating = false) }
+                    // load ends. isFullscreenLoading is only set in init, so it covers just the first load.
+                    _viewState.update { it.copy(isLoading = false, isFullscreenLoading = false) }
                 }
         )
             .subscribe({ (simCards, model) ->

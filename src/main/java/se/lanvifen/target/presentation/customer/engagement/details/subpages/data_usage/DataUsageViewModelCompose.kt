@@ -29,7 +29,7 @@ class DataUsageViewModelCompose(context: Context) : IDataUsageViewModel {
     private val _viewState = MutableStateFlow(
         IDataUsageViewModel.ViewState(
             model = dataUsageMapper.mapDataUsage(
-                dtos = mockedData.usages.usageHistoryMonth.items,
+                dataUsages = mockedData.usages.usageHistoryMonth.items,
                 variant = Variant.MONTH,
                 region = DataUsageRegion.TOTAL,
             ),
@@ -37,7 +37,7 @@ class DataUsageViewModelCompose(context: Context) : IDataUsageViewModel {
         ).run {
             // The average is mapped after construction because it needs the model that was just
             // built.
-            copy(averageUsage = dataUsageMapper.mapAverageDataUsage(model.average))
+            copy(average = dataUsageMapper.mapAverageDataUsage(model.average))
         }
     )
     override val viewState: StateFlow<IDataUsageViewModel.ViewState>
@@ -80,21 +80,21 @@ class DataUsageViewModelCompose(context: Context) : IDataUsageViewModel {
         }
 
     /**
-     * isSelected is evaluated once here against the initial MONTH tab. selectTab keeps it in sync
+     * active is evaluated once here against the initial MONTH tab. selectTab keeps it in sync
      * afterwards.
      */
     private val _tabs = MutableStateFlow(
         listOf(
             IDataUsageViewModel.TabViewState(
                 tab = IDataUsageViewModel.Tab.MONTH,
-                title = dataUsageMapper.mapVariant(Variant.MONTH),
-                isSelected = (selectedTabState.value == IDataUsageViewModel.Tab.MONTH),
+                text = dataUsageMapper.mapVariant(Variant.MONTH),
+                active = (selectedTabState.value == IDataUsageViewModel.Tab.MONTH),
                 onClick = { selectTab(IDataUsageViewModel.Tab.MONTH) },
             ),
             IDataUsageViewModel.TabViewState(
                 tab = IDataUsageViewModel.Tab.DAY,
-                title = dataUsageMapper.mapVariant(Variant.DAY),
-                isSelected = (selectedTabState.value == IDataUsageViewModel.Tab.DAY),
+                text = dataUsageMapper.mapVariant(Variant.DAY),
+                active = (selectedTabState.value == IDataUsageViewModel.Tab.DAY),
                 onClick = { selectTab(IDataUsageViewModel.Tab.DAY) }
             )
         )
@@ -136,7 +136,7 @@ class DataUsageViewModelCompose(context: Context) : IDataUsageViewModel {
         // both read it, so reordering would map the previous tab's data.
         _selectedTabState.update { tab }
         // Tabs have distinct values, so exactly one ends up selected.
-        _tabs.update { tabs -> tabs.map { tabState -> tabState.copy(isSelected = tabState.tab == tab) } }
+        _tabs.update { tabs -> tabs.map { tabState -> tabState.copy(active = tabState.tab == tab) } }
         updateUsageHistoryUsageCase()
     }
 
@@ -150,7 +150,7 @@ class DataUsageViewModelCompose(context: Context) : IDataUsageViewModel {
         }
 
         val dataUsage = dataUsageMapper.mapDataUsage(
-            dtos = items,
+            dataUsages = items,
             variant = selectedVariant,
             region = selectedRegion,
         )
@@ -159,7 +159,7 @@ class DataUsageViewModelCompose(context: Context) : IDataUsageViewModel {
         _viewState.update {
             it.copy(
                 model = dataUsage,
-                averageUsage = dataUsageMapper.mapAverageDataUsage(dataUsage.average),
+                average = dataUsageMapper.mapAverageDataUsage(dataUsage.average),
                 state = IDataUsageViewModel.State.DATA
             )
         }

@@ -73,9 +73,9 @@ class InsuranceViewModel(
     private fun onEngagementDetailsLoaded(engagementDetails: EngagementDetails) {
         _viewState.update {
             it.copy(
-                screenState = IInsuranceViewModel.State.SUCCESS,
-                engagementName = engagementDetails.name,
-                dataFetching = false,
+                state = IInsuranceViewModel.State.SUCCESS,
+                hardwareName = engagementDetails.name,
+                loading = false,
                 insurance = engagementDetails.insuranceDetails
             )
         }
@@ -88,8 +88,8 @@ class InsuranceViewModel(
     private fun onDataFetchError(throwable: Throwable) {
         _viewState.update {
             it.copy(
-                screenState = IInsuranceViewModel.State.ERROR,
-                dataFetching = false
+                state = IInsuranceViewModel.State.ERROR,
+                loading = false
             )
         }
     }
@@ -125,11 +125,11 @@ class InsuranceViewModel(
     }
 
     private fun onDataFetchStarted() {
-        _viewState.update { it.copy(dataFetching = true) }
+        _viewState.update { it.copy(loading = true) }
     }
 
     private fun onCancelStarted() {
-        _viewState.update { it.copy(cancelInsuranceInProgress = true) }
+        _viewState.update { it.copy(fullscreenLoading = true) }
     }
 
     /**
@@ -138,8 +138,8 @@ class InsuranceViewModel(
     private fun markCancelDone() {
         _viewState.update {
             it.copy(
-                cancelDate = Date(),
-                cancelInsuranceInProgress = false,
+                cancelledDate = Date(),
+                fullscreenLoading = false,
                 sheet = IInsuranceViewModel.Sheet.Done
             )
         }
@@ -152,7 +152,7 @@ class InsuranceViewModel(
         Timber.e(ex)
         _viewState.update {
             it.copy(
-                cancelInsuranceInProgress = false,
+                fullscreenLoading = false,
                 sheet = IInsuranceViewModel.Sheet.Error(
                     ex.message ?: ""
                 )

@@ -32,14 +32,14 @@ class InsuranceViewModelCompose(
     private val mockedData = MockedData(context)
 
     init {
-        // Read once at construction. cancelDate is set to now, so it is never null in this state.
+        // Read once at construction. cancelledDate is set to now, so it is never null in this state.
         mockedData.engagements.hardwareDetails.let { details ->
             _viewState.update {
                 it.copy(
-                    cancelDate = Date(),
+                    cancelledDate = Date(),
                     insurance = details.insuranceDetails,
-                    engagementName = details.name,
-                    screenState = IInsuranceViewModel.State.SUCCESS
+                    hardwareName = details.name,
+                    state = IInsuranceViewModel.State.SUCCESS
                 )
             }
         }

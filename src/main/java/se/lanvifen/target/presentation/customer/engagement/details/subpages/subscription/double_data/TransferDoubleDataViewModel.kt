@@ -37,7 +37,7 @@ class TransferDoubleDataViewModel @Inject constructor(
     private val _before: String = savedStateHandle.get<String>("before").orEmpty()
     private val _after: String = savedStateHandle.get<String>("after").orEmpty()
 
-    private val _viewState = MutableStateFlow(ITransferDoubleDataViewModel.ViewState(isInitialLoading = true))
+    private val _viewState = MutableStateFlow(ITransferDoubleDataViewModel.ViewState(fullscreenLoading = true))
     override val viewState: StateFlow<ITransferDoubleDataViewModel.ViewState> = _viewState.asStateFlow()
 
     init {
@@ -58,13 +58,13 @@ class TransferDoubleDataViewModel @Inject constructor(
     private fun getAvailableData(toAssetId: String? = null, cached: Boolean = false) {
         RxHelper.defaultSchedulers(getAvailableDoubleDataUseCase.invoke(_msisdn, cached))
                 .doOnSubscribe {
-                    if (!cached) _viewState.update { it.copy(isLoading = true) }
+                    if (!cached) _viewState.update { it.copy(loading = true) }
                 }
                 .doFinally {
-                    if (!cached) _viewState.update { it.copy(isLoading = false) }
+                    if (!cached) _viewState.update { it.copy(loading = false) }
                     // Runs after success or failure, so the initial spinner always clears once the
                     // first load ends.
-                    _viewState.update { it.copy(isInitialLoading = false) }
+                    _viewState.update { it.copy(fullscreenLoading = false) }
                 }
                 .map {
                     // The source asset is the candidate whose msisdn matches this screen's msisdn;
@@ -96,14 +96,14 @@ class TransferDoubleDataViewModel @Inject constructor(
 
         RxHelper.defaultSchedulers(moveFmcBenefitUseCase.invoke(fromAssetId, toAssetId))
             .doOnSubscribe {
-                _viewState.update { it.copy(isLoading = true) }
+                _viewState.update { it.copy(loading = true) }
             }
             .andThen(refreshEngagements())
             .andThen(getAsset(toAssetId))
             .map { it.name to it.msisdn }
             .subscribe({ (name, msisdn) ->
                 _viewState.update {
-                    it.copy(isLoading = false, event = ITransferDoubleDataViewModel.Event.Success(
+                    it.copy(loading = false, event = ITransferDoubleDataViewModel.Event.Success(
                         doubleDataMapper.mapEvent(
                             name = name,
                             msisdn = msisdn,
@@ -111,7 +111,7 @@ class TransferDoubleDataViewModel @Inject constructor(
                     ))
                 }
             }, { error ->
-                _viewState.update { it.copy(changeSheet = ITransferDoubleDataViewModel.ChangeSheet.Error(message = (error.message ?: "").toTextData()), isLoading = false) }
+                _viewState.update { it.copy(changeSheet = ITransferDoubleDataViewModel.ChangeSheet.Error(message = (error.message ?: "").toTextData()), loading = false) }
                 Timber.e(error, "Failed to move fmc benefit")
             })
             .addToDisposable()

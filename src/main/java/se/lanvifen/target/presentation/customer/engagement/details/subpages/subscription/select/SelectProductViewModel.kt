@@ -89,7 +89,7 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
     }
 
     private fun fetchData(skipCache: Boolean = true) {
-        _viewState.update { it.copy(isLoading = true) }
+        _viewState.update { it.copy(loading = true) }
         RxHelper.defaultSchedulers(
             getEngagementDetailsUseCase.invoke(engagementId, skipCache)
                 .flatMap { details ->
@@ -117,23 +117,23 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
 
                 _viewState.update {
                     it.copy(
-                        isPrepaid = details.type == Type.PREPAID,
+                        prepaid = details.type == Type.PREPAID,
                         state = State.SUCCESS,
                         headerText = headerText,
                         abroadSummary = response.abroadSummary,
                         promotionText = response.promotionText,
                         availableProducts = products,
-                        hasDoubleDataAddon = details.doubleDataAddon != null
+                        hasDoubleData = details.doubleDataAddon != null
                     )
                 }
 
                 // The loading flag is cleared in a separate update, after the success fields are
                 // set.
-                _viewState.update { it.copy(isLoading = false) }
+                _viewState.update { it.copy(loading = false) }
                 sendViewItemListEvent(products, headerText)
             }, { error ->
                 Timber.e(error, "Failed to fetchData")
-                _viewState.update { it.copy(isLoading = false, state = State.ERROR) }
+                _viewState.update { it.copy(loading = false, state = State.ERROR) }
                 // On error this reports whatever products and header the state already holds,
                 // together with the error statement. On the first load those are the ViewState
                 // defaults; on a refresh they are the last successful result.

@@ -38,15 +38,15 @@ class SelectProductViewModelCompose(
     init {
         // Populate the state from mocked engagement data
         val rawResponse = mockedData.getEngagements().availableReplacementProducts
-        // The data is read synchronously, so the state goes straight to SUCCESS with isLoaded set
+        // The data is read synchronously, so the state goes straight to SUCCESS with loading cleared
         // and never shows a loading phase.
         _viewState.update {
             it.copy(
                 state = ISelectProductViewModel.State.SUCCESS,
                 abroadSummary = rawResponse.abroadSummary,
-                headerText = rawResponse.promotionText,
-                products = rawResponse.availableProducts,
-                isLoaded = true
+                promotionText = rawResponse.promotionText,
+                availableProducts = rawResponse.availableProducts,
+                loading = false
             )
         }
     }
