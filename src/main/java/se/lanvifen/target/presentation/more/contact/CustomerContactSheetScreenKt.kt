@@ -39,9 +39,9 @@ fun ContactSheet(
                     model = SheetModel().copy(
                         onBack = viewModel::closeErrorClicked
                     ),
-                    onClick = viewModel::closeErrorClicked,
-                    data = TextData(R.string.y_generic_okay_button),
-                    errorMessage = sheet.errorMessage
+                    onCancelClicked = viewModel::closeErrorClicked,
+                    cancelText = TextData(R.string.y_generic_okay_button),
+                    error = sheet.errorMessage
                 )
             }
 

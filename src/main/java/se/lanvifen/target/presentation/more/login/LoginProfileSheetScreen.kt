@@ -58,14 +58,14 @@ fun ContactSheet(
                 val sheetModel = SheetModel().copy(
                     onBack = onBack
                 )
-                val data = TextData(text = R.string.y_generic_okay_button)
+                val data = TextData(value = R.string.y_generic_okay_button)
                 val onClose = remember(viewModel) { { viewModel.closeErrorClicked() } }
 
                 ErrorSheet(
-                    SheetModel = sheetModel,
-                    buttonData = data,
-                    errorMessage = sheet.errorMessage,
-                    onClose = onClose
+                    model = sheetModel,
+                    cancelText = data,
+                    error = sheet.errorMessage,
+                    onCancelClicked = onClose
                 )
             }
         }

@@ -112,8 +112,8 @@ internal fun NumbersScreen(
                 dialogModel = DialogModel.confirmDismissDialog(
                     stringResource(id = R.string.y_numbers_unlink_dialog_title),
                     event.number.msisdn.orEmpty(),
-                    TextData(text = stringResource(id = R.string.y_numbers_unlink_dialog_confirm_button)),
-                    TextData(text = stringResource(id = R.string.y_numbers_unlink_dialog_dismiss_button)),
+                    TextData(value = stringResource(id = R.string.y_numbers_unlink_dialog_confirm_button)),
+                    TextData(value = stringResource(id = R.string.y_numbers_unlink_dialog_dismiss_button)),
                     remember(viewModel) {
                         {
                             // The dialog is hidden before the view model is told, so it closes

@@ -97,9 +97,9 @@ fun NumbersSheet(viewState: INumbersViewModel.ViewState, viewModel: INumbersView
                     model = model.copy(
                         onClose = { viewModel.closeErrorClicked() },
                     ),
-                    data = TextData(R.string.y_generic_okay_button),
-                    onClick = { viewModel.closeErrorClicked() },
-                    errorMessage = s.errorMessage,
+                    cancelText = TextData(R.string.y_generic_okay_button),
+                    onCancelClicked = { viewModel.closeErrorClicked() },
+                    error = s.errorMessage,
                 )
             }
         }

@@ -17,11 +17,11 @@ fun OrderDetailsSheet(state : se.lanvifen.target.presentation.order.order_detail
             is se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.Sheet.Error -> {
                 // The close button and dismissing both call closeErrorClicked, so the sheet is
                 // hidden the same way either way.
-                se.lanvifen.target.presentation.components.ErrorSheet(sheet = se.lanvifen.target.presentation.components.SheetModel().copy(closeClicked = {
+                se.lanvifen.target.presentation.components.ErrorSheet(model = se.lanvifen.target.presentation.components.SheetModel().copy(onClose = {
                     model.closeErrorClicked()
-                }), okButtonText = se.lanvifen.target.presentation.base.TextData(se.lanvifen.target.R.string.y_generic_okay_button), onDismiss = {
+                }), cancelText = se.lanvifen.target.presentation.base.TextData(se.lanvifen.target.R.string.y_generic_okay_button), onCancelClicked = {
                     model.closeErrorClicked()
-                }, errorMessage = sheet.errorMessage)
+                }, error = sheet.errorMessage)
             }
             is se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.Sheet.None -> {}
         }

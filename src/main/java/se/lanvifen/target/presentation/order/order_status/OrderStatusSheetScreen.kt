@@ -35,9 +35,9 @@ fun OrderStatusSheet(
         when (val sheet = viewState.sheet) {
             is IOrderStatusViewModel.Sheet.Error -> ErrorSheet(
                 model = SheetModel(onBack = { viewModel.closeErrorClicked() }),
-                onClosePressed = { viewModel.closeErrorClicked() },
-                message = sheet.errorMessage,
-                action = TextData(R.string.y_generic_okay_button)
+                onCancelClicked = { viewModel.closeErrorClicked() },
+                error = sheet.errorMessage,
+                cancelText = TextData(R.string.y_generic_okay_button)
             )
             // With no sheet the column has no children, so only its full-width background takes
             // part in layout.

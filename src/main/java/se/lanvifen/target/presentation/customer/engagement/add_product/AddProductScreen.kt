@@ -191,7 +191,7 @@ fun FetchCodeButtonView(viewState: IAddProductViewModel.ViewState, viewModel: IA
     ) {
         LargeButton(
             modifier = Modifier.fillMaxWidth(),
-            data = TextData(text = stringResource(R.string.y_product_add_button)),
+            data = TextData(value = stringResource(R.string.y_product_add_button)),
             loading = viewState.loading,
             enabled = viewState.fetchCodeButtonEnabled(),
             onClick = {
@@ -223,13 +223,13 @@ fun InputView(viewState: IAddProductViewModel.ViewState, viewModel: IAddProductV
         modifier = Modifier.fillMaxWidth(),
         model = TextInputModel().copy(
             value = viewState.msisdn,
-            label = TextData(text = stringResource(R.string.y_product_add_input_label)),
+            label = TextData(value = stringResource(R.string.y_product_add_input_label)),
             enabled = !viewState.loading,
             isError = viewState.msisdnNotFound || viewState.msisdnError,
             supportingText = when {
-                viewState.msisdnNotFound -> TextData(text = stringResource(R.string.y_product_add_input_error_not_comviq_number))
-                viewState.msisdnError -> TextData(text = stringResource(R.string.y_generic_msisdn_supporting_text))
-                else -> TextData(text = null)
+                viewState.msisdnNotFound -> TextData(value = stringResource(R.string.y_product_add_input_error_not_comviq_number))
+                viewState.msisdnError -> TextData(value = stringResource(R.string.y_generic_msisdn_supporting_text))
+                else -> TextData(value = null)
             },
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,

@@ -52,10 +52,10 @@ private fun AddProductSheet(
                 // error instead of retrying.
                 ErrorSheet(
                     model = SheetModel().copy(onBack = model::closeErrorClicked),
-                    buttonText = TextData(res = R.string.y_generic_okay_button),
-                    title = TextData(res = R.string.y_product_add_error_title),
-                    info = sheet.errorMessage,
-                    retryTransition = { model.closeErrorClicked() },
+                    cancelText = TextData(resourceId = R.string.y_generic_okay_button),
+                    title = TextData(resourceId = R.string.y_product_add_error_title),
+                    error = sheet.errorMessage,
+                    onCancelClicked = { model.closeErrorClicked() },
                 )
             }
         }

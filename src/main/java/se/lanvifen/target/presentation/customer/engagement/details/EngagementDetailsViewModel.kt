@@ -577,7 +577,7 @@ class EngagementDetailsViewModel(
             is ClickAction.OpenBanner -> {
                 trackFlow.invoke(
                     GlobalPromotionFlow.selectPromotion(
-                        name = actionClick.name,
+                        promotionName = actionClick.name,
                         campaignId = actionClick.imageUrl,
                         locationId = GlobalPromotionLocationId.Custom(actionClick.key.orEmpty())
                     )
@@ -595,7 +595,7 @@ class EngagementDetailsViewModel(
         if (composedAction is ComposedAction.Banner) {
             trackFlow.invoke(
                 GlobalPromotionFlow.viewPromotion(
-                    name = composedAction.name,
+                    promotionName = composedAction.name,
                     campaignId = composedAction.imageUrl,
                     locationId = GlobalPromotionLocationId.Custom(composedAction.key.orEmpty())
                 )

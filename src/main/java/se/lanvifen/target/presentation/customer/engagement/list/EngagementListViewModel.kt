@@ -472,9 +472,9 @@ class EngagementListViewModel(
             is IEngagementListViewModel.ClickAction.Banner -> {
                 trackFlow(
                     GlobalPromotionFlow.selectPromotion(
-                        name = actionClick.name,
-                        promotionUrl = actionClick.imageUrl,
-                        location = GlobalPromotionLocationId.Custom(actionClick.key ?: "")
+                        promotionName = actionClick.name,
+                        creativeName = actionClick.imageUrl,
+                        locationId = GlobalPromotionLocationId.Custom(actionClick.key ?: "")
                     )
                 )
                 openDeepLink(actionClick.linkUrl, skipNonce = true)
@@ -491,9 +491,9 @@ class EngagementListViewModel(
             is IEngagementListViewModel.ComposedAction.Banner -> {
                 trackFlow(
                     GlobalPromotionFlow.viewPromotion(
-                        name = composedAction.name,
-                        promotionUrl = composedAction.imageUrl,
-                        location = GlobalPromotionLocationId.Custom(composedAction.key ?: "")
+                        promotionName = composedAction.name,
+                        creativeName = composedAction.imageUrl,
+                        locationId = GlobalPromotionLocationId.Custom(composedAction.key ?: "")
                     )
                 )
             }
@@ -508,57 +508,57 @@ class EngagementListViewModel(
             is IEngagementListViewModel.Card.Hardware -> {
                 sendNavigationEvent(
                     IEngagementListViewModel.Navigation.ProductDetails(
-                        engagementId = card.id, hasServices = true
+                        id = card.id, aliasEnabled = true
                     )
                 )
             }
             is IEngagementListViewModel.Card.Prepaid -> {
                 sendNavigationEvent(
                     IEngagementListViewModel.Navigation.ProductDetails(
-                        engagementId = card.id, hasServices = true
+                        id = card.id, aliasEnabled = true
                     )
                 )
             }
             is IEngagementListViewModel.Card.PostpaidMobile -> {
                 sendNavigationEvent(
                     IEngagementListViewModel.Navigation.ProductDetails(
-                        engagementId = card.id, hasServices = true
+                        id = card.id, aliasEnabled = true
                     )
                 )
             }
             is IEngagementListViewModel.Card.PostpaidMobileBroadband -> {
                 sendNavigationEvent(
                     IEngagementListViewModel.Navigation.ProductDetails(
-                        engagementId = card.id, hasServices = true
+                        id = card.id, aliasEnabled = true
                     )
                 )
             }
             is IEngagementListViewModel.Card.Telephony -> {
                 sendNavigationEvent(
                     IEngagementListViewModel.Navigation.ProductDetails(
-                        engagementId = card.id, hasServices = true
+                        id = card.id, aliasEnabled = true
                     )
                 )
             }
             is IEngagementListViewModel.Card.Tv -> {
                 sendNavigationEvent(
                     IEngagementListViewModel.Navigation.ProductDetails(
-                        engagementId = card.id, hasServices = true
+                        id = card.id, aliasEnabled = true
                     )
                 )
             }
             is IEngagementListViewModel.Card.Bundle -> {
-                // Bundle is the only card type that opens details with hasServices = false.
+                // Bundle is the only card type that opens details with aliasEnabled = false.
                 sendNavigationEvent(
                     IEngagementListViewModel.Navigation.ProductDetails(
-                        engagementId = card.id, hasServices = false
+                        id = card.id, aliasEnabled = false
                     )
                 )
             }
             is IEngagementListViewModel.Card.Broadband -> {
                 sendNavigationEvent(
                     IEngagementListViewModel.Navigation.ProductDetails(
-                        engagementId = card.id, hasServices = true
+                        id = card.id, aliasEnabled = true
                     )
                 )
             }

@@ -211,16 +211,16 @@ fun CodeInputView(viewState: ILinkProductViewModel.ViewState, viewModel: ILinkPr
     TextInputField(
         Modifier.fillMaxWidth(),
         TextInputModel().copy(
-            label = TextData(text = stringResource(R.string.y_product_link_input_label)),
+            label = TextData(value = stringResource(R.string.y_product_link_input_label)),
             value = viewState.code,
             supportingText = if (viewState.codeNotFound) {
                 // When both flags are set, the not-found message wins over the generic code error.
-                TextData(text = stringResource(R.string.y_product_link_input_error_code_not_found))
+                TextData(value = stringResource(R.string.y_product_link_input_error_code_not_found))
             } else if (viewState.codeError) {
-                TextData(text = stringResource(R.string.y_product_link_input_error_code))
+                TextData(value = stringResource(R.string.y_product_link_input_error_code))
             } else {
                 // A null text means no error message is shown.
-                TextData(text = null)
+                TextData(value = null)
             },
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
@@ -273,7 +273,7 @@ fun ValidateButtonView(viewState: ILinkProductViewModel.ViewState, viewModel: IL
     ) {
         LargeButton(
             Modifier.fillMaxWidth(),
-            TextData(text = stringResource(R.string.y_product_link_button)),
+            TextData(value = stringResource(R.string.y_product_link_button)),
             loading = viewState.loading,
             enabled = viewState.validateButtonEnabled()
         ) {

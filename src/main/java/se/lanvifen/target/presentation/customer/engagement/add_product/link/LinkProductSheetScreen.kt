@@ -54,13 +54,13 @@ private fun LinkProductSheet(
                 // dismisses the sheet the same way. Keying remember on model keeps one lambda
                 // across recompositions and rebuilds it only when model changes.
                 ErrorSheet(
-                    sheetModel = SheetModel().copy(
-                        onBackPressed = remember(model) { { model.closeErrorClicked() } }
+                    model = SheetModel().copy(
+                        onBack = remember(model) { { model.closeErrorClicked() } }
                     ),
                     title = TextData(R.string.y_product_link_input_error_code_not_found),
-                    buttonText = TextData(R.string.y_dialog_close),
-                    onCloseButtonClick = remember(model) { { model.closeErrorClicked() } },
-                    description = stringResource(R.string.y_product_link_error_description)
+                    cancelText = TextData(R.string.y_dialog_close),
+                    onCancelClicked = remember(model) { { model.closeErrorClicked() } },
+                    error = stringResource(R.string.y_product_link_error_description)
                 )
             }
         }

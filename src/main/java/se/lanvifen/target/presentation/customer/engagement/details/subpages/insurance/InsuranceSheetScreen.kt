@@ -69,17 +69,17 @@ fun OrderStatusSheet(
                 // of leaving the error sheet ends the same.
                 ErrorSheet(
                     model = SheetModel().copy(onBack = viewModel::closeErrorClicked),
-                    buttonText = TextData(R.string.y_generic_close_button),
-                    onButtonClick = viewModel::closeErrorClicked,
-                    errorMessage = sheet.errorMessage
+                    cancelText = TextData(R.string.y_generic_close_button),
+                    onCancelClicked = viewModel::closeErrorClicked,
+                    error = sheet.errorMessage
                 )
             }
 
             IInsuranceViewModel.Sheet.Done -> {
                 SuccessSheet(
                     model = SheetModel().copy(onBack = viewModel::doneClicked),
-                    title = TextData(R.string.y_product_insurance_sheet_done_title),
-                    text = TextData(R.string.y_product_insurance_sheet_done_message),
+                    description = TextData(R.string.y_product_insurance_sheet_done_title),
+                    descriptionSecond = TextData(R.string.y_product_insurance_sheet_done_message),
                     buttonText = TextData(R.string.y_generic_done_button)
                 )
             }

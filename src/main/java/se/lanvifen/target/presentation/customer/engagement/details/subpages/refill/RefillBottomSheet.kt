@@ -46,12 +46,11 @@ internal fun RefillBottomSheet(
                 model = SheetModel().copy(
                     onBack = { viewModel.showBottomSheet(false) }
                 ),
-                title = TextData(null, stringResource(R.string.y_product_select_sheet_loading))
+                text = TextData(null, stringResource(R.string.y_product_select_sheet_loading))
             )
         } else if (model.value.state == IRefillPlanGroupsViewModel.State.SUCCESS) {
             Sheet(
                 model = SheetModel().copy(
-                    isVisible = true,
                     onBack = { viewModel.showBottomSheet(false) },
                     false
                 ),
@@ -88,13 +87,12 @@ internal fun RefillBottomSheet(
             // failure; a null error falls back to the generic unknown-error text.
             ErrorSheet(
                 model = SheetModel(
-                    isVisible = true,
                     onBack = { viewModel.showBottomSheet(false) }
                 ),
                 title = TextData(R.string.y_generic_error_occurred),
-                positiveButton = TextData(R.string.y_generic_close_button),
-                onPositive = { viewModel.showBottomSheet(false) },
-                content = model.value.error ?: stringResource(R.string.y_generic_problem_unknown_error)
+                cancelText = TextData(R.string.y_generic_close_button),
+                onCancelClicked = { viewModel.showBottomSheet(false) },
+                error = model.value.error ?: stringResource(R.string.y_generic_problem_unknown_error)
             )
         }
     }

@@ -426,7 +426,7 @@ fun Sign(viewState: IChangeProductViewModel.ViewState, viewModel: IChangeProduct
         LargeButton(
             modifier = Modifier
                 .fillMaxWidth(),
-            data = TextData(text = stringResource(id = R.string.y_product_change_sign_button)),
+            data = TextData(value = stringResource(id = R.string.y_product_change_sign_button)),
             startIcon = Icons.BankId.update(MaterialTheme.colorScheme.onPrimary),
             enabled = viewState.termsConsent,
             onClick = viewModel::signButtonClicked

@@ -73,7 +73,7 @@ fun ChangeSheet(state: IChangeProductViewModel.ViewState, model: IChangeProductV
         when (val changeSheet = state.changeSheet) {
             is IChangeProductViewModel.ChangeSheet.Loading -> {
                 LoadingSheet(
-                    sheetModel = SheetModel()
+                    model = SheetModel()
                         .copy(onBack = remember(changeSheet, model) {
                             {
                                 // Back on the loading sheet has two outcomes. With BankID signing
@@ -87,24 +87,24 @@ fun ChangeSheet(state: IChangeProductViewModel.ViewState, model: IChangeProductV
                                 }
                             }
                         })
-                    , showBankIdCancelButton = changeSheet.bankIdSigningEnabled
-                    , unscheduledLoadingText = changeSheet.text
+                    , cancelButtonEnabled = changeSheet.bankIdSigningEnabled
+                    , text = changeSheet.text
                 )
             }
             is IChangeProductViewModel.ChangeSheet.Error -> {
                 ErrorSheet(
-                    sheetModel = SheetModel()
+                    model = SheetModel()
                         .copy(onBack = remember(model) { { model.closeErrorClicked() } })
-                    , title = TextData(R.string.y_generic_okay_button)
-                    , onButtonClicked = remember(model) { { model.closeErrorClicked() } }
-                    , errorTitle = changeSheet.errorMessage
+                    , cancelText = TextData(R.string.y_generic_okay_button)
+                    , onCancelClicked = remember(model) { { model.closeErrorClicked() } }
+                    , error = changeSheet.errorMessage
                 )
             }
             is IChangeProductViewModel.ChangeSheet.Terms -> {
                 TermsSheet(
-                    sheetModel = SheetModel()
+                    model = SheetModel()
                         .copy(onBack = remember(model) { { model.closeTermsClicked() } })
-                    , onButtonClicked = remember(model) { { model.openTermsClicked() } }
+                    , onTermsClicked = remember(model) { { model.openTermsClicked() } }
                     , onIntegrityPolicyClicked = remember(model) { { model.openIntegrityPolicyClicked() } }
                 )
             }
@@ -121,10 +121,10 @@ fun ChangeSheet(state: IChangeProductViewModel.ViewState, model: IChangeProductV
                 }
 
                 SuccessSheet(
-                    sheetModel = SheetModel()
+                    model = SheetModel()
                         .copy(onBack = remember(model) { { model.doneClicked() } })
-                    , title = TextData(R.string.y_product_change_done_title)
-                    , infoText = TextData(null, stringResource(buttonTextRes, state.cartProductName))
+                    , description = TextData(R.string.y_product_change_done_title)
+                    , descriptionSecond = TextData(null, stringResource(buttonTextRes, state.cartProductName))
                     , buttonText = TextData(R.string.y_product_change_done_button))
             }
             // None draws nothing, but the surrounding Column still fills the space with the

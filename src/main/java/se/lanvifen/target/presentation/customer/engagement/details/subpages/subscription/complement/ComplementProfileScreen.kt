@@ -163,14 +163,13 @@ private fun ComplementProfileSheet(model: IComplementProfileViewModel) {
         IComplementProfileViewModel.Sheet.None -> {}
         is IComplementProfileViewModel.Sheet.Error -> {
             ErrorSheet(
-                sheetModel = SheetModel(
-                    isVisible = true,
-                    onDismissRequest = { model.closeSheet() },
+                model = SheetModel(
+                    onClose = { model.closeSheet() },
                 ),
                 title = TextData(R.string.error_generic),
-                subtitle = TextData(R.string.generic_ok),
-                onDismissClick = { model.closeSheet() },
-                text = sheet.message ?: stringResource(R.string.error_generic_with_retry)
+                cancelText = TextData(R.string.generic_ok),
+                onCancelClicked = { model.closeSheet() },
+                error = sheet.message ?: stringResource(R.string.error_generic_with_retry)
             )
         }
     }

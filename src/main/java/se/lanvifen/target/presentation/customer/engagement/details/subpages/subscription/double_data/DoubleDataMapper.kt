@@ -24,7 +24,7 @@ class DoubleDataMapper(val context: Context) : BaseMapper(context) {
         // A null name puts a zero-gigabyte amount in the name slot, and a null msisdn shows as
         // "?".
         return TextData(
-            text = getString(
+            value = getString(
                 R.string.y_double_surf_change_done_text,
                 name ?: 0.0.asGB(),
                 msisdn?.formatToLocalNumber(true)

@@ -27,16 +27,16 @@ private fun ChangeSheet(state: ITransferDoubleDataViewModel.ViewState, model: IT
         when (val changeSheet = state.changeSheet) {
             is ITransferDoubleDataViewModel.ChangeSheet.Error -> {
                 ErrorSheet(
-                    sheetModel = SheetModel()
+                    model = SheetModel()
                         .copy(
                             onBack = { model.onErrorDismissed() }
                         ),
                     title = TextData(R.string.y_double_surf_change_error_title),
-                    subtitle = TextData(
+                    cancelText = TextData(
                         R.string.y_double_surf_change_error_button
                     ),
-                    errorMessage = changeSheet.error.text().value,
-                    onClick = { model.onErrorClicked() },
+                    error = changeSheet.error.text().text,
+                    onCancelClicked = { model.onErrorClicked() },
                 )
             }
 

@@ -121,13 +121,12 @@ fun SelectSheet(
             is ISelectProductViewModel.SelectSheet.Error ->
                 ErrorSheet(
                     model = SheetModel().copy(onClose = { viewModel.closeErrorClicked() }),
-                    message = selectSheet.errorMessage
+                    error = selectSheet.errorMessage
                 )
             is ISelectProductViewModel.SelectSheet.AbroadSummary ->
                 Sheet(
                     model = SheetModel().copy(
                         onClose = { viewModel.closeAbroadSummaryClicked() },
-                        hasSelection = false,
                     ),
                     content = {
                         TextSection(
@@ -159,9 +158,7 @@ fun Compare(
     // list, while onClose closes the whole comparison.
     Sheet(
         model = SheetModel().copy(
-            isVisible = true,
             onClose = { viewModel.compareCloseClicked() },
-            hasSelection = changeSheet.selected != null,
             onBack = { viewModel.compareBackClicked() },
         ),
         content = {
