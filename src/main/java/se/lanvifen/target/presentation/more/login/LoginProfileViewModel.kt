@@ -51,7 +51,7 @@ class LoginProfileViewModel(
     init {
         setScreenName(getTitle())
         // Loading stays on until the first non-empty overview arrives in mapOverviewToState.
-        _viewState.update { it.copy(isLoading = true, brand = brandRepository.brand.value, editMode = _editMode) }
+        _viewState.update { it.copy(loading = true, brand = brandRepository.brand.value, editMode = _editMode) }
         observeLoginProfile()
     }
 
@@ -61,7 +61,7 @@ class LoginProfileViewModel(
      /**
       * Any edit re-enables Save and clears the previous success flag.
       */
-     override fun onCurrentPasswordChanged(value: String) = _viewState.update { it.copy(currentPassword = InputText(value), saveEnabled = true, updateSuccess = false) }
+     override fun onCurrentPasswordChanged(value: String) = _viewState.update { it.copy(currentPassword = InputText(value), inputChanged = true, saved = false) }
 
      override fun onNewPasswordChanged(value: String) {
          val validateWithAdapter = validatePasswordUseCase(value)
@@ -71,24 +71,24 @@ class LoginProfileViewModel(
              ValidPasswordFields(value.isNotEmpty(), isLengthValid, isUpperCaseValid, isLowerCaseValid, isDigitValid, isSpecialValid)
          }
         _viewState.update {
-            it.copy(newPassword = InputText(value), validPasswordFields = isValid, saveEnabled = true, updateSuccess = false)
+            it.copy(newPassword = InputText(value), validPasswordFields = isValid, inputChanged = true, saved = false)
         }
      }
 
     override fun onConfirmPasswordChanged(value: String) {
-        _viewState.update { it.copy(confirmNewPassword = InputText(value), saveEnabled = true) }
+        _viewState.update { it.copy(confirmNewPassword = InputText(value), inputChanged = true) }
     }
 
-     override fun onEmailChanged(value: String) = _viewState.update { it.copy(email = InputText(value), saveEnabled = true, updateSuccess = false) }
+     override fun onEmailChanged(value: String) = _viewState.update { it.copy(email = InputText(value), inputChanged = true, saved = false) }
 
      /**
       * The rule hints count as shown only while the new password has text.
       */
-     override fun onNewPasswordFocused() = _viewState.update { it.copy(validPasswordFields = it.validPasswordFields.copy(isNotBlank = it.newPassword.text.isNotEmpty())) }
+     override fun onNewPasswordFocused() = _viewState.update { it.copy(validPasswordFields = it.validPasswordFields.copy(isVisible = it.newPassword.text.isNotEmpty())) }
 
      override fun onConfirmPasswordFocused(){
           // Focusing the confirmation field hides the new-password rule hints.
-          _viewState.update { it.copy(validPasswordFields = it.validPasswordFields.copy(isNotBlank = false)) }
+          _viewState.update { it.copy(validPasswordFields = it.validPasswordFields.copy(isVisible = false)) }
      }
 
      override fun changeEmailClicked() = sendNavigationEvent(ILoginProfileViewModel.Navigation.LoginProfile(LoginProfileEditMode.CHANGE_EMAIL))
@@ -199,7 +199,7 @@ class LoginProfileViewModel(
      )
 
      /**
-      * An empty Optional leaves the state untouched, so isLoading stays true. Every emission
+      * An empty Optional leaves the state untouched, so loading stays true. Every emission
       * resets all three password fields and overwrites the email with the stored one, including
       * the emission that follows a successful update.
       */
@@ -209,7 +209,7 @@ class LoginProfileViewModel(
              val editMode = _editMode
              _viewState.update {
                  it.copy(
-                     isLoading = false,
+                     loading = false,
                      email = InputText(currentEmail),
                      editMode = editMode,
                      currentPassword = InputText(),
@@ -267,17 +267,17 @@ class LoginProfileViewModel(
 
 
      private fun showUpdateLoading() {
-         _viewState.update { it.copy(isLoading = true, updateSuccess = false) }
+         _viewState.update { it.copy(loading = true, saved = false) }
      }
 
      private fun handleUpdateSuccess() {
          // Save stays disabled until the next edit.
-         _viewState.update { it.copy(isLoading = false, saveEnabled = false, updateSuccess = true) }
+         _viewState.update { it.copy(loading = false, inputChanged = false, saved = true) }
      }
 
      private fun handleUpdateError(error: Throwable) {
          Timber.e(error)
          // A throwable without a message yields an error sheet with empty text.
-         _viewState.update { it.copy(sheet = ILoginProfileViewModel.Sheet.Error(error.message.orEmpty()), isLoading = false) }
+         _viewState.update { it.copy(sheet = ILoginProfileViewModel.Sheet.Error(error.message.orEmpty()), loading = false) }
      }
  }

@@ -52,7 +52,7 @@ class LoginProfileViewModelCompose(
         _viewState.update {
             it.copy(
                 editMode = LoginProfileEditMode.CHANGE_PASSWORD,
-                emailText = InputText("user@mail.example"),
+                email = InputText("user@mail.example"),
                 validPasswordFields = ValidPasswordFields(true, true)
             )
         }

@@ -34,7 +34,7 @@ class MoreViewModelCompose(
 
         // The version is a fixed string here, not the result of the package lookup above.
         _viewState.update {
-            it.copy(appVersion = "8.0.0-alpha")
+            it.copy(appVersionName = "8.0.0-alpha")
         }
     }
 

@@ -57,7 +57,7 @@ class ProfileViewModel(
         _viewState.update {
             it.copy(
                 brand = brandRepository.getBrand().value,
-                hasDeleteAccount = !appLinks.removeAccountUrl.isNullOrEmpty()
+                showRemoveAccount = !appLinks.removeAccountUrl.isNullOrEmpty()
             )
         }
         // Runs for the lifetime of the view model. An empty optional from the use case clears
@@ -81,11 +81,11 @@ class ProfileViewModel(
         RxHelper.defaultSchedulers(getDeepLinkUrlUseCase(targetUrl, true))
             .subscribe(
                 { url ->
-                    _viewState.update { it.copy(currentEvent = IProfileViewModel.Event.OpenBrowser(url)) }
+                    _viewState.update { it.copy(event = IProfileViewModel.Event.OpenBrowser(url)) }
                 },
                 { _ ->
                     // Fall back to the unresolved url
-                    _viewState.update { it.copy(currentEvent = IProfileViewModel.Event.OpenBrowser(targetUrl)) }
+                    _viewState.update { it.copy(event = IProfileViewModel.Event.OpenBrowser(targetUrl)) }
                 }
             )
             .addToDisposable()
@@ -126,7 +126,7 @@ class ProfileViewModel(
      * unconsumed OpenBrowser would fire again.
      */
     override fun onEventConsumed() {
-        _viewState.update { it.copy(currentEvent = IProfileViewModel.Event.None) }
+        _viewState.update { it.copy(event = IProfileViewModel.Event.None) }
     }
 
     // ----- UI actions -----
@@ -144,9 +144,9 @@ class ProfileViewModel(
     }
 
     override fun refresh() {
-        // isLoading is cleared in both the success and the error callback, so it never stays true
+        // loading is cleared in both the success and the error callback, so it never stays true
         // after the request ends.
-        _viewState.update { it.copy(isLoading = true) }
+        _viewState.update { it.copy(loading = true) }
 
         RxHelper.defaultSchedulers(refreshCustomerOverviewUseCase())
             .subscribe(
@@ -156,8 +156,8 @@ class ProfileViewModel(
                     _viewState.update {
                         it.copy(
                             state = IProfileViewModel.State.SUCCESS,
-                            isLoading = false,
-                            isEmail = isEmail(),
+                            loading = false,
+                            canEditContacts = !isEmail(),
                             canEditCards = !isEmail() && appLinks.canEditCards == true
                         )
                     }
@@ -173,8 +173,8 @@ class ProfileViewModel(
                     _viewState.update {
                         it.copy(
                             state = state,
-                            isLoading = false,
-                            isEmail = isEmail(),
+                            loading = false,
+                            canEditContacts = !isEmail(),
                             canEditCards = !isEmail() && appLinks.canEditCards == true
                         )
                     }

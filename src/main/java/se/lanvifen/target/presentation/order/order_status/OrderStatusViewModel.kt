@@ -63,7 +63,7 @@ class OrderStatusViewModel(
         if (isLoggedIn()) {
             getOrderStatus()
         } else {
-            // Only the state changes here. The loading flag, orders and sheet keep their previous
+            // Only the state changes here. The loading flag, orders and sheet keep their previousOrders
             // values.
             _viewState.update {
                 it.copy(
@@ -152,8 +152,8 @@ class OrderStatusViewModel(
                     IOrderStatusViewModel.State.SUCCESS
                 },
                 orders = list,
-                ongoing = orderStatusMapper.mapOngoingOrders(orders = list),
-                previous = orderStatusMapper.mapPreviousOrders(orders = list)
+                ongoingOrders = orderStatusMapper.mapOngoingOrders(orders = list),
+                previousOrders = orderStatusMapper.mapPreviousOrders(orders = list)
             )
         }
     }
@@ -167,7 +167,7 @@ class OrderStatusViewModel(
     }
 
     /**
-     * Ongoing and previous orders both open the same details route, keyed only by orderId.
+     * Ongoing and previousOrders orders both open the same details route, keyed only by orderId.
      */
     private fun showOrder(order: OrderStatus) {
         sendNavigationEvent(IOrderStatusViewModel.Navigation.ShowOrderDetails(order.orderId))

@@ -64,8 +64,8 @@ class OrderStatusViewModelCompose(
             it.copy(
                 state = IOrderStatusViewModel.State.SUCCESS,
                 orders = mockedData.orderStatus.orderStatus,
-                ongoing = orderStatusMapper.mapOngoingOrders(orderStatus),
-                previous = orderStatusMapper.mapPreviousOrders(orderStatus)
+                ongoingOrders = orderStatusMapper.mapOngoingOrders(orderStatus),
+                previousOrders = orderStatusMapper.mapPreviousOrders(orderStatus)
             )
         }
     }

@@ -154,7 +154,7 @@ class AddProductViewModel(
         if (deepLink.isNullOrEmpty()) return
 
         // Falls back to opening the original link when the deep link can't be resolved
-        RxHelper.defaultSchedulers(getDeepLinkUrlUseCase.invoke(deepLink, backUrlIsHome = true))
+        RxHelper.defaultSchedulers(getDeepLinkUrlUseCase.invoke(deepLink, skipNonce = true))
             .subscribe(
                 { openBrowserUrl -> showOpenBrowserEvent(openBrowserUrl) },
                 { showOpenBrowserEvent(deepLink) }

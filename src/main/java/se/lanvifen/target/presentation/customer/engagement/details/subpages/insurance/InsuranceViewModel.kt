@@ -99,7 +99,7 @@ class InsuranceViewModel(
         if (url.isNullOrEmpty()) return
 
         // If resolving the deep link fails, the browser opens the raw URL instead.
-        val disposable = RxHelper.defaultSchedulers(getDeepLinkUrlUseCase(url, isAppLink = true))
+        val disposable = RxHelper.defaultSchedulers(getDeepLinkUrlUseCase(url, skipNonce = true))
             .subscribe(
                 { deepLinkUrl ->
                     _viewState.update {

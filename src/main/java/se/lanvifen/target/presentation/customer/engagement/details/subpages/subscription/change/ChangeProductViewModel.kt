@@ -183,9 +183,7 @@ class ChangeProductViewModel(
                 .doOnSubscribe {
                     _viewState.update {
                         it.copy(
-                            changeSheet = IChangeProductViewModel.ChangeSheet.Loading(isCancellable = true),
-                            isCollecting = true
-                        )
+                            changeSheet = IChangeProductViewModel.ChangeSheet.Loading(bankIdSigningEnabled = true),)
                     }
                 }
                 .flatMap {
@@ -230,9 +228,7 @@ class ChangeProductViewModel(
                     sendPurchaseEvent(response)
                     _viewState.update {
                         it.copy(
-                            changeSheet = IChangeProductViewModel.ChangeSheet.Done,
-                            isCollecting = false
-                        )
+                            changeSheet = IChangeProductViewModel.ChangeSheet.Done,)
                     }
                     // Clearing the token stops a later resume from collecting the same finished
                     // session again.
@@ -252,9 +248,7 @@ class ChangeProductViewModel(
                     }
                     _viewState.update {
                         it.copy(
-                            changeSheet = IChangeProductViewModel.ChangeSheet.Error(message),
-                            isCollecting = false
-                        )
+                            changeSheet = IChangeProductViewModel.ChangeSheet.Error(message),)
                     }
                     Timber.e(throwable)
                     clearTransaction()
@@ -514,9 +508,7 @@ class ChangeProductViewModel(
                     Timber.e(error)
                     _viewState.update {
                         it.copy(
-                            changeSheet = IChangeProductViewModel.ChangeSheet.Error(error.message ?: ""),
-                            isCollecting = false
-                        )
+                            changeSheet = IChangeProductViewModel.ChangeSheet.Error(error.message ?: ""),)
                     }
                     // Only the token and start time are cleared on failure; _orderId keeps any
                     // earlier value.
@@ -636,9 +628,7 @@ class ChangeProductViewModel(
             state.copy(
                 changeSheet = IChangeProductViewModel.ChangeSheet.Error(
                     context.getString(R.string.y_bankid_unable_to_open_bank_id)
-                ),
-                isCollecting = false
-            )
+                ),)
         }
     }
 
@@ -650,7 +640,7 @@ class ChangeProductViewModel(
         val product = _product ?: return
 
         _viewState.update {
-            it.copy(isLoading = true)
+            it.copy(loading = true)
         }
 
         val createCartRequest = CreateCartRequest(SalesChannel.ONLINE)
@@ -666,7 +656,7 @@ class ChangeProductViewModel(
             createCartUseCase(createCartRequest)
                 .doOnSubscribe {
                     _viewState.update {
-                        it.copy(isLoading = true)
+                        it.copy(loading = true)
                     }
                 }
                 .flatMap { cartResponse ->
@@ -704,12 +694,12 @@ class ChangeProductViewModel(
                         _viewState.update {
                             it.copy(
                                 msisdn = _msisdn,
-                                isLoading = false,
+                                loading = false,
                                 state = IChangeProductViewModel.State.SUCCESS,
                                 trafficConsent = trafficConsented,
-                                trafficConsentGiven = trafficConsented,
-                                addons = mapper.mapAddons(_product),
-                                prices = subscription.prices,
+                                hideTrafficConsent = trafficConsented,
+                                cartAddons = mapper.mapAddons(_product),
+                                cartPrices = subscription.prices,
                                 cartProductName = subscription.name,
                                 cartConversionType = msisdnConfiguration.conversionType.orDefault()
                             )
@@ -719,7 +709,7 @@ class ChangeProductViewModel(
                     } else {
                         _viewState.update {
                             it.copy(
-                                isLoading = false,
+                                loading = false,
                                 state = IChangeProductViewModel.State.ERROR
                             )
                         }
@@ -729,7 +719,7 @@ class ChangeProductViewModel(
                     Timber.e(error)
                     _viewState.update {
                         it.copy(
-                            isLoading = false,
+                            loading = false,
                             state = IChangeProductViewModel.State.ERROR,
                             errorMessage = error.message
                         )

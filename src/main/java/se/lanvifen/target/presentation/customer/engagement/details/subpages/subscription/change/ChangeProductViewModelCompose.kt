@@ -83,9 +83,9 @@ class ChangeProductViewModelCompose(
             _viewState.update {
                 it.copy(
                     msisdn = "46701740605",
-                    addons = addons.takeIf { firstProduct.hasDoubleSurf() },
-                    prices = subscription.prices,
-                    title = subscription.name,
+                    cartAddons = addons.takeIf { firstProduct.hasDoubleSurf() },
+                    cartPrices = subscription.prices,
+                    cartProductName = subscription.name,
                     state = IChangeProductViewModel.State.SUCCESS
                 )
             }

@@ -70,12 +70,12 @@ class SubscriptionViewModel(
      * false, so it may be served from cache.
      */
     private fun fetchData(skipCache: Boolean = true) {
-        // Each fetch clears transferCompleted, so a completed transfer is reported only until the
+        // Each fetch clears invalidated, so a completed transfer is reported only until the
         // next load starts.
         _viewState.update {
             it.copy(
-                isLoading = true,
-                transferCompleted = false
+                loading = true,
+                invalidated = false
             )
         }
         // Engagement details must load first because they supply the offer id for the subscription
@@ -88,7 +88,7 @@ class SubscriptionViewModel(
         )
             .doOnError { error ->
                 _viewState.update {
-                    it.copy(isLoading = false)
+                    it.copy(loading = false)
                 }
                 Timber.e(error)
             }
@@ -129,7 +129,7 @@ class SubscriptionViewModel(
         updateMapper()
         _viewState.update {
             it.copy(
-                isLoading = false,
+                loading = false,
                 state = ISubscriptionViewModel.State.SUCCESS
             )
         }
@@ -169,7 +169,7 @@ class SubscriptionViewModel(
         // A null or empty link is ignored, so no browser event is emitted.
         if (targetUrl.isNullOrEmpty()) return
 
-        RxHelper.defaultSchedulers(getDeepLinkUrlUseCase(targetUrl, returnToApp = true))
+        RxHelper.defaultSchedulers(getDeepLinkUrlUseCase(targetUrl, skipNonce = true))
             .subscribe(
                 { url ->
                     _viewState.update {
@@ -214,8 +214,8 @@ class SubscriptionViewModel(
         _viewState.update {
             it.copy(
                 sections = mapper.mapSections(
-                    engagement = details,
-                    subscription = subscription,
+                    details = details,
+                    info = subscription,
                     isOwner = isOwner,
                     plannedChanges = plannedChanges,
                     appLinks = getAppLinks()
@@ -229,25 +229,25 @@ class SubscriptionViewModel(
             ISubscriptionViewModel.ClickAction.ChangeSubscription ->
                 sendNavigationEvent(
                     ISubscriptionViewModel.Navigation.SelectSubscription(
-                        engagementId = engagementId,
-                        isPlannedChange = false
+                        engagmentId = engagementId,
+                        prepaid = isPrepaid
                     )
                 )
 
             ISubscriptionViewModel.ClickAction.ChangeToSubscription ->
                 sendNavigationEvent(
                     ISubscriptionViewModel.Navigation.SelectSubscription(
-                        engagementId = engagementId,
-                        isPlannedChange = true
+                        engagmentId = engagementId,
+                        prepaid = isPrepaid
                     )
                 )
 
             is ISubscriptionViewModel.ClickAction.DoubleSurf ->
                 sendNavigationEvent(
                     ISubscriptionViewModel.Navigation.TransferDoubleData(
-                        engagementId = actionClick.engagementId,
-                        subscriptionActivePackageId = actionClick.subscriptionActivePackageId,
-                        receiverEngagementId = actionClick.receiverEngagementId
+                        msisdn = actionClick.msisdn,
+                        after = actionClick.after,
+                        before = actionClick.before
                     )
                 )
 
@@ -267,7 +267,7 @@ class SubscriptionViewModel(
 
     override fun onTransferDoubleDataCompleted() {
         _viewState.update {
-            it.copy(transferCompleted = true)
+            it.copy(invalidated = true)
         }
     }
 

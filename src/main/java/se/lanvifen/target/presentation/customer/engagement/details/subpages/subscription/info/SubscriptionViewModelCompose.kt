@@ -49,10 +49,10 @@ class SubscriptionViewModelCompose(private val context: Context) : ISubscription
             state.copy(
                 state = ISubscriptionViewModel.State.SUCCESS,
                 sections = mapper.mapSections(
-                    engagementDetails = engagementDetails,
-                    subscriptionInformation = subscriptionInformation,
-                    isPrepaid = true,
-                    subscription = mockedData.appLinks.getLinks().subscription
+                    details = engagementDetails,
+                    info = subscriptionInformation!!,
+                    isOwner = true,
+                    appLinks = mockedData.appLinks.getLinks().subscription
                 )
             )
         }

@@ -152,7 +152,7 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
     // instead.
     private fun openDeepLink(targetUrl: String?) {
         if (!targetUrl.isNullOrEmpty()) {
-            RxHelper.defaultSchedulers(getDeepLinkUrlUseCase.invoke(targetUrl, skipAuthentication = true))
+            RxHelper.defaultSchedulers(getDeepLinkUrlUseCase.invoke(targetUrl, skipNonce = true))
                 .subscribe({ url ->
                     _viewState.update { it.copy(event = Event.OpenBrowser(url)) }
                 }, {
