@@ -15,7 +15,7 @@ internal object ComposableSingletonsOrderDetailsScreenKt {
    * of this lambda constructs a new one.
    */
   val lambda2: @Composable () -> Unit = {
-    OrderDetailsScreen(viewModel = OrderDetailsViewModelCompose(LocalContext.current))
+    OrderDetailsScreen(model = OrderDetailsViewModelCompose(LocalContext.current))
   }
 
   val lambda3: @Composable () -> Unit = {

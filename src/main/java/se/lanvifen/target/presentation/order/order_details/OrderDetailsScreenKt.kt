@@ -191,9 +191,9 @@ private fun ArticlesDataView(
                 val article = state.orderStatus.articles[i]
                 DrawRow(
                     block = Block.ProductHeader(
-                        image = article.icon.update(MaterialTheme.colorScheme.fill),
-                        overline = article.name,
-                        title = if (article.amount > 1) {
+                        icon = article.icon.update(MaterialTheme.colorScheme.fill),
+                        title = article.name,
+                        subTitle = if (article.amount > 1) {
                             stringResource(
                                 R.string.y_order_details_article_count,
                                 article.amount.toString()
@@ -234,7 +234,7 @@ private fun ArticlesDataView(
 }
 
 @Composable
-private fun FooterDataView() {
+internal fun FooterDataView() {
     Text(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(R.string.y_order_details_footer),

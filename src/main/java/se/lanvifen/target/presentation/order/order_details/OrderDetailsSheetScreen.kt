@@ -31,7 +31,7 @@ fun OrderDetailsSheet(state : se.lanvifen.target.presentation.order.order_detail
 fun OrderDetailsSheetPreview() {
     // The mock model needs the composition's Context to build its mocked order data.
     val model = se.lanvifen.target.presentation.order.order_details.OrderDetailsViewModelCompose(context = androidx.compose.ui.platform.LocalContext.current)
-    se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme(isPreview = false) {
+    se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme(darkTheme = false) {
         androidx.compose.foundation.layout.Column(modifier = androidx.compose.ui.Modifier.background(color = androidx.compose.ui.graphics.Color.White, shape = androidx.compose.ui.graphics.RectangleShape)) {
             // The state is passed in directly instead of being collected from the model, so the
             // preview always shows the error sheet.

@@ -35,7 +35,7 @@ class OrderDetailsViewModel(savedStateHandle: SavedStateHandle, private val cont
         // paths clear it.
         val orderStatus = getSingleOrderStatusUseCase.invoke(_orderId).doOnSubscribe {
             _viewState.update {
-                it.copy(loading = true)
+                it.copy(isLoading = true)
             }
         }
         val schedulers = se.lanvifen.target.refactor.RxHelper.defaultSchedulers(orderStatus).subscribe({
@@ -57,7 +57,7 @@ class OrderDetailsViewModel(savedStateHandle: SavedStateHandle, private val cont
         // Only State.ERROR is set here. The sheet is left as it was.
         Timber.e(es, "Order Status - Failed")
         _viewState.update {
-            it.copy(loading = false, state = se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.State.ERROR)
+            it.copy(isLoading = false, state = se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.State.ERROR)
         }
     }
     private fun showTrackingUrl(trackingUrl: String) {

@@ -28,18 +28,18 @@ class OrderDetailsViewModelCompose(context: Context) : se.lanvifen.target.presen
     }
     override fun cancelLoadingClicked() {
     }
-    override val screenName: androidx.compose.runtime.State<String?>
+    override val screenName: androidx.compose.runtime.State<String>
         get() {
             // Each read returns a new State holding this fixed title.
             return mutableStateOf("Order Status")
         }
     override fun onSheetDismissed() {
     }
-    override val topBarActions: androidx.compose.runtime.State<se.lanvifen.target.presentation.base.TopBarActions?>
+    override val topBarActions: androidx.compose.runtime.State<se.lanvifen.target.presentation.base.TopBarActions>
         get() {
             return mutableStateOf(se.lanvifen.target.presentation.base.TopBarActions())
         }
-    override val eventFlow: kotlinx.coroutines.flow.SharedFlow<se.lanvifen.target.presentation.base.events.BaseEvent?>
+    override val eventFlow: kotlinx.coroutines.flow.SharedFlow<se.lanvifen.target.presentation.base.events.BaseEvent>
         get() {
             // Each read returns a new flow that nothing emits to, so collectors never receive an
             // event.

@@ -55,7 +55,7 @@ fun OrderStatusSheetPreview() {
         LocalContext.current
     )
     DefaultMaterial3Theme(
-        isDarkMode = false
+        darkTheme = false
     ) {
         Column(
             modifier = Modifier.background(Color.White)

@@ -46,16 +46,14 @@ class OrderStatusViewModelCompose(
      * Each call builds a new State object. With neverEqualPolicy, every write counts as a change
      * even if the value is equal.
      */
-    override fun getScreenName(): State<String> {
-        return mutableStateOf(value = "Order Status", policy = neverEqualPolicy())
-    }
+    override val screenName: State<String>
+        get() = mutableStateOf(value = "Order Status", policy = neverEqualPolicy())
 
     /**
      * Each call returns a new flow that nothing emits to, so collectors never receive an event.
      */
-    override fun getEventFlow(): SharedFlow<BaseEvent> {
-        return MutableSharedFlow()
-    }
+    override val eventFlow: SharedFlow<BaseEvent>
+        get() = MutableSharedFlow()
 
     override fun refresh() {
         val orderStatus: List<OrderStatusResponseViewModel> = mockedData.orderStatus.orderStatus
@@ -71,9 +69,8 @@ class OrderStatusViewModelCompose(
     }
 
     override fun showOngoingOrderClicked(order: OrderStatus) {}
-    override fun getTopBarActions(): State<TopBarActions> {
-        return mutableStateOf(value = TopBarActions(), policy = neverEqualPolicy())
-    }
+    override val topBarActions: State<TopBarActions>
+        get() = mutableStateOf(value = TopBarActions(), policy = neverEqualPolicy())
 
     override fun loginClicked() {}
     override fun showPreviousOrderStatusClicked(order: OrderStatus) {}

@@ -28,7 +28,7 @@ fun InsuranceSheetPreview() {
     val context = LocalContext.current
     val viewModel = InsuranceViewModelCompose(context)
 
-    DefaultMaterial3Theme(blendWithBackground = false) {
+    DefaultMaterial3Theme(dynamicColor = false) {
         Column(
             Modifier.background(Color.White)
         ) {
