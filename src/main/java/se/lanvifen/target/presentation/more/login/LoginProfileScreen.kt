@@ -77,10 +77,8 @@ fun LoginProfileScreen(
     // container.visible below.
     val sheetContent = remember {
         container.content.copy(
-            content = { LoginProfileSheetScreen(model = model) },
-            onDismiss = { model.onSheetDismissed() },
-            visible = false
-        )
+            compose = { LoginProfileSheetScreen(viewModel = model) },
+            onDismissRequest = { model.onSheetDismissed() },)
     }
 
     // Keyed on title, so the title is sent again on every resume and whenever it changes. Nothing
@@ -205,7 +203,7 @@ private fun OverviewView(
             // Email
             DrawRow(
                 block = Block.ListItem(
-                    header = stringResource(R.string.y_generic_email),
+                    overLine = stringResource(R.string.y_generic_email),
                     header = state.email.text,
                 ),
                 onClickAction = OnClickAction { model.changeEmailClicked() }
@@ -254,7 +252,7 @@ private fun ChangeEmailInputView(
                 label = TextData(R.string.y_generic_email),
                 supportingText = if (state.email.isError) TextData(R.string.y_login_profile_email_hint) else TextData(),
                 value = state.email.text,
-                supportingText = state.email.isError,
+                isError = state.email.isError,
                 enabled = state.isEnabled,
                 onValueChange = { model.onEmailChanged(it) },
                 keyboardOptions = keyboardOptions,
@@ -286,7 +284,7 @@ private fun ChangePasswordInputView(
                 label = TextData(R.string.y_login_profile_old_password_label),
                 supportingText = if (state.currentPassword.isError) TextData(R.string.y_login_profile_old_password_hint) else TextData(),
                 value = state.currentPassword.text,
-                supportingText = state.currentPassword.isError,
+                isError = state.currentPassword.isError,
                 enabled = state.isEnabled,
                 isPassword = true,
                 onValueChange = { model.onCurrentPasswordChanged(it) },
@@ -305,7 +303,7 @@ private fun ChangePasswordInputView(
                     TextData(R.string.y_login_profile_new_password_hint)
                 },
                 value = state.newPassword.text,
-                supportingText = state.newPassword.isError,
+                isError = state.newPassword.isError,
                 enabled = state.isEnabled,
                 isPassword = true,
                 onValueChange = { model.onNewPasswordChanged(it) },
@@ -314,7 +312,7 @@ private fun ChangePasswordInputView(
             )
         )
         DrawPasswordValidationFields(
-            model = state.validPasswordFields
+            fields = state.validPasswordFields
         )
 
         Spacer(Modifier.height(16.dp))
@@ -324,7 +322,7 @@ private fun ChangePasswordInputView(
                 label = TextData(R.string.y_login_profile_confirm_new_password_label),
                 supportingText = if (state.confirmNewPassword.isError) TextData(R.string.y_login_profile_confirm_new_password_hint) else TextData(),
                 value = state.confirmNewPassword.text,
-                supportingText = state.confirmNewPassword.isError,
+                isError = state.confirmNewPassword.isError,
                 enabled = state.isEnabled,
                 isPassword = true,
                 onFocusChanged = { model.onConfirmPasswordFocused() },

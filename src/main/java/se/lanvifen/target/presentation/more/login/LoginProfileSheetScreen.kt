@@ -58,7 +58,7 @@ fun ContactSheet(
                 val sheetModel = SheetModel().copy(
                     onBack = onBack
                 )
-                val data = TextData(value = R.string.y_generic_okay_button)
+                val data = TextData(resourceId = R.string.y_generic_okay_button)
                 val onClose = remember(viewModel) { { viewModel.closeErrorClicked() } }
 
                 ErrorSheet(
@@ -76,7 +76,7 @@ fun ContactSheet(
 @Composable
 fun LoginProfileSheetPreview() {
     val viewModel = LoginProfileViewModelCompose(
-        application = LocalContext.current,
+        context = LocalContext.current,
     )
     DefaultMaterial3Theme {
         Column(modifier = Modifier.background(Color.White)) {

@@ -30,15 +30,13 @@ class LoginProfileViewModelCompose(
     /**
      * Returns a fresh State on each call that nothing updates afterwards, so the title is fixed.
      */
-    override fun getScreenName(): State<String> {
-        return mutableStateOf("Login Profile Screen")
-    }
+    override val screenName: State<String>
+        get() = mutableStateOf("Login Profile Screen")
     /**
      * Default TopBarActions, rebuilt on each call like the screen name.
      */
-    override fun getTopBarActions(): State<TopBarActions> {
-        return mutableStateOf(TopBarActions())
-    }
+    override val topBarActions: State<TopBarActions>
+        get() = mutableStateOf(TopBarActions())
 
     // A new, never-emitting flow on every access
     override val eventFlow: SharedFlow<BaseEvent>

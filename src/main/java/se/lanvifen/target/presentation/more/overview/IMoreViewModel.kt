@@ -9,7 +9,7 @@ import se.lanvifen.target.presentation.base.events.Route
 
 interface IMoreViewModel: IEventViewModel, IScreenViewModel, IAnalyticsViewModel {
 
-    fun getViewState(): StateFlow<ViewState>
+    val viewState: StateFlow<ViewState>
 
     fun onEventConsumed()
 

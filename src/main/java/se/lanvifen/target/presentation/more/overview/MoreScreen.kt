@@ -157,7 +157,7 @@ fun MoreScreenPreview() {
         // The view model is built directly rather than through viewModel(), so the preview needs
         // no ViewModelStoreOwner.
         MoreScreen(
-            viewModel = MoreViewModel()
+            viewModel = MoreViewModelCompose(LocalContext.current)
         )
     }
 }
@@ -222,7 +222,7 @@ private fun MoreDataView(viewState: IMoreViewModel.ViewState, viewModel: IMoreVi
 
 @Composable
 @Suppress("FunctionName")
-private fun UpgradeAppDataView() {
+internal fun UpgradeAppDataView() {
     NewAppVersionAvailableItemRow()
 }
 
@@ -273,15 +273,14 @@ private fun MyAccountDataView(viewState: IMoreViewModel.ViewState, viewModel: IM
 
             Divider()
 
-            // The orders row is drawn even when logged out. loggedOut goes to disabled, separate
-            // from enabled, which only tracks loading.
+            // The orders row is drawn even when logged out. loggedOut and loading both
+            // disable it.
             DrawRow(
                 block = Block.ListItem(
                     leftIcon = Icons.CartShopping.update(MaterialTheme.colorScheme.onSurface),
                     rightIcon = Icons.AngleRight.data,
                     header = stringResource(id = R.string.more_orders),
-                    enabled = !viewState.loading,
-                    enabled = !viewState.loggedOut,
+                    enabled = !viewState.loading && !viewState.loggedOut,
                     clickAction = AnyClickAction
                 )
             ) {
@@ -298,8 +297,7 @@ private fun MyAccountDataView(viewState: IMoreViewModel.ViewState, viewModel: IM
                         leftIcon = Icons.PlusNew.update(MaterialTheme.colorScheme.onSurface),
                         rightIcon = Icons.AngleRight.data,
                         header = stringResource(id = R.string.product_add_title),
-                        enabled = !viewState.loading,
-                        enabled = !viewState.loggedOut,
+                        enabled = !viewState.loading && !viewState.loggedOut,
                         clickAction = AnyClickAction
                     )
                 ) {

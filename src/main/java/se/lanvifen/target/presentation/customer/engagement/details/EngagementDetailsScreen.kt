@@ -74,9 +74,8 @@ fun EngagementDetailsScreen(
     // different container or model supplied later keeps these same lambdas.
     val content = remember {
         container.content.copy(
-            content = { RefillBottomSheet(model) },
-            onDismiss = { model.showBottomSheet(false) },
-            expanded = true,
+            compose = { RefillBottomSheet(model) },
+            onDismissRequest = { model.showBottomSheet(false) },
         )
     }
 

@@ -82,9 +82,8 @@ fun InsuranceScreen(
     // recompositions. It starts hidden, and dismissing it is reported to the model.
     val sheetContent = remember {
         container.content.copy(
-            visible = false,
-            onDismiss = { model.onSheetDismissed() },
-            content = { InsuranceSheetScreen(model = model) }
+            onDismissRequest = { model.onSheetDismissed() },
+            compose = { InsuranceSheetScreen(model = model) }
         )
     }
 

@@ -169,7 +169,7 @@ fun ColumnScope.SectionActions(
             blocks.forEachIndexed { index, block ->
                 DrawRow(
                     block = block,
-                    block = viewModel,
+                    onClickAction = viewModel,
                     contentPadding = PaddingValues(16.dp),
                 )
                 // Separators go only between rows, so N blocks give N-1 separators. For example, 3

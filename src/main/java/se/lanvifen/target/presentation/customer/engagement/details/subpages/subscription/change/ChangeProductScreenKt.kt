@@ -152,11 +152,11 @@ fun ChangeProductScreen(
     // remember has no keys, so the sheet content is built once from the first container and
     // viewModel. Later changes to those parameters are not picked up here.
     val content = remember {
-        container.content.copy(content = {
+        container.content.copy(compose = {
             ChangeSheetScreen(viewModel)
-        }, onClose = {
+        }, onDismissRequest = {
             viewModel.onSelectSheetDismissed()
-        }, hideHeader = false)
+        },)
     }
 
     // Keyed on both values, so the title is re-sent when the screen name changes and on every

@@ -187,7 +187,7 @@ private fun StickyButton(
         content = {
             LargeButton(
                 modifier = Modifier.fillMaxWidth(),
-                data = TextData(value = R.string.y_generic_save_button),
+                data = TextData(resourceId = R.string.y_generic_save_button),
                 enabled = viewState.validateButtonEnabled(),
                 loading = viewState.loading,
                 onClick = { viewModel.onBenefitTransferClicked() }

@@ -82,11 +82,11 @@ fun SelectProductScreen(
     // the select sheet, a dismiss handler that reports to the viewModel, and dismissibility.
     val sheetContent = remember {
         container.content.copy(
-            content = {
+            compose = {
                 SelectSheetScreen(viewModel)
             },
-            onDismiss = { viewModel.onSelectSheetDismissed() },
-            isDismissible = true
+            onDismissRequest = { viewModel.onSelectSheetDismissed() },
+            hideEnabled = true
         )
     }
 
