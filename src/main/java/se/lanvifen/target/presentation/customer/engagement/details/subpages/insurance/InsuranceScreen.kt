@@ -82,9 +82,8 @@ fun InsuranceScreen(
     // recompositions. It starts hidden, and dismissing it is reported to the model.
     val sheetContent = remember {
         container.content.copy(
-            visible = false,
-            onDismiss = { model.onSheetDismissed() },
-            content = { InsuranceSheetScreen(model = model) }
+            onDismissRequest = { model.onSheetDismissed() },
+            compose = { InsuranceSheetScreen(model = model) }
         )
     }
 
@@ -224,8 +223,8 @@ fun InsuranceErrorView(
     viewModel: IInsuranceViewModel,
 ) {
     DefaultErrorStateView(
-        isLoading = !viewState.fullscreenLoading,
-        onAction = { viewModel.refresh() }
+        enabled = true,
+        onClick = { viewModel.refresh() }
     )
 }
 
