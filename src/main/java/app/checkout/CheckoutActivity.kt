@@ -10,8 +10,11 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import se.lanvifen.target.R
 
-abstract class CheckoutActivity : j.d_2() {
+abstract class CheckoutActivity : AppCompatActivity() {
 
     internal lateinit var mPresenter: CheckoutPresenter
 
@@ -19,7 +22,7 @@ abstract class CheckoutActivity : j.d_2() {
     internal lateinit var paymentId: String
     internal abstract fun getSuccessUrl(): String
     internal abstract fun getCancelUrl(): String
-    internal abstract fun onCheckoutSucceeded()
+    abstract fun onCheckoutSucceeded()
     internal abstract fun onCheckoutCancelled()
 
     var needsReload = false
@@ -51,8 +54,8 @@ abstract class CheckoutActivity : j.d_2() {
                 webView?.webChromeClient = CheckoutChromeClient(this)
                 webView?.webViewClient = checkoutClient
                 this.activity?.apply {
-                    val drawable = t1.a_2.a_3.b(this, R.drawable.ic_reload)
-                    drawable?.setColorFilter(t1.a_2.b_2.a(this, R.color.mia_red), PorterDuff.Mode.SRC_IN)
+                    val drawable = ContextCompat.getDrawable(this, R.drawable.ic_reload)
+                    drawable?.setColorFilter(ContextCompat.getColor(this, R.color.mia_red), PorterDuff.Mode.SRC_IN)
                     findViewById<ImageView>(R.id.button_1).setImageDrawable(drawable)
                 }
             }

@@ -9,8 +9,10 @@ import android.webkit.WebView
 import android.widget.ImageView
 import app.payment.bridge.HtmlBridge
 import app.payment.bridge.PaymentBridge
+import androidx.core.content.ContextCompat
 import eu.nets.mia.webview.MiAActivity
 import java.util.Locale
+import se.lanvifen.target.R
 
 class CheckoutPresenter(var activity: CheckoutActivity?) {
 
@@ -47,8 +49,8 @@ class CheckoutPresenter(var activity: CheckoutActivity?) {
         activity?.baseFrameLayout?.addView(webView)
 
         activity?.apply {
-            val drawable = t1.a_2.a_3.b(this, R.drawable.ic_close)
-            drawable?.setColorFilter(t1.a_2.b_2.a(this, R.color.mia_red), PorterDuff.Mode.SRC_IN)
+            val drawable = ContextCompat.getDrawable(this, R.drawable.ic_close)
+            drawable?.setColorFilter(ContextCompat.getColor(this, R.color.mia_red), PorterDuff.Mode.SRC_IN)
             findViewById<ImageView>(R.id.button_1).setImageDrawable(drawable)
         }
 
@@ -149,8 +151,8 @@ class CheckoutPresenter(var activity: CheckoutActivity?) {
         }
         // Show the reload icon again once no extra windows are left
         if (webViews.size == 0) activity?.apply {
-            val drawable = t1.a_2.a_3.b(this, R.drawable.ic_reload)
-            drawable?.setColorFilter(t1.a_2.b_2.a(this, R.color.mia_red), PorterDuff.Mode.SRC_IN)
+            val drawable = ContextCompat.getDrawable(this, R.drawable.ic_reload)
+            drawable?.setColorFilter(ContextCompat.getColor(this, R.color.mia_red), PorterDuff.Mode.SRC_IN)
             findViewById<ImageView>(R.id.button_1).setImageDrawable(drawable)
         }
         updateNavigationButtons()

@@ -5,6 +5,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
+import se.lanvifen.target.R
 
 class CheckoutWebViewClient(private val presenter: CheckoutPresenter) : WebViewClient() {
 

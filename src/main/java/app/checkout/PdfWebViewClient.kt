@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
+import se.lanvifen.target.R
 
 class PdfWebViewClient(private val presenter: CheckoutPresenter) : WebViewClient() {
 

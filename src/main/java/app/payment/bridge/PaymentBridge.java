@@ -14,7 +14,7 @@ public final class PaymentBridge {
         // JavaScript calls arrive on a background thread, so each field is read once
         CheckoutPresenter controller = this.controller;
         if (controller != null) {
-            CheckoutActivity activity = controller.activity;
+            CheckoutActivity activity = controller.getActivity();
             if (activity != null) {
                 activity.onCheckoutSucceeded();
             }

@@ -4,8 +4,8 @@ package se.lanvifen.target.presentation.invoices.details
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import Q.O4_2
-import Q.p0_2
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 
 internal object ComposableSingletonsInvoiceDetailsScreenKt {
   /**
@@ -23,8 +23,8 @@ internal object ComposableSingletonsInvoiceDetailsScreenKt {
    * Hands lambda1 in as content, together with a color read from the current composition.
    */
   internal val lambda2: @Composable () -> Unit = {
-    val it = p0_2.a_5.current.p
-    O4_2.a(color = it, content = lambda1)
+    val it = MaterialTheme.colorScheme.surface
+    Surface(color = it, content = lambda1)
   }
 
 

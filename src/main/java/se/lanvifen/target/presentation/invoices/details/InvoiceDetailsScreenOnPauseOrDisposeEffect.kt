@@ -1,11 +1,11 @@
 package se.lanvifen.target.presentation.invoices.details
 
-import v2.g_2
-import v2.h_2
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
 public class InvoiceDetailsScreenOnPauseOrDisposeEffect(
-  private val actionScope: h_2,
-) : g_2 {
+  private val actionScope: LifecycleResumePauseEffectScope,
+) : LifecyclePauseOrDisposeEffectResult {
   /**
    * Pause and dispose both lead here, and nothing is run for either.
    */

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.invoices.details
 
-import C.l_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
 // Content shown inside the pull-to-refresh box of the invoice details screen.
@@ -11,7 +11,7 @@ internal class InvoiceDetailsScreenPullToRefreshContent(
    * Draws the invoice details from viewModel alone, whatever box scope is passed in.
    */
   @Composable
-  public operator fun invoke(pullToRefreshBox: l_2) {
+  public operator fun invoke(pullToRefreshBox: BoxScope) {
     InvoiceDetails(viewModel)
   }
 }

@@ -1,15 +1,15 @@
 package se.lanvifen.target.presentation.invoices.details
 
-import U.h1_2
-import U.k1_2
-import U2.N_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asStateFlow
 import android.content.Context
 import android.content.Intent
-import qa.Q_2
-import qa.V_2
-import qa.Y_2
 import kotlinx.coroutines.flow.StateFlow
-import qa.h0_2
 import se.lanvifen.target.data.remote.models.invoices.Invoice
 import se.lanvifen.target.data.remote.models.payment.PaymentMethodsResponse
 import se.lanvifen.target.domain.repository.MockedData
@@ -32,20 +32,20 @@ class InvoiceDetailsViewModelCompose(context: Context) : IInvoiceDetailsViewMode
      * These are getters, so each read calls the factory again instead of returning one stored
      * value.
      */
-    override val screenName: h1_2<String>
-        get() = N_2.m("", k1_2.a)
+    override val screenName: State<String>
+        get() = mutableStateOf("", structuralEqualityPolicy())
 
-    override val topBarActions: h1_2<TopBarActions>
-        get() = N_2.m(TopBarActions(), k1_2.a)
+    override val topBarActions: State<TopBarActions>
+        get() = mutableStateOf(TopBarActions(), structuralEqualityPolicy())
 
-    override val eventFlow: V_2<UiEvent>
-        get() = Y_2.a(0, 0, null, 7)
+    override val eventFlow: SharedFlow<UiEvent>
+        get() = MutableSharedFlow()
 
     /**
      * Only this class writes _viewState; views read it through viewState.
      */
-    private val _viewState: Q_2<ViewState> = h0_2.a(ViewState())
-    override val viewState: StateFlow<ViewState> = F5.b_2.f(_viewState)
+    private val _viewState: MutableStateFlow<ViewState> = MutableStateFlow(ViewState())
+    override val viewState: StateFlow<ViewState> = _viewState.asStateFlow()
 
     /**
      * Sets the unpaid invoice and the cards once, before any view reads the state, and marks it

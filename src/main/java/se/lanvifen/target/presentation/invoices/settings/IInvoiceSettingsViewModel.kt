@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.invoices.settings
 
-import observable.ObservableState
+import kotlinx.coroutines.flow.StateFlow
 
 import se.lanvifen.target.data.remote.models.invoices.GetEngagementsResponse
 import se.lanvifen.target.presentation.base.IEventViewModel
@@ -10,7 +10,7 @@ import se.lanvifen.target.presentation.base.events.Route
 
 interface IInvoiceSettingsViewModel : IScreenViewModel, IEventViewModel, ILoadingViewModel {
 
-	val viewState: ObservableState<ViewState>
+	val viewState: StateFlow<ViewState>
 
 	fun refresh()
 	fun onCollectiveInvoiceClicked()

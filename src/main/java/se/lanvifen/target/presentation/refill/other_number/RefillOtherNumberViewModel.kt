@@ -1,5 +1,7 @@
 package se.lanvifen.target.presentation.refill.other_number
 
+import timber.log.Timber
+
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -13,7 +15,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import io.reactivex.rxjava3.core.Single
-import logging.Logger
 import se.lanvifen.target.R
 import se.lanvifen.target.analytics.core.ScreenView
 import se.lanvifen.target.analytics.extensions.toErrorStatementValues
@@ -279,7 +280,7 @@ class RefillOtherNumberViewModel(
                     .toString()
                 openDeepLink(deeplink)
             } catch (throwable: Throwable) {
-                Logger.e(throwable)
+                Timber.e(throwable)
             }
         }
     }

@@ -9,7 +9,7 @@ import se.lanvifen.target.presentation.base.ILoadingViewModel
 import se.lanvifen.target.presentation.base.IRefreshableViewModel
 import se.lanvifen.target.presentation.base.IScreenViewModel
 import se.lanvifen.target.presentation.base.events.Route
-import u2.t_2
+import androidx.lifecycle.LiveData
 
 interface IRefillProductDetailViewModel : IScreenViewModel,
     IEventViewModel,
@@ -17,7 +17,7 @@ interface IRefillProductDetailViewModel : IScreenViewModel,
     IRefreshableViewModel,
     IAnalyticsViewModel{
     val viewState: StateFlow<ViewState>
-    val msisdn: t_2<String?>
+    val msisdn: LiveData<String>
 
     fun onEventConsumed()
     /**

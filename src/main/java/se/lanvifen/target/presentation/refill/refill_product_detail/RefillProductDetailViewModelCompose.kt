@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import U.h1_2
-import U.k1_2
-import U2.N_2
-import u2.t_2
-import u2.u_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import se.lanvifen.target.data.remote.models.refill.GetRefillOptionsResponse
 import se.lanvifen.target.domain.repository.MockedData
 import se.lanvifen.target.presentation.base.TopBarActions
@@ -31,19 +31,19 @@ class RefillProductDetailViewModelCompose(context: Context) : IRefillProductDeta
     /**
      * Starts empty; nothing in this class changes it.
      */
-    override val msisdn: t_2<String> = u_2("")
+    override val msisdn: LiveData<String> = MutableLiveData("")
 
-    override val topBarActions: h1_2<TopBarActions>
-        get() = N_2.m(TopBarActions(), k1_2.a)
+    override val topBarActions: State<TopBarActions>
+        get() = mutableStateOf(TopBarActions(), structuralEqualityPolicy())
 
-    override val screenName: h1_2<String>
-        get() = N_2.m("", k1_2.a)
+    override val screenName: State<String>
+        get() = mutableStateOf("", structuralEqualityPolicy())
 
     override fun trackScreen() {
     }
 
-    override val fullScreenLoaderVisible: h1_2<Boolean>
-        get() = N_2.m(false, k1_2.a)
+    override val fullScreenLoaderVisible: State<Boolean>
+        get() = mutableStateOf(false, structuralEqualityPolicy())
 
     override val eventFlow: SharedFlow<UiEvent>
         get() = MutableSharedFlow()

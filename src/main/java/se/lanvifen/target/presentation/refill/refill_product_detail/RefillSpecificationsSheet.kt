@@ -22,9 +22,9 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import resources.string
-import scrolling.addFocusableModifier
-import scrolling.rememberScrollState
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
 import se.lanvifen.target.R
 import se.lanvifen.target.data.remote.models.refill.GetRefillOptionsResponse.RefillPlan
 import se.lanvifen.target.data.remote.models.refill.GetRefillOptionsResponse.RefillPlanGroup
@@ -49,12 +49,12 @@ private fun RefillSpecifications(
     val scrollState = rememberScrollState()
 
     Column(
-        modifier.addFocusableModifier(scrollState)
+        modifier.verticalScroll(scrollState)
             .background(MaterialTheme.colorScheme.surface)
             .fillMaxSize()
     ) {
         TitleHeader(
-            title = string(R.string.y_refill_product_detail_specifications_headline)
+            title = stringResource(R.string.y_refill_product_detail_specifications_headline)
         )
         RefillSpecificationsList(
             viewModel = viewModel,
@@ -79,7 +79,7 @@ private fun RefillSpecifications(
                 Column(Modifier.fillMaxSize()) {
                     DrawRow(
                         item = Block.ListItem(
-                            title = string(R.string.y_refill_product_detail_bottom_sheet_price_list_headline),
+                            title = stringResource(R.string.y_refill_product_detail_bottom_sheet_price_list_headline),
                             icon = Icons.ArrowSquare.data,
                             clickAction = AnyClickAction
                         ),
@@ -196,13 +196,13 @@ fun SpecificationDetails(
 
     Column(
         modifier
-            .addFocusableModifier(scrollState)
+            .verticalScroll(scrollState)
             .fillMaxSize()
             .background(MaterialTheme.colorScheme.surface)
     ) {
 
         plan?.specifications?.let { specifications ->
-            val defaultTitle = string(R.string.y_refill_product_detail_specifications_headline)
+            val defaultTitle = stringResource(R.string.y_refill_product_detail_specifications_headline)
             // The plan's own title is used only when the group also has specifications of its own.
             // Otherwise, or when plan.data is null, the generic headline is used.
             val title = if (hasSpecifications) plan.data ?: defaultTitle else defaultTitle
@@ -224,9 +224,9 @@ fun SpecificationDetails(
             // A null or empty group title falls back to the generic headline, so the "applies to
             // all" text never gets an empty title.
             val appliesToTitle = if (!title.isNullOrEmpty()) {
-                string(R.string.y_refill_product_detail_applies_to_all_title, title)
+                stringResource(R.string.y_refill_product_detail_applies_to_all_title, title)
             } else {
-                string(R.string.y_refill_product_detail_specifications_headline)
+                stringResource(R.string.y_refill_product_detail_specifications_headline)
             }
             SpecificationDetailsSection(
                 specifications = specifications,

@@ -1,14 +1,14 @@
 package se.lanvifen.target.presentation.refill.refill_product_detail
 
-import A2.getOrNull
-import F5.asStateFlow
-import Ob.Timber
+import timber.log.Timber
+
+import kotlin.jvm.optionals.getOrNull
+import kotlinx.coroutines.flow.asStateFlow
 import androidx.annotation.Keep
-import g9.Completable
-import ka.p_2
-import qa.MutableStateFlow
-import qa.StateFlow
-import qa.update
+import io.reactivex.rxjava3.core.Completable
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import se.lanvifen.target.analytics.core.ScreenView
 import se.lanvifen.target.analytics.core.ecommerce.Cart
 import se.lanvifen.target.analytics.core.ecommerce.Item
@@ -42,7 +42,7 @@ import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.presentation.base.LifecycleState
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.refactor.RxHelper
-import u2.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 
 @Keep
 class RefillVoucherViewModel(
@@ -131,7 +131,7 @@ class RefillVoucherViewModel(
         // purchase carrying the same amount and VAT as the cart item.
         trackFlow.invoke(
             RefillFlow.purchase(
-                p_2.V(getTopLevelScreenName.invoke(), "overview", false),
+                getTopLevelScreenName.invoke().contains("overview", false),
                 PurchaseOrder(
                     id = orderNumber,
                     affiliation = PaymentType.VOUCHER,

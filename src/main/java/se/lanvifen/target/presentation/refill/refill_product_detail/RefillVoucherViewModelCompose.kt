@@ -1,13 +1,13 @@
 package se.lanvifen.target.presentation.refill.refill_product_detail
 
-import U.MutableState
+import androidx.compose.runtime.MutableState
 
-import U2.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 
-import qa.MutableSharedFlow
-import qa.MutableStateFlow
-import qa.SharedFlow
-import qa.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 
 import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.events.UiEvent

@@ -1,13 +1,13 @@
 package se.lanvifen.target.presentation.refill.select_number
 
+import timber.log.Timber
+
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
-import ka.p_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger
 import se.lanvifen.target.analytics.core.ScreenView
 import se.lanvifen.target.analytics.flow.refill.RefillFlow
 import se.lanvifen.target.analytics.flow.refill.values.RefillStatus
@@ -94,7 +94,7 @@ class RefillSelectNumberViewModel(
                     loading = false,
                     pullToRefreshLoading = false
                 ) }
-                Logger.e(error)
+                Timber.e(error)
             })
         addToDisposable(disposable)
     }
@@ -134,7 +134,7 @@ class RefillSelectNumberViewModel(
                     }
                 },
                 { error ->
-                    Logger.e(error, "Failed to observe recent refilled msisdn")
+                    Timber.e(error, "Failed to observe recent refilled msisdn")
                 }
             )
         addToDisposable(refilledMsisdnDisposable, LifecycleState.ON_START)
@@ -145,7 +145,7 @@ class RefillSelectNumberViewModel(
                     updateState(if (!isLoggedIn()) emptyList() else products)
                 },
                 { error ->
-                    Logger.e(error)
+                    Timber.e(error)
                 }
             )
         addToDisposable(productsDisposable, LifecycleState.ON_START)
@@ -210,7 +210,7 @@ class RefillSelectNumberViewModel(
         }
         trackFlow(
             RefillFlow.refillNumberSubmit(
-                p_2.V(getTopLevelScreenName(), "overview", false),
+                getTopLevelScreenName().contains("overview", false),
                 subscriptionType,
                 RefillStatus.SAVED_NUMBER
             )

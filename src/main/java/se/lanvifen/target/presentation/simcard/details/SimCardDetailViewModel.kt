@@ -2,6 +2,8 @@ package se.lanvifen.target.presentation.simcard.details
 
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
 import java.util.Locale
 import java.util.Optional
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,6 +32,7 @@ import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.presentation.customer.engagement.components.IClickAction
 import se.lanvifen.target.refactor.RxHelper
+import timber.log.Timber
 
 /**
  * Holds the main SIM card, the first pending SIM card and the first order for one number. The view
@@ -80,9 +83,9 @@ class SimCardDetailViewModel(
 
     private fun observePendingSimCards() {
         getPendingSimCardUseCase(msisdn = _msisdn, ignoreTTL = true)
-            .observeOn(i9.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
-                Ob.a_2.a.e(it)
+                Timber.e(it)
             }
             .subscribe {
                 // Only the first pending card is kept. An empty list clears an earlier one.
@@ -93,9 +96,9 @@ class SimCardDetailViewModel(
 
     private fun observeSimCardOrders() {
         observeSimCardOrdersUseCase()
-            .observeOn(i9.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
-                Ob.a_2.a.e(it)
+                Timber.e(it)
             }
             .subscribe {
                 // Only the first order is kept. An empty list clears an earlier one.
@@ -180,7 +183,7 @@ class SimCardDetailViewModel(
             .onErrorReturnItem(Optional.empty())
 
         RxHelper.defaultSchedulers(
-            g9.i_2.zip(
+            Flowable.zip(
                 simCardSource, productTypeSource
             ) { simCard, productType ->
                 Pair(simCard, productType)
@@ -195,7 +198,7 @@ class SimCardDetailViewModel(
                 throw throwable
             }
             // Without a main SIM card for this number, fall back to the main one among all SIM cards
-            getSimCardsUseCase().p().map { simCards ->
+            getSimCardsUseCase().toFlowable().map { simCards ->
                 Pair(simCards.getMainSimCard(), Optional.empty())
             }
         }.subscribe(
@@ -225,7 +228,7 @@ class SimCardDetailViewModel(
                     productType = null,
                     throwable = it
                 )
-                Ob.a_2.a.d(it)
+                Timber.d(it)
                 _viewState.update {
                     it.copy(
                         isLoading = false,

@@ -1,16 +1,17 @@
 package se.lanvifen.target.presentation.invoices.settings.auto_payment
 
+import timber.log.Timber
+
 import androidx.annotation.Keep
-import Ob.Timber
-import qa.MutableStateFlow
-import qa.StateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import se.lanvifen.target.data.remote.models.invoices.EngagementModel
 import se.lanvifen.target.domain.use_case.invoice.settings.GetEngagementsUseCase
 import se.lanvifen.target.domain.use_case.invoice.settings.ObserveEngagementsUseCase
 import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.refactor.RxHelper
-import u2.SavedStateHandle
+import androidx.lifecycle.SavedStateHandle
 
 @Keep
 class AutoPaymentAccountsViewModel(

@@ -1,16 +1,16 @@
 package se.lanvifen.target.presentation.invoices.settings.auto_payment
 
 import android.content.Context
-import qa.MutableSharedFlow
-import qa.MutableStateFlow
-import qa.SharedFlow
-import qa.StateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
 import se.lanvifen.target.data.remote.models.invoices.EngagementModel
 import se.lanvifen.target.domain.repository.MockedData
 import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.events.BaseEvent
-import U.State
-import U2.mutableStateOf
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 
 class AutoPaymentAccountsViewModelCompose(
    context: Context,

@@ -1,6 +1,7 @@
 package se.lanvifen.target.presentation.invoices.settings.collective_invoice
 
-import Ob.Logger
+import timber.log.Timber
+
 import androidx.annotation.Keep
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,11 +21,11 @@ import se.lanvifen.target.domain.use_case.invoice.settings.ObserveEngagementsUse
 import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.refactor.RxHelper
-import u2.C_2
+import androidx.lifecycle.SavedStateHandle
 
 @Keep
 class CollectiveInvoiceViewModel(
-    savedStateHandle: C_2,
+    savedStateHandle: SavedStateHandle,
     private val observeEngagementsUseCase: ObserveEngagementsUseCase,
     private val getEngagementsUseCase: GetEngagementsUseCase,
     private val activateCollectiveInvoiceUseCase: ActivateCollectiveInvoiceUseCase,
@@ -42,7 +43,7 @@ class CollectiveInvoiceViewModel(
      */
     private var engagements: GetEngagementsResponse? = null
 
-    private val _screenName: String = savedStateHandle.b<String>("screenName") ?: ""
+    private val _screenName: String = savedStateHandle.get<String>("screenName") ?: ""
 
     init {
         setScreenName(_screenName)
@@ -62,7 +63,7 @@ class CollectiveInvoiceViewModel(
      * here.
      */
     private fun handleInitError(throwable: Throwable) {
-        Logger.e(throwable)
+        Timber.e(throwable)
         _viewState.update { it.copy(isLoading = false) }
     }
 
@@ -158,7 +159,7 @@ class CollectiveInvoiceViewModel(
      * The sheet shows the throwable's message, which may be null.
      */
     private fun handleActivateError(throwable: Throwable) {
-        Logger.e(throwable)
+        Timber.e(throwable)
         _viewState.update { it.copy(sheet = ICollectiveInvoiceViewModel.Sheet.Error(throwable.message)) }
     }
 
@@ -198,7 +199,7 @@ class CollectiveInvoiceViewModel(
      * unchanged. It also falls back to an empty product list rather than all products.
      */
     private fun handleRefreshResponse(engagements: GetEngagementsResponse) {
-        Logger.d(engagements.toString())
+        Timber.d(engagements.toString())
         this.engagements = engagements
         val mainAccount = getMainAccount(engagements)
         val hasCollectiveInvoiceActivated = engagements.hasCollectiveInvoiceActivated()
@@ -215,7 +216,7 @@ class CollectiveInvoiceViewModel(
 
     private fun handleRefreshError(throwable: Throwable) {
         _viewState.update { it.copy(isLoading = false) }
-        Logger.e(throwable)
+        Timber.e(throwable)
     }
 
     /**
@@ -265,7 +266,7 @@ class CollectiveInvoiceViewModel(
     }
 
     private fun handlePaperInvoiceError(throwable: Throwable) {
-        Logger.e(throwable)
+        Timber.e(throwable)
         _viewState.update { it.copy(sheet = ICollectiveInvoiceViewModel.Sheet.Error(throwable.message)) }
     }
 
@@ -311,7 +312,7 @@ class CollectiveInvoiceViewModel(
     }
 
     private fun handleEInvoiceEnableError(throwable: Throwable) {
-        Logger.e(throwable)
+        Timber.e(throwable)
         _viewState.update { it.copy(sheet = ICollectiveInvoiceViewModel.Sheet.Error(throwable.message)) }
     }
 }

@@ -1,11 +1,12 @@
 package se.lanvifen.target.presentation.invoices.settings.invoice_dispatch
 
+import timber.log.Timber
+
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger2
 import se.lanvifen.target.data.remote.models.invoices.EngagementModel
 import se.lanvifen.target.domain.use_case.invoice.settings.GetEngagementsUseCase
 import se.lanvifen.target.domain.use_case.invoice.settings.ObserveEngagementsUseCase
@@ -48,7 +49,7 @@ class InvoiceDispatchAccountsViewModel(
                         )
                     }
                 }) { e ->
-                    Logger2.e(e)
+                    Timber.e(e)
                     // On failure only the loading flag is reset, so accounts from an earlier
                     // emission stay on screen.
                     _viewState.update { it.copy(isLoading = false) }
@@ -120,7 +121,7 @@ class InvoiceDispatchAccountsViewModel(
                     }
                 }) { e ->
                     _viewState.update { it.copy(isLoading = false) }
-                    Logger2.e(e)
+                    Timber.e(e)
                 }
         )
     }

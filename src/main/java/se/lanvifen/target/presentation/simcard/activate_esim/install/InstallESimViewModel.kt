@@ -1,5 +1,7 @@
 package se.lanvifen.target.presentation.simcard.activate_esim.install
 
+import timber.log.Timber
+
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
@@ -7,7 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger
 import se.lanvifen.target.R
 import se.lanvifen.target.analytics.core.ScreenView
 import se.lanvifen.target.analytics.extensions.toErrorStatementValues
@@ -126,7 +127,7 @@ class InstallESimViewModel(
         _viewState.update { viewState ->
             viewState.copy(sheet = Sheet.InstallError, done = false)
         }
-        Logger.e(exception)
+        Timber.e(exception)
     }
 
     /**

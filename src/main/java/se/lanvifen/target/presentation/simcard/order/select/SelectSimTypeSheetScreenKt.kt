@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.simcard.order.select
 
-import Q.p0_2
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,7 +25,7 @@ private fun SelectSimTypeSheet(
     Column(
         Modifier
             .fillMaxWidth()
-            .background(p0_2.a_5.current.p)
+            .background(MaterialTheme.colorScheme.surface)
     ) {
         // Sheet.None draws nothing, so the help sheet closes only when the view model clears
         // state.sheet.

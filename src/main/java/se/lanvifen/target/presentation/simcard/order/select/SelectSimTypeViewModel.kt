@@ -2,11 +2,14 @@ package se.lanvifen.target.presentation.simcard.order.select
 
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
-import g9.i_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.schedulers.Schedulers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import timber.log.Timber
 import se.lanvifen.target.analytics.core.ScreenView
 import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase
 import se.lanvifen.target.analytics.use_case.TrackScreenUseCase
@@ -76,18 +79,18 @@ class SelectSimTypeViewModel(
     override fun orderPhysicalSimClicked() = replaceSimTap(SimType.PHYSICAL)
 
     override fun refresh() {
-        val zipped = i_2.c(
+        val zipped = Flowable.combineLatest(
             getMainSimCardUseCase(_msisdn),
             hasPendingSimCardUseCase(_msisdn),
         ) { mainSimCard: SimCard, hasPendingSim: Boolean ->
             Pair(mainSimCard, hasPendingSim)
         }
         // Loading while subscribed, work on a background scheduler, results on the main thread
-        val scheduled = s9.h_2(zipped) { _ ->
+        val scheduled = zipped.doOnSubscribe { _ ->
             _viewState.update { it.copy(isLoading = true) }
-        }.s(G9.a_2.c)
-            .o(i9.a_2.a())
-        val observer = z9.c_2<Pair<SimCard, Boolean>>(
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+        val observer = scheduled.subscribe(
             { (mainSimCard, hasPendingSim) ->
                 _mainSimCard = mainSimCard
                 // The card is stored above even when this check fails, but an empty iccid still
@@ -110,11 +113,11 @@ class SelectSimTypeViewModel(
                     }
                     // The error is logged with the msisdn so an empty iccid can be traced to its
                     // subscription.
-                    Ob.a_2.a.e("refresh - iccid is empty for msisdn: $_msisdn")
+                    Timber.e("refresh - iccid is empty for msisdn: $_msisdn")
                 }
             },
             { e ->
-                Ob.a_2.a.e(e)
+                Timber.e(e)
                 // On failure, hasPendingSim keeps its previous value, while both success paths
                 // overwrite it.
                 _viewState.update {
@@ -125,7 +128,6 @@ class SelectSimTypeViewModel(
                 }
             },
         )
-        scheduled.q(observer)
         observer.addToDisposable()
     }
 
