@@ -10,11 +10,11 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import androidx.appcompat.app.AppCompatActivity
+import androidx.activity.ComponentActivity
 import androidx.core.content.ContextCompat
 import se.lanvifen.target.R
 
-abstract class CheckoutActivity : AppCompatActivity() {
+abstract class CheckoutActivity : ComponentActivity() {
 
     internal lateinit var mPresenter: CheckoutPresenter
 

@@ -1,5 +1,10 @@
 package se.lanvifen.target.presentation.refill.other_number
 
+import se.lanvifen.target.presentation.refill.other_number.IRefillOtherNumberViewModel.Event
+import se.lanvifen.target.presentation.refill.other_number.IRefillOtherNumberViewModel.Navigation
+import se.lanvifen.target.presentation.refill.other_number.IRefillOtherNumberViewModel.Sheet
+import se.lanvifen.target.presentation.refill.other_number.IRefillOtherNumberViewModel.ViewState
+
 import timber.log.Timber
 
 import android.Manifest

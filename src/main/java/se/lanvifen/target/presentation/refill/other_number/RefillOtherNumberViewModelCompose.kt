@@ -1,5 +1,7 @@
 package se.lanvifen.target.presentation.refill.other_number
 
+import se.lanvifen.target.presentation.refill.other_number.IRefillOtherNumberViewModel.ViewState
+
 import android.app.Activity
 import android.content.Context
 import androidx.compose.runtime.State

@@ -1,5 +1,11 @@
 package se.lanvifen.target.presentation.invoices.settings.max_price
 
+import se.lanvifen.target.presentation.invoices.settings.max_price.IMaxPriceProductsViewModel.Navigation
+import se.lanvifen.target.presentation.invoices.settings.max_price.IMaxPriceProductsViewModel.Sheet
+import se.lanvifen.target.presentation.invoices.settings.max_price.IMaxPriceProductsViewModel.SpendingLimitActivationStatus
+import se.lanvifen.target.presentation.invoices.settings.max_price.IMaxPriceProductsViewModel.SpendingLimitProduct
+import se.lanvifen.target.presentation.invoices.settings.max_price.IMaxPriceProductsViewModel.ViewState
+
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow

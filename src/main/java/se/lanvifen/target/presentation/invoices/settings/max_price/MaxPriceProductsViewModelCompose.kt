@@ -1,5 +1,9 @@
 package se.lanvifen.target.presentation.invoices.settings.max_price
 
+import se.lanvifen.target.presentation.invoices.settings.max_price.IMaxPriceProductsViewModel.SpendingLimitActivationStatus
+import se.lanvifen.target.presentation.invoices.settings.max_price.IMaxPriceProductsViewModel.SpendingLimitProduct
+import se.lanvifen.target.presentation.invoices.settings.max_price.IMaxPriceProductsViewModel.ViewState
+
 import android.content.Context
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf

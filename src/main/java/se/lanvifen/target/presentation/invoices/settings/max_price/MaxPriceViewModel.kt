@@ -1,5 +1,9 @@
 package se.lanvifen.target.presentation.invoices.settings.max_price
 
+import se.lanvifen.target.presentation.invoices.settings.max_price.IMaxPriceViewModel.Sheet
+import se.lanvifen.target.presentation.invoices.settings.max_price.IMaxPriceViewModel.SpendingLimitItem
+import se.lanvifen.target.presentation.invoices.settings.max_price.IMaxPriceViewModel.ViewState
+
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle

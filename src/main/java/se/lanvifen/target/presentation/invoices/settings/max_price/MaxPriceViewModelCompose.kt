@@ -1,5 +1,8 @@
 package se.lanvifen.target.presentation.invoices.settings.max_price
 
+import se.lanvifen.target.presentation.invoices.settings.max_price.IMaxPriceViewModel.SpendingLimitItem
+import se.lanvifen.target.presentation.invoices.settings.max_price.IMaxPriceViewModel.ViewState
+
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -1,5 +1,12 @@
 package se.lanvifen.target.presentation.simcard.activate_esim.activate
 
+import se.lanvifen.target.presentation.simcard.activate_esim.activate.IActivateESimViewModel.State
+import se.lanvifen.target.presentation.simcard.activate_esim.activate.IActivateESimViewModel.Event
+import se.lanvifen.target.presentation.simcard.activate_esim.activate.IActivateESimViewModel.Navigation
+import se.lanvifen.target.presentation.simcard.activate_esim.activate.IActivateESimViewModel.PendingChoice
+import se.lanvifen.target.presentation.simcard.activate_esim.activate.IActivateESimViewModel.Sheet
+import se.lanvifen.target.presentation.simcard.activate_esim.activate.IActivateESimViewModel.ViewState
+
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle

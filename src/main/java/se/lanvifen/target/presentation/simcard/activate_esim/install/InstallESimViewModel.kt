@@ -1,5 +1,10 @@
 package se.lanvifen.target.presentation.simcard.activate_esim.install
 
+import se.lanvifen.target.presentation.simcard.activate_esim.install.IInstallESimViewModel.State
+import se.lanvifen.target.presentation.simcard.activate_esim.install.IInstallESimViewModel.Event
+import se.lanvifen.target.presentation.simcard.activate_esim.install.IInstallESimViewModel.Sheet
+import se.lanvifen.target.presentation.simcard.activate_esim.install.IInstallESimViewModel.ViewState
+
 import timber.log.Timber
 
 import android.content.Context

@@ -1,5 +1,8 @@
 package se.lanvifen.target.presentation.simcard.activate_esim.install
 
+import se.lanvifen.target.presentation.simcard.activate_esim.install.IInstallESimViewModel.Sheet
+import se.lanvifen.target.presentation.simcard.activate_esim.install.IInstallESimViewModel.ViewState
+
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.MutableSharedFlow
