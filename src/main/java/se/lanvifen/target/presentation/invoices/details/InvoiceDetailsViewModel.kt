@@ -357,7 +357,7 @@ class InvoiceDetailsViewModel(
 
     private fun payWithNewCard() {
         val currentInvoice = this.currentInvoice ?: return
-        _viewState.setPayLoaderVisible(true)
+        _viewState.payLoaderVisible = true
         RxHelper.defaultSchedulers(
             payWithNewCardUseCase(
                 invoiceNumber = currentInvoice.invoiceNumber,
@@ -372,7 +372,7 @@ class InvoiceDetailsViewModel(
     }
 
     private fun onNewCardPaid(response: PayWithCardResponse) {
-        _viewState.setPayLoaderVisible(false)
+        _viewState.payLoaderVisible = false
         // A missing token becomes an empty string. The terms address is the checkout URL with the
         // token appended.
         val paymentRequestToken = response.paymentRequestToken ?: ""
@@ -408,7 +408,7 @@ class InvoiceDetailsViewModel(
 
     private fun payWithStoredCard(paymentMethodId: String) {
         val currentInvoice = this.currentInvoice ?: return
-        _viewState.setPayLoaderVisible(true)
+        _viewState.payLoaderVisible = true
         RxHelper.defaultSchedulers(
             payWithStoredCardUseCase(
                 invoiceNumber = currentInvoice.invoiceNumber,
@@ -426,7 +426,7 @@ class InvoiceDetailsViewModel(
      */
     private fun onStoredCardPaid(response: PayWithCardResponse) {
         _viewState.paymentStatus = PaymentStatus.IN_PROGRESS
-        _viewState.setPayLoaderVisible(false)
+        _viewState.payLoaderVisible = false
 
         startTransaction(transactionId = response.internalTransactionId)
         trackFlow(
@@ -449,7 +449,7 @@ class InvoiceDetailsViewModel(
 
     private fun payWithSwish() {
         val currentInvoice = this.currentInvoice ?: return
-        _viewState.setPayLoaderVisible(true)
+        _viewState.payLoaderVisible = true
 
         RxHelper.defaultSchedulers(
             createSwishPaymentUseCase(
@@ -470,7 +470,7 @@ class InvoiceDetailsViewModel(
         invoice: Invoice,
         response: PaySwishMobileInvoiceResponse
     ) {
-        _viewState.setPayLoaderVisible(false)
+        _viewState.payLoaderVisible = false
 
         startTransaction(transactionId = response.internalTransactionId)
 

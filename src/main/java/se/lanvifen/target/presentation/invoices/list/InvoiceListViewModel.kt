@@ -138,7 +138,7 @@ class InvoiceListViewModel(
      * This and purchaseHistoryItems must stay declared above the init block. Kotlin runs
      * initializers in text order, and init reads brand and may clear the list through loadData.
      */
-    private val brand: Brand = brandRepository.getBrand().value
+    private val brand: Brand = brandRepository.brand.value
 
     private fun loadData() {
         // Email users load purchase history. All others subscribe to the invoice stream.

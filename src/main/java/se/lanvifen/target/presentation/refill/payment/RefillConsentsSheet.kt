@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import se.lanvifen.target.R
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.getSurface03
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.surface03
 import se.lanvifen.target.presentation.components.Sheet
 import se.lanvifen.target.presentation.components.SheetModel
 import se.lanvifen.target.presentation.components.TitleHeader
@@ -67,7 +67,7 @@ fun RefillConsentSheet(viewModel: IRefillPaymentViewModel) {
                     // A rounded, elevated card groups the two rows as one block.
                     Surface(
                         shape = RoundedCornerShape(8),
-                        color = MaterialTheme.colorScheme.getSurface03(),
+                        color = MaterialTheme.colorScheme.surface03,
                         tonalElevation = 6.dp
                     ){
                         Column(

@@ -456,7 +456,7 @@ fun RefillPaymentScreen(
 
     // remember has no keys, so the sheet content is copied from container.content only once. Later
     // changes to viewModel are not picked up here.
-    container.setContent(
+    container.content =
         remember {
             container.content.copy(
                 { RefillPaymentSheet(viewModel) },
@@ -464,10 +464,8 @@ fun RefillPaymentScreen(
                 false
             )
         }
-    )
     // The sheet is visible exactly while changeSheet is anything other than None.
-    container.setVisible(viewState.changeSheet != IRefillPaymentViewModel.ChangeSheet.None)
-
+    container.visible = viewState.changeSheet != IRefillPaymentViewModel.ChangeSheet.None
     // Events are handled during composition. onEventsConsumed is called afterwards so the next
     // recomposition does not launch the same browser, Swish or Nets action again.
     if (viewState.event != IRefillPaymentViewModel.Event.None) {

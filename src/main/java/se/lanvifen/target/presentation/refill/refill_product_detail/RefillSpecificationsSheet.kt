@@ -31,7 +31,7 @@ import se.lanvifen.target.data.remote.models.refill.GetRefillOptionsResponse.Ref
 import se.lanvifen.target.data.remote.models.refill.GetRefillOptionsResponse.RefillProductType
 import se.lanvifen.target.data.remote.models.refill.GetRefillOptionsResponse.Specification
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.getSurface03
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.surface03
 import se.lanvifen.target.presentation.components.Sheet
 import se.lanvifen.target.presentation.components.SheetModel
 import se.lanvifen.target.presentation.components.TitleHeader
@@ -73,7 +73,7 @@ private fun RefillSpecifications(
             Spacer(modifier = Modifier.height(12.dp))
             Surface(
                 shape = RoundedCornerShape(8.dp),
-                color = MaterialTheme.colorScheme.getSurface03(),
+                color = MaterialTheme.colorScheme.surface03,
                 tonalElevation = 6.dp
             ) {
                 Column(Modifier.fillMaxSize()) {
@@ -101,7 +101,7 @@ private fun RefillSpecificationsList(
 ) {
     Surface(
         shape = RoundedCornerShape(8.dp),
-        color = MaterialTheme.colorScheme.getSurface03(),
+        color = MaterialTheme.colorScheme.surface03,
         tonalElevation = 6.dp
     ) {
         Column(Modifier.fillMaxSize()) {
@@ -246,7 +246,7 @@ private fun SpecificationDetailsSection(
     TitleHeader(title = title)
     Surface(
         shape = RoundedCornerShape(8.dp),
-        color = MaterialTheme.colorScheme.getSurface03(),
+        color = MaterialTheme.colorScheme.surface03,
         tonalElevation = 6.dp
     ) {
         Column(Modifier.fillMaxSize()) {

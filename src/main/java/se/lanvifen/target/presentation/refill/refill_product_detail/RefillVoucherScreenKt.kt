@@ -69,7 +69,7 @@ fun RefillVoucherScreen(
 
     // This is reassigned on every recomposition, so the container shows exactly while a sheet
     // other than None is set.
-    container.isVisible = viewState.sheet != IRefillVoucherViewModel.Sheet.None
+    container.visible = viewState.sheet != IRefillVoucherViewModel.Sheet.None
 
     // Keyed on the title, so the Title event is sent on every resume and again whenever the title
     // changes.

@@ -29,9 +29,9 @@ import se.lanvifen.target.presentation.base.pullToRefreshBoxIndicator
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
-import se.lanvifen.target.presentation.base.ui.themes.material3.getBody1
+import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.getSurface03
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.surface03
 import se.lanvifen.target.presentation.components.LoadingBox
 import se.lanvifen.target.presentation.components.TitleHeader
 import se.lanvifen.target.presentation.customer.engagement.components.AnyClickAction
@@ -83,14 +83,14 @@ fun AutoPaymentAccountsScreen(
 
                 Text(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_info_text),
                     color = MaterialTheme.colorScheme.onSurface,
-                    style = MaterialTheme.typography.getBody1())
+                    style = MaterialTheme.typography.body1)
 
                 Spacer(modifier = Modifier.height(16.dp))
 
                 TitleHeader(stringResource(R.string.y_invoice_settings_choose_accounts_header))
 
                 Surface(shape = RoundedCornerShape(8.dp),
-                    color = getSurface03(MaterialTheme.colorScheme),
+                    color = MaterialTheme.colorScheme.surface03,
                     tonalElevation = 6.dp
                 ) {
                     Column(modifier = Modifier.fillMaxWidth()) {

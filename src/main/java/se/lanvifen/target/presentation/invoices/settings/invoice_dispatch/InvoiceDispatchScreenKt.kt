@@ -85,7 +85,7 @@ fun InvoiceDispatchScreen(
     // lambda therefore reads the current State value on every call and never a stale copy. Closing
     // the sheet reports false to closeSheet.
     val sheetContent = remember {
-        container.getContent().copy(
+        container.content.copy(
             { InvoiceDispatchSheet(viewState, viewModel) },
             { viewModel.closeSheet(false) },
             false
@@ -93,9 +93,8 @@ fun InvoiceDispatchScreen(
     }
     // Content and visibility are pushed to the container on every recomposition. The sheet shows
     // whenever viewState.sheet is anything but None.
-    container.setContent(sheetContent)
-    container.setVisible(viewState.sheet != IInvoiceDispatchViewModel.Sheet.None)
-
+    container.content = sheetContent
+    container.visible = viewState.sheet != IInvoiceDispatchViewModel.Sheet.None
     viewModel.OnScreenNameEvent(eventHandler)
     viewModel.OnEventUpdated(eventHandler)
 

@@ -73,7 +73,7 @@ fun MaxPriceScreen(
     // These are reassigned on every recomposition, so the container's visibility always follows
     // the model. A sheet value of None hides it.
     container.content = sheetContent
-    container.isVisible = viewState.sheet != IMaxPriceViewModel.Sheet.None
+    container.visible = viewState.sheet != IMaxPriceViewModel.Sheet.None
 
     OnScreenNameEvent(model, onEvent)
     OnEventUpdated(model, onEvent)

@@ -133,7 +133,7 @@ fun ReplaceSimCardScreen(
     // Runs on every composition. The sheet is visible exactly while the view state holds a Sheet
     // other than None.
     container.content = sheetContent
-    container.setVisible(viewState.sheet != IReplaceSimCardViewModel.Sheet.None)
+    container.visible = viewState.sheet != IReplaceSimCardViewModel.Sheet.None
 }
 
 @Preview(showBackground = true)

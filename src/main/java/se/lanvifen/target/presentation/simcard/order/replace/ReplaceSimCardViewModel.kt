@@ -346,7 +346,7 @@ class ReplaceSimCardViewModel(
     /**
      * The brand is read afresh on every call, not cached.
      */
-    private fun isTele2Brand() = brandRepository.getBrand().value == BrandRepository.Brand.TELE2
+    private fun isTele2Brand() = brandRepository.brand.value == BrandRepository.Brand.TELE2
 
     private fun cancelPolling() {
         pollingDisposable?.dispose()

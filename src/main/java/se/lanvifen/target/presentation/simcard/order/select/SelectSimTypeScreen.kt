@@ -230,7 +230,7 @@ fun SelectSimTypeScreen(
     // Remembered without keys, so the sheet content is built once while this screen stays in
     // composition. A different model or container passed in later is not picked up here.
     val sheetContent = remember {
-        container.getContent().copy(
+        container.content.copy(
             { SelectSimTypeSheetScreen(model) },
             { model.onSheetDismissed() },
             true
@@ -280,8 +280,8 @@ fun SelectSimTypeScreen(
 
     // The same remembered content is handed over on every recomposition. Visibility follows the
     // state: any sheet other than None shows it, and None hides it.
-    container.setContent(sheetContent)
-    container.setVisible(state.sheet != ISelectSimTypeViewModel.Sheet.None)
+    container.content = sheetContent
+    container.visible = state.sheet != ISelectSimTypeViewModel.Sheet.None
 }
 
 @Preview
