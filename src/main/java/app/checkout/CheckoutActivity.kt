@@ -44,9 +44,9 @@ abstract class CheckoutActivity : ComponentActivity() {
 
         // Wire up the navigation buttons and the main WebView
         mPresenter.activity?.let { activity ->
-            activity.findViewById<ImageView>(R.id.actionBack).setOnClickListener(BackButtonListener(activity))
-            activity.findViewById<ImageView>(R.id.actionForward).setOnClickListener(ForwardButtonListener(activity))
-            activity.findViewById<ImageView>(R.id.button_1).setOnClickListener(ReloadButtonListener(activity))
+            activity.findViewById<ImageView>(R.id.actionBack)?.setOnClickListener(BackButtonListener(activity))
+            activity.findViewById<ImageView>(R.id.actionForward)?.setOnClickListener(ForwardButtonListener(activity))
+            activity.findViewById<ImageView>(R.id.button_1)?.setOnClickListener(ReloadButtonListener(activity))
             with(activity.mPresenter) {
                 val webView: WebView? = activity.findViewById(R.id.webview)
                 configureWebView(webView)
@@ -56,7 +56,7 @@ abstract class CheckoutActivity : ComponentActivity() {
                 this.activity?.apply {
                     val drawable = ContextCompat.getDrawable(this, R.drawable.ic_reload)
                     drawable?.setColorFilter(ContextCompat.getColor(this, R.color.mia_red), PorterDuff.Mode.SRC_IN)
-                    findViewById<ImageView>(R.id.button_1).setImageDrawable(drawable)
+                    findViewById<ImageView>(R.id.button_1)?.setImageDrawable(drawable)
                 }
             }
         }
@@ -82,7 +82,7 @@ abstract class CheckoutActivity : ComponentActivity() {
         if (needsReload) {
             needsReload = false
             val mainWebView = findViewById<WebView>(R.id.webview)
-            mainWebView.loadUrl(checkoutPage)
+            mainWebView?.loadUrl(checkoutPage)
         }
     }
 
@@ -93,11 +93,11 @@ abstract class CheckoutActivity : ComponentActivity() {
 
     fun setProgressVisible(visible: Boolean) {
         val progress = findViewById<RelativeLayout>(R.id.progressView)
-        progress.visibility = (if (visible) View.VISIBLE else View.GONE)
-        findViewById<WebView>(R.id.webview).setOnTouchListener(ProgressTouchBlocker(visible))
+        progress?.visibility = (if (visible) View.VISIBLE else View.GONE)
+        findViewById<WebView>(R.id.webview)?.setOnTouchListener(ProgressTouchBlocker(visible))
     }
 
-    val baseFrameLayout: FrameLayout
+    val baseFrameLayout: FrameLayout?
         get() { return findViewById(R.id.baseFrameLayout) }
 
     // This class is used as the onTouchListener of the main WebView to block touches while

@@ -51,7 +51,7 @@ class CheckoutPresenter(var activity: CheckoutActivity?) {
         activity?.apply {
             val drawable = ContextCompat.getDrawable(this, R.drawable.ic_close)
             drawable?.setColorFilter(ContextCompat.getColor(this, R.color.mia_red), PorterDuff.Mode.SRC_IN)
-            findViewById<ImageView>(R.id.button_1).setImageDrawable(drawable)
+            findViewById<ImageView>(R.id.button_1)?.setImageDrawable(drawable)
         }
 
         webView.webChromeClient = object : WebChromeClient() {
@@ -153,7 +153,7 @@ class CheckoutPresenter(var activity: CheckoutActivity?) {
         if (webViews.size == 0) activity?.apply {
             val drawable = ContextCompat.getDrawable(this, R.drawable.ic_reload)
             drawable?.setColorFilter(ContextCompat.getColor(this, R.color.mia_red), PorterDuff.Mode.SRC_IN)
-            findViewById<ImageView>(R.id.button_1).setImageDrawable(drawable)
+            findViewById<ImageView>(R.id.button_1)?.setImageDrawable(drawable)
         }
         updateNavigationButtons()
     }
