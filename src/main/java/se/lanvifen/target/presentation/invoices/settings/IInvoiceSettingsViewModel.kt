@@ -24,12 +24,14 @@ interface IInvoiceSettingsViewModel : IScreenViewModel, IEventViewModel, ILoadin
 	 * readers must handle a missing response.
 	 */
 	data class ViewState(
-		val loading: Boolean = false,
-		val showCollectiveInvoice: Boolean = false,
-		val showMaxPrice: Boolean = false,
+		val isLoading: Boolean = false,
+		val canActivateCollectiveInvoice: Boolean = false,
+		val canChangeSpendingLimit: Boolean = false,
 		val hasMultipleAccounts: Boolean = false,
 		val engagements: GetEngagementsResponse? = null,
-	)
+	) {
+		val loading: Boolean get() = isLoading
+	}
 
 	sealed class Navigation : Route {
 		data object CollectiveInvoice : Navigation()

@@ -93,7 +93,7 @@ class InvoiceSettingsViewModel(
             if (_viewState.compareAndSet(old, old.copy(isLoading = true))) break
         }
         addDisposable(
-            RxHelper.defaultSchedulers(getEngagementsUseCase()).d(observeEngagementsUseCase())
+            RxHelper.defaultSchedulers(getEngagementsUseCase()).andThen(observeEngagementsUseCase())
                 .subscribe({ response: GetEngagementsResponse ->
                     Timber.d(response.toString())
                     val _viewState = _viewState

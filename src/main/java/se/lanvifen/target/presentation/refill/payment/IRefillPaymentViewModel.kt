@@ -32,22 +32,30 @@ interface IRefillPaymentViewModel : IScreenViewModel, IEventViewModel, ILoadingV
     data class ViewState(
         val event: Event = Event.None,
         val changeSheet: ChangeSheet = ChangeSheet.None,
-        val loadingPaymentOptions: Boolean = false,
+        val isLoading: Boolean = false,
         val showSwishAlert: Boolean = false,
         val errorMessage: String? = null,
         val selectedPaymentMethod: PaymentMethodType? = null,
         val showBottomSheet: Boolean = false,
-        val balanceAmount: T2Money? = null,
-        val payAmount: T2Money = T2Money(0.0, T2Money.Currency.SEK),
+        val saldo: T2Money? = null,
+        val amount: T2Money = T2Money(0.0, T2Money.Currency.SEK),
         val refillProductName: String = "",
         val msisdn: String = "",
-        val showSaldo: Boolean = false,
-        val showSwish: Boolean = false,
-        val showCard: Boolean = false,
-        val showInvoice: Boolean = false,
+        val isSaldoAvailable: Boolean = false,
+        val isSwishAvailable: Boolean = false,
+        val isCardAvailable: Boolean = false,
+        val isInvoiceAvailable: Boolean = false,
         val refillPlan: GetRefillOptionsResponse.RefillPlan? = null,
         val subscriptionType: GetRefillOptionsResponse.SubscriptionType? = null
     ) {
+        val loadingPaymentOptions: Boolean get() = isLoading
+        val balanceAmount: T2Money? get() = saldo
+        val payAmount: T2Money get() = amount
+        val showSaldo: Boolean get() = isSaldoAvailable
+        val showSwish: Boolean get() = isSwishAvailable
+        val showCard: Boolean get() = isCardAvailable
+        val showInvoice: Boolean get() = isInvoiceAvailable
+
         /**
          * True while payment options are loading or while a payment is in progress, so a
          * PayInProgress sheet counts as loading even when loadingPaymentOptions is false.

@@ -25,9 +25,9 @@ class RefillPaymentViewModelCompose(context: Context) : IRefillPaymentViewModel 
     init {
         _viewState.update {
             it.copy(
-                headerText = "Fastpris 129",
-                currentMsisdn = "0701740605",
-                refillPrice = T2Money(199.0, T2Money.Currency.SEK),
+                refillProductName = "Fastpris 129",
+                msisdn = "0701740605",
+                amount = T2Money(199.0, T2Money.Currency.SEK),
             )
         }
     }

@@ -37,9 +37,11 @@ interface IRefillVoucherViewModel : IScreenViewModel, IEventViewModel, ILoadingV
         val voucherCode: String = "",
         val isError: Boolean = false,
         val errorText: String = "",
-        val loading: Boolean = false,
+        val isLoading: Boolean = false,
         val isValid: Boolean = false
-    )
+    ) {
+        val loading: Boolean get() = isLoading
+    }
 
     /**
      * Only one sheet can be shown at a time; None means closed.

@@ -87,12 +87,12 @@ class RefillSelectNumberViewModel(
                 // callbacks clear the flags.
                 _viewState.update {  it.copy(
                     loading = false,
-                    pullToRefreshLoading = false
+                    fullScreenLoading = false
                 ) }
             }, { error ->
                 _viewState.update { it.copy(
                     loading = false,
-                    pullToRefreshLoading = false
+                    fullScreenLoading = false
                 ) }
                 Timber.e(error)
             })

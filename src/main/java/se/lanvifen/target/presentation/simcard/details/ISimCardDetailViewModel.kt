@@ -38,10 +38,12 @@ interface ISimCardDetailViewModel :
      * Defaults describe the first frame: not loading, NO_DATA, and no sections to render.
      */
     data class ViewState(
-        val loading: Boolean = false,
+        val isLoading: Boolean = false,
         val state: State = State.NO_DATA,
         val sections: List<Section> = emptyList(),
-    )
+    ) {
+        val loading: Boolean get() = isLoading
+    }
 
     enum class State {
         NO_DATA,

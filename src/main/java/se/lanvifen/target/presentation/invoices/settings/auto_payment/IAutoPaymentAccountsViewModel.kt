@@ -14,9 +14,11 @@ interface IAutoPaymentAccountsViewModel :
     // Defaults give a screen that is not loading and has no accounts until a new state replaces
     // them.
     data class ViewState(
-        val loading: Boolean = false,
+        val isLoading: Boolean = false,
         val accounts: List<Account> = emptyList(),
-    )
+    ) {
+        val loading: Boolean get() = isLoading
+    }
 
     data class Account(
         val accountId: String,

@@ -28,10 +28,12 @@ sealed class ClickAction : IClickAction {
 }
 
 data class ViewState(
-    val loading: Boolean = false,
+    val isLoading: Boolean = false,
     val accounts: List<Account> = listOf(),
     val showCollectiveInvoiceCard: Boolean = true
-)
+) {
+    val loading: Boolean get() = isLoading
+}
 
 
 /**

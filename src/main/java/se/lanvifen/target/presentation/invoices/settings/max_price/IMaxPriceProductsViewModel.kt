@@ -40,11 +40,13 @@ interface IMaxPriceProductsViewModel : IScreenViewModel, IEventViewModel {
      * list.
      */
     data class ViewState(
-        val loading: Boolean = false,
+        val isLoading: Boolean = false,
         val sheet: Sheet = Sheet.None,
         val activatedProduct: IMaxPriceViewModel.SpendingLimitItem? = null,
         val products: List<SpendingLimitProduct> = emptyList(),
-    )
+    ) {
+        val loading: Boolean get() = isLoading
+    }
 
     sealed class Navigation : Route {
         data class SpendingLimitDetails(val spendingLimit: SpendingLimitProduct) : Navigation()

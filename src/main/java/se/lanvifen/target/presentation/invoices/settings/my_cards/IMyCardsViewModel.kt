@@ -49,12 +49,14 @@ interface IMyCardsViewModel : IScreenViewModel, IEventViewModel, ILoadingViewMod
      */
     data class ViewState(
         val event: Event = Event.None,
-        val loading: Boolean = false,
+        val isLoading: Boolean = false,
         val sheet: Sheet = Sheet.None,
         val state: State = State.NO_DATA,
         val cards: List<PaymentMethodsResponse.PaymentMethod> = emptyList(),
         val showAutoPaymentCard: Boolean = false,
-    )
+    ) {
+        val loading: Boolean get() = isLoading
+    }
 
     sealed class Event {
         data object None : Event()

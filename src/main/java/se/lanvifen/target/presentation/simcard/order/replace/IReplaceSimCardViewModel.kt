@@ -68,12 +68,14 @@ interface IReplaceSimCardViewModel : IEventViewModel, IAnalyticsViewModel, IScre
     data class ViewState(
         val sheet: Sheet = Sheet.None,
         val event: Event = Event.None,
-        val loading: Boolean = false,
+        val isLoading: Boolean = false,
         val state: State = State.NO_DATA,
         val simType: SimType = SimType.PHYSICAL,
         val barSimCard: Boolean = false,
         val deliveryAddress: TextData = TextData(),
         val deliveryAddressEnabled: Boolean = true,
         val bankIdSigningEnabled: Boolean = false,
-    )
+    ) {
+        val loading: Boolean get() = isLoading
+    }
 }

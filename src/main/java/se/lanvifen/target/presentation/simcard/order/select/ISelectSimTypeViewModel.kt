@@ -37,10 +37,15 @@ interface ISelectSimTypeViewModel : IEventViewModel, IScreenViewModel, IAnalytic
     data class ViewState(
         val sheet: Sheet = Sheet.None,
         val event: Event = Event.None,
-        val loading: Boolean = false,
-        val hasOngoingOrder: Boolean = false,
+        val isLoading: Boolean = false,
+        val hasPendingSim: Boolean = false,
         val state: State = State.NO_DATA,
-    )
+    ) {
+        val loading: Boolean get() = isLoading
+
+        /** A SIM card order not yet delivered blocks ordering another. */
+        val hasOngoingOrder: Boolean get() = hasPendingSim
+    }
 
     sealed class Sheet {
         object None : Sheet()
