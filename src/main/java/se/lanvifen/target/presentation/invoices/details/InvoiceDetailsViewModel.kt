@@ -120,22 +120,22 @@ class InvoiceDetailsViewModel(
             TopBarActions(
                 listOf(
                     TopBarAction(
-                        icon = Icons.ArrowSquare.getData(),
-                        onClick = ::onAutoPaymentsClicked,
-                        true,
-                        text = TextData(textValue = title)
+                        icon = Icons.ArrowSquare.data,
+                        action = ::onAutoPaymentsClicked,
+                        menu = true,
+                        text = TextData(text = title)
                     ),
                     TopBarAction(
-                        icon = Icons.Envelope.getData(),
-                        onClick = ::onInvoiceDispatchClicked,
-                        true,
-                        text = TextData(textValue = context.getString(R.string.y_invoice_details_menu_invoice_dispatch))
+                        icon = Icons.Envelope.data,
+                        action = ::onInvoiceDispatchClicked,
+                        menu = true,
+                        text = TextData(text = context.getString(R.string.y_invoice_details_menu_invoice_dispatch))
                     ),
                     TopBarAction(
-                        icon = Icons.ArrowSquare.getData(),
-                        onClick = ::openHelpUrlIfAvailable,
-                        true,
-                        text = TextData(textValue = context.getString(R.string.y_invoice_details_menu_help))
+                        icon = Icons.ArrowSquare.data,
+                        action = ::openHelpUrlIfAvailable,
+                        menu = true,
+                        text = TextData(text = context.getString(R.string.y_invoice_details_menu_help))
                     )
                 )
             )
@@ -180,7 +180,7 @@ class InvoiceDetailsViewModel(
                     invoiceNumber = currentInvoice.invoiceNumber,
                     amount = currentInvoice.dueAmount.amount
                 ),
-                selectedPaymentMethodRowId = when {
+                selectedPaymentMethod = when {
                     // Default selection in priority order: Swish if installed, no method if cards
                     // are not allowed, a new card if none are stored, otherwise the first stored
                     // card.
@@ -212,7 +212,7 @@ class InvoiceDetailsViewModel(
 
     override fun paymentMethodSelected(rowId: RowId) {
         _viewState.update { state ->
-            state.copy(selectedPaymentMethodRowId = rowId)
+            state.copy(selectedPaymentMethod = rowId)
         }
     }
 
@@ -314,7 +314,7 @@ class InvoiceDetailsViewModel(
         invoiceLinks.helpUrl?.let { safeUrl ->
             if (safeUrl.isNotEmpty()) {
                 _viewState.update { state ->
-                    state.copy(event = ViewEvent.OpenBrowser(url = safeUrl))
+                    state.copy(event = ViewEvent.OpenBrowser(link = safeUrl))
                 }
             }
         }
@@ -325,7 +325,7 @@ class InvoiceDetailsViewModel(
         // auto-payment cards screen.
         if (brand == BrandRepository.Brand.COMVIQ) {
             _viewState.update { state ->
-                state.copy(isFullscreenLoaderVisible = true)
+                state.copy(fullScreenLoaderVisible = true)
             }
             val currentInvoice = viewState.value.invoice ?: return
 
@@ -339,7 +339,7 @@ class InvoiceDetailsViewModel(
             // Nothing happens when the direct debit URL is null or empty.
             if (!directDebitUrl.isNullOrEmpty()) {
                 _viewState.update { state ->
-                    state.copy(event = ViewEvent.OpenBrowser(url = directDebitUrl))
+                    state.copy(event = ViewEvent.OpenBrowser(link = directDebitUrl))
                 }
             }
         }
@@ -381,8 +381,8 @@ class InvoiceDetailsViewModel(
         _viewState.update { state ->
             state.copy(
                 event = ViewEvent.OpenNetsNewCard(
-                    paymentRequestToken = paymentRequestToken,
-                    fullTermsUrl = "${paymentLinks.netsCheckoutUrl}$paymentRequestToken"
+                    token = paymentRequestToken,
+                    netsCheckoutUrl = "${paymentLinks.netsCheckoutUrl}$paymentRequestToken"
                 )
             )
         }
@@ -672,8 +672,8 @@ class InvoiceDetailsViewModel(
         _viewState.update { state ->
             state.copy(
                 paymentStatus = PaymentStatus.FAILED,
-                errorMessage = error,
-                isPayLoaderVisible = false
+                payErrorMessage = error,
+                payLoaderVisible = false
             )
         }
         clearTransaction()
@@ -691,7 +691,7 @@ class InvoiceDetailsViewModel(
         _viewState.update { state ->
             state.copy(
                 invoice = invoice,
-                uiState = State.SUCCESS,
+                state = State.SUCCESS,
                 paymentCards = mapCards(paymentMethods),
                 canPayWithCards = invoiceLinks.canPayWithCard == true,
             )
@@ -704,7 +704,7 @@ class InvoiceDetailsViewModel(
         Timber.e(error, "Failed to load Invoice Details")
 
         _viewState.update { state ->
-            state.copy(uiState = State.ERROR)
+            state.copy(state = State.ERROR)
         }
         setFullscreenLoader(visible = false)
 
@@ -721,10 +721,10 @@ class InvoiceDetailsViewModel(
         _viewState.update { state ->
             state.copy(
                 message = Message.None,
-                isFullscreenLoaderVisible = false,
+                fullScreenLoaderVisible = false,
                 paySheet = PaySheet.None,
                 paymentStatus = PaymentStatus.NOT_STARTED,
-                isPayLoaderVisible = false,
+                payLoaderVisible = false,
             )
         }
     }
@@ -733,7 +733,7 @@ class InvoiceDetailsViewModel(
     private fun onPdfDownloaded(file: File) {
         setFullscreenLoader(visible = false)
         _viewState.update { state ->
-            state.copy(event = ViewEvent.ShowPdf(invoiceId = invoiceNumber, pdf = file))
+            state.copy(event = ViewEvent.ShowPdf(invoiceNumber = invoiceNumber, pdfFile = file))
         }
 
         trackFlow(PaymentFlow.invoiceLoaded(currentInvoice?.status?.toTrackingValue()))
@@ -760,7 +760,7 @@ class InvoiceDetailsViewModel(
         invoice: Invoice
     ) {
         _viewState.update { state ->
-            state.copy(isFullscreenLoaderVisible = false)
+            state.copy(fullScreenLoaderVisible = false)
         }
         sendNavigationEvent(Navigation.AutoPaymentCards(invoice.accountId))
     }
@@ -769,7 +769,7 @@ class InvoiceDetailsViewModel(
         Timber.e(error)
 
         _viewState.update { state ->
-            state.copy(isFullscreenLoaderVisible = false)
+            state.copy(fullScreenLoaderVisible = false)
         }
 
     }
@@ -782,16 +782,16 @@ class InvoiceDetailsViewModel(
         cards.map { method ->
             Card(
                 rowId = RowId.Card(method.paymentMethodId),
-                imageData = method.image(),
-                contentTextValue = method.maskedNumberFormatted,
-                titleTextData = TextData(textValue = method.network.name),
-                isExpired = method.isExpired
+                image = method.image(),
+                maskedNumber = method.maskedNumberFormatted,
+                name = TextData(text = method.network.name),
+                expired = method.isExpired()
             )
         }
 
     override fun setFullscreenLoader(visible: Boolean) {
         _viewState.update { state ->
-            state.copy(isFullscreenLoaderVisible = visible)
+            state.copy(fullScreenLoaderVisible = visible)
         }
     }
 

@@ -79,10 +79,10 @@ class InvoiceDetailsViewModelCompose(context: Context) : IInvoiceDetailsViewMode
     private fun mapCards(paymentMethods: List<PaymentMethodsResponse.PaymentMethod>): List<Card> = paymentMethods.map { method ->
         Card(
             rowId = RowId.Card(method.paymentMethodId),
-            cardType = TextData(text = method.network.name),
-            cardNumber = method.maskedNumberFormatted,
-            cardLogo = method.image(),
-            expiredCard = method.isExpired,
+            name = TextData(text = method.network.name),
+            maskedNumber = method.maskedNumberFormatted,
+            image = method.image(),
+            expired = method.isExpired(),
         )
     }
 

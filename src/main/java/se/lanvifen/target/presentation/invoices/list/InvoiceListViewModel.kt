@@ -451,7 +451,7 @@ class InvoiceListViewModel(
                     listOf(
                         TopBarAction(
                             icon = Icons.Gear.data,
-                            onClick = { goToInvoiceSettings() }
+                            action = { goToInvoiceSettings() }
                         )
                     )
                 } else {

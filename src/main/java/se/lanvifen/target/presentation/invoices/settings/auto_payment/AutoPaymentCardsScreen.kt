@@ -326,14 +326,14 @@ fun CardList(
                 // selection, every radio button is off.
                 viewState.cards.forEachIndexed { index, card ->
                     DrawRow(item = Block.ListItem(
-                        labels = if (card.isExpired) listOf(expiredLabel) else listOf(),
+                        labels = if (card.isExpired()) listOf(expiredLabel) else listOf(),
                         setRadioButton = Block.RadioItem(
                             selected = viewState.selectedCard?.paymentMethodId == card.paymentMethodId,
                         ),
                         imageUrl = DrawableData(card.image()?.resourceId.orEmpty(), tint = { Color.Unspecified }),
                         title = card.network.name.formatToFirstLetterUppercase(),
                         bodySmall = card.maskedNumberFormatted,
-                        expiredCard = card.isExpired,
+                        expiredCard = card.isExpired(),
                         clickAction = AnyClickAction,
                     ), onClick = { viewModel.onCardSelected(card) })
 

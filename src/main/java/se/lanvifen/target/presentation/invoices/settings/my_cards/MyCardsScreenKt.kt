@@ -166,13 +166,13 @@ private fun CardList(
                     val item = Block.ListItem(
                         title = formatToFirstLetterUppercase(method.network.name),
                         subtitle = method.maskedNumberFormatted,
-                        topLabels = if (method.isExpired) listOf(expiredLabel) else emptyList(),
+                        topLabels = if (method.isExpired()) listOf(expiredLabel) else emptyList(),
                         leadingIcon = DrawableData(
                             method.image()?.resourceId.orEmpty(),
                             tint = { Color.Unspecified },
                         ),
                         trailingIcon = Icons.Trash.data,
-                        separatorVisibility = method.isExpired,
+                        separatorVisibility = method.isExpired(),
                         action = AnyClickAction,
                     )
                     DrawRow(block = item) {
