@@ -65,8 +65,7 @@ class InvoiceDetailsViewModelCompose(context: Context) : IInvoiceDetailsViewMode
                 value.copy(
                     state = State.SUCCESS,
                     invoice = invoiceUnpaid,
-                    cards = cards,
-                    isLoaded = true,
+                    paymentCards = cards,
                 )
             )
         )

@@ -344,7 +344,7 @@ fun CardsSection(
             color = MaterialTheme.colorScheme.surface03,
             tonalElevation = 6.dp
         ) {
-            CardList(viewModel, viewState.selectedPaymentMethod, viewState.cards)
+            CardList(viewModel, viewState.selectedPaymentMethod, viewState.paymentCards)
         }
 
         // The save-card checkbox only appears while the new-card row is selected. Its checked
