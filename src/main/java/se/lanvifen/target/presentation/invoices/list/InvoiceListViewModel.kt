@@ -84,7 +84,7 @@ class InvoiceListViewModel(
             _viewState.update { state ->
                 state.copy(
                     loading = false,
-                    state = State.LOGIN
+                    data = State.LOGIN
                 )
             }
             return
@@ -105,8 +105,8 @@ class InvoiceListViewModel(
                     state.copy(
                         loading = if (firstPage) pullToRefresh else false,
                         fullscreenLoading = firstPage && !pullToRefresh,
-                        loadingMore = !firstPage,
-                        loadingMessage = TextData(R.string.y_purchase_history_loading_content)
+                        nextPageLoading = !firstPage,
+                        loadingText = TextData(R.string.y_purchase_history_loading_content)
                     )
                 }
             }
@@ -118,9 +118,9 @@ class InvoiceListViewModel(
                         state.copy(
                             loading = false,
                             fullscreenLoading = false,
-                            loadingMore = false,
-                            state = if (response.items.isEmpty()) State.EMPTY else State.DATA,
-                            grouped = getSortedPurchaseHistoryGroupedByYear(),
+                            nextPageLoading = false,
+                            data = if (response.items.isEmpty()) State.EMPTY else State.DATA,
+                            purchaseHistory = getSortedPurchaseHistoryGroupedByYear(),
                             nextPurchaseHistoryToken = response.next
                         )
                     }
@@ -165,7 +165,7 @@ class InvoiceListViewModel(
         if (!isLoggedIn()) {
             _viewState.update { state ->
                 state.copy(
-                    state = State.LOGIN
+                    data = State.LOGIN
                 )
             }
             return
@@ -185,7 +185,7 @@ class InvoiceListViewModel(
                             state.copy(
                                 loading = pullToRefresh,
                                 fullscreenLoading = !pullToRefresh,
-                                loadingMessage = TextData(defaultStringRes)
+                                loadingText = TextData(defaultStringRes)
                             )
                         }
                     }
@@ -222,7 +222,7 @@ class InvoiceListViewModel(
             }
             state.copy(
                 loading = true,
-                loadingMessage = TextData(defaultStringRes)
+                loadingText = TextData(defaultStringRes)
             )
         }
 
@@ -253,18 +253,18 @@ class InvoiceListViewModel(
                         trackFlow(InvoiceFlow.invoiceLoaded())
                         _viewState.update { state ->
                             state.copy(
-                                unpaidInvoices = response?.unPaid ?: emptyList(),
-                                paidInvoices = response?.paid ?: emptyList(),
-                                state = invoiceState
+                                unPaid = response?.unPaid ?: emptyList(),
+                                paid = response?.paid ?: emptyList(),
+                                data = invoiceState
                             )
                         }
                     } else {
                         _viewState.update { state ->
                             state.copy(
-                                unpaidInvoices = emptyList(),
-                                paidInvoices = emptyList(),
-                                state = State.LOGIN,
-                                grouped = emptyMap()
+                                unPaid = emptyList(),
+                                paid = emptyList(),
+                                data = State.LOGIN,
+                                purchaseHistory = emptyMap()
                             )
                         }
                     }
@@ -313,9 +313,9 @@ class InvoiceListViewModel(
                 state.copy(
                     loading = false,
                     fullscreenLoading = false,
-                    loadingMore = false,
-                    state = State.ERROR,
-                    grouped = emptyMap(),
+                    nextPageLoading = false,
+                    data = State.ERROR,
+                    purchaseHistory = emptyMap(),
                     nextPurchaseHistoryToken = null
                 )
             }
@@ -325,11 +325,11 @@ class InvoiceListViewModel(
                 state.copy(
                     loading = false,
                     fullscreenLoading = false,
-                    loadingMore = false,
-                    unpaidInvoices = emptyList(),
-                    paidInvoices = emptyList(),
-                    state = State.LOGIN,
-                    grouped = emptyMap(),
+                    nextPageLoading = false,
+                    unPaid = emptyList(),
+                    paid = emptyList(),
+                    data = State.LOGIN,
+                    purchaseHistory = emptyMap(),
                     nextPurchaseHistoryToken = null
                 )
             }
@@ -345,7 +345,7 @@ class InvoiceListViewModel(
             _viewState.update { state ->
                 state.copy(
                     selectedTab = Tab.INVOICES,
-                    loadingMessage = TextData(R.string.y_invoices_loading_content)
+                    loadingText = TextData(R.string.y_invoices_loading_content)
                 )
             }
             observeInvoices()
@@ -353,7 +353,7 @@ class InvoiceListViewModel(
             _viewState.update { state ->
                 state.copy(
                     selectedTab = Tab.PURCHASE_HISTORY,
-                    loadingMessage = TextData(R.string.y_purchase_history_loading_content)
+                    loadingText = TextData(R.string.y_purchase_history_loading_content)
                 )
             }
             getPurchaseHistory(pullToRefresh = false, reset = true)
@@ -387,7 +387,7 @@ class InvoiceListViewModel(
 
     override fun onSessionStateChanged(sessionState: SessionState) {
         super.onSessionStateChanged(sessionState)
-        if (sessionState.isLoggedIn) {
+        if (sessionState.isLoggedIn()) {
             // The settings gear shows only for logged-in COMVIQ users who are not email users.
             // init applies the same rule.
             showInvoiceSettings(brand == Brand.COMVIQ && !isEmail())
@@ -403,7 +403,7 @@ class InvoiceListViewModel(
         } else {
             showInvoiceSettings(false)
             _viewState.update { state ->
-                state.copy(state = State.LOGIN)
+                state.copy(data = State.LOGIN)
             }
         }
     }
@@ -431,7 +431,7 @@ class InvoiceListViewModel(
         } else {
             _viewState.update { state ->
                 state.copy(
-                    state = State.LOGIN
+                    data = State.LOGIN
                 )
             }
         }

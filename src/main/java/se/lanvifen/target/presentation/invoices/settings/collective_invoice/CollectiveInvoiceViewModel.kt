@@ -78,7 +78,7 @@ class CollectiveInvoiceViewModel(
             if (engagements.collectiveInvoice?.customerMustChoose == true) {
                 emptyList()
             } else {
-                engagements.allProducts
+                engagements.getAllProducts()
             }
         }
         _viewState.update {
@@ -186,7 +186,7 @@ class CollectiveInvoiceViewModel(
         // handled first and later updates follow.
         addDisposable(
             RxHelper.defaultSchedulers(getEngagementsUseCase.invoke())
-                .concatWith(observeEngagementsUseCase.invoke())
+                .andThen(observeEngagementsUseCase.invoke())
                 .subscribe(
                     ::handleRefreshResponse,
                     ::handleRefreshError
@@ -224,7 +224,7 @@ class CollectiveInvoiceViewModel(
      * "Town" give "Main St 1, 12345 Town". A missing part is left blank.
      */
     private fun getMainAccount(engagements: GetEngagementsResponse): Account? {
-        return engagements.mainAccount?.let { mainAccount ->
+        return engagements.getMainAccount()?.let { mainAccount ->
             Account(
                 accountId = mainAccount.accountId,
                 address = String.format("%s, %s %s", mainAccount.fixedAddress?.street ?: "", mainAccount.fixedAddress?.postalCode ?: "", mainAccount.fixedAddress?.city ?: ""),
