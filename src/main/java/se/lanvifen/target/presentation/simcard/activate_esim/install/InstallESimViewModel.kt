@@ -1,5 +1,12 @@
 package se.lanvifen.target.presentation.simcard.activate_esim.install
 
+import se.lanvifen.target.presentation.simcard.activate_esim.install.IInstallESimViewModel.State
+import se.lanvifen.target.presentation.simcard.activate_esim.install.IInstallESimViewModel.Event
+import se.lanvifen.target.presentation.simcard.activate_esim.install.IInstallESimViewModel.Sheet
+import se.lanvifen.target.presentation.simcard.activate_esim.install.IInstallESimViewModel.ViewState
+
+import timber.log.Timber
+
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
@@ -7,7 +14,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger
 import se.lanvifen.target.R
 import se.lanvifen.target.analytics.core.ScreenView
 import se.lanvifen.target.analytics.extensions.toErrorStatementValues
@@ -126,7 +132,7 @@ class InstallESimViewModel(
         _viewState.update { viewState ->
             viewState.copy(sheet = Sheet.InstallError, done = false)
         }
-        Logger.e(exception)
+        Timber.e(exception)
     }
 
     /**
