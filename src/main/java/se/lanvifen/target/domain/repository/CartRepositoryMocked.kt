@@ -26,8 +26,8 @@ class CartRepositoryMocked(val context: Context) : CartRepository {
     /**
      * The order id is a constant, so every order created through this mock has the same id.
      */
-    override fun createOrder(orderRequest: CreateOrderFromCartRequest): g9.A_2<OrderResponse> {
-        return g9.A_2.i(OrderResponse("12345"))
+    override fun createOrder(orderRequest: CreateOrderFromCartRequest): io.reactivex.rxjava3.core.Single<OrderResponse> {
+        return io.reactivex.rxjava3.core.Single.just(OrderResponse("12345"))
     }
 
     override fun downloadContractSummaryPdf(cartId: String) =

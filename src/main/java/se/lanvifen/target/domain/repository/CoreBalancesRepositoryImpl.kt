@@ -27,7 +27,7 @@ class CoreBalancesRepositoryImpl(
      */
     private var resetCache = false
 
-    override fun coreBalances(msisdns: List<String>): g9.A_2<List<GetCoreBalancesResponse>> {
+    override fun coreBalances(msisdns: List<String>): io.reactivex.rxjava3.core.Single<List<GetCoreBalancesResponse>> {
         // The flag goes with every call, so once resetCache() has applied, the next fetch asks the
         // API to reset its cache.
         val single = toSingle({

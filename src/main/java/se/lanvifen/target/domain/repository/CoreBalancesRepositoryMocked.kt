@@ -14,7 +14,7 @@ class CoreBalancesRepositoryMocked(val context: Context) : CoreBalancesRepositor
 
     private val mockedData = MockedData(context)
 
-    override fun coreBalances(msisdns: List<String>): g9.A_2<List<GetCoreBalancesResponse>> {
+    override fun coreBalances(msisdns: List<String>): io.reactivex.rxjava3.core.Single<List<GetCoreBalancesResponse>> {
         return toSingle({ testCoreBalances(msisdns) }) { error ->
             error.toException().also { Ob.a_2.a.d(it) }
         }

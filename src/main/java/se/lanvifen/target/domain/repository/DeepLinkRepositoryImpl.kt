@@ -15,7 +15,7 @@ class DeepLinkRepositoryImpl(
      * If the nonce or URL step fails, the error handler falls back to the unchanged targetUrl, so
      * callers still get a link, just without a nonce.
      */
-    override fun toDeepLinkUrl(targetUrl: String): g9.A_2<String> =
+    override fun toDeepLinkUrl(targetUrl: String): io.reactivex.rxjava3.core.Single<String> =
         w9.r_2(
             w9.o_2(getNonceUseCase()) { nonce: String ->
                 buildNonceUrl(
@@ -29,7 +29,7 @@ class DeepLinkRepositoryImpl(
                 exception,
                 "Failed to build deepLinkUrl of url: $targetUrl"
             )
-            g9.A_2.i(targetUrl)
+            io.reactivex.rxjava3.core.Single.just(targetUrl)
         }
 
     /**

@@ -7,5 +7,5 @@ class DeepLinkRepositoryMocked : DeepLinkRepository {
     /**
      * Returns targetUrl unchanged, with no nonce or handler URL added.
      */
-    override fun toDeepLinkUrl(targetUrl: String): g9.A_2<String> = g9.A_2.i(targetUrl)
+    override fun toDeepLinkUrl(targetUrl: String): io.reactivex.rxjava3.core.Single<String> = io.reactivex.rxjava3.core.Single.just(targetUrl)
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.repository
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.common.toSingle
 import se.lanvifen.target.data.remote.models.roaming.GetRoamingCountryResponse
 import se.lanvifen.target.data.remote.models.roaming.SharedRoamingApi

@@ -20,7 +20,7 @@ class SharedRoamingRepositoryMocked(
      * Every branch builds a NetworkResponse.Success, so the fallback below is the only way an
      * unknown number is handled.
      */
-    override fun getRoamingCountry(msisdn: String): g9.A_2<GetRoamingCountryResponse> {
+    override fun getRoamingCountry(msisdn: String): io.reactivex.rxjava3.core.Single<GetRoamingCountryResponse> {
         // Fixed test numbers map to a given roaming country, all others to Sweden
         val requestResponse = suspend {
             // Matching is exact string equality. "+46701740605", a number with spaces, or an empty

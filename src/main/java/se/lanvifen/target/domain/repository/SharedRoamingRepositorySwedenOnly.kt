@@ -15,7 +15,7 @@ class SharedRoamingRepositorySwedenOnly(
     val context: Context
 ) : SharedRoamingRepository {
 
-    override fun getRoamingCountry(msisdn: String): g9.A_2<GetRoamingCountryResponse> {
+    override fun getRoamingCountry(msisdn: String): io.reactivex.rxjava3.core.Single<GetRoamingCountryResponse> {
         val requestResponse = suspend {
             getSwedenRoamingSuccess(msisdn)
         }.toSingle({ e ->

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.repository
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import w9.r_2
 import se.lanvifen.target.data.remote.common.exceptions.T2ApiErrorException
 import se.lanvifen.target.data.remote.common.toSingle
@@ -16,13 +16,13 @@ class SubscriptionRepositoryImpl(private val salesProductsApi: SalesProductsApi)
      * API errors are only mapped through toException here, with no extra wrapping (unlike
      * getSubscriptionInformation).
      */
-    override fun getAvailableReplacementProducts(engagementId: String): A_2<AvailableProductResponse> {
+    override fun getAvailableReplacementProducts(engagementId: String): Single<AvailableProductResponse> {
         return toSingle(
             { salesProductsApi.getAvailableReplacementProducts(engagementId) },
             { error -> error.toException() })
     }
 
-    override fun getSubscriptionInformation(productId: String, engagementId: String): A_2<SubscriptionInformationResponse> {
+    override fun getSubscriptionInformation(productId: String, engagementId: String): Single<SubscriptionInformationResponse> {
         val single = toSingle(
             { salesProductsApi.getSubscriptionInformation(productId, engagementId) },
             { error -> error.toException() })
@@ -34,7 +34,7 @@ class SubscriptionRepositoryImpl(private val salesProductsApi: SalesProductsApi)
             val cause = it as? T2ApiErrorException
             val exception = SubscriptionInformationException(cause?.message
                 ?: "Unable to get subscription information", it)
-            A_2.h(exception)
+            Single.error(exception)
         }
     }
 }

@@ -7,7 +7,7 @@ import se.lanvifen.target.data.remote.common.toSingle
 import se.lanvifen.target.data.remote.models.products.subscriptions.AvailableProductResponse
 import se.lanvifen.target.data.remote.models.products.subscriptions.SubscriptionInformationResponse
 import se.lanvifen.target.data.repository.SubscriptionRepository
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import Ob.a_2
 
 class SubscriptionRepositoryMocked(val context: Context) : SubscriptionRepository {
@@ -28,7 +28,7 @@ class SubscriptionRepositoryMocked(val context: Context) : SubscriptionRepositor
     /**
      * engagementId is ignored. Every call returns the same canned replacement products.
      */
-    override fun getAvailableReplacementProducts(engagementId: String): A_2<AvailableProductResponse> {
+    override fun getAvailableReplacementProducts(engagementId: String): Single<AvailableProductResponse> {
         return toSingle(
             { testAvailableReplacementProducts() },
             { error -> error.toException().also { a_2.a.d(it) } })
@@ -38,7 +38,7 @@ class SubscriptionRepositoryMocked(val context: Context) : SubscriptionRepositor
      * productId and engagementId are both ignored, so every call yields the same canned
      * subscription information.
      */
-    override fun getSubscriptionInformation(productId: String, engagementId: String): A_2<SubscriptionInformationResponse> {
+    override fun getSubscriptionInformation(productId: String, engagementId: String): Single<SubscriptionInformationResponse> {
         return toSingle(
             { testSubscriptionInformation() },
             { error -> error.toException().also { a_2.a.d(it) } })

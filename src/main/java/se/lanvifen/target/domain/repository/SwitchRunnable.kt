@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.repository
 
-import io.reactivex.functions.Action
+import io.reactivex.rxjava3.functions.Action
 import se.lanvifen.target.domain.use_case.haapi.steps.ObserveGenericRepresentationStepUseCase
 import se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history.CallHistoryViewModel
 import se.lanvifen.target.presentation.invoices.settings.auto_payment.AutoPaymentCardsViewModel

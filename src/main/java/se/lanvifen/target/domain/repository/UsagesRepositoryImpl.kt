@@ -3,7 +3,7 @@ package se.lanvifen.target.domain.repository
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.common.toSingle
 import se.lanvifen.target.data.remote.models.customer.usages.CustomerCallHistoryDTO
 import se.lanvifen.target.data.remote.models.customer.usages.CustomerUsagesApi
@@ -23,7 +23,7 @@ class UsagesRepositoryImpl(private val api: CustomerUsagesApi) : UsagesRepositor
                                 pageSize: Int?,
                                 pageNumber: Int?,
                                 callHistoryRegion: RequestCallHistoryRegion?,
-                                onlyPaidTraffic: Boolean?): A_2<CustomerCallHistoryDTO> {
+                                onlyPaidTraffic: Boolean?): Single<CustomerCallHistoryDTO> {
         // Null arguments pass through as null. Only non-null dates are formatted before the call.
         return toSingle({
             api.getCallHistory(
@@ -41,7 +41,7 @@ class UsagesRepositoryImpl(private val api: CustomerUsagesApi) : UsagesRepositor
     override fun getUsageHistory(msisdn: List<String>?,
                                  startDate: Date?,
                                  endDate: Date?,
-                                 periodtype: PeriodType?): A_2<UsageHistoryMsisdnsResponse> {
+                                 periodtype: PeriodType?): Single<UsageHistoryMsisdnsResponse> {
         return toSingle({
             // periodtype is sent as its toString() value, or null when absent.
             api.getUsageHistory(

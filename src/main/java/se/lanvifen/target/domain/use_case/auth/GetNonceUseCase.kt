@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.auth
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package se.lanvifen.target.domain.use_case.auth
 
 import android.content.Context
 import com.squareup.moshi.adapter
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.auth
 
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import se.lanvifen.target.data.local.entities.session.Session
 import se.lanvifen.target.data.repository.SessionRepository
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.auth
 
-import io.reactivex.Completable
+import io.reactivex.rxjava3.core.Completable
 import se.lanvifen.target.data.repository.BrandRepository
 import timber.log.Timber
 import java.util.concurrent.TimeUnit

@@ -1,7 +1,7 @@
 package se.lanvifen.target.domain.use_case.auth
 
-import io.reactivex.Flowable
-import kotlinx.coroutines.rx2.asFlowable
+import io.reactivex.rxjava3.core.Flowable
+import kotlinx.coroutines.rx3.asFlowable
 import se.lanvifen.target.data.remote.models.identity.OpenIdConfiguration
 import se.lanvifen.target.data.repository.BrandRepository
 import java.util.Optional

@@ -1,7 +1,7 @@
 package se.lanvifen.target.domain.use_case.bankid
 
-import io.reactivex.Flowable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.bankid.CollectRequest
 import se.lanvifen.target.data.remote.models.bankid.CollectResponse
 import se.lanvifen.target.data.remote.models.bankid.Status

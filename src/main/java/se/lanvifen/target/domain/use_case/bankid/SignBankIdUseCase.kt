@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.bankid
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.bankid.SignRequest
 import se.lanvifen.target.data.remote.models.bankid.SignResponse
 import se.lanvifen.target.data.remote.models.bankid.TokenType

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.banners
 
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 import se.lanvifen.target.data.remote.models.customer.banners.MarketingMaterial
 import se.lanvifen.target.data.repository.BannersRepository
 import se.lanvifen.target.domain.model.banner.Banner
@@ -10,7 +10,7 @@ class ObserveEngagementDetailBannerUseCase(private val bannersRepository: Banner
     /**
      * Each emitted list is filtered again for this engagement id.
      */
-    operator fun invoke(engagementId: String): i_2<List<Banner>> {
+    operator fun invoke(engagementId: String): Flowable<List<Banner>> {
         return bannersRepository.observeMarketingMaterials()
                 .map {
                     filterByAssetId(engagementId, it)

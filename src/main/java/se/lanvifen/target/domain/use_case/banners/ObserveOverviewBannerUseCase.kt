@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.banners
 
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 import se.lanvifen.target.data.remote.models.customer.banners.MarketingMaterial
 import se.lanvifen.target.data.repository.BannersRepository
 import se.lanvifen.target.domain.model.banner.Banner
@@ -8,7 +8,7 @@ import se.lanvifen.target.domain.model.banner.toBanners
 
 class ObserveOverviewBannerUseCase(private val bannersRepository: BannersRepository) {
 
-    operator fun invoke(): i_2<List<Banner>> {
+    operator fun invoke(): Flowable<List<Banner>> {
         return bannersRepository.observeMarketingMaterials()
                 .map {
                     toSortedBanners(it)

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.cart
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import java.io.File
 import se.lanvifen.target.data.repository.CartRepository
 
@@ -9,7 +9,7 @@ class DownloadContractSummaryPdfUseCase(
 ) {
     operator fun invoke(
             cartId: String
-    ): A_2<File?> {
+    ): Single<File?> {
         // The emitted File may be null, so callers must handle that case.
         return repository.downloadContractSummaryPdf(cartId)
     }

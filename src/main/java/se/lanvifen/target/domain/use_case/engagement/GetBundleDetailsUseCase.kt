@@ -1,7 +1,7 @@
 package se.lanvifen.target.domain.use_case.engagement
 
-import g9.A_2
-import g9.E_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
 
 import java.util.Optional
 
@@ -13,8 +13,8 @@ import w9.j_2
 import w9.q_2
 
 class GetBundleDetailsUseCase(private val engagementRepository: EngagementRepository) {
-    operator fun invoke(id: String): A_2<Optional<BundleCustomerEngagement>> {
-        val firstItem: A_2<Optional<Engagement>> = engagementRepository.observeItems().k()
+    operator fun invoke(id: String): Single<Optional<BundleCustomerEngagement>> {
+        val firstItem: Single<Optional<Engagement>> = engagementRepository.observeItems().k()
         // An error while taking the first item is replaced by a null item
         val withFallback = q_2<Optional<Engagement>>(firstItem, { null }, null)
         // Looks up the bundle in the received item
@@ -30,12 +30,12 @@ class GetBundleDetailsUseCase(private val engagementRepository: EngagementReposi
         private fun findBundleById(
             bundleId: String,
             optionalEngagement: Optional<Engagement>,
-        ): E_2<Optional<BundleCustomerEngagement>> {
+        ): SingleSource<Optional<BundleCustomerEngagement>> {
             val engagement = optionalEngagement.orElse(null)
             // A null engagement or a missing bundle list gives no match. With duplicate ids, the
             // first bundle in list order wins.
             val bundle = engagement?.bundle?.find { it.id == bundleId }
-            return A_2.i(Optional.ofNullable(bundle))
+            return Single.just(Optional.ofNullable(bundle))
         }
     }
 }

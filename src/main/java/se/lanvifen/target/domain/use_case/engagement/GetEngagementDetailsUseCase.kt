@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.engagement
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.remote.models.customer.engagements.EngagementDetails
 import se.lanvifen.target.data.repository.EngagementRepository
@@ -10,7 +10,7 @@ class GetEngagementDetailsUseCase(private val engagementRepository: EngagementRe
      * skipCache defaults to true here, unlike UpdateEngagementsUseCase, so the cache is bypassed
      * by default.
      */
-    operator fun invoke(productId: String, skipCache: Boolean = true): A_2<EngagementDetails> {
+    operator fun invoke(productId: String, skipCache: Boolean = true): Single<EngagementDetails> {
         return engagementRepository.details(productId, skipCache)
     }
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.engagement
 
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 
 import java.util.Optional
 
@@ -11,7 +11,7 @@ class ObserveEngagementsUseCase(private val engagementRepository: EngagementRepo
     /**
      * Returns the repository stream unchanged, with no mapping or error handling added.
      */
-    operator fun invoke(): i_2<Optional<Engagement>> {
+    operator fun invoke(): Flowable<Optional<Engagement>> {
         return engagementRepository.observeItems()
     }
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.engagement
 
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 
 import java.util.Optional
 
@@ -10,7 +10,7 @@ class ObserveNextEngagementIdUseCase(private val engagementRepository: Engagemen
     /**
      * Delegates to observeNextEngagementIdUseCase on the repository, unchanged.
      */
-    operator fun invoke(): i_2<Optional<String>> {
+    operator fun invoke(): Flowable<Optional<String>> {
         return engagementRepository.observeNextEngagementIdUseCase()
     }
 }

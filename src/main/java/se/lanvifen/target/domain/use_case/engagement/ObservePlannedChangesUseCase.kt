@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.engagement
 
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 
 import se.lanvifen.target.data.remote.models.customer.engagements.extra.PlannedChange
 import se.lanvifen.target.data.repository.EngagementRepository
@@ -12,7 +12,7 @@ class ObservePlannedChangesUseCase {
      */
     lateinit var engagementRepository: EngagementRepository
 
-    operator fun invoke(): i_2<List<PlannedChange>> {
+    operator fun invoke(): Flowable<List<PlannedChange>> {
         return engagementRepository.observePlannedChanges()
     }
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.engagement
 
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 
 import java.util.Optional
 
@@ -17,7 +17,7 @@ class ObserveProductTypeByMsisdnUseCase(
     /**
      * A null msisdn matches only entries whose msisdn is also null.
      */
-    operator fun invoke(msisdn: String?): i_2<Optional<Type>> {
+    operator fun invoke(msisdn: String?): Flowable<Optional<Type>> {
         // Maps every emitted item to the product type of the given number
         return y_2<Optional<Engagement>, Optional<Type>>(engagementRepository.observeItems()) { optional ->
             findProductType(msisdn, optional)

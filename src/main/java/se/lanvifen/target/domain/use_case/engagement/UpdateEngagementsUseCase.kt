@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.engagement
 
-import g9.b_2
+import io.reactivex.rxjava3.core.Completable
 
 import se.lanvifen.target.data.repository.EngagementRepository
 
@@ -8,7 +8,7 @@ class UpdateEngagementsUseCase(private val engagementRepository: EngagementRepos
     /**
      * skipCache defaults to false here, the opposite of GetEngagementDetailsUseCase.
      */
-    operator fun invoke(skipCache: Boolean = false): b_2 {
+    operator fun invoke(skipCache: Boolean = false): Completable {
         return engagementRepository.fetchFromNetwork(skipCache)
     }
 }

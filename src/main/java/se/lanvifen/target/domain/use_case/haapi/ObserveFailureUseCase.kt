@@ -1,7 +1,7 @@
 package se.lanvifen.target.domain.use_case.haapi
 
 import androidx.lifecycle.asFlow
-import g9.r_2
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -14,11 +14,11 @@ class ObserveFailureUseCase(
 ) {
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    operator fun invoke() : r_2<Throwable> {
+    operator fun invoke() : Observable<Throwable> {
         // Local to each call, so ending one returned stream stops only its own collector;
         // takeWhile checks it before each step is handled.
         var isTerminated = false
-        return r_2.create<Throwable> { observable ->
+        return Observable.create<Throwable> { observable ->
             scope.launch {
                 haapiRepository.liveStep.asFlow()
                     .takeWhile { !isTerminated }

@@ -1,7 +1,7 @@
 package se.lanvifen.target.domain.use_case.haapi
 
 import androidx.lifecycle.asFlow
-import g9.r_2
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -21,8 +21,8 @@ class ObserveHaapiLoadingUseCase (
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    operator fun invoke() : r_2<Boolean> {
-        return r_2.create<Boolean> { observable ->
+    operator fun invoke() : Observable<Boolean> {
+        return Observable.create<Boolean> { observable ->
                 scope.launch {
                     // Every loading value is forwarded unchanged, and is logged before it reaches
                     // subscribers.

@@ -1,7 +1,7 @@
 package se.lanvifen.target.domain.use_case.haapi
 
 import androidx.lifecycle.asFlow
-import g9.r_2
+import io.reactivex.rxjava3.core.Observable
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -17,11 +17,11 @@ class ObserveSuccessfulTokenResponseUseCase(
 
     private val scope: CoroutineScope = CoroutineScope(Dispatchers.IO)
 
-    operator fun invoke(): r_2<SuccessfulTokenResponse> {
+    operator fun invoke(): Observable<SuccessfulTokenResponse> {
         // Created once per invoke call, so every collector this stream launches shares one flag,
         // and ending any of them stops them all.
         val isTerminated = Ref.BooleanRef()
-        return r_2.create { emitter ->
+        return Observable.create { emitter ->
             scope.launch {
                 // Stop collecting once the subscription is disposed or completed
                 haapiRepository.getLiveOAuthResponse()

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice
 
-import g9.r_2
+import io.reactivex.rxjava3.core.Observable
 import se.lanvifen.target.data.remote.common.data.T2Money
 import se.lanvifen.target.data.remote.models.invoices.PaySwishMobileInvoiceResponse
 import se.lanvifen.target.data.remote.models.invoices.PaySwishWebInvoiceResponse
@@ -14,17 +14,17 @@ class CreateSwishPaymentUseCase(
     private val repository: InvoicesRepository
 ) {
 
-    operator fun invoke(invoiceNumber: String, amount: T2Money): r_2<PaySwishMobileInvoiceResponse> {
+    operator fun invoke(invoiceNumber: String, amount: T2Money): Observable<PaySwishMobileInvoiceResponse> {
         // The repository response is handed on unchanged through flatMap.
         return repository.paySwishMobileInvoice(invoiceNumber, amount)
             .q()
-            .flatMap { response -> r_2.just(response) }
+            .flatMap { response -> Observable.just(response) }
     }
 
-    operator fun invoke(phoneNumber: String, invoiceNumber: String, amount: T2Money): r_2<PaySwishWebInvoiceResponse> {
+    operator fun invoke(phoneNumber: String, invoiceNumber: String, amount: T2Money): Observable<PaySwishWebInvoiceResponse> {
         return repository.paySwishWebInvoice(phoneNumber, invoiceNumber, amount)
             .q()
-            .flatMap { response -> r_2.just(response) }
+            .flatMap { response -> Observable.just(response) }
     }
 
 }

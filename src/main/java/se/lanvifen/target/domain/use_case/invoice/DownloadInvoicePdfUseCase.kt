@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import java.io.File
 import se.lanvifen.target.data.repository.InvoicesRepository
 
@@ -11,7 +11,7 @@ class DownloadInvoicePdfUseCase(
     /**
      * Both invoiceNumber and accountId go straight to the repository, which supplies the File.
      */
-    operator fun invoke(invoiceNumber: String, accountId: String): A_2<File> {
+    operator fun invoke(invoiceNumber: String, accountId: String): Single<File> {
         return repository.downloadInvoicePdf(invoiceNumber, accountId)
     }
 

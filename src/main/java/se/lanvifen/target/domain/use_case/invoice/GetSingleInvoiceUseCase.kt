@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.invoices.Invoice
 import se.lanvifen.target.data.repository.InvoicesRepository
 
@@ -11,7 +11,7 @@ class GetSingleInvoiceUseCase(
     /**
      * Omitting skipCache passes false to the repository.
      */
-    operator fun invoke(invoiceNumber: String, skipCache: Boolean = false): A_2<Invoice> {
+    operator fun invoke(invoiceNumber: String, skipCache: Boolean = false): Single<Invoice> {
         return repository.fetchSingleInvoice(invoiceNumber, skipCache)
     }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice
 
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 import se.lanvifen.target.data.repository.InvoicesRepository
 
 class ObserveUnpaidInvoicesCountUseCase {
@@ -10,7 +10,7 @@ class ObserveUnpaidInvoicesCountUseCase {
      */
     lateinit var invoicesRepository: InvoicesRepository
 
-    operator fun invoke(): i_2<Int> {
+    operator fun invoke(): Flowable<Int> {
         return invoicesRepository.observeUnpaidInvoiceCount()
     }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice
 
-import g9.r_2
+import io.reactivex.rxjava3.core.Observable
 import se.lanvifen.target.data.remote.common.data.T2Money
 import se.lanvifen.target.data.remote.models.invoices.PayWithCardResponse
 import se.lanvifen.target.data.repository.InvoicesRepository
@@ -18,10 +18,10 @@ class PayWithNewCardUseCase(
         amount: T2Money,
         checkoutUrl: String,
         storePaymentMethod: Boolean
-    ): r_2<PayWithCardResponse> {
+    ): Observable<PayWithCardResponse> {
         return repository.payWithNewCard(invoiceNumber, amount, checkoutUrl, storePaymentMethod)
             .q()
-            .flatMap { response -> r_2.just(response) }
+            .flatMap { response -> Observable.just(response) }
     }
 
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice
 
-import g9.r_2
+import io.reactivex.rxjava3.core.Observable
 import se.lanvifen.target.data.remote.common.data.T2Money
 import se.lanvifen.target.data.remote.models.invoices.PayWithCardResponse
 import se.lanvifen.target.data.repository.InvoicesRepository
@@ -13,12 +13,12 @@ class PayWithStoredCardUseCase(
         invoiceNumber: String,
         amount: T2Money,
         paymentMethodId: String
-    ): r_2<PayWithCardResponse> {
+    ): Observable<PayWithCardResponse> {
         // Takes paymentMethodId in place of the checkoutUrl and storePaymentMethod that the
         // new-card flow needs.
         return repository.payWithStoredCard(invoiceNumber, amount, paymentMethodId)
             .q()
-            .flatMap { response -> r_2.just(response) }
+            .flatMap { response -> Observable.just(response) }
     }
 
 }

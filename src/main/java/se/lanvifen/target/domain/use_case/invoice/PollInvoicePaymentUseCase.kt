@@ -1,7 +1,7 @@
 package se.lanvifen.target.domain.use_case.invoice
 
-import g9.i_2
-import g9.r_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import s9.J_2
@@ -20,7 +20,7 @@ class PollInvoicePaymentUseCase(
     /**
      * delayMs is 2000 ms, used both between polls and before a network retry.
      */
-    operator fun invoke(invoiceNumber: String, transactionId: String): r_2<PollPaymentResponse> {
+    operator fun invoke(invoiceNumber: String, transactionId: String): Observable<PollPaymentResponse> {
         // Poll again after a delay every time the previous poll completes
         val repeated = repository.pollPayment(invoiceNumber, transactionId)
             .l { completed -> completed.g(delayMs, TimeUnit.MILLISECONDS) }
@@ -34,24 +34,24 @@ class PollInvoicePaymentUseCase(
             response.status != PollPaymentResponse.Status.IN_PROGRESS
         }
         // Retry after a delay on network errors, fail on anything else
-        val retried = J_2(finished) { errors: i_2<Throwable> ->
+        val retried = J_2(finished) { errors: Flowable<Throwable> ->
             errors.l({ throwable: Throwable ->
                 if (throwable is IOException) {
-                    i_2.t(delayMs, TimeUnit.MILLISECONDS)
+                    Flowable.interval(delayMs, TimeUnit.MILLISECONDS)
                 } else {
                     // Non-IO errors reach the caller as they are, not wrapped in PaymentFailed.
-                    i_2.j<Long>(throwable)
+                    Flowable.j<Long>(throwable)
                 }
-            }, i_2.c, i_2.c)
+            }, Flowable.bufferSize(), Flowable.bufferSize())
         }
         return retried.k()
             .q()
             .flatMap { response ->
                 // Abort if payment failed
                 if (response.status == PollPaymentResponse.Status.CHARGED) {
-                    r_2.just(response)
+                    Observable.just(response)
                 } else {
-                    r_2.error<PollPaymentResponse>(PaymentFailed(response))
+                    Observable.error<PollPaymentResponse>(PaymentFailed(response))
                 }
             }
             .doOnError { }

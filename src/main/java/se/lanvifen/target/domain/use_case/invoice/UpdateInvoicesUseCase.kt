@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice
 
-import g9.b_2
+import io.reactivex.rxjava3.core.Completable
 import se.lanvifen.target.data.repository.InvoicesRepository
 
 class UpdateInvoicesUseCase(
@@ -10,7 +10,7 @@ class UpdateInvoicesUseCase(
     /**
      * Omitting skipCache passes false.
      */
-    operator fun invoke(skipCache: Boolean = false): b_2 {
+    operator fun invoke(skipCache: Boolean = false): Completable {
         return invoicesRepository.fetchInvoicesFromNetwork(skipCache)
     }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.links
 
-import g9.r_2
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -14,10 +14,10 @@ class ObserveAppLinksUseCase(
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    operator fun invoke(): r_2<Links> {
+    operator fun invoke(): Observable<Links> {
         // Each time this create block runs, it launches a separate collector in the shared IO
         // scope. collectLatest then forwards every emitted Links value.
-        return r_2.create { emitter ->
+        return Observable.create { emitter ->
             scope.launch {
                 appLinksRepository.links.collectLatest { links ->
                     emitter.onNext(links)

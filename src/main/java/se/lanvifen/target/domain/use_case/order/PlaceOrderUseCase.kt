@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.order
 
-import g9.Single
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.order.DetailedOrderResponse
 import se.lanvifen.target.data.repository.OrderRepository
 

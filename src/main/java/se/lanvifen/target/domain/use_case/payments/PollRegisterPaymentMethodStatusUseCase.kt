@@ -1,7 +1,7 @@
 package se.lanvifen.target.domain.use_case.payments
 
-import g9.Flowable
-import g9.Observable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 
 import se.lanvifen.target.data.remote.models.payment.RegisterPaymentMethodStatus
 import se.lanvifen.target.data.remote.models.payment.RegisterPaymentMethodStatusResponse

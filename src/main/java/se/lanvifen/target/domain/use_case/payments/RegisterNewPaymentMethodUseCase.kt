@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.payments
 
-import g9.Observable
+import io.reactivex.rxjava3.core.Observable
 
 import se.lanvifen.target.data.remote.models.payment.RegisterPaymentMethodResponse
 import se.lanvifen.target.data.repository.PaymentsRepository

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.product_linker
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.remote.models.product_linker.UserProductRequest
 import se.lanvifen.target.data.remote.models.product_linker.UserProductResponse
@@ -11,7 +11,7 @@ import se.lanvifen.target.data.repository.ProductLinkerRepository
  * checked here.
  */
 class LinkProductUseCase(private val linkerRepository: ProductLinkerRepository) {
-    operator fun invoke(userProductRequest: UserProductRequest): A_2<UserProductResponse> {
+    operator fun invoke(userProductRequest: UserProductRequest): Single<UserProductResponse> {
         return linkerRepository.linkProduct(userProductRequest)
     }
 }

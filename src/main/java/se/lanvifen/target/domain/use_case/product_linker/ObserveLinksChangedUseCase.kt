@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.product_linker
 
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 
 import se.lanvifen.target.data.repository.ProductLinkerRepository
 
@@ -8,7 +8,7 @@ class ObserveLinksChangedUseCase(private val linkerRepository: ProductLinkerRepo
     /**
      * Returns the repository's stream as is, with no extra mapping.
      */
-    operator fun invoke(): i_2<Unit> {
+    operator fun invoke(): Flowable<Unit> {
         return linkerRepository.observeLinksChanged()
     }
 }

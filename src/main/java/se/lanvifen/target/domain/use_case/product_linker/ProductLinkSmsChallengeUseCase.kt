@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.product_linker
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.remote.models.product_linker.ProductLinkerSmsChallengeResponse
 import se.lanvifen.target.data.repository.ProductLinkerRepository
@@ -9,7 +9,7 @@ class ProductLinkSmsChallengeUseCase(private val linkerRepository: ProductLinker
     /**
      * The msisdn is passed through as given, with no format check or normalisation here.
      */
-    operator fun invoke(msisdn: String): A_2<ProductLinkerSmsChallengeResponse> {
+    operator fun invoke(msisdn: String): Single<ProductLinkerSmsChallengeResponse> {
         return linkerRepository.smsChallenge(msisdn)
     }
 }

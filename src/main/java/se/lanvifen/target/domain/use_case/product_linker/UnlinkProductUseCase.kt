@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.product_linker
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.repository.ProductLinkerRepository
 
@@ -8,7 +8,7 @@ class UnlinkProductUseCase(private val linkerRepository: ProductLinkerRepository
     /**
      * Forwards the msisdn unchanged. The result type carries only Unit, no payload.
      */
-    operator fun invoke(msisdn: String): A_2<Unit> {
+    operator fun invoke(msisdn: String): Single<Unit> {
         return linkerRepository.unlinkProduct(msisdn)
     }
 }

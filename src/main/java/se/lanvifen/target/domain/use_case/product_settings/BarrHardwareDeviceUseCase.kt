@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.product_settings
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.remote.models.customer.product_settings.BlockInfo
 import se.lanvifen.target.data.repository.ProductSettingsRepository
@@ -11,7 +11,7 @@ class BarrHardwareDeviceUseCase(private val productSettingsRepository: ProductSe
      * The identifier, IMEI and block details go to the repository unchanged. Nothing is validated
      * here.
      */
-    operator fun invoke(id: String, imei: String, blockInfo: BlockInfo): A_2<Unit> {
+    operator fun invoke(id: String, imei: String, blockInfo: BlockInfo): Single<Unit> {
         return productSettingsRepository.barrHardwareDevice(id, imei, blockInfo)
     }
 }

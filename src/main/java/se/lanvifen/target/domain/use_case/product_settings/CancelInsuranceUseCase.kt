@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.product_settings
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.repository.ProductSettingsRepository
 
@@ -9,7 +9,7 @@ class CancelInsuranceUseCase(private val productSettingsRepository: ProductSetti
     /**
      * Both ids are forwarded unchanged. This class does no validation or lookup.
      */
-    operator fun invoke(id: String, insuranceId: String): A_2<Unit> {
+    operator fun invoke(id: String, insuranceId: String): Single<Unit> {
         return productSettingsRepository.cancelInsurance(id, insuranceId)
     }
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.product_settings
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.remote.models.customer.product_settings.GetAddonsResponse
 import se.lanvifen.target.data.repository.ProductSettingsRepository
@@ -10,7 +10,7 @@ class GetAddonsUseCase(private val productSettingsRepository: ProductSettingsRep
     /**
      * The id is passed straight through, and the response comes back without mapping or filtering.
      */
-    operator fun invoke(id: String): A_2<GetAddonsResponse> {
+    operator fun invoke(id: String): Single<GetAddonsResponse> {
         return productSettingsRepository.getAddons(id)
     }
 }

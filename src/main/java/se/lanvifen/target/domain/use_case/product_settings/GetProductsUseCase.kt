@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.product_settings
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.remote.models.customer.product_settings.BaseProduct
 import se.lanvifen.target.data.repository.BrandRepository
@@ -11,7 +11,7 @@ class GetProductsUseCase(
     private val brandRepository: BrandRepository
 ) {
 
-    operator fun invoke(): A_2<List<BaseProduct>> {
+    operator fun invoke(): Single<List<BaseProduct>> {
         // The brand is read once per call, so a later brand change takes effect only on a new
         // call. Comviq asks for all product types, and other brands use the no-argument call.
         return if (brandRepository.getBrand().value == BrandRepository.Brand.COMVIQ) {

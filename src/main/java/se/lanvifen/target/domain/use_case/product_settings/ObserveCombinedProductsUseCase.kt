@@ -2,7 +2,7 @@ package se.lanvifen.target.domain.use_case.product_settings
 
 import app.callbacks.toNullable
 
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 
 import s9.F_2
 import s9.y_2
@@ -56,7 +56,7 @@ class ObserveCombinedProductsUseCase(
         }
     }
 
-    operator fun invoke(): i_2<List<BaseProduct>> {
+    operator fun invoke(): Flowable<List<BaseProduct>> {
         // Products fall back to an empty list on error and are paired with an empty engagement
         val productPairs = y_2(
             F_2(productSettingsRepository.observeProducts()) { emptyList<BaseProduct>() }
@@ -69,7 +69,7 @@ class ObserveCombinedProductsUseCase(
 
         // Names are updated before products, so a new engagement's names apply in the same
         // emission.
-        return i_2.c(productPairs, engagementPairs) { productPair, engagementPair ->
+        return Flowable.combineLatest(productPairs, engagementPairs) { productPair, engagementPair ->
             updatePricePlanNames(engagementPair.second.toNullable())
             updateProducts(productPair.first ?: emptyList())
             products

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.product_settings
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.repository.ProductSettingsRepository
 
@@ -9,7 +9,7 @@ class RemoveProductAliasUseCase(private val productSettingsRepository: ProductSe
     /**
      * The id is forwarded unchanged, and only Unit comes back.
      */
-    operator fun invoke(id: String): A_2<Unit> {
+    operator fun invoke(id: String): Single<Unit> {
         return productSettingsRepository.removeProductAlias(id)
     }
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.product_settings
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.remote.models.customer.product_settings.AddonType
 import se.lanvifen.target.data.remote.models.customer.settings.UpdateAddon
@@ -12,7 +12,7 @@ class UpdateAddonUseCase(private val productSettingsRepository: ProductSettingsR
      * The id, addon type and update body are passed through as given. No mapping or checks happen
      * here.
      */
-    operator fun invoke(id: String, addonType: AddonType, updateAddon: UpdateAddon): A_2<Unit> {
+    operator fun invoke(id: String, addonType: AddonType, updateAddon: UpdateAddon): Single<Unit> {
         return productSettingsRepository.updateAddon(id, addonType, updateAddon)
     }
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.product_settings
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.remote.models.customer.product_settings.UpdateAliasRequest
 import se.lanvifen.target.data.repository.ProductSettingsRepository
@@ -10,7 +10,7 @@ class UpdateProductAliasUseCase(private val productSettingsRepository: ProductSe
     /**
      * The id and alias request go to the repository unchanged, with no validation here.
      */
-    operator fun invoke(id: String, request: UpdateAliasRequest): A_2<Unit> {
+    operator fun invoke(id: String, request: UpdateAliasRequest): Single<Unit> {
         return productSettingsRepository.updateProductAlias(id, request)
     }
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.refill
 
-import g9.Single
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.repository.RefillRepository
 
 class CancelRefillOrderUseCase(

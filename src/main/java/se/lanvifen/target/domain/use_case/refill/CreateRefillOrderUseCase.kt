@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.refill
 
-import g9.Observable
+import io.reactivex.rxjava3.core.Observable
 import se.lanvifen.target.data.remote.models.refill.CreateRefillResponse
 import se.lanvifen.target.data.remote.models.refill.RefillOrderRequest
 import se.lanvifen.target.data.repository.RefillRepository

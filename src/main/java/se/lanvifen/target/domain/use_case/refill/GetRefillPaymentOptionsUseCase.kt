@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.refill
 
-import g9.Single
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.refill.RefillPaymentOptionsResponse
 import se.lanvifen.target.data.repository.RefillRepository
 import se.lanvifen.target.data.util.extensions.toSimpleMsisdnFormat

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.refill
 
-import g9.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import se.lanvifen.target.data.remote.models.customer.product_settings.BaseProduct
 import se.lanvifen.target.data.remote.models.customer.product_settings.refillIndex
 import se.lanvifen.target.data.repository.ProductSettingsRepository

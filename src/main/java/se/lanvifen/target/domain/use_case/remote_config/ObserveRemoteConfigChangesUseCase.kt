@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.remote_config
 
-import g9.r_2
+import io.reactivex.rxjava3.core.Observable
 import se.lanvifen.target.data.repository.RemoteConfigRepository
 
 /**
@@ -8,7 +8,7 @@ import se.lanvifen.target.data.repository.RemoteConfigRepository
  */
 class ObserveRemoteConfigChangesUseCase(private val remoteConfigRepository: RemoteConfigRepository) {
 
-    operator fun invoke(): r_2<Unit> {
+    operator fun invoke(): Observable<Unit> {
         return remoteConfigRepository.observeConfigChanged()
     }
 

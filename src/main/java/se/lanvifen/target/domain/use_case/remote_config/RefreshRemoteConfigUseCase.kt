@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.remote_config
 
-import g9.b_2
+import io.reactivex.rxjava3.core.Completable
 import se.lanvifen.target.data.repository.RemoteConfigRepository
 
 /**
@@ -8,7 +8,7 @@ import se.lanvifen.target.data.repository.RemoteConfigRepository
  */
 class RefreshRemoteConfigUseCase(private val remoteConfigRepository: RemoteConfigRepository) {
 
-    operator fun invoke(): b_2 {
+    operator fun invoke(): Completable {
         return remoteConfigRepository.refresh()
     }
 

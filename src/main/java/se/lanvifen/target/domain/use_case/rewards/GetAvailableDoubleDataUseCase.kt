@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.rewards
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.rewards.FmcBenefitStatus
 import se.lanvifen.target.data.remote.models.rewards.FmcBenefitType
 import se.lanvifen.target.data.remote.models.rewards.FmcCandidate
@@ -17,10 +17,10 @@ class GetAvailableDoubleDataUseCase(private val repository: RewardRepository) {
      */
     private var cachedList = listOf<FmcCandidate>()
 
-    operator fun invoke(msisdn: String, cached: Boolean = false): A_2<List<FmcCandidate>> {
+    operator fun invoke(msisdn: String, cached: Boolean = false): Single<List<FmcCandidate>> {
         // With cached set, the repository is skipped and msisdn is ignored.
         return if (cached) {
-            A_2.i(cachedList)
+            Single.just(cachedList)
         } else {
             d_2(
                 o_2(repository.getBenefitCandidates().retryWithDelay()) { candidates: List<FmcCandidate> ->

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.rewards
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.rewards.FmcCandidate
 import se.lanvifen.target.data.repository.RewardRepository
 import w9.q_2
@@ -14,7 +14,7 @@ class GetBenefitCandidatesUseCase(private val repository: RewardRepository) {
      * Unlike GetAvailableDoubleDataUseCase, this calls getBenefitCandidates without retryWithDelay
      * and does no filtering.
      */
-    operator fun invoke(): A_2<List<FmcCandidate>> {
+    operator fun invoke(): Single<List<FmcCandidate>> {
         // falls back to an empty list on error
         return q_2(repository.getBenefitCandidates(), { emptyList() }, null)
     }

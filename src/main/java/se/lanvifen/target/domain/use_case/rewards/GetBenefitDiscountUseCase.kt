@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.rewards
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.rewards.FmcDiscount
 import se.lanvifen.target.data.repository.BrandRepository
 import se.lanvifen.target.data.repository.RewardRepository
@@ -14,14 +14,14 @@ class GetBenefitDiscountUseCase(
     private val brandRepository: BrandRepository,
 ) {
 
-    operator fun invoke(): A_2<List<FmcDiscount>> {
+    operator fun invoke(): Single<List<FmcDiscount>> {
         // Only the TELE2 brand fetches discounts; other brands get an Exception instead of the
         // empty-list fallback.
         return if (brandRepository.getBrand().value == BrandRepository.Brand.TELE2) {
             // falls back to an empty list on error
             q_2(repository.getBenefitDiscounts(), { emptyList() }, null)
         } else {
-            A_2.h(Exception("Not supported brand"))
+            Single.error(Exception("Not supported brand"))
         }
     }
 

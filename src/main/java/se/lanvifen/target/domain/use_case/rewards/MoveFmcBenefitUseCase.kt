@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.rewards
 
-import g9.b_2
+import io.reactivex.rxjava3.core.Completable
 import se.lanvifen.target.data.repository.RewardRepository
 
 /**
@@ -11,7 +11,7 @@ class MoveFmcBenefitUseCase(private val repository: RewardRepository) {
     /**
      * Moves the benefit from fromAssetId to toAssetId; the argument order matters.
      */
-    operator fun invoke(fromAssetId: String, toAssetId: String): b_2 {
+    operator fun invoke(fromAssetId: String, toAssetId: String): Completable {
         return repository.moveFMCBenefit(fromAssetId, toAssetId)
     }
 

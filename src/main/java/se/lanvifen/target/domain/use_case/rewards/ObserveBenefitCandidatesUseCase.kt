@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.rewards
 
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 import se.lanvifen.target.data.remote.models.rewards.FmcCandidate
 import se.lanvifen.target.data.repository.RewardRepository
 
@@ -12,7 +12,7 @@ class ObserveBenefitCandidatesUseCase(private val repository: RewardRepository) 
     /**
      * Observes candidates without the retry used by GetAvailableDoubleDataUseCase.
      */
-    operator fun invoke(): i_2<List<FmcCandidate>> {
+    operator fun invoke(): Flowable<List<FmcCandidate>> {
         return repository.observeBenefitCandidates()
             .e(emptyList())
     }

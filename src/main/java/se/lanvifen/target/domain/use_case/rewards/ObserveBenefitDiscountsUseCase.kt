@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.rewards
 
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 import se.lanvifen.target.data.remote.models.rewards.FmcDiscount
 import se.lanvifen.target.data.repository.RewardRepository
 
@@ -12,7 +12,7 @@ class ObserveBenefitDiscountsUseCase(private val repository: RewardRepository) {
     /**
      * Unlike GetBenefitDiscountUseCase, there is no brand check before observing discounts.
      */
-    operator fun invoke(): i_2<List<FmcDiscount>> {
+    operator fun invoke(): Flowable<List<FmcDiscount>> {
         return repository.observeBenefitDiscounts()
             .e(emptyList())
     }

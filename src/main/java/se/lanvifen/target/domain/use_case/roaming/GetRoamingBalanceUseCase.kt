@@ -1,7 +1,7 @@
 package se.lanvifen.target.domain.use_case.roaming
 
-import g9.Observable
-import g9.Single
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.common.data.CurrentLocation
 import se.lanvifen.target.data.remote.models.customer.balances.Balance
 import se.lanvifen.target.data.remote.models.customer.balances.BalanceMapper

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.roaming
 
-import g9.Single
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.roaming.GetRoamingCountryResponse
 import se.lanvifen.target.data.repository.SharedRoamingRepository
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.session
 
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 class IsBankIdSignRequiredUseCase(private val observeSessionStateUseCase: ObserveSessionStateUseCase) {
 

@@ -1,10 +1,10 @@
 package se.lanvifen.target.domain.use_case.session
 
-import io.reactivex.BackpressureStrategy
-import io.reactivex.Flowable
-import io.reactivex.functions.Function3
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.functions.Function3
 
-import kotlinx.coroutines.rx2.asFlowable
+import kotlinx.coroutines.rx3.asFlowable
 
 import se.lanvifen.target.data.local.entities.session.Session
 import se.lanvifen.target.data.remote.models.customer.settings.Account

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.settings
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 import java.util.Optional
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.settings
 
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 import se.lanvifen.target.data.remote.models.customer.settings.Account
 import se.lanvifen.target.data.repository.SettingsRepository

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.settings
 
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 import java.util.Optional
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.settings
 
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.remote.models.customer.settings.UpdateConsent
 import se.lanvifen.target.data.repository.SettingsRepository

@@ -1,7 +1,7 @@
 package se.lanvifen.target.domain.use_case.simcard
 
 import Ya.a_2
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
 import se.lanvifen.target.data.local.entities.customer.simcards.getMainSimCard
 import se.lanvifen.target.data.repository.SimCardRepository
@@ -14,14 +14,14 @@ class GetMainSimCardUseCase {
      */
     lateinit var repository: SimCardRepository
 
-    operator fun invoke(msisdn: String): i_2<SimCard> {
+    operator fun invoke(msisdn: String): Flowable<SimCard> {
         return repository.observeSimCards(msisdn)
             .l(
                 { simCards ->
                     findMainSimCard(msisdn, simCards)
                 },
-                i_2.c,
-                i_2.c
+                Flowable.bufferSize(),
+                Flowable.bufferSize()
             )
     }
 
@@ -31,6 +31,6 @@ class GetMainSimCardUseCase {
      */
     private fun findMainSimCard(msisdn: String, simCards: List<SimCard>): a_2<SimCard> =
         simCards.getMainSimCard()?.let {
-            i_2.n(it)
-        } ?: i_2.j(SimCardMissingException("Msisdn: $msisdn is missing a main SimCard"))
+            Flowable.n(it)
+        } ?: Flowable.error(SimCardMissingException("Msisdn: $msisdn is missing a main SimCard"))
 }

@@ -1,7 +1,7 @@
 package se.lanvifen.target.domain.use_case.simcard
 
 import Ya.a_2
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
 import se.lanvifen.target.data.local.entities.customer.simcards.hasPendingActivation
 import se.lanvifen.target.data.local.entities.customer.simcards.isActivationRequired
@@ -21,12 +21,12 @@ class GetPendingSimCardUseCase {
      * @param eSimOnly match cards that require activation instead of cards with a pending activation status
      * @return List of sim cards
      */
-    operator fun invoke(eSimOnly: Boolean = false): i_2<List<SimCard>> =
+    operator fun invoke(eSimOnly: Boolean = false): Flowable<List<SimCard>> =
         repository.observeSimCards()
             .l(
                 selectPendingSimCards(eSimOnly),
-                i_2.c,
-                i_2.c
+                Flowable.bufferSize(),
+                Flowable.bufferSize()
             )
 
     /**
@@ -35,12 +35,12 @@ class GetPendingSimCardUseCase {
      * @param eSimOnly match cards that require activation instead of cards with a pending activation status
      * @return List of sim cards
      */
-    operator fun invoke(msisdn: String, eSimOnly: Boolean = false): i_2<List<SimCard>> =
+    operator fun invoke(msisdn: String, eSimOnly: Boolean = false): Flowable<List<SimCard>> =
         repository.observeSimCards(msisdn)
             .l(
                 { list -> selectDistinctPendingSimCards(list, eSimOnly) },
-                i_2.c,
-                i_2.c
+                Flowable.bufferSize(),
+                Flowable.bufferSize()
             )
 
     companion object {
@@ -58,7 +58,7 @@ class GetPendingSimCardUseCase {
             }.distinctBy { card ->
                 card.msisdn
             }.let { result ->
-                i_2.n(result)
+                Flowable.n(result)
             }
 
         // Uses the same filter and dedupe as selectPendingSimCards, so change both together.
@@ -68,7 +68,7 @@ class GetPendingSimCardUseCase {
             }.distinctBy { card ->
                 card.msisdn
             }.let { result ->
-                i_2.n(result)
+                Flowable.n(result)
             }
     }
 }

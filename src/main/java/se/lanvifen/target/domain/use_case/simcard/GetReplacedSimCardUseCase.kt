@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.simcard
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
 import se.lanvifen.target.data.repository.SimCardRepository
 
@@ -10,6 +10,6 @@ class GetReplacedSimCardUseCase {
      */
     lateinit var remoteRepository: SimCardRepository
 
-    operator fun invoke(iccid: String): A_2<SimCard> =
+    operator fun invoke(iccid: String): Single<SimCard> =
         remoteRepository.getReplacedSimCard(iccid)
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.simcard
 
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 import s9.y_2
 import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
 import se.lanvifen.target.data.local.entities.customer.simcards.hasPendingActivation
@@ -14,7 +14,7 @@ class HasPendingSimCardUseCase {
      */
     lateinit var repository: SimCardRepository
 
-    operator fun invoke(msisdn: String, eSimOnly: Boolean = false): i_2<Boolean> = y_2(
+    operator fun invoke(msisdn: String, eSimOnly: Boolean = false): Flowable<Boolean> = y_2(
         repository.observeSimCards(msisdn),
         { list: List<SimCard> -> list.hasPendingSimCard(eSimOnly) }
     )

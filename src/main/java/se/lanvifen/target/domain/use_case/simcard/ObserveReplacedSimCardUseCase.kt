@@ -1,7 +1,7 @@
 package se.lanvifen.target.domain.use_case.simcard
 
-import g9.b_2
-import g9.i_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 import r9.h_2
 import r9.l_2
 import r9.t_2
@@ -16,7 +16,7 @@ class ObserveReplacedSimCardUseCase {
     lateinit var getReplacedSimCard: GetReplacedSimCardUseCase
     lateinit var getSimCardsUseCase: GetSimCardsUseCase
 
-    operator fun invoke(iccid: String): b_2 {
+    operator fun invoke(iccid: String): Completable {
         // Built once per call and handed to the time-out branch, so every time-out for this iccid
         // fails with the same instance.
         val timeOutException = ObserveReplacedSimCardTimeOutException("SimCard polling did timeout")
@@ -25,7 +25,7 @@ class ObserveReplacedSimCardUseCase {
         val polling = J_2(replacedSimCard.p()) { errors ->
             // For now: all errors should cause retry
             Q_2(errors) { true }
-                .l({ i_2.t(REPLACE_SIMCARD_POLLING_INTERVAL_SEC, TimeUnit.SECONDS) }, i_2.c, i_2.c)
+                .l({ Flowable.interval(REPLACE_SIMCARD_POLLING_INTERVAL_SEC, TimeUnit.SECONDS) }, Flowable.bufferSize(), Flowable.bufferSize())
         }
         // Once a replaced card arrives, its value is ignored and the SIM card list is fetched
         // again.

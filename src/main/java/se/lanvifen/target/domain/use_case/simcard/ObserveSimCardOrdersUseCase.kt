@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.simcard
 
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 import se.lanvifen.target.data.remote.models.customer.simcards.Order
 import se.lanvifen.target.data.repository.SimCardRepository
 
@@ -10,5 +10,5 @@ class ObserveSimCardOrdersUseCase {
     /**
      * Returns the repository stream unchanged, with no filtering or caching here.
      */
-    operator fun invoke(): i_2<List<Order>> = repository.observeSimCardOrders()
+    operator fun invoke(): Flowable<List<Order>> = repository.observeSimCardOrders()
 }

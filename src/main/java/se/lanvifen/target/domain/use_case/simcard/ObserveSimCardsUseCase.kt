@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.simcard
 
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
 import se.lanvifen.target.data.repository.SimCardRepository
 
@@ -11,7 +11,7 @@ class ObserveSimCardsUseCase {
      * The overloads narrow the query: all cards, cards for one msisdn, or those also matching the
      * eSim flag.
      */
-    operator fun invoke(): i_2<List<SimCard>> = repository.observeSimCards()
-    operator fun invoke(msisdn: String): i_2<List<SimCard>> = repository.observeSimCards(msisdn)
-    operator fun invoke(msisdn: String, eSim: Boolean): i_2<List<SimCard>> = repository.observeSimCards(msisdn, eSim)
+    operator fun invoke(): Flowable<List<SimCard>> = repository.observeSimCards()
+    operator fun invoke(msisdn: String): Flowable<List<SimCard>> = repository.observeSimCards(msisdn)
+    operator fun invoke(msisdn: String, eSim: Boolean): Flowable<List<SimCard>> = repository.observeSimCards(msisdn, eSim)
 }

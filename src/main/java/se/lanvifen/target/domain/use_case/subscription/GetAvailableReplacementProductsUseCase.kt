@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.subscription
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.products.subscriptions.AvailableProductResponse
 import se.lanvifen.target.data.repository.SubscriptionRepository
 
@@ -11,7 +11,7 @@ class GetAvailableReplacementProductsUseCase(
      * The result for engagementId comes straight from the repository, with no caching or
      * validation.
      */
-    operator fun invoke(engagementId: String): A_2<AvailableProductResponse> {
+    operator fun invoke(engagementId: String): Single<AvailableProductResponse> {
         return subscriptionRepository.getAvailableReplacementProducts(engagementId)
     }
 }

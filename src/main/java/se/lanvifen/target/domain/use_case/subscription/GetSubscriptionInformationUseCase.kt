@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.subscription
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.products.subscriptions.SubscriptionInformationResponse
 import se.lanvifen.target.data.repository.SubscriptionRepository
 
@@ -10,7 +10,7 @@ class GetSubscriptionInformationUseCase(
     /**
      * Both ids go to the repository in the same order, and neither is checked here.
      */
-    operator fun invoke(productId: String, engagementId: String): A_2<SubscriptionInformationResponse> {
+    operator fun invoke(productId: String, engagementId: String): Single<SubscriptionInformationResponse> {
         return subscriptionRepository.getSubscriptionInformation(productId, engagementId)
     }
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.usages
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.customer.usages.CustomerCallHistoryDTO
 import se.lanvifen.target.data.remote.models.customer.usages.RequestCallHistoryRegion
 import se.lanvifen.target.data.remote.models.customer.usages.RequestUsageType
@@ -18,7 +18,7 @@ class GetCallHistoryUsageCase(
         msisdn: String,//in-case of msisdn
         pageSize: Int? = null,
         pageNumber: Int? = null,
-    ): A_2<CustomerCallHistoryDTO> {
+    ): Single<CustomerCallHistoryDTO> {
         return invoke(
             listOf(msisdn),
             pageSize,
@@ -30,7 +30,7 @@ class GetCallHistoryUsageCase(
         msisdn: List<String>,//in-case of msisdns
         pageSize: Int? = null,
         pageNumber: Int? = null,
-    ): A_2<CustomerCallHistoryDTO> {
+    ): Single<CustomerCallHistoryDTO> {
         // The window runs from two months ago to today, covers all usage types and sends no region
         // or paid-traffic filter.
         return repository.getCallHistory(
@@ -54,7 +54,7 @@ class GetCallHistoryUsageCase(
         startDate: Date,
         endDate: Date,
         requestUsageType: RequestUsageType,
-    ): A_2<CustomerCallHistoryDTO> {
+    ): Single<CustomerCallHistoryDTO> {
         return invoke(
             listOf(msisdn),
             startDate,
@@ -79,7 +79,7 @@ class GetCallHistoryUsageCase(
         pageNumber: Int? = null,
         callHistoryRegion: RequestCallHistoryRegion? = null,
         onlyPaidTraffic: Boolean = false,
-    ): A_2<CustomerCallHistoryDTO> {
+    ): Single<CustomerCallHistoryDTO> {
         return repository.getCallHistory(
             msisdn,
             startDate,

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.usages
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.customer.usages.CustomerDataUsagesDTO
 import se.lanvifen.target.data.remote.models.customer.usages.PeriodType
 import se.lanvifen.target.data.remote.models.customer.usages.UsageHistoryMsisdnsResponse
@@ -23,7 +23,7 @@ class GetUsageHistoryUsageCase(
         msisdn: String, //In case of msisdn,
         periodType: PeriodType = PeriodType.MONTH,
         cached: Boolean = false
-    ): A_2<List<CustomerDataUsagesDTO>> {
+    ): Single<List<CustomerDataUsagesDTO>> {
         return invoke(listOf(msisdn), periodType, cached)
     }
 
@@ -31,11 +31,11 @@ class GetUsageHistoryUsageCase(
         msisdn: List<String>, //In case of msisdns,
         periodType: PeriodType = PeriodType.MONTH,
         cached: Boolean = false
-    ): A_2<List<CustomerDataUsagesDTO>> {
+    ): Single<List<CustomerDataUsagesDTO>> {
         // A cache hit ignores msisdn and periodType, and returns whatever the last successful
         // fetch stored.
         return if (cached && cachedResponse.isNotEmpty()) {
-            A_2.i(cachedResponse)
+            Single.just(cachedResponse)
         } else {
             // The window runs from twelve months ago to today.
             val usageHistory = repository
@@ -60,10 +60,10 @@ class GetUsageHistoryUsageCase(
         endDate: Date,
         periodType: PeriodType,
         cached: Boolean = false
-    ): A_2<List<CustomerDataUsagesDTO>> {
+    ): Single<List<CustomerDataUsagesDTO>> {
         // Shares the cache with the other overloads, so the given date range is ignored on a hit.
         return if (cached && cachedResponse.isNotEmpty()) {
-            A_2.i(cachedResponse)
+            Single.just(cachedResponse)
         } else {
             val usageHistory = repository
                 .getUsageHistory(listOf(msisdn), startDate, endDate, periodType)

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.haapi.authenticator
 
-import io.reactivex.Completable
+import io.reactivex.rxjava3.core.Completable
 
 import se.lanvifen.target.data.local.entities.session.Session
 import se.lanvifen.target.domain.use_case.auth.SaveTokenUseCase

@@ -1,7 +1,7 @@
 package se.lanvifen.target.domain.use_case.haapi.authenticator
 
-import io.reactivex.Completable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.repository.HaapiRepository
 import se.lanvifen.target.data.util.extensions.getSkipBankId

@@ -36,14 +36,14 @@ class ForgotPasswordUseCase(
     operator fun invoke(
         username: String,
         useLegacy: Boolean = false,
-    ): g9.A_2<MultiFactorSteps> =
+    ): io.reactivex.rxjava3.core.Single<MultiFactorSteps> =
         if (useLegacy) legacy() else startForgetPasswordProcess(username)
 
     /**
      * Restarts the haapi flow, submits the forgot password option, submits the username
      * in the following form and emits the next multi factor steps.
      */
-    private fun startForgetPasswordProcess(username: String): g9.A_2<MultiFactorSteps> =
+    private fun startForgetPasswordProcess(username: String): io.reactivex.rxjava3.core.Single<MultiFactorSteps> =
         w9.j_2(
             w9.l_2(Callable {
                 // Cleared before start so the steps observed below come from a new haapi flow, not
@@ -83,7 +83,7 @@ class ForgotPasswordUseCase(
      * Restarts the haapi flow, submits the email authenticator option, follows the
      * "forgot-password" link of the following form and emits the next multi factor steps.
      */
-    private fun legacy(): g9.A_2<MultiFactorSteps> =
+    private fun legacy(): io.reactivex.rxjava3.core.Single<MultiFactorSteps> =
         w9.j_2(
             w9.l_2(Callable {
                 haapiRepository.clear()

@@ -28,13 +28,13 @@ class HasForgotPasswordUseCase(
      */
     operator fun invoke(
         useLegacy: Boolean = false
-    ): g9.A_2<Boolean> =
+    ): io.reactivex.rxjava3.core.Single<Boolean> =
         if (useLegacy) legacy() else hasForgotPassword()
 
     /**
      * Restarts the haapi flow and checks the authenticator options for a forgot password option.
      */
-    private fun hasForgotPassword(): g9.A_2<Boolean> =
+    private fun hasForgotPassword(): io.reactivex.rxjava3.core.Single<Boolean> =
         w9.j_2(
             w9.l_2(Callable {
                 haapiRepository.clear()
@@ -52,7 +52,7 @@ class HasForgotPasswordUseCase(
      * Restarts the haapi flow, submits the email authenticator option and checks the
      * following form for a "forgot-password" link.
      */
-    private fun legacy(): g9.A_2<Boolean> =
+    private fun legacy(): io.reactivex.rxjava3.core.Single<Boolean> =
         w9.j_2(
             w9.l_2(Callable {
                 haapiRepository.clear()

@@ -1,12 +1,12 @@
 package se.lanvifen.target.domain.use_case.haapi.steps
 
-import g9.r_2
+import io.reactivex.rxjava3.core.Observable
 import se.braveto.identityserver.haapi.android.sdk.models.InteractiveFormStep
 import se.braveto.identityserver.haapi.android.sdk.models.RepresentationType
 
 class ObserveSmsVerificationStepUseCase(private val observeInteractiveFormStepUseCase: ObserveInteractiveFormStepUseCase) {
 
-    operator fun invoke(): r_2<InteractiveFormStep> {
+    operator fun invoke(): Observable<InteractiveFormStep> {
         // Steps that do not match are dropped, not raised, so subscribers only ever see SMS code
         // entry steps.
         return observeInteractiveFormStepUseCase()

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice.settings
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.invoices.ActivateCollectiveInvoiceResponse
 import se.lanvifen.target.data.repository.InvoicesRepository
 
@@ -11,7 +11,7 @@ class ActivateCollectiveInvoiceUseCase(
     private val repository: InvoicesRepository,
 ) {
 
-    operator fun invoke(mainAccountId: String): A_2<ActivateCollectiveInvoiceResponse> {
+    operator fun invoke(mainAccountId: String): Single<ActivateCollectiveInvoiceResponse> {
         return repository.activateCollectiveInvoice(mainAccountId)
     }
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice.settings
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.repository.InvoicesRepository
 
 class DisableAutoPaymentUseCase(private val invoicesRepository: InvoicesRepository) {
@@ -8,7 +8,7 @@ class DisableAutoPaymentUseCase(private val invoicesRepository: InvoicesReposito
     /**
      * Forwards the account id unchanged. This class adds no checks or caching.
      */
-    operator fun invoke(accountId: String): A_2<Unit> {
+    operator fun invoke(accountId: String): Single<Unit> {
         return invoicesRepository.disableAutoPayment(accountId)
     }
 }

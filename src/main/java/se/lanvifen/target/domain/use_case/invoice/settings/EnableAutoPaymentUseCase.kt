@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice.settings
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.repository.InvoicesRepository
 
 class EnableAutoPaymentUseCase(private val invoicesRepository: InvoicesRepository) {
@@ -8,7 +8,7 @@ class EnableAutoPaymentUseCase(private val invoicesRepository: InvoicesRepositor
     /**
      * Both ids are passed to the repository unchanged and in this order.
      */
-    operator fun invoke(accountId: String, paymentMethodId: String): A_2<Unit> {
+    operator fun invoke(accountId: String, paymentMethodId: String): Single<Unit> {
         return invoicesRepository.enableAutoPayment(accountId, paymentMethodId)
     }
 }

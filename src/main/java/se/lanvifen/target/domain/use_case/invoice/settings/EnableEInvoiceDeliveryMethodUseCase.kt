@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice.settings
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.repository.InvoicesRepository
 
 class EnableEInvoiceDeliveryMethodUseCase(private val invoicesRepository: InvoicesRepository) {
@@ -8,7 +8,7 @@ class EnableEInvoiceDeliveryMethodUseCase(private val invoicesRepository: Invoic
     /**
      * accountId and bankId are forwarded as given. This class adds no checks.
      */
-    operator fun invoke(accountId: String, bankId: String): A_2<Unit> {
+    operator fun invoke(accountId: String, bankId: String): Single<Unit> {
         return invoicesRepository.enableEInvoiceDeliveryMethod(accountId, bankId)
     }
 }

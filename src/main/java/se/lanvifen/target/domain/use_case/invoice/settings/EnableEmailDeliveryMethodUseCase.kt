@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice.settings
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.invoices.EmailDeliveryMethodRequest
 import se.lanvifen.target.data.repository.InvoicesRepository
 
@@ -11,7 +11,7 @@ class EnableEmailDeliveryMethodUseCase(
     /**
      * The caller builds the request, and this class passes it to the repository unmodified.
      */
-    operator fun invoke(accountId: String, request: EmailDeliveryMethodRequest): A_2<Unit> {
+    operator fun invoke(accountId: String, request: EmailDeliveryMethodRequest): Single<Unit> {
         return invoicesRepository.enableEmailDeliveryMethod(accountId, request)
     }
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice.settings
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.invoices.GetBanksResponse
 import se.lanvifen.target.data.repository.InvoicesRepository
 
@@ -11,7 +11,7 @@ class GetBanksUseCase(
     /**
      * Takes no arguments and returns the repository result without any mapping here.
      */
-    operator fun invoke(): A_2<GetBanksResponse> {
+    operator fun invoke(): Single<GetBanksResponse> {
         return repository.getBanks()
     }
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice.settings
 
-import g9.b_2
+import io.reactivex.rxjava3.core.Completable
 import se.lanvifen.target.data.repository.InvoicesRepository
 
 class GetEngagementsUseCase(
@@ -10,7 +10,7 @@ class GetEngagementsUseCase(
     /**
      * Calling with no argument passes a null account id through to the repository.
      */
-    operator fun invoke(accountId: String? = null): b_2 {
+    operator fun invoke(accountId: String? = null): Completable {
         return repository.fetchEngagementsFromNetwork(accountId)
     }
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice.settings
 
-import g9.i_2
+import io.reactivex.rxjava3.core.Flowable
 import se.lanvifen.target.data.remote.models.invoices.GetEngagementsResponse
 import se.lanvifen.target.data.repository.InvoicesRepository
 
@@ -11,7 +11,7 @@ class ObserveEngagementsUseCase(
     /**
      * Returns the repository's engagement stream as is, with no fetching or mapping here.
      */
-    operator fun invoke(): i_2<GetEngagementsResponse> {
+    operator fun invoke(): Flowable<GetEngagementsResponse> {
         return repository.observeEngagements()
     }
 }

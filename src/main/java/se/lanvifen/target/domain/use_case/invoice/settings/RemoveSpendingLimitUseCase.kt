@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice.settings
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.repository.InvoicesRepository
 
 class RemoveSpendingLimitUseCase(private val invoicesRepository: InvoicesRepository) {
@@ -8,7 +8,7 @@ class RemoveSpendingLimitUseCase(private val invoicesRepository: InvoicesReposit
     /**
      * Keyed by msisdn, unlike the account-scoped invoice setting use cases.
      */
-    operator fun invoke(msisdn: String): A_2<Unit> {
+    operator fun invoke(msisdn: String): Single<Unit> {
         return invoicesRepository.removeSpendingLimit(msisdn)
     }
 }

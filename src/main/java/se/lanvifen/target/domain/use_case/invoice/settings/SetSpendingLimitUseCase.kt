@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.invoice.settings
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.invoices.SpendingLimitRequest
 import se.lanvifen.target.data.repository.InvoicesRepository
 
@@ -9,7 +9,7 @@ class SetSpendingLimitUseCase(private val invoicesRepository: InvoicesRepository
     /**
      * Keyed by msisdn. The caller-built request reaches the repository unmodified.
      */
-    operator fun invoke(msisdn: String, request: SpendingLimitRequest): A_2<Unit> {
+    operator fun invoke(msisdn: String, request: SpendingLimitRequest): Single<Unit> {
         return invoicesRepository.setSpendingLimit(msisdn, request)
     }
 }

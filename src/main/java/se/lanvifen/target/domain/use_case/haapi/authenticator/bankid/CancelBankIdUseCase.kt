@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi.authenticator.bankid
 
 import androidx.lifecycle.asFlow
-import g9.Observable
-import g9.ObservableEmitter
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.haapi.authenticator.bankid
 
-import g9.Single
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.repository.HaapiRepository
 import se.lanvifen.target.data.util.extensions.getBankId
 import se.lanvifen.target.domain.use_case.haapi.actions.SubmitUseCase

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.haapi.authenticator.bankid
 
-import g9.Observable
+import io.reactivex.rxjava3.core.Observable
 import java.util.Optional
 import se.braveto.identityserver.haapi.android.sdk.models.PollingStep
 import se.braveto.identityserver.haapi.android.sdk.models.actions.Action
