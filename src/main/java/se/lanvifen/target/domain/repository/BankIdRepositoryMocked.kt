@@ -3,7 +3,7 @@ package se.lanvifen.target.domain.repository
 import android.content.Context
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
-import logging.Logger2
+import timber.log.Timber as Logger2
 import se.lanvifen.target.data.remote.common.NetworkResponse
 import se.lanvifen.target.data.remote.common.T2ApiError
 import se.lanvifen.target.data.remote.common.toSingle

@@ -21,7 +21,7 @@ class CartRepositoryMocked(val context: Context) : CartRepository {
     private val mockedData = MockedData(context)
 
     override fun create(cartRequest: CreateCartRequest) =
-        toSingle({ testCreateCart(cartRequest) }) { error -> error.toException().also { Ob.a_2.a.d(it) } }
+        toSingle({ testCreateCart(cartRequest) }) { error -> error.toException().also { timber.log.Timber.d(it) } }
 
     /**
      * The order id is a constant, so every order created through this mock has the same id.
@@ -38,7 +38,7 @@ class CartRepositoryMocked(val context: Context) : CartRepository {
     }
 
     override fun update(cartId: String, actionRequest: ActionRequest) =
-        toSingle({ testUpdateCart(cartId, actionRequest) }) { error -> error.toException().also { Ob.a_2.a.d(it) } }
+        toSingle({ testUpdateCart(cartId, actionRequest) }) { error -> error.toException().also { timber.log.Timber.d(it) } }
 
     private fun testUpdateCart(
         cartId: String,

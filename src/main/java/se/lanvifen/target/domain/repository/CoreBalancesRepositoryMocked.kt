@@ -16,7 +16,7 @@ class CoreBalancesRepositoryMocked(val context: Context) : CoreBalancesRepositor
 
     override fun coreBalances(msisdns: List<String>): io.reactivex.rxjava3.core.Single<List<GetCoreBalancesResponse>> {
         return toSingle({ testCoreBalances(msisdns) }) { error ->
-            error.toException().also { Ob.a_2.a.d(it) }
+            error.toException().also { timber.log.Timber.d(it) }
         }
     }
 

@@ -25,7 +25,7 @@ class DeepLinkRepositoryImpl(
                 )
             }
         ) { exception: Throwable ->
-            Ob.a_2.a.e(
+            timber.log.Timber.e(
                 exception,
                 "Failed to build deepLinkUrl of url: $targetUrl"
             )

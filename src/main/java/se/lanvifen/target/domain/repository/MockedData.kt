@@ -3,8 +3,8 @@ package se.lanvifen.target.domain.repository
 import android.content.Context
 import androidx.annotation.RawRes
 import com.squareup.moshi.adapter
-import e7.i_2
-import e7.j_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import json.parse
 import se.lanvifen.target.R
 import se.lanvifen.target.data.local.entities.config.Links
@@ -44,9 +44,9 @@ import se.lanvifen.target.data.remote.models.rewards.FmcDiscountT2ApiListRespons
  */
 class MockedData(val context: Context) {
 
-  val gson: i_2 = j_2().apply {
-    g = "yyyy-MM-dd'T'hh:mm:ss"
-  }.a()
+  val gson: Gson = GsonBuilder().apply {
+    setDateFormat("yyyy-MM-dd'T'hh:mm:ss")
+  }.create()
 
   /**
    * Kotlin's default lazy is synchronized, so concurrent first accesses still create a single

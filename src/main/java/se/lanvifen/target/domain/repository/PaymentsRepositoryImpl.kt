@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import log.Logger
+import timber.log.Timber as Logger
 import se.lanvifen.target.data.remote.common.toSingle
 import se.lanvifen.target.data.remote.models.payment.CustomerPaymentsApi
 import se.lanvifen.target.data.remote.models.payment.PaymentMethodsResponse

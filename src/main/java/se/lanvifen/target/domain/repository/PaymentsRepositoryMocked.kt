@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import json.parseJsonStream
-import logging.Logger
+import timber.log.Timber as Logger
 import se.lanvifen.target.R
 import se.lanvifen.target.data.net.deserialize.T2Moshi
 import se.lanvifen.target.data.remote.common.NetworkResponse

@@ -38,7 +38,7 @@ class SharedRoamingRepositoryMocked(
             }
         }.toSingle({ e ->
             val onError = e.toException()
-            Ob.a_2.a.d(onError)
+            timber.log.Timber.d(onError)
             onError
         })
         return requestResponse

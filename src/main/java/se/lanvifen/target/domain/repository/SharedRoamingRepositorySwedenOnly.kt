@@ -20,7 +20,7 @@ class SharedRoamingRepositorySwedenOnly(
             getSwedenRoamingSuccess(msisdn)
         }.toSingle({ e ->
             val onError = e.toException()
-            Ob.a_2.a.d(onError)
+            timber.log.Timber.d(onError)
             onError
         })
         return requestResponse

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asFlowable
 
-import logging.Logger
+import timber.log.Timber as Logger
 
 import se.lanvifen.target.data.local.TargetRoomDatabase
 import se.lanvifen.target.data.local.entities.customer.simcards.ActivateSimCard

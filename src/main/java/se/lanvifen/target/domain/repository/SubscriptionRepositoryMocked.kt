@@ -8,7 +8,7 @@ import se.lanvifen.target.data.remote.models.products.subscriptions.AvailablePro
 import se.lanvifen.target.data.remote.models.products.subscriptions.SubscriptionInformationResponse
 import se.lanvifen.target.data.repository.SubscriptionRepository
 import io.reactivex.rxjava3.core.Single
-import Ob.a_2
+import timber.log.Timber
 
 class SubscriptionRepositoryMocked(val context: Context) : SubscriptionRepository {
 
@@ -31,7 +31,7 @@ class SubscriptionRepositoryMocked(val context: Context) : SubscriptionRepositor
     override fun getAvailableReplacementProducts(engagementId: String): Single<AvailableProductResponse> {
         return toSingle(
             { testAvailableReplacementProducts() },
-            { error -> error.toException().also { a_2.a.d(it) } })
+            { error -> error.toException().also { Timber.d(it) } })
     }
 
     /**
@@ -41,6 +41,6 @@ class SubscriptionRepositoryMocked(val context: Context) : SubscriptionRepositor
     override fun getSubscriptionInformation(productId: String, engagementId: String): Single<SubscriptionInformationResponse> {
         return toSingle(
             { testSubscriptionInformation() },
-            { error -> error.toException().also { a_2.a.d(it) } })
+            { error -> error.toException().also { Timber.d(it) } })
     }
 }

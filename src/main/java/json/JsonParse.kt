@@ -1,0 +1,14 @@
+package json
+
+import com.squareup.moshi.JsonAdapter
+import java.io.InputStream
+import okio.buffer
+import okio.source
+
+/**
+ * Reads this stream as JSON through [adapter] and closes it. A JSON null is an error.
+ */
+fun <T> InputStream.parse(adapter: JsonAdapter<T>): T =
+    source().buffer().use { source ->
+        adapter.fromJson(source) ?: throw IllegalStateException("JSON null where a value was expected")
+    }

@@ -1,0 +1,35 @@
+package se.lanvifen.target.refactor
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+
+/**
+ * The RxJava 3 counterpart of the extensions in RxHelper.kt, called as RxHelper.defaultSchedulers(x):
+ * work and subscription on io, results on the Android main thread, disposal on io.
+ */
+object RxHelper {
+    @JvmStatic
+    fun <T : Any> defaultSchedulers(single: Single<T>): Single<T> =
+        single.observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribeOn(Schedulers.io())
+
+    @JvmStatic
+    fun <T : Any> defaultSchedulers(observable: Observable<T>): Observable<T> =
+        observable.observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribeOn(Schedulers.io())
+
+    @JvmStatic
+    fun <T : Any> defaultSchedulers(flowable: Flowable<T>): Flowable<T> =
+        flowable.observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribeOn(Schedulers.io())
+
+    @JvmStatic
+    fun <T : Any> defaultSchedulers(maybe: Maybe<T>): Maybe<T> =
+        maybe.observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribeOn(Schedulers.io())
+
+    @JvmStatic
+    fun defaultSchedulers(completable: Completable): Completable =
+        completable.observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribeOn(Schedulers.io())
+}
