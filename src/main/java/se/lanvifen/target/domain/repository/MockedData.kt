@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package se.lanvifen.target.domain.repository
 
 import android.content.Context

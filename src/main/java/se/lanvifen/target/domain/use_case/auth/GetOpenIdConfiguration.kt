@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package se.lanvifen.target.domain.use_case.auth
 
 import android.content.Context
