@@ -3,7 +3,7 @@ package se.lanvifen.target.domain.repository;
 /**
  * Forwards each received value to the captured callback through the handler selected by {@code kind}.
  */
-public final class ActionConsumer implements m9.g_2 {
+public final class ActionConsumer implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * Taken from the constructor's arity argument. 0 routes to the invoices handler and any other
      * value to the multi-factor view model handler.

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.repository;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

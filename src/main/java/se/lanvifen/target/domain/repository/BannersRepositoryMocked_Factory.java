@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.repository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class BannersRepositoryMocked_Factory implements Factory {
   @Override

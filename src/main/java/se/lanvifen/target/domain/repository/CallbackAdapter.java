@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 //  2 InvoicesRepositoryImpl.mapResult
 //  3 OrderStatusRepositoryMocked.acceptMockedOrdersByEmail
 //  4 ProductLinkerRepositoryMocked.invokeLinkConsumer
-public final class CallbackAdapter implements m9.o_2, m9.g_2 {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     /**
      * Kinds are split by entry point: 0 and 2 are meant for apply, and 1, 3 and 4 are meant for f.
      */

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 //  2 EngagementRepositoryMocked.deliverToCallback
 //  3 InvoicesRepositoryImpl.invokeInvoicesConsumer
 //  4 ProductSettingsRepositoryImpl.invokeProductsConsumer
-public final class ConsumerFunctionAdapter implements m9.o_2, m9.g_2 {
+public final class ConsumerFunctionAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     /**
      * Kind 0 serves apply and kinds 1 to 4 serve f. Each path casts source to the type its target
      * function takes.

@@ -6,10 +6,10 @@ import android.content.Context;
  * Stores only the context source; the repository is built on demand, so each get() call constructs
  * a fresh CoreBalancesRepositoryMocked.
  */
-public final class CoreBalancesRepositoryMocked_Factory implements R8.d_2 {
-  private final J9.a_2<Context> contextProvider;
+public final class CoreBalancesRepositoryMocked_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public CoreBalancesRepositoryMocked_Factory(J9.a_2<Context> contextProvider) {
+  public CoreBalancesRepositoryMocked_Factory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class CoreBalancesRepositoryMocked_Factory implements R8.d_2 {
     return newInstance(contextProvider.get());
   }
 
-  public static CoreBalancesRepositoryMocked_Factory create(J9.a_2<Context> contextProvider) {
+  public static CoreBalancesRepositoryMocked_Factory create(javax.inject.Provider<Context> contextProvider) {
     return new CoreBalancesRepositoryMocked_Factory(contextProvider);
   }
 

@@ -6,13 +6,13 @@ import se.lanvifen.target.domain.use_case.auth.GetNonceUseCase;
 /**
  * Holds two dependency sources and builds a new DeepLinkRepositoryImpl on every get() call.
  */
-public final class DeepLinkRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<BrandRepository> brandRepositoryProvider;
+public final class DeepLinkRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<BrandRepository> brandRepositoryProvider;
 
-  private final J9.a_2<GetNonceUseCase> getNonceUseCaseProvider;
+  private final javax.inject.Provider<GetNonceUseCase> getNonceUseCaseProvider;
 
-  public DeepLinkRepositoryImpl_Factory(J9.a_2<BrandRepository> brandRepositoryProvider,
-      J9.a_2<GetNonceUseCase> getNonceUseCaseProvider) {
+  public DeepLinkRepositoryImpl_Factory(javax.inject.Provider<BrandRepository> brandRepositoryProvider,
+      javax.inject.Provider<GetNonceUseCase> getNonceUseCaseProvider) {
     this.brandRepositoryProvider = brandRepositoryProvider;
     this.getNonceUseCaseProvider = getNonceUseCaseProvider;
   }
@@ -25,8 +25,8 @@ public final class DeepLinkRepositoryImpl_Factory implements R8.d_2 {
   }
 
   public static DeepLinkRepositoryImpl_Factory create(
-      J9.a_2<BrandRepository> brandRepositoryProvider,
-      J9.a_2<GetNonceUseCase> getNonceUseCaseProvider) {
+      javax.inject.Provider<BrandRepository> brandRepositoryProvider,
+      javax.inject.Provider<GetNonceUseCase> getNonceUseCaseProvider) {
     return new DeepLinkRepositoryImpl_Factory(brandRepositoryProvider, getNonceUseCaseProvider);
   }
 

@@ -7,17 +7,17 @@ import se.lanvifen.target.data.repository.DeveloperSettingsRepository;
  * Builds DeveloperSettingsRepositoryImpl from a mocked source, a services source and preferences;
  * get() constructs a new instance on each call.
  */
-public final class DeveloperSettingsRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<DeveloperSettingsRepository.Mocked> mockedProvider;
+public final class DeveloperSettingsRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<DeveloperSettingsRepository.Mocked> mockedProvider;
 
-  private final J9.a_2<DeveloperSettingsRepository.Services> servicesProvider;
+  private final javax.inject.Provider<DeveloperSettingsRepository.Services> servicesProvider;
 
-  private final J9.a_2<TargetPreferences> targetPreferencesProvider;
+  private final javax.inject.Provider<TargetPreferences> targetPreferencesProvider;
 
   public DeveloperSettingsRepositoryImpl_Factory(
-      J9.a_2<DeveloperSettingsRepository.Mocked> mockedProvider,
-      J9.a_2<DeveloperSettingsRepository.Services> servicesProvider,
-      J9.a_2<TargetPreferences> targetPreferencesProvider) {
+      javax.inject.Provider<DeveloperSettingsRepository.Mocked> mockedProvider,
+      javax.inject.Provider<DeveloperSettingsRepository.Services> servicesProvider,
+      javax.inject.Provider<TargetPreferences> targetPreferencesProvider) {
     this.mockedProvider = mockedProvider;
     this.servicesProvider = servicesProvider;
     this.targetPreferencesProvider = targetPreferencesProvider;
@@ -31,9 +31,9 @@ public final class DeveloperSettingsRepositoryImpl_Factory implements R8.d_2 {
   }
 
   public static DeveloperSettingsRepositoryImpl_Factory create(
-      J9.a_2<DeveloperSettingsRepository.Mocked> mockedProvider,
-      J9.a_2<DeveloperSettingsRepository.Services> servicesProvider,
-      J9.a_2<TargetPreferences> targetPreferencesProvider) {
+      javax.inject.Provider<DeveloperSettingsRepository.Mocked> mockedProvider,
+      javax.inject.Provider<DeveloperSettingsRepository.Services> servicesProvider,
+      javax.inject.Provider<TargetPreferences> targetPreferencesProvider) {
     return new DeveloperSettingsRepositoryImpl_Factory(mockedProvider, servicesProvider, targetPreferencesProvider);
   }
 

@@ -5,7 +5,7 @@ import Ea.U_2;
 import se.lanvifen.target.presentation.first_login.FirstLoginViewModel;
 import se.lanvifen.target.presentation.login.LoginViewModel;
 
-public final class DispatchRunnable implements m9.a_2 {
+public final class DispatchRunnable implements io.reactivex.rxjava3.functions.Action {
    public final int index;
    public final Object target;
 

@@ -8,16 +8,16 @@ import se.lanvifen.target.widget.engagement.data.local.WidgetEngagementRoomDatab
  * Combines the engagements API, the widget Room database and the session repository into a new
  * EngagementRepositoryImpl on each get() call.
  */
-public final class EngagementRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<CustomerEngagementsApi> engagementsApiProvider;
+public final class EngagementRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<CustomerEngagementsApi> engagementsApiProvider;
 
-  private final J9.a_2<WidgetEngagementRoomDatabase> widgetDatabaseProvider;
+  private final javax.inject.Provider<WidgetEngagementRoomDatabase> widgetDatabaseProvider;
 
-  private final J9.a_2<SessionRepository> sessionRepositoryProvider;
+  private final javax.inject.Provider<SessionRepository> sessionRepositoryProvider;
 
-  public EngagementRepositoryImpl_Factory(J9.a_2<CustomerEngagementsApi> engagementsApiProvider,
-      J9.a_2<WidgetEngagementRoomDatabase> widgetDatabaseProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+  public EngagementRepositoryImpl_Factory(javax.inject.Provider<CustomerEngagementsApi> engagementsApiProvider,
+      javax.inject.Provider<WidgetEngagementRoomDatabase> widgetDatabaseProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     this.engagementsApiProvider = engagementsApiProvider;
     this.widgetDatabaseProvider = widgetDatabaseProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -31,9 +31,9 @@ public final class EngagementRepositoryImpl_Factory implements R8.d_2 {
   }
 
   public static EngagementRepositoryImpl_Factory create(
-      J9.a_2<CustomerEngagementsApi> engagementsApiProvider,
-      J9.a_2<WidgetEngagementRoomDatabase> widgetDatabaseProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+      javax.inject.Provider<CustomerEngagementsApi> engagementsApiProvider,
+      javax.inject.Provider<WidgetEngagementRoomDatabase> widgetDatabaseProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     return new EngagementRepositoryImpl_Factory(engagementsApiProvider, widgetDatabaseProvider, sessionRepositoryProvider);
   }
 

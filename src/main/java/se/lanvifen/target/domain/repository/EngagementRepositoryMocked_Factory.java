@@ -8,13 +8,13 @@ import se.lanvifen.target.data.repository.SessionRepository;
  * Mocked variant that still takes a session repository alongside the context; each get() call
  * builds a new EngagementRepositoryMocked.
  */
-public final class EngagementRepositoryMocked_Factory implements R8.d_2 {
-  private final J9.a_2<Context> contextProvider;
+public final class EngagementRepositoryMocked_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final J9.a_2<SessionRepository> sessionRepositoryProvider;
+  private final javax.inject.Provider<SessionRepository> sessionRepositoryProvider;
 
-  public EngagementRepositoryMocked_Factory(J9.a_2<Context> contextProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+  public EngagementRepositoryMocked_Factory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
@@ -24,8 +24,8 @@ public final class EngagementRepositoryMocked_Factory implements R8.d_2 {
     return newInstance(contextProvider.get(), sessionRepositoryProvider.get());
   }
 
-  public static EngagementRepositoryMocked_Factory create(J9.a_2<Context> contextProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+  public static EngagementRepositoryMocked_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     // create() adds nothing beyond the constructor; it only serves as a static entry point.
     return new EngagementRepositoryMocked_Factory(contextProvider, sessionRepositoryProvider);
   }

@@ -7,18 +7,18 @@ internal class FetchEngagementsOnNext(receiver: Any?) :
     FunctionReferenceImpl(
         1,
         receiver,
-        H9.a_2::class.java,
+        io.reactivex.rxjava3.subjects.BehaviorSubject::class.java,
         "onNext",
         "onNext(Ljava/lang/Object;)V",
         0
     ),
     Function1<GetEngagementsResponse, Unit> {
     /**
-     * The receiver given to the constructor must be an H9.a_2, otherwise this cast throws
+     * The receiver given to the constructor must be an io.reactivex.rxjava3.subjects.BehaviorSubject, otherwise this cast throws
      * ClassCastException. Each response is forwarded to its onNext.
      */
     override fun invoke(p1: GetEngagementsResponse) {
         @Suppress("UNCHECKED_CAST")
-        (receiver as H9.a_2<GetEngagementsResponse>).onNext(p1)
+        (receiver as io.reactivex.rxjava3.subjects.BehaviorSubject<GetEngagementsResponse>).onNext(p1)
     }
 }

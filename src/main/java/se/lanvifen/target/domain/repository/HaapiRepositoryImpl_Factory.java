@@ -8,13 +8,13 @@ import se.lanvifen.target.data.repository.BrandRepository;
  * Builds HaapiRepositoryImpl from the context and brand repository; both sources are queried on
  * every get() call, context first, and a new repository is returned each time.
  */
-public final class HaapiRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<Context> contextProvider;
+public final class HaapiRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final J9.a_2<BrandRepository> brandRepositoryProvider;
+  private final javax.inject.Provider<BrandRepository> brandRepositoryProvider;
 
-  public HaapiRepositoryImpl_Factory(J9.a_2<Context> contextProvider,
-      J9.a_2<BrandRepository> brandRepositoryProvider) {
+  public HaapiRepositoryImpl_Factory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<BrandRepository> brandRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.brandRepositoryProvider = brandRepositoryProvider;
   }
@@ -24,8 +24,8 @@ public final class HaapiRepositoryImpl_Factory implements R8.d_2 {
     return newInstance(contextProvider.get(), brandRepositoryProvider.get());
   }
 
-  public static HaapiRepositoryImpl_Factory create(J9.a_2<Context> contextProvider,
-      J9.a_2<BrandRepository> brandRepositoryProvider) {
+  public static HaapiRepositoryImpl_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<BrandRepository> brandRepositoryProvider) {
     return new HaapiRepositoryImpl_Factory(contextProvider, brandRepositoryProvider);
   }
 

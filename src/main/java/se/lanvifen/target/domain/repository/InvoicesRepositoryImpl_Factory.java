@@ -9,15 +9,15 @@ import se.lanvifen.target.data.repository.SessionRepository;
  * Here the invoices API comes before the context, and newInstance and the constructor expect that
  * same order.
  */
-public final class InvoicesRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<CustomerInvoicesApi> customerInvoicesApiProvider;
+public final class InvoicesRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<CustomerInvoicesApi> customerInvoicesApiProvider;
 
-  private final J9.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final J9.a_2<SessionRepository> sessionRepositoryProvider;
+  private final javax.inject.Provider<SessionRepository> sessionRepositoryProvider;
 
-  public InvoicesRepositoryImpl_Factory(J9.a_2<CustomerInvoicesApi> customerInvoicesApiProvider,
-      J9.a_2<Context> contextProvider, J9.a_2<SessionRepository> sessionRepositoryProvider) {
+  public InvoicesRepositoryImpl_Factory(javax.inject.Provider<CustomerInvoicesApi> customerInvoicesApiProvider,
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     this.customerInvoicesApiProvider = customerInvoicesApiProvider;
     this.contextProvider = contextProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -31,8 +31,8 @@ public final class InvoicesRepositoryImpl_Factory implements R8.d_2 {
   }
 
   public static InvoicesRepositoryImpl_Factory create(
-      J9.a_2<CustomerInvoicesApi> customerInvoicesApiProvider, J9.a_2<Context> contextProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+      javax.inject.Provider<CustomerInvoicesApi> customerInvoicesApiProvider, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     return new InvoicesRepositoryImpl_Factory(customerInvoicesApiProvider, contextProvider, sessionRepositoryProvider);
   }
 

@@ -8,13 +8,13 @@ import se.lanvifen.target.data.remote.models.invoices.CustomerInvoicesApi;
  * Mocked variant that still receives the invoices API as well as the context; get() builds a new
  * InvoicesRepositoryMocked every time it is called.
  */
-public final class InvoicesRepositoryMocked_Factory implements R8.d_2 {
-  private final J9.a_2<CustomerInvoicesApi> customerInvoicesApiProvider;
+public final class InvoicesRepositoryMocked_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<CustomerInvoicesApi> customerInvoicesApiProvider;
 
-  private final J9.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public InvoicesRepositoryMocked_Factory(
-      J9.a_2<CustomerInvoicesApi> customerInvoicesApiProvider, J9.a_2<Context> contextProvider) {
+      javax.inject.Provider<CustomerInvoicesApi> customerInvoicesApiProvider, javax.inject.Provider<Context> contextProvider) {
     this.customerInvoicesApiProvider = customerInvoicesApiProvider;
     this.contextProvider = contextProvider;
   }
@@ -25,7 +25,7 @@ public final class InvoicesRepositoryMocked_Factory implements R8.d_2 {
   }
 
   public static InvoicesRepositoryMocked_Factory create(
-      J9.a_2<CustomerInvoicesApi> customerInvoicesApiProvider, J9.a_2<Context> contextProvider) {
+      javax.inject.Provider<CustomerInvoicesApi> customerInvoicesApiProvider, javax.inject.Provider<Context> contextProvider) {
     return new InvoicesRepositoryMocked_Factory(customerInvoicesApiProvider, contextProvider);
   }
 

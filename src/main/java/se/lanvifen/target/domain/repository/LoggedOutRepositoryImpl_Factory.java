@@ -6,11 +6,11 @@ import se.lanvifen.target.data.remote.models.customer.logged_out.CustomerLoggedO
  * Single-dependency factory: get() asks the API source each time and wraps the result in a new
  * LoggedOutRepositoryImpl; nothing is cached here.
  */
-public final class LoggedOutRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<CustomerLoggedOutApi> customerLoggedOutApiProvider;
+public final class LoggedOutRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<CustomerLoggedOutApi> customerLoggedOutApiProvider;
 
   public LoggedOutRepositoryImpl_Factory(
-      J9.a_2<CustomerLoggedOutApi> customerLoggedOutApiProvider) {
+      javax.inject.Provider<CustomerLoggedOutApi> customerLoggedOutApiProvider) {
     this.customerLoggedOutApiProvider = customerLoggedOutApiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LoggedOutRepositoryImpl_Factory implements R8.d_2 {
   }
 
   public static LoggedOutRepositoryImpl_Factory create(
-      J9.a_2<CustomerLoggedOutApi> customerLoggedOutApiProvider) {
+      javax.inject.Provider<CustomerLoggedOutApi> customerLoggedOutApiProvider) {
     return new LoggedOutRepositoryImpl_Factory(customerLoggedOutApiProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.repository;
 
-public final class LoggedOutRepositoryMocked_Factory implements R8.d_2 {
+public final class LoggedOutRepositoryMocked_Factory implements dagger.internal.Factory {
   @Override
   public LoggedOutRepositoryMocked get() {
     return newInstance();

@@ -3,7 +3,7 @@ package se.lanvifen.target.domain.repository;
 /**
  * Forwards each received value to the captured callback through the handler selected by {@code kind}.
  */
-public final class MockedActionConsumer implements m9.g_2 {
+public final class MockedActionConsumer implements io.reactivex.rxjava3.functions.Consumer {
     /**
      * Set from the constructor's arity argument. 0 reaches the mocked invoices handler, and any
      * other value reaches the forgot password view model handler.

@@ -5,10 +5,10 @@ import se.lanvifen.target.data.remote.models.order.OrderApi;
 /**
  * Wraps the order API source; each get() call queries it and constructs a new OrderRepositoryImpl.
  */
-public final class OrderRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<OrderApi> orderApiProvider;
+public final class OrderRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<OrderApi> orderApiProvider;
 
-  public OrderRepositoryImpl_Factory(J9.a_2<OrderApi> orderApiProvider) {
+  public OrderRepositoryImpl_Factory(javax.inject.Provider<OrderApi> orderApiProvider) {
     this.orderApiProvider = orderApiProvider;
   }
 
@@ -17,7 +17,7 @@ public final class OrderRepositoryImpl_Factory implements R8.d_2 {
     return newInstance(orderApiProvider.get());
   }
 
-  public static OrderRepositoryImpl_Factory create(J9.a_2<OrderApi> orderApiProvider) {
+  public static OrderRepositoryImpl_Factory create(javax.inject.Provider<OrderApi> orderApiProvider) {
     return new OrderRepositoryImpl_Factory(orderApiProvider);
   }
 

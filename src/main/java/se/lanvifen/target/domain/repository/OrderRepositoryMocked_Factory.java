@@ -6,10 +6,10 @@ import android.content.Context;
  * Mocked variant needing only a context; each get() returns a new OrderRepositoryMocked rather
  * than a shared one.
  */
-public final class OrderRepositoryMocked_Factory implements R8.d_2 {
-  private final J9.a_2<Context> contextProvider;
+public final class OrderRepositoryMocked_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public OrderRepositoryMocked_Factory(J9.a_2<Context> contextProvider) {
+  public OrderRepositoryMocked_Factory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class OrderRepositoryMocked_Factory implements R8.d_2 {
     return newInstance(contextProvider.get());
   }
 
-  public static OrderRepositoryMocked_Factory create(J9.a_2<Context> contextProvider) {
+  public static OrderRepositoryMocked_Factory create(javax.inject.Provider<Context> contextProvider) {
     return new OrderRepositoryMocked_Factory(contextProvider);
   }
 

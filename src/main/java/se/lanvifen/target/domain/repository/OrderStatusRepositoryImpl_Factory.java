@@ -7,14 +7,14 @@ import se.lanvifen.target.data.repository.SessionRepository;
  * Builds OrderStatusRepositoryImpl from the order status API and the session repository,
  * constructing a new instance on every get() call.
  */
-public final class OrderStatusRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<CustomerOrderStatusApi> customerOrderStatusApiProvider;
+public final class OrderStatusRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<CustomerOrderStatusApi> customerOrderStatusApiProvider;
 
-  private final J9.a_2<SessionRepository> sessionRepositoryProvider;
+  private final javax.inject.Provider<SessionRepository> sessionRepositoryProvider;
 
   public OrderStatusRepositoryImpl_Factory(
-      J9.a_2<CustomerOrderStatusApi> customerOrderStatusApiProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+      javax.inject.Provider<CustomerOrderStatusApi> customerOrderStatusApiProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     this.customerOrderStatusApiProvider = customerOrderStatusApiProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
@@ -26,8 +26,8 @@ public final class OrderStatusRepositoryImpl_Factory implements R8.d_2 {
   }
 
   public static OrderStatusRepositoryImpl_Factory create(
-      J9.a_2<CustomerOrderStatusApi> customerOrderStatusApiProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+      javax.inject.Provider<CustomerOrderStatusApi> customerOrderStatusApiProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     return new OrderStatusRepositoryImpl_Factory(customerOrderStatusApiProvider, sessionRepositoryProvider);
   }
 

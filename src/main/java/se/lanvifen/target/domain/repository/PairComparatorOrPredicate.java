@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.repository;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import se.lanvifen.target.data.local.entities.session.Session;
 import se.lanvifen.target.presentation.customer.settings.consent.ConsentListViewScreenKt;

@@ -7,14 +7,14 @@ import se.lanvifen.target.data.repository.SessionRepository;
  * API source is queried first and the session source second, and each get() call builds a new
  * PaymentsRepositoryImpl.
  */
-public final class PaymentsRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<CustomerPaymentsApi> customerPaymentsApiProvider;
+public final class PaymentsRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<CustomerPaymentsApi> customerPaymentsApiProvider;
 
-  private final J9.a_2<SessionRepository> sessionRepositoryProvider;
+  private final javax.inject.Provider<SessionRepository> sessionRepositoryProvider;
 
   public PaymentsRepositoryImpl_Factory(
-      J9.a_2<CustomerPaymentsApi> customerPaymentsApiProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+      javax.inject.Provider<CustomerPaymentsApi> customerPaymentsApiProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     this.customerPaymentsApiProvider = customerPaymentsApiProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
@@ -25,8 +25,8 @@ public final class PaymentsRepositoryImpl_Factory implements R8.d_2 {
   }
 
   public static PaymentsRepositoryImpl_Factory create(
-      J9.a_2<CustomerPaymentsApi> customerPaymentsApiProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+      javax.inject.Provider<CustomerPaymentsApi> customerPaymentsApiProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     return new PaymentsRepositoryImpl_Factory(customerPaymentsApiProvider, sessionRepositoryProvider);
   }
 

@@ -8,13 +8,13 @@ import se.lanvifen.target.data.remote.models.payment.CustomerPaymentsApi;
  * Mocked variant that still takes the payments API as well as the context; get() queries both, API
  * first, and returns a new PaymentsRepositoryMocked.
  */
-public final class PaymentsRepositoryMocked_Factory implements R8.d_2 {
-  private final J9.a_2<CustomerPaymentsApi> customerPaymentsApiProvider;
+public final class PaymentsRepositoryMocked_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<CustomerPaymentsApi> customerPaymentsApiProvider;
 
-  private final J9.a_2<Context> contextProvider;
+  private final javax.inject.Provider<Context> contextProvider;
 
   public PaymentsRepositoryMocked_Factory(
-      J9.a_2<CustomerPaymentsApi> customerPaymentsApiProvider, J9.a_2<Context> contextProvider) {
+      javax.inject.Provider<CustomerPaymentsApi> customerPaymentsApiProvider, javax.inject.Provider<Context> contextProvider) {
     this.customerPaymentsApiProvider = customerPaymentsApiProvider;
     this.contextProvider = contextProvider;
   }
@@ -25,7 +25,7 @@ public final class PaymentsRepositoryMocked_Factory implements R8.d_2 {
   }
 
   public static PaymentsRepositoryMocked_Factory create(
-      J9.a_2<CustomerPaymentsApi> customerPaymentsApiProvider, J9.a_2<Context> contextProvider) {
+      javax.inject.Provider<CustomerPaymentsApi> customerPaymentsApiProvider, javax.inject.Provider<Context> contextProvider) {
     // create() only forwards to the constructor.
     return new PaymentsRepositoryMocked_Factory(customerPaymentsApiProvider, contextProvider);
   }

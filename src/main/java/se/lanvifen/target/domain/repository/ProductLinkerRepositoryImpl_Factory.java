@@ -6,11 +6,11 @@ import se.lanvifen.target.data.remote.models.product_linker.ProductLinkerApi;
  * Single-source factory: every get() call asks the API source again and constructs a new
  * ProductLinkerRepositoryImpl.
  */
-public final class ProductLinkerRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<ProductLinkerApi> productLinkerApiProvider;
+public final class ProductLinkerRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<ProductLinkerApi> productLinkerApiProvider;
 
   public ProductLinkerRepositoryImpl_Factory(
-      J9.a_2<ProductLinkerApi> productLinkerApiProvider) {
+      javax.inject.Provider<ProductLinkerApi> productLinkerApiProvider) {
     this.productLinkerApiProvider = productLinkerApiProvider;
   }
 
@@ -20,7 +20,7 @@ public final class ProductLinkerRepositoryImpl_Factory implements R8.d_2 {
   }
 
   public static ProductLinkerRepositoryImpl_Factory create(
-      J9.a_2<ProductLinkerApi> productLinkerApiProvider) {
+      javax.inject.Provider<ProductLinkerApi> productLinkerApiProvider) {
     return new ProductLinkerRepositoryImpl_Factory(productLinkerApiProvider);
   }
 

@@ -6,10 +6,10 @@ import android.content.Context;
  * Mocked variant built from a context only; each get() call yields a separate
  * ProductLinkerRepositoryMocked.
  */
-public final class ProductLinkerRepositoryMocked_Factory implements R8.d_2 {
-  private final J9.a_2<Context> contextProvider;
+public final class ProductLinkerRepositoryMocked_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ProductLinkerRepositoryMocked_Factory(J9.a_2<Context> contextProvider) {
+  public ProductLinkerRepositoryMocked_Factory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -18,7 +18,7 @@ public final class ProductLinkerRepositoryMocked_Factory implements R8.d_2 {
     return newInstance(contextProvider.get());
   }
 
-  public static ProductLinkerRepositoryMocked_Factory create(J9.a_2<Context> contextProvider) {
+  public static ProductLinkerRepositoryMocked_Factory create(javax.inject.Provider<Context> contextProvider) {
     return new ProductLinkerRepositoryMocked_Factory(contextProvider);
   }
 

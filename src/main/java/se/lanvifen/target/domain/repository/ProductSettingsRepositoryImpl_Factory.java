@@ -8,17 +8,17 @@ import se.lanvifen.target.data.repository.SessionRepository;
  * Builds a ProductSettingsRepositoryImpl from three providers. The factory keeps no instance of
  * its own, so every get() returns a new repository.
  */
-public final class ProductSettingsRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<CustomerProductSettingsApi> customerProductSettingsApiProvider;
+public final class ProductSettingsRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<CustomerProductSettingsApi> customerProductSettingsApiProvider;
 
-  private final J9.a_2<BrandRepository> brandRepositoryProvider;
+  private final javax.inject.Provider<BrandRepository> brandRepositoryProvider;
 
-  private final J9.a_2<SessionRepository> sessionRepositoryProvider;
+  private final javax.inject.Provider<SessionRepository> sessionRepositoryProvider;
 
   public ProductSettingsRepositoryImpl_Factory(
-      J9.a_2<CustomerProductSettingsApi> customerProductSettingsApiProvider,
-      J9.a_2<BrandRepository> brandRepositoryProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+      javax.inject.Provider<CustomerProductSettingsApi> customerProductSettingsApiProvider,
+      javax.inject.Provider<BrandRepository> brandRepositoryProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     this.customerProductSettingsApiProvider = customerProductSettingsApiProvider;
     this.brandRepositoryProvider = brandRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -28,9 +28,9 @@ public final class ProductSettingsRepositoryImpl_Factory implements R8.d_2 {
    * Only stores the providers. None of them is queried until get() is called.
    */
   public static ProductSettingsRepositoryImpl_Factory create(
-      J9.a_2<CustomerProductSettingsApi> customerProductSettingsApiProvider,
-      J9.a_2<BrandRepository> brandRepositoryProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+      javax.inject.Provider<CustomerProductSettingsApi> customerProductSettingsApiProvider,
+      javax.inject.Provider<BrandRepository> brandRepositoryProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     return new ProductSettingsRepositoryImpl_Factory(customerProductSettingsApiProvider, brandRepositoryProvider, sessionRepositoryProvider);
   }
 

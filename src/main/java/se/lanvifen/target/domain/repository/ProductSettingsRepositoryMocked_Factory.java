@@ -6,15 +6,15 @@ import android.content.Context;
  * Supplies a ProductSettingsRepositoryMocked built from a Context, and each get() constructs a new
  * instance.
  */
-public final class ProductSettingsRepositoryMocked_Factory implements R8.d_2 {
-  private final J9.a_2<Context> contextProvider;
+public final class ProductSettingsRepositoryMocked_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ProductSettingsRepositoryMocked_Factory(J9.a_2<Context> contextProvider) {
+  public ProductSettingsRepositoryMocked_Factory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static ProductSettingsRepositoryMocked_Factory create(
-      J9.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new ProductSettingsRepositoryMocked_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.repository;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class RefillInvoker implements Function1 {
    public final RefillRepositoryImpl repository;

@@ -9,24 +9,24 @@ import se.lanvifen.target.data.repository.SessionRepository;
  * Builds a RefillRepositoryImpl from a Context, the refill API and the session repository. Nothing
  * is cached between calls.
  */
-public final class RefillRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<Context> contextProvider;
+public final class RefillRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  private final J9.a_2<RefillApi> refillApiProvider;
+  private final javax.inject.Provider<RefillApi> refillApiProvider;
 
-  private final J9.a_2<SessionRepository> sessionRepositoryProvider;
+  private final javax.inject.Provider<SessionRepository> sessionRepositoryProvider;
 
-  public RefillRepositoryImpl_Factory(J9.a_2<Context> contextProvider,
-      J9.a_2<RefillApi> refillApiProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+  public RefillRepositoryImpl_Factory(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<RefillApi> refillApiProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.refillApiProvider = refillApiProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
 
-  public static RefillRepositoryImpl_Factory create(J9.a_2<Context> contextProvider,
-      J9.a_2<RefillApi> refillApiProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+  public static RefillRepositoryImpl_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<RefillApi> refillApiProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     return new RefillRepositoryImpl_Factory(contextProvider, refillApiProvider, sessionRepositoryProvider);
   }
 

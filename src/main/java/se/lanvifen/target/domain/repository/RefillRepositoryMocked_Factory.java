@@ -6,14 +6,14 @@ import android.content.Context;
  * Creates a RefillRepositoryMocked that needs only a Context, and get() builds a new one each
  * time.
  */
-public final class RefillRepositoryMocked_Factory implements R8.d_2 {
-  private final J9.a_2<Context> contextProvider;
+public final class RefillRepositoryMocked_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public RefillRepositoryMocked_Factory(J9.a_2<Context> contextProvider) {
+  public RefillRepositoryMocked_Factory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static RefillRepositoryMocked_Factory create(J9.a_2<Context> contextProvider) {
+  public static RefillRepositoryMocked_Factory create(javax.inject.Provider<Context> contextProvider) {
     return new RefillRepositoryMocked_Factory(contextProvider);
   }
 

@@ -3,7 +3,7 @@ package se.lanvifen.target.domain.repository;
 /**
  * Has no dependencies, so one shared factory instance serves every caller of create().
  */
-public final class RemoteConfigRepositoryImpl_Factory implements R8.d_2 {
+public final class RemoteConfigRepositoryImpl_Factory implements dagger.internal.Factory {
   @Override
   public RemoteConfigRepositoryImpl get() {
     return newInstance();

@@ -6,16 +6,16 @@ import se.lanvifen.target.data.remote.models.residential.v2.settings.Residential
  * Builds a ResidentialV2SettingsRepositoryImpl around the settings API, with a new repository for
  * each get().
  */
-public final class ResidentialV2SettingsRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<ResidentialV2SettingsApi> settingsApiProvider;
+public final class ResidentialV2SettingsRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<ResidentialV2SettingsApi> settingsApiProvider;
 
   public ResidentialV2SettingsRepositoryImpl_Factory(
-      J9.a_2<ResidentialV2SettingsApi> settingsApiProvider) {
+      javax.inject.Provider<ResidentialV2SettingsApi> settingsApiProvider) {
     this.settingsApiProvider = settingsApiProvider;
   }
 
   public static ResidentialV2SettingsRepositoryImpl_Factory create(
-      J9.a_2<ResidentialV2SettingsApi> settingsApiProvider) {
+      javax.inject.Provider<ResidentialV2SettingsApi> settingsApiProvider) {
     return new ResidentialV2SettingsRepositoryImpl_Factory(settingsApiProvider);
   }
 

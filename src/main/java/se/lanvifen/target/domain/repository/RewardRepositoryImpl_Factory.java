@@ -7,19 +7,19 @@ import se.lanvifen.target.data.repository.SessionRepository;
  * Produces a RewardRepositoryImpl from the rewards API and the session repository. It caches
  * neither the dependencies nor the result.
  */
-public final class RewardRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<CustomerRewardsApi> apiProvider;
+public final class RewardRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<CustomerRewardsApi> apiProvider;
 
-  private final J9.a_2<SessionRepository> sessionRepositoryProvider;
+  private final javax.inject.Provider<SessionRepository> sessionRepositoryProvider;
 
-  public RewardRepositoryImpl_Factory(J9.a_2<CustomerRewardsApi> apiProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+  public RewardRepositoryImpl_Factory(javax.inject.Provider<CustomerRewardsApi> apiProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     this.apiProvider = apiProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
 
-  public static RewardRepositoryImpl_Factory create(J9.a_2<CustomerRewardsApi> apiProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+  public static RewardRepositoryImpl_Factory create(javax.inject.Provider<CustomerRewardsApi> apiProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     return new RewardRepositoryImpl_Factory(apiProvider, sessionRepositoryProvider);
   }
 

@@ -6,14 +6,14 @@ import android.content.Context;
  * Makes a RewardRepositoryMocked from a Context. The factory keeps only the provider and never the
  * built repository.
  */
-public final class RewardRepositoryMocked_Factory implements R8.d_2 {
-  private final J9.a_2<Context> contextProvider;
+public final class RewardRepositoryMocked_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public RewardRepositoryMocked_Factory(J9.a_2<Context> contextProvider) {
+  public RewardRepositoryMocked_Factory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static RewardRepositoryMocked_Factory create(J9.a_2<Context> contextProvider) {
+  public static RewardRepositoryMocked_Factory create(javax.inject.Provider<Context> contextProvider) {
     return new RewardRepositoryMocked_Factory(contextProvider);
   }
 

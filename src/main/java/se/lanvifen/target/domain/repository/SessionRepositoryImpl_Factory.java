@@ -6,16 +6,16 @@ import se.lanvifen.target.data.local.TargetPreferences;
  * Builds a SessionRepositoryImpl over TargetPreferences. Each get() gives a separate repository
  * built from whatever preferences the provider then returns.
  */
-public final class SessionRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<TargetPreferences> targetPreferencesProvider;
+public final class SessionRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<TargetPreferences> targetPreferencesProvider;
 
   public SessionRepositoryImpl_Factory(
-      J9.a_2<TargetPreferences> targetPreferencesProvider) {
+      javax.inject.Provider<TargetPreferences> targetPreferencesProvider) {
     this.targetPreferencesProvider = targetPreferencesProvider;
   }
 
   public static SessionRepositoryImpl_Factory create(
-      J9.a_2<TargetPreferences> targetPreferencesProvider) {
+      javax.inject.Provider<TargetPreferences> targetPreferencesProvider) {
     return new SessionRepositoryImpl_Factory(targetPreferencesProvider);
   }
 

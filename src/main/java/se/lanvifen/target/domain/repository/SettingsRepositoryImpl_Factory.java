@@ -8,17 +8,17 @@ import se.lanvifen.target.data.repository.SessionRepository;
  * Assembles a SettingsRepositoryImpl from the customer settings API, the brand repository and the
  * session repository. The factory caches nothing.
  */
-public final class SettingsRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<CustomerSettingsApi> customerSettingsApiProvider;
+public final class SettingsRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<CustomerSettingsApi> customerSettingsApiProvider;
 
-  private final J9.a_2<BrandRepository> brandRepositoryProvider;
+  private final javax.inject.Provider<BrandRepository> brandRepositoryProvider;
 
-  private final J9.a_2<SessionRepository> sessionRepositoryProvider;
+  private final javax.inject.Provider<SessionRepository> sessionRepositoryProvider;
 
   public SettingsRepositoryImpl_Factory(
-      J9.a_2<CustomerSettingsApi> customerSettingsApiProvider,
-      J9.a_2<BrandRepository> brandRepositoryProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+      javax.inject.Provider<CustomerSettingsApi> customerSettingsApiProvider,
+      javax.inject.Provider<BrandRepository> brandRepositoryProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     this.customerSettingsApiProvider = customerSettingsApiProvider;
     this.brandRepositoryProvider = brandRepositoryProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -28,9 +28,9 @@ public final class SettingsRepositoryImpl_Factory implements R8.d_2 {
    * Stores the providers only, so no dependency is resolved until get().
    */
   public static SettingsRepositoryImpl_Factory create(
-      J9.a_2<CustomerSettingsApi> customerSettingsApiProvider,
-      J9.a_2<BrandRepository> brandRepositoryProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+      javax.inject.Provider<CustomerSettingsApi> customerSettingsApiProvider,
+      javax.inject.Provider<BrandRepository> brandRepositoryProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     return new SettingsRepositoryImpl_Factory(customerSettingsApiProvider, brandRepositoryProvider, sessionRepositoryProvider);
   }
 

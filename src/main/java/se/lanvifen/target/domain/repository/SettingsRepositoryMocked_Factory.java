@@ -6,14 +6,14 @@ import android.content.Context;
  * Yields a SettingsRepositoryMocked built from a Context and constructs a new instance on every
  * get().
  */
-public final class SettingsRepositoryMocked_Factory implements R8.d_2 {
-  private final J9.a_2<Context> contextProvider;
+public final class SettingsRepositoryMocked_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public SettingsRepositoryMocked_Factory(J9.a_2<Context> contextProvider) {
+  public SettingsRepositoryMocked_Factory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static SettingsRepositoryMocked_Factory create(J9.a_2<Context> contextProvider) {
+  public static SettingsRepositoryMocked_Factory create(javax.inject.Provider<Context> contextProvider) {
     return new SettingsRepositoryMocked_Factory(contextProvider);
   }
 

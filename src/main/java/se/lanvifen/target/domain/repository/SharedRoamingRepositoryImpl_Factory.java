@@ -6,16 +6,16 @@ import se.lanvifen.target.data.remote.models.roaming.SharedRoamingApi;
  * Builds a SharedRoamingRepositoryImpl from the shared roaming API, with a fresh repository for
  * each get().
  */
-public final class SharedRoamingRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<SharedRoamingApi> sharedRoamingApiProvider;
+public final class SharedRoamingRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<SharedRoamingApi> sharedRoamingApiProvider;
 
   public SharedRoamingRepositoryImpl_Factory(
-      J9.a_2<SharedRoamingApi> sharedRoamingApiProvider) {
+      javax.inject.Provider<SharedRoamingApi> sharedRoamingApiProvider) {
     this.sharedRoamingApiProvider = sharedRoamingApiProvider;
   }
 
   public static SharedRoamingRepositoryImpl_Factory create(
-      J9.a_2<SharedRoamingApi> sharedRoamingApiProvider) {
+      javax.inject.Provider<SharedRoamingApi> sharedRoamingApiProvider) {
     return new SharedRoamingRepositoryImpl_Factory(sharedRoamingApiProvider);
   }
 

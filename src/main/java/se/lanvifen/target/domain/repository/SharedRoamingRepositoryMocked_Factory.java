@@ -6,15 +6,15 @@ import android.content.Context;
  * Produces a SharedRoamingRepositoryMocked from a Context. Each get() queries the provider again
  * and builds a new instance.
  */
-public final class SharedRoamingRepositoryMocked_Factory implements R8.d_2 {
-  private final J9.a_2<Context> contextProvider;
+public final class SharedRoamingRepositoryMocked_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public SharedRoamingRepositoryMocked_Factory(J9.a_2<Context> contextProvider) {
+  public SharedRoamingRepositoryMocked_Factory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static SharedRoamingRepositoryMocked_Factory create(
-      J9.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new SharedRoamingRepositoryMocked_Factory(contextProvider);
   }
 

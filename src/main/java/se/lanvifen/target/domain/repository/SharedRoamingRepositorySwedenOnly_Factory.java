@@ -6,15 +6,15 @@ import android.content.Context;
  * Produces a SharedRoamingRepositorySwedenOnly, which needs only a Context, like the mocked
  * variant. Nothing is reused between get() calls.
  */
-public final class SharedRoamingRepositorySwedenOnly_Factory implements R8.d_2 {
-  private final J9.a_2<Context> contextProvider;
+public final class SharedRoamingRepositorySwedenOnly_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public SharedRoamingRepositorySwedenOnly_Factory(J9.a_2<Context> contextProvider) {
+  public SharedRoamingRepositorySwedenOnly_Factory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static SharedRoamingRepositorySwedenOnly_Factory create(
-      J9.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new SharedRoamingRepositorySwedenOnly_Factory(contextProvider);
   }
 

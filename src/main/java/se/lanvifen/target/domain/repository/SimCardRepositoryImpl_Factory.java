@@ -8,25 +8,25 @@ import se.lanvifen.target.data.repository.SessionRepository;
  * Wires a SimCardRepositoryImpl from the SIM card API, the Room database and the session
  * repository. Neither the dependencies nor the result are cached here.
  */
-public final class SimCardRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<CustomerSimCardsApi> simCardsApiProvider;
+public final class SimCardRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<CustomerSimCardsApi> simCardsApiProvider;
 
-  private final J9.a_2<TargetRoomDatabase> targetRoomDatabaseProvider;
+  private final javax.inject.Provider<TargetRoomDatabase> targetRoomDatabaseProvider;
 
-  private final J9.a_2<SessionRepository> sessionRepositoryProvider;
+  private final javax.inject.Provider<SessionRepository> sessionRepositoryProvider;
 
-  public SimCardRepositoryImpl_Factory(J9.a_2<CustomerSimCardsApi> simCardsApiProvider,
-      J9.a_2<TargetRoomDatabase> targetRoomDatabaseProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+  public SimCardRepositoryImpl_Factory(javax.inject.Provider<CustomerSimCardsApi> simCardsApiProvider,
+      javax.inject.Provider<TargetRoomDatabase> targetRoomDatabaseProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     this.simCardsApiProvider = simCardsApiProvider;
     this.targetRoomDatabaseProvider = targetRoomDatabaseProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
   }
 
   public static SimCardRepositoryImpl_Factory create(
-      J9.a_2<CustomerSimCardsApi> simCardsApiProvider,
-      J9.a_2<TargetRoomDatabase> targetRoomDatabaseProvider,
-      J9.a_2<SessionRepository> sessionRepositoryProvider) {
+      javax.inject.Provider<CustomerSimCardsApi> simCardsApiProvider,
+      javax.inject.Provider<TargetRoomDatabase> targetRoomDatabaseProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     return new SimCardRepositoryImpl_Factory(simCardsApiProvider, targetRoomDatabaseProvider, sessionRepositoryProvider);
   }
 

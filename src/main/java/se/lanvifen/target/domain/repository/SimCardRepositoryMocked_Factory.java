@@ -3,7 +3,7 @@ package se.lanvifen.target.domain.repository;
 /**
  * Needs no dependencies, so create() hands out one shared factory from InstanceHolder.
  */
-public final class SimCardRepositoryMocked_Factory implements R8.d_2 {
+public final class SimCardRepositoryMocked_Factory implements dagger.internal.Factory {
   @Override
   public SimCardRepositoryMocked get() {
     return newInstance();

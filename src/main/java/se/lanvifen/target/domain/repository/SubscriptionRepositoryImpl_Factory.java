@@ -6,16 +6,16 @@ import se.lanvifen.target.data.remote.models.products.subscriptions.SalesProduct
  * Builds a SubscriptionRepositoryImpl from the sales products API, and each get() creates a new
  * repository.
  */
-public final class SubscriptionRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<SalesProductsApi> salesProductsApiProvider;
+public final class SubscriptionRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<SalesProductsApi> salesProductsApiProvider;
 
   public SubscriptionRepositoryImpl_Factory(
-      J9.a_2<SalesProductsApi> salesProductsApiProvider) {
+      javax.inject.Provider<SalesProductsApi> salesProductsApiProvider) {
     this.salesProductsApiProvider = salesProductsApiProvider;
   }
 
   public static SubscriptionRepositoryImpl_Factory create(
-      J9.a_2<SalesProductsApi> salesProductsApiProvider) {
+      javax.inject.Provider<SalesProductsApi> salesProductsApiProvider) {
     return new SubscriptionRepositoryImpl_Factory(salesProductsApiProvider);
   }
 

@@ -6,15 +6,15 @@ import android.content.Context;
  * Creates a SubscriptionRepositoryMocked from a Context. The factory holds only the provider and
  * builds a new repository for each get().
  */
-public final class SubscriptionRepositoryMocked_Factory implements R8.d_2 {
-  private final J9.a_2<Context> contextProvider;
+public final class SubscriptionRepositoryMocked_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public SubscriptionRepositoryMocked_Factory(J9.a_2<Context> contextProvider) {
+  public SubscriptionRepositoryMocked_Factory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   public static SubscriptionRepositoryMocked_Factory create(
-      J9.a_2<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     return new SubscriptionRepositoryMocked_Factory(contextProvider);
   }
 

@@ -6,14 +6,14 @@ import se.lanvifen.target.data.remote.models.customer.usages.CustomerUsagesApi;
  * Builds a UsagesRepositoryImpl from the customer usages API. Each get() queries the provider
  * again and constructs a new repository.
  */
-public final class UsagesRepositoryImpl_Factory implements R8.d_2 {
-  private final J9.a_2<CustomerUsagesApi> apiProvider;
+public final class UsagesRepositoryImpl_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<CustomerUsagesApi> apiProvider;
 
-  public UsagesRepositoryImpl_Factory(J9.a_2<CustomerUsagesApi> apiProvider) {
+  public UsagesRepositoryImpl_Factory(javax.inject.Provider<CustomerUsagesApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
-  public static UsagesRepositoryImpl_Factory create(J9.a_2<CustomerUsagesApi> apiProvider) {
+  public static UsagesRepositoryImpl_Factory create(javax.inject.Provider<CustomerUsagesApi> apiProvider) {
     return new UsagesRepositoryImpl_Factory(apiProvider);
   }
 

@@ -6,14 +6,14 @@ import android.content.Context;
  * Produces a UsagesRepositoryMocked from a Context. Nothing is cached, so every get() returns a
  * distinct instance.
  */
-public final class UsagesRepositoryMocked_Factory implements R8.d_2 {
-  private final J9.a_2<Context> contextProvider;
+public final class UsagesRepositoryMocked_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public UsagesRepositoryMocked_Factory(J9.a_2<Context> contextProvider) {
+  public UsagesRepositoryMocked_Factory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static UsagesRepositoryMocked_Factory create(J9.a_2<Context> contextProvider) {
+  public static UsagesRepositoryMocked_Factory create(javax.inject.Provider<Context> contextProvider) {
     return new UsagesRepositoryMocked_Factory(contextProvider);
   }
 

@@ -1,13 +1,13 @@
 package se.lanvifen.target.domain.use_case.auth;
 
-import m9.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 import se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history.CallHistoryViewModel;
 
 import u6.t_2;
 
 // Shared action that dispatches to one of several callbacks, chosen by kind.
-public final class ActionRunnable implements a_2 {
+public final class ActionRunnable implements Action {
 
     public final int kind;
     public final Object target;

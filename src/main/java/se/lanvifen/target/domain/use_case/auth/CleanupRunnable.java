@@ -1,12 +1,12 @@
 package se.lanvifen.target.domain.use_case.auth;
 
-import m9.a_2;
+import io.reactivex.rxjava3.functions.Action;
 
 import se.lanvifen.target.presentation.developer_settings.DeveloperSettingsViewModel;
 import se.lanvifen.target.presentation.invoices.settings.my_cards.MyCardsViewModel;
 
 // Shared action that dispatches to one of several callbacks, chosen by kind.
-public final class CleanupRunnable implements a_2 {
+public final class CleanupRunnable implements Action {
 
     public final int kind;
     public final Object target;

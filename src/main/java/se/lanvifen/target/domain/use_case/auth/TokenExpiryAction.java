@@ -2,7 +2,7 @@ package se.lanvifen.target.domain.use_case.auth;
 
 import g9.e_2;
 
-import m9.p_2;
+import io.reactivex.rxjava3.functions.Predicate;
 
 import se.lanvifen.target.data.local.entities.session.Session;
 
@@ -15,7 +15,7 @@ import y6.n_2;
  * The meaning of target and argument depends on the method called. g expects RevokeTokenUseCase
  * and Session.Action, while h expects X_2 and n_2.
  */
-public final class TokenExpiryAction implements e_2, p_2 {
+public final class TokenExpiryAction implements e_2, Predicate {
 
     public final Object target;
     public final Object argument;

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 
@@ -10,10 +10,10 @@ import se.lanvifen.target.data.repository.HaapiRepository;
  * Builds ObserveCredentialsUseCase from a repository provider that is stored here and not read
  * until get() runs.
  */
-public final class ObserveCredentialsUseCase_Factory implements d_2 {
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+public final class ObserveCredentialsUseCase_Factory implements Factory {
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
-  public ObserveCredentialsUseCase_Factory(a_2<HaapiRepository> haapiRepositoryProvider) {
+  public ObserveCredentialsUseCase_Factory(Provider<HaapiRepository> haapiRepositoryProvider) {
     this.haapiRepositoryProvider = haapiRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ObserveCredentialsUseCase_Factory implements d_2 {
   }
 
   public static ObserveCredentialsUseCase_Factory create(
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     return new ObserveCredentialsUseCase_Factory(haapiRepositoryProvider);
   }
 

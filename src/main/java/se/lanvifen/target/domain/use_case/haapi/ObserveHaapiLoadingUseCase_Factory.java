@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 
@@ -10,10 +10,10 @@ import se.lanvifen.target.data.repository.HaapiRepository;
  * Builds ObserveHaapiLoadingUseCase from a repository provider that is stored here and only read
  * inside get().
  */
-public final class ObserveHaapiLoadingUseCase_Factory implements d_2 {
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+public final class ObserveHaapiLoadingUseCase_Factory implements Factory {
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
-  public ObserveHaapiLoadingUseCase_Factory(a_2<HaapiRepository> haapiRepositoryProvider) {
+  public ObserveHaapiLoadingUseCase_Factory(Provider<HaapiRepository> haapiRepositoryProvider) {
     this.haapiRepositoryProvider = haapiRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ObserveHaapiLoadingUseCase_Factory implements d_2 {
   }
 
   public static ObserveHaapiLoadingUseCase_Factory create(
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     return new ObserveHaapiLoadingUseCase_Factory(haapiRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.domain.use_case.haapi.steps.ObserveEmailVerificationStepUseCase;
 import se.lanvifen.target.domain.use_case.haapi.steps.ObserveForgotPasswordStepUseCase;
@@ -14,23 +14,23 @@ import se.lanvifen.target.domain.use_case.haapi.steps.ObserveSmsVerificationStep
  * Holds one provider per step use case. None is read when the factory is built, so building it
  * never creates any step use case.
  */
-public final class ObserveMultiFactorStepsUseCase_Factory implements d_2 {
-  private final a_2<ObserveIdentityPickerStepUseCase> pickerStepProvider;
+public final class ObserveMultiFactorStepsUseCase_Factory implements Factory {
+  private final Provider<ObserveIdentityPickerStepUseCase> pickerStepProvider;
 
-  private final a_2<ObserveSmsVerificationStepUseCase> smsStepProvider;
+  private final Provider<ObserveSmsVerificationStepUseCase> smsStepProvider;
 
-  private final a_2<ObserveEmailVerificationStepUseCase> emailStepProvider;
+  private final Provider<ObserveEmailVerificationStepUseCase> emailStepProvider;
 
-  private final a_2<ObserveForgotPasswordStepUseCase> forgotPasswordStepProvider;
+  private final Provider<ObserveForgotPasswordStepUseCase> forgotPasswordStepProvider;
 
-  private final a_2<ObserveResetPasswordStepUseCase> resetPasswordStepProvider;
+  private final Provider<ObserveResetPasswordStepUseCase> resetPasswordStepProvider;
 
   public ObserveMultiFactorStepsUseCase_Factory(
-      a_2<ObserveIdentityPickerStepUseCase> pickerStepProvider,
-      a_2<ObserveSmsVerificationStepUseCase> smsStepProvider,
-      a_2<ObserveEmailVerificationStepUseCase> emailStepProvider,
-      a_2<ObserveForgotPasswordStepUseCase> forgotPasswordStepProvider,
-      a_2<ObserveResetPasswordStepUseCase> resetPasswordStepProvider) {
+      Provider<ObserveIdentityPickerStepUseCase> pickerStepProvider,
+      Provider<ObserveSmsVerificationStepUseCase> smsStepProvider,
+      Provider<ObserveEmailVerificationStepUseCase> emailStepProvider,
+      Provider<ObserveForgotPasswordStepUseCase> forgotPasswordStepProvider,
+      Provider<ObserveResetPasswordStepUseCase> resetPasswordStepProvider) {
     this.pickerStepProvider = pickerStepProvider;
     this.smsStepProvider = smsStepProvider;
     this.emailStepProvider = emailStepProvider;
@@ -46,11 +46,11 @@ public final class ObserveMultiFactorStepsUseCase_Factory implements d_2 {
   }
 
   public static ObserveMultiFactorStepsUseCase_Factory create(
-      a_2<ObserveIdentityPickerStepUseCase> pickerStepProvider,
-      a_2<ObserveSmsVerificationStepUseCase> smsStepProvider,
-      a_2<ObserveEmailVerificationStepUseCase> emailStepProvider,
-      a_2<ObserveForgotPasswordStepUseCase> forgotPasswordStepProvider,
-      a_2<ObserveResetPasswordStepUseCase> resetPasswordStepProvider) {
+      Provider<ObserveIdentityPickerStepUseCase> pickerStepProvider,
+      Provider<ObserveSmsVerificationStepUseCase> smsStepProvider,
+      Provider<ObserveEmailVerificationStepUseCase> emailStepProvider,
+      Provider<ObserveForgotPasswordStepUseCase> forgotPasswordStepProvider,
+      Provider<ObserveResetPasswordStepUseCase> resetPasswordStepProvider) {
     return new ObserveMultiFactorStepsUseCase_Factory(pickerStepProvider, smsStepProvider, emailStepProvider, forgotPasswordStepProvider, resetPasswordStepProvider);
   }
 

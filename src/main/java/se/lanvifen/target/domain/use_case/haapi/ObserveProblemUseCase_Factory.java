@@ -1,18 +1,18 @@
 package se.lanvifen.target.domain.use_case.haapi;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 
 /**
  * Builds ObserveProblemUseCase; the repository provider is stored and only read inside get().
  */
-public final class ObserveProblemUseCase_Factory implements d_2 {
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+public final class ObserveProblemUseCase_Factory implements Factory {
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
-  public ObserveProblemUseCase_Factory(a_2<HaapiRepository> haapiRepositoryProvider) {
+  public ObserveProblemUseCase_Factory(Provider<HaapiRepository> haapiRepositoryProvider) {
     this.haapiRepositoryProvider = haapiRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ObserveProblemUseCase_Factory implements d_2 {
   }
 
   public static ObserveProblemUseCase_Factory create(
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     return new ObserveProblemUseCase_Factory(haapiRepositoryProvider);
   }
 

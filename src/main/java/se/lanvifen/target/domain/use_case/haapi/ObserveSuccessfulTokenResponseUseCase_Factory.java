@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 
@@ -10,11 +10,11 @@ import se.lanvifen.target.data.repository.HaapiRepository;
  * Builds ObserveSuccessfulTokenResponseUseCase from a repository provider that is stored here and
  * only read inside get().
  */
-public final class ObserveSuccessfulTokenResponseUseCase_Factory implements d_2 {
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+public final class ObserveSuccessfulTokenResponseUseCase_Factory implements Factory {
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
   public ObserveSuccessfulTokenResponseUseCase_Factory(
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     this.haapiRepositoryProvider = haapiRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ObserveSuccessfulTokenResponseUseCase_Factory implements d_2 
   }
 
   public static ObserveSuccessfulTokenResponseUseCase_Factory create(
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     return new ObserveSuccessfulTokenResponseUseCase_Factory(haapiRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.input_validation;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.invoice;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.InvoicesRepository;
 

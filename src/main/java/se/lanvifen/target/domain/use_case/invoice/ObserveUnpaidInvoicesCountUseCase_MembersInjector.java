@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.invoice;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import se.lanvifen.target.data.repository.InvoicesRepository;
 

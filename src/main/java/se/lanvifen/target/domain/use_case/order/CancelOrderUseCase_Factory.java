@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.order;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.OrderRepository;
 
@@ -10,15 +10,15 @@ import se.lanvifen.target.data.repository.OrderRepository;
  * Each get() call builds a new CancelOrderUseCase. Nothing is cached here, so callers that need
  * one shared instance must hold on to it.
  */
-public final class CancelOrderUseCase_Factory implements d_2 {
-  private final a_2<OrderRepository> orderRepositoryProvider;
+public final class CancelOrderUseCase_Factory implements Factory {
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  public CancelOrderUseCase_Factory(a_2<OrderRepository> orderRepositoryProvider) {
+  public CancelOrderUseCase_Factory(Provider<OrderRepository> orderRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
 
   public static CancelOrderUseCase_Factory create(
-      a_2<OrderRepository> orderRepositoryProvider) {
+      Provider<OrderRepository> orderRepositoryProvider) {
     return new CancelOrderUseCase_Factory(orderRepositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package se.lanvifen.target.domain.use_case.order;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.OrderRepository;
 
 /**
  * Each get() builds a fresh PlaceOrderUseCase. No instance is kept between calls.
  */
-public final class PlaceOrderUseCase_Factory implements d_2 {
-  private final a_2<OrderRepository> orderRepositoryProvider;
+public final class PlaceOrderUseCase_Factory implements Factory {
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  public PlaceOrderUseCase_Factory(a_2<OrderRepository> orderRepositoryProvider) {
+  public PlaceOrderUseCase_Factory(Provider<OrderRepository> orderRepositoryProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
   }
 
   public static PlaceOrderUseCase_Factory create(
-      a_2<OrderRepository> orderRepositoryProvider) {
+      Provider<OrderRepository> orderRepositoryProvider) {
     return new PlaceOrderUseCase_Factory(orderRepositoryProvider);
   }
 

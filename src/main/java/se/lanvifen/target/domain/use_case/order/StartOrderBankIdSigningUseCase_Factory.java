@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.order;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.OrderRepository;
 import se.lanvifen.target.data.util.Network;
@@ -10,19 +10,19 @@ import se.lanvifen.target.data.util.Network;
 /**
  * Holds two providers, and both are resolved again on every get() call. Nothing is cached here.
  */
-public final class StartOrderBankIdSigningUseCase_Factory implements d_2 {
-  private final a_2<OrderRepository> orderRepositoryProvider;
+public final class StartOrderBankIdSigningUseCase_Factory implements Factory {
+  private final Provider<OrderRepository> orderRepositoryProvider;
 
-  private final a_2<Network> networkProvider;
+  private final Provider<Network> networkProvider;
 
-  public StartOrderBankIdSigningUseCase_Factory(a_2<OrderRepository> orderRepositoryProvider,
-      a_2<Network> networkProvider) {
+  public StartOrderBankIdSigningUseCase_Factory(Provider<OrderRepository> orderRepositoryProvider,
+      Provider<Network> networkProvider) {
     this.orderRepositoryProvider = orderRepositoryProvider;
     this.networkProvider = networkProvider;
   }
 
   public static StartOrderBankIdSigningUseCase_Factory create(
-      a_2<OrderRepository> orderRepositoryProvider, a_2<Network> networkProvider) {
+      Provider<OrderRepository> orderRepositoryProvider, Provider<Network> networkProvider) {
     return new StartOrderBankIdSigningUseCase_Factory(orderRepositoryProvider, networkProvider);
   }
 

@@ -1,24 +1,24 @@
 package se.lanvifen.target.domain.use_case.order_status;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.OrderStatusRepository;
 
 /**
  * Builds a new GetOrdersStatusUseCase on each get() and keeps no reference to it afterwards.
  */
-public final class GetOrdersStatusUseCase_Factory implements d_2 {
-  private final a_2<OrderStatusRepository> orderStatusRepositoryProvider;
+public final class GetOrdersStatusUseCase_Factory implements Factory {
+  private final Provider<OrderStatusRepository> orderStatusRepositoryProvider;
 
   public GetOrdersStatusUseCase_Factory(
-      a_2<OrderStatusRepository> orderStatusRepositoryProvider) {
+      Provider<OrderStatusRepository> orderStatusRepositoryProvider) {
     this.orderStatusRepositoryProvider = orderStatusRepositoryProvider;
   }
 
   public static GetOrdersStatusUseCase_Factory create(
-      a_2<OrderStatusRepository> orderStatusRepositoryProvider) {
+      Provider<OrderStatusRepository> orderStatusRepositoryProvider) {
     return new GetOrdersStatusUseCase_Factory(orderStatusRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.payments;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.PaymentsRepository;
 
@@ -10,16 +10,16 @@ import se.lanvifen.target.data.repository.PaymentsRepository;
  * Each get() returns a new DeletePaymentMethodUseCase. Any sharing has to be handled by whoever
  * holds the factory.
  */
-public final class DeletePaymentMethodUseCase_Factory implements d_2 {
-  private final a_2<PaymentsRepository> paymentsRepositoryProvider;
+public final class DeletePaymentMethodUseCase_Factory implements Factory {
+  private final Provider<PaymentsRepository> paymentsRepositoryProvider;
 
   public DeletePaymentMethodUseCase_Factory(
-      a_2<PaymentsRepository> paymentsRepositoryProvider) {
+      Provider<PaymentsRepository> paymentsRepositoryProvider) {
     this.paymentsRepositoryProvider = paymentsRepositoryProvider;
   }
 
   public static DeletePaymentMethodUseCase_Factory create(
-      a_2<PaymentsRepository> paymentsRepositoryProvider) {
+      Provider<PaymentsRepository> paymentsRepositoryProvider) {
     return new DeletePaymentMethodUseCase_Factory(paymentsRepositoryProvider);
   }
 

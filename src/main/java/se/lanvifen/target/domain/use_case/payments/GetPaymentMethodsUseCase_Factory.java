@@ -1,23 +1,23 @@
 package se.lanvifen.target.domain.use_case.payments;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.PaymentsRepository;
 
 /**
  * Each get() yields a new GetPaymentMethodsUseCase. No instance is cached.
  */
-public final class GetPaymentMethodsUseCase_Factory implements d_2 {
-  private final a_2<PaymentsRepository> repositoryProvider;
+public final class GetPaymentMethodsUseCase_Factory implements Factory {
+  private final Provider<PaymentsRepository> repositoryProvider;
 
-  public GetPaymentMethodsUseCase_Factory(a_2<PaymentsRepository> repositoryProvider) {
+  public GetPaymentMethodsUseCase_Factory(Provider<PaymentsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static GetPaymentMethodsUseCase_Factory create(
-      a_2<PaymentsRepository> repositoryProvider) {
+      Provider<PaymentsRepository> repositoryProvider) {
     return new GetPaymentMethodsUseCase_Factory(repositoryProvider);
   }
 

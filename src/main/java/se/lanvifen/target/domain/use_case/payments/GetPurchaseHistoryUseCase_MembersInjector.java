@@ -1,22 +1,22 @@
 package se.lanvifen.target.domain.use_case.payments;
 
-import H8.a_2;
+import dagger.MembersInjector;
 
 import se.lanvifen.target.data.repository.PaymentsRepository;
 
 /**
  * Sets the repository on an existing GetPurchaseHistoryUseCase, after it has been constructed.
  */
-public final class GetPurchaseHistoryUseCase_MembersInjector implements a_2<GetPurchaseHistoryUseCase> {
-  private final J9.a_2<PaymentsRepository> paymentsRepositoryProvider;
+public final class GetPurchaseHistoryUseCase_MembersInjector implements MembersInjector<GetPurchaseHistoryUseCase> {
+  private final javax.inject.Provider<PaymentsRepository> paymentsRepositoryProvider;
 
   public GetPurchaseHistoryUseCase_MembersInjector(
-      J9.a_2<PaymentsRepository> paymentsRepositoryProvider) {
+      javax.inject.Provider<PaymentsRepository> paymentsRepositoryProvider) {
     this.paymentsRepositoryProvider = paymentsRepositoryProvider;
   }
 
-  public static a_2<GetPurchaseHistoryUseCase> create(
-      J9.a_2<PaymentsRepository> paymentsRepositoryProvider) {
+  public static MembersInjector<GetPurchaseHistoryUseCase> create(
+      javax.inject.Provider<PaymentsRepository> paymentsRepositoryProvider) {
     return new GetPurchaseHistoryUseCase_MembersInjector(paymentsRepositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package se.lanvifen.target.domain.use_case.payments;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.PaymentsRepository;
 
 /**
  * Each get() builds a fresh ObservePurchaseHistoryUseCase. No instance is reused.
  */
-public final class ObservePurchaseHistoryUseCase_Factory implements d_2 {
-  private final a_2<PaymentsRepository> repositoryProvider;
+public final class ObservePurchaseHistoryUseCase_Factory implements Factory {
+  private final Provider<PaymentsRepository> repositoryProvider;
 
-  public ObservePurchaseHistoryUseCase_Factory(a_2<PaymentsRepository> repositoryProvider) {
+  public ObservePurchaseHistoryUseCase_Factory(Provider<PaymentsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static ObservePurchaseHistoryUseCase_Factory create(
-      a_2<PaymentsRepository> repositoryProvider) {
+      Provider<PaymentsRepository> repositoryProvider) {
     return new ObservePurchaseHistoryUseCase_Factory(repositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.payments;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.PaymentsRepository;
 
@@ -10,16 +10,16 @@ import se.lanvifen.target.data.repository.PaymentsRepository;
  * Each get() creates a new PollRegisterPaymentMethodStatusUseCase. This factory keeps no state
  * beyond the provider.
  */
-public final class PollRegisterPaymentMethodStatusUseCase_Factory implements d_2 {
-  private final a_2<PaymentsRepository> repositoryProvider;
+public final class PollRegisterPaymentMethodStatusUseCase_Factory implements Factory {
+  private final Provider<PaymentsRepository> repositoryProvider;
 
   public PollRegisterPaymentMethodStatusUseCase_Factory(
-      a_2<PaymentsRepository> repositoryProvider) {
+      Provider<PaymentsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static PollRegisterPaymentMethodStatusUseCase_Factory create(
-      a_2<PaymentsRepository> repositoryProvider) {
+      Provider<PaymentsRepository> repositoryProvider) {
     return new PollRegisterPaymentMethodStatusUseCase_Factory(repositoryProvider);
   }
 

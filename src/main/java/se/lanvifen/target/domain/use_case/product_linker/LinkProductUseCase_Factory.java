@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.product_linker;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.ProductLinkerRepository;
 
@@ -10,10 +10,10 @@ import se.lanvifen.target.data.repository.ProductLinkerRepository;
  * Builds a LinkProductUseCase from a repository provider. The repository is resolved only when
  * get() runs, never at construction.
  */
-public final class LinkProductUseCase_Factory implements d_2 {
-  private final a_2<ProductLinkerRepository> linkerRepositoryProvider;
+public final class LinkProductUseCase_Factory implements Factory {
+  private final Provider<ProductLinkerRepository> linkerRepositoryProvider;
 
-  public LinkProductUseCase_Factory(a_2<ProductLinkerRepository> linkerRepositoryProvider) {
+  public LinkProductUseCase_Factory(Provider<ProductLinkerRepository> linkerRepositoryProvider) {
     this.linkerRepositoryProvider = linkerRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class LinkProductUseCase_Factory implements d_2 {
   }
 
   public static LinkProductUseCase_Factory create(
-      a_2<ProductLinkerRepository> linkerRepositoryProvider) {
+      Provider<ProductLinkerRepository> linkerRepositoryProvider) {
     return new LinkProductUseCase_Factory(linkerRepositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package se.lanvifen.target.domain.use_case.product_linker;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.ProductLinkerRepository;
 
 /**
  * Holds only the provider, so constructing this factory never touches the repository.
  */
-public final class ObserveLinksChangedUseCase_Factory implements d_2 {
-  private final a_2<ProductLinkerRepository> linkerRepositoryProvider;
+public final class ObserveLinksChangedUseCase_Factory implements Factory {
+  private final Provider<ProductLinkerRepository> linkerRepositoryProvider;
 
   public ObserveLinksChangedUseCase_Factory(
-      a_2<ProductLinkerRepository> linkerRepositoryProvider) {
+      Provider<ProductLinkerRepository> linkerRepositoryProvider) {
     this.linkerRepositoryProvider = linkerRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ObserveLinksChangedUseCase_Factory implements d_2 {
   }
 
   public static ObserveLinksChangedUseCase_Factory create(
-      a_2<ProductLinkerRepository> linkerRepositoryProvider) {
+      Provider<ProductLinkerRepository> linkerRepositoryProvider) {
     return new ObserveLinksChangedUseCase_Factory(linkerRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package se.lanvifen.target.domain.use_case.product_linker;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.ProductLinkerRepository;
 
-public final class ProductLinkSmsChallengeUseCase_Factory implements d_2 {
-  private final a_2<ProductLinkerRepository> linkerRepositoryProvider;
+public final class ProductLinkSmsChallengeUseCase_Factory implements Factory {
+  private final Provider<ProductLinkerRepository> linkerRepositoryProvider;
 
   public ProductLinkSmsChallengeUseCase_Factory(
-      a_2<ProductLinkerRepository> linkerRepositoryProvider) {
+      Provider<ProductLinkerRepository> linkerRepositoryProvider) {
     this.linkerRepositoryProvider = linkerRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ProductLinkSmsChallengeUseCase_Factory implements d_2 {
    * NullPointerException only when get() runs.
    */
   public static ProductLinkSmsChallengeUseCase_Factory create(
-      a_2<ProductLinkerRepository> linkerRepositoryProvider) {
+      Provider<ProductLinkerRepository> linkerRepositoryProvider) {
     return new ProductLinkSmsChallengeUseCase_Factory(linkerRepositoryProvider);
   }
 

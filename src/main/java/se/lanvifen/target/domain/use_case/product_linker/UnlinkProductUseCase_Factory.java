@@ -1,15 +1,15 @@
 package se.lanvifen.target.domain.use_case.product_linker;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.ProductLinkerRepository;
 
-public final class UnlinkProductUseCase_Factory implements d_2 {
-  private final a_2<ProductLinkerRepository> linkerRepositoryProvider;
+public final class UnlinkProductUseCase_Factory implements Factory {
+  private final Provider<ProductLinkerRepository> linkerRepositoryProvider;
 
-  public UnlinkProductUseCase_Factory(a_2<ProductLinkerRepository> linkerRepositoryProvider) {
+  public UnlinkProductUseCase_Factory(Provider<ProductLinkerRepository> linkerRepositoryProvider) {
     this.linkerRepositoryProvider = linkerRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class UnlinkProductUseCase_Factory implements d_2 {
   }
 
   public static UnlinkProductUseCase_Factory create(
-      a_2<ProductLinkerRepository> linkerRepositoryProvider) {
+      Provider<ProductLinkerRepository> linkerRepositoryProvider) {
     return new UnlinkProductUseCase_Factory(linkerRepositoryProvider);
   }
 

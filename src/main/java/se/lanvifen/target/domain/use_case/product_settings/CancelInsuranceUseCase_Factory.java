@@ -1,20 +1,20 @@
 package se.lanvifen.target.domain.use_case.product_settings;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.ProductSettingsRepository;
 
-public final class CancelInsuranceUseCase_Factory implements d_2 {
-  private final a_2<ProductSettingsRepository> productSettingsRepositoryProvider;
+public final class CancelInsuranceUseCase_Factory implements Factory {
+  private final Provider<ProductSettingsRepository> productSettingsRepositoryProvider;
 
   /**
    * The provider is stored as given, with no null check. A null value shows up only as a
    * NullPointerException from get().
    */
   public CancelInsuranceUseCase_Factory(
-      a_2<ProductSettingsRepository> productSettingsRepositoryProvider) {
+      Provider<ProductSettingsRepository> productSettingsRepositoryProvider) {
     this.productSettingsRepositoryProvider = productSettingsRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CancelInsuranceUseCase_Factory implements d_2 {
   }
 
   public static CancelInsuranceUseCase_Factory create(
-      a_2<ProductSettingsRepository> productSettingsRepositoryProvider) {
+      Provider<ProductSettingsRepository> productSettingsRepositoryProvider) {
     return new CancelInsuranceUseCase_Factory(productSettingsRepositoryProvider);
   }
 

@@ -1,16 +1,16 @@
 package se.lanvifen.target.domain.use_case.product_settings;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.ProductSettingsRepository;
 
-public final class GetAddonsUseCase_Factory implements d_2 {
-  private final a_2<ProductSettingsRepository> productSettingsRepositoryProvider;
+public final class GetAddonsUseCase_Factory implements Factory {
+  private final Provider<ProductSettingsRepository> productSettingsRepositoryProvider;
 
   public GetAddonsUseCase_Factory(
-      a_2<ProductSettingsRepository> productSettingsRepositoryProvider) {
+      Provider<ProductSettingsRepository> productSettingsRepositoryProvider) {
     this.productSettingsRepositoryProvider = productSettingsRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetAddonsUseCase_Factory implements d_2 {
   }
 
   public static GetAddonsUseCase_Factory create(
-      a_2<ProductSettingsRepository> productSettingsRepositoryProvider) {
+      Provider<ProductSettingsRepository> productSettingsRepositoryProvider) {
     return new GetAddonsUseCase_Factory(productSettingsRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.product_settings;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.BrandRepository;
 import se.lanvifen.target.data.repository.ProductSettingsRepository;
@@ -11,14 +11,14 @@ import se.lanvifen.target.data.repository.ProductSettingsRepository;
  * Needs two providers. Both are resolved on each get(), the settings repository first and then the
  * brand repository.
  */
-public final class GetProductsUseCase_Factory implements d_2 {
-  private final a_2<ProductSettingsRepository> productSettingsRepositoryProvider;
+public final class GetProductsUseCase_Factory implements Factory {
+  private final Provider<ProductSettingsRepository> productSettingsRepositoryProvider;
 
-  private final a_2<BrandRepository> brandRepositoryProvider;
+  private final Provider<BrandRepository> brandRepositoryProvider;
 
   public GetProductsUseCase_Factory(
-      a_2<ProductSettingsRepository> productSettingsRepositoryProvider,
-      a_2<BrandRepository> brandRepositoryProvider) {
+      Provider<ProductSettingsRepository> productSettingsRepositoryProvider,
+      Provider<BrandRepository> brandRepositoryProvider) {
     this.productSettingsRepositoryProvider = productSettingsRepositoryProvider;
     this.brandRepositoryProvider = brandRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class GetProductsUseCase_Factory implements d_2 {
   }
 
   public static GetProductsUseCase_Factory create(
-      a_2<ProductSettingsRepository> productSettingsRepositoryProvider,
-      a_2<BrandRepository> brandRepositoryProvider) {
+      Provider<ProductSettingsRepository> productSettingsRepositoryProvider,
+      Provider<BrandRepository> brandRepositoryProvider) {
     return new GetProductsUseCase_Factory(productSettingsRepositoryProvider, brandRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.product_settings;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.BrandRepository;
 import se.lanvifen.target.data.repository.ProductSettingsRepository;
@@ -11,13 +11,13 @@ import se.lanvifen.target.data.repository.ProductSettingsRepository;
  * Field and parameter order is brand first, then settings, unlike GetProductsUseCase_Factory. Keep
  * create, the constructor and newInstance in this same order.
  */
-public final class ObserveAddonsUseCase_Factory implements d_2 {
-  private final a_2<BrandRepository> brandRepositoryProvider;
+public final class ObserveAddonsUseCase_Factory implements Factory {
+  private final Provider<BrandRepository> brandRepositoryProvider;
 
-  private final a_2<ProductSettingsRepository> productSettingsRepositoryProvider;
+  private final Provider<ProductSettingsRepository> productSettingsRepositoryProvider;
 
-  public ObserveAddonsUseCase_Factory(a_2<BrandRepository> brandRepositoryProvider,
-      a_2<ProductSettingsRepository> productSettingsRepositoryProvider) {
+  public ObserveAddonsUseCase_Factory(Provider<BrandRepository> brandRepositoryProvider,
+      Provider<ProductSettingsRepository> productSettingsRepositoryProvider) {
     this.brandRepositoryProvider = brandRepositoryProvider;
     this.productSettingsRepositoryProvider = productSettingsRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class ObserveAddonsUseCase_Factory implements d_2 {
   }
 
   public static ObserveAddonsUseCase_Factory create(
-      a_2<BrandRepository> brandRepositoryProvider,
-      a_2<ProductSettingsRepository> productSettingsRepositoryProvider) {
+      Provider<BrandRepository> brandRepositoryProvider,
+      Provider<ProductSettingsRepository> productSettingsRepositoryProvider) {
     return new ObserveAddonsUseCase_Factory(brandRepositoryProvider, productSettingsRepositoryProvider);
   }
 

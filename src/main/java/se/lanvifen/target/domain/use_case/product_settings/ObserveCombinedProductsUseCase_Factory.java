@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.product_settings;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.EngagementRepository;
 import se.lanvifen.target.data.repository.ProductSettingsRepository;
@@ -11,14 +11,14 @@ import se.lanvifen.target.data.repository.ProductSettingsRepository;
  * Combines the settings and engagement repositories. Both providers are queried on every get(),
  * and neither result is kept.
  */
-public final class ObserveCombinedProductsUseCase_Factory implements d_2 {
-  private final a_2<ProductSettingsRepository> productSettingsRepositoryProvider;
+public final class ObserveCombinedProductsUseCase_Factory implements Factory {
+  private final Provider<ProductSettingsRepository> productSettingsRepositoryProvider;
 
-  private final a_2<EngagementRepository> engagementRepositoryProvider;
+  private final Provider<EngagementRepository> engagementRepositoryProvider;
 
   public ObserveCombinedProductsUseCase_Factory(
-      a_2<ProductSettingsRepository> productSettingsRepositoryProvider,
-      a_2<EngagementRepository> engagementRepositoryProvider) {
+      Provider<ProductSettingsRepository> productSettingsRepositoryProvider,
+      Provider<EngagementRepository> engagementRepositoryProvider) {
     this.productSettingsRepositoryProvider = productSettingsRepositoryProvider;
     this.engagementRepositoryProvider = engagementRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class ObserveCombinedProductsUseCase_Factory implements d_2 {
   }
 
   public static ObserveCombinedProductsUseCase_Factory create(
-      a_2<ProductSettingsRepository> productSettingsRepositoryProvider,
-      a_2<EngagementRepository> engagementRepositoryProvider) {
+      Provider<ProductSettingsRepository> productSettingsRepositoryProvider,
+      Provider<EngagementRepository> engagementRepositoryProvider) {
     return new ObserveCombinedProductsUseCase_Factory(productSettingsRepositoryProvider, engagementRepositoryProvider);
   }
 

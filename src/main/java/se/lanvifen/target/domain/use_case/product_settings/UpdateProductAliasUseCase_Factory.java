@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.product_settings;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.ProductSettingsRepository;
 
@@ -10,11 +10,11 @@ import se.lanvifen.target.data.repository.ProductSettingsRepository;
  * Follows the same pattern as the other single-repository factories: the provider is stored, and
  * get() delegates to newInstance with the resolved repository.
  */
-public final class UpdateProductAliasUseCase_Factory implements d_2 {
-  private final a_2<ProductSettingsRepository> productSettingsRepositoryProvider;
+public final class UpdateProductAliasUseCase_Factory implements Factory {
+  private final Provider<ProductSettingsRepository> productSettingsRepositoryProvider;
 
   public UpdateProductAliasUseCase_Factory(
-      a_2<ProductSettingsRepository> productSettingsRepositoryProvider) {
+      Provider<ProductSettingsRepository> productSettingsRepositoryProvider) {
     this.productSettingsRepositoryProvider = productSettingsRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class UpdateProductAliasUseCase_Factory implements d_2 {
   }
 
   public static UpdateProductAliasUseCase_Factory create(
-      a_2<ProductSettingsRepository> productSettingsRepositoryProvider) {
+      Provider<ProductSettingsRepository> productSettingsRepositoryProvider) {
     return new UpdateProductAliasUseCase_Factory(productSettingsRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.remote_config;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.RemoteConfigRepository;
 
@@ -10,11 +10,11 @@ import se.lanvifen.target.data.repository.RemoteConfigRepository;
  * Builds GetForceUpdateRemoteConfig on demand. Only the provider is stored, so no repository has
  * to exist when this factory is constructed.
  */
-public final class GetForceUpdateRemoteConfig_Factory implements d_2 {
-  private final a_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+public final class GetForceUpdateRemoteConfig_Factory implements Factory {
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
   public GetForceUpdateRemoteConfig_Factory(
-      a_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetForceUpdateRemoteConfig_Factory implements d_2 {
   }
 
   public static GetForceUpdateRemoteConfig_Factory create(
-      a_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     return new GetForceUpdateRemoteConfig_Factory(remoteConfigRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.remote_config;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.RemoteConfigRepository;
 
@@ -10,11 +10,11 @@ import se.lanvifen.target.data.repository.RemoteConfigRepository;
  * Builds GetMaintenanceRemoteConfig on demand. Only the provider is stored, so the repository is
  * resolved lazily, at get() time.
  */
-public final class GetMaintenanceRemoteConfig_Factory implements d_2 {
-  private final a_2<RemoteConfigRepository> remoteConfigRepositoryProvider;
+public final class GetMaintenanceRemoteConfig_Factory implements Factory {
+  private final Provider<RemoteConfigRepository> remoteConfigRepositoryProvider;
 
   public GetMaintenanceRemoteConfig_Factory(
-      a_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     this.remoteConfigRepositoryProvider = remoteConfigRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class GetMaintenanceRemoteConfig_Factory implements d_2 {
   }
 
   public static GetMaintenanceRemoteConfig_Factory create(
-      a_2<RemoteConfigRepository> remoteConfigRepositoryProvider) {
+      Provider<RemoteConfigRepository> remoteConfigRepositoryProvider) {
     return new GetMaintenanceRemoteConfig_Factory(remoteConfigRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.rewards;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.RewardRepository;
 
@@ -10,10 +10,10 @@ import se.lanvifen.target.data.repository.RewardRepository;
  * Builds GetBenefitCandidatesUseCase on demand. The constructor stores the provider and never
  * resolves the repository.
  */
-public final class GetBenefitCandidatesUseCase_Factory implements d_2 {
-  private final a_2<RewardRepository> repositoryProvider;
+public final class GetBenefitCandidatesUseCase_Factory implements Factory {
+  private final Provider<RewardRepository> repositoryProvider;
 
-  public GetBenefitCandidatesUseCase_Factory(a_2<RewardRepository> repositoryProvider) {
+  public GetBenefitCandidatesUseCase_Factory(Provider<RewardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetBenefitCandidatesUseCase_Factory implements d_2 {
   }
 
   public static GetBenefitCandidatesUseCase_Factory create(
-      a_2<RewardRepository> repositoryProvider) {
+      Provider<RewardRepository> repositoryProvider) {
     return new GetBenefitCandidatesUseCase_Factory(repositoryProvider);
   }
 

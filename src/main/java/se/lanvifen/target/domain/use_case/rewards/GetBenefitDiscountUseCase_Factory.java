@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.rewards;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.BrandRepository;
 import se.lanvifen.target.data.repository.RewardRepository;
@@ -11,13 +11,13 @@ import se.lanvifen.target.data.repository.RewardRepository;
  * Builds GetBenefitDiscountUseCase from two providers. Neither repository is resolved until get()
  * runs.
  */
-public final class GetBenefitDiscountUseCase_Factory implements d_2 {
-  private final a_2<RewardRepository> repositoryProvider;
+public final class GetBenefitDiscountUseCase_Factory implements Factory {
+  private final Provider<RewardRepository> repositoryProvider;
 
-  private final a_2<BrandRepository> brandRepositoryProvider;
+  private final Provider<BrandRepository> brandRepositoryProvider;
 
-  public GetBenefitDiscountUseCase_Factory(a_2<RewardRepository> repositoryProvider,
-      a_2<BrandRepository> brandRepositoryProvider) {
+  public GetBenefitDiscountUseCase_Factory(Provider<RewardRepository> repositoryProvider,
+      Provider<BrandRepository> brandRepositoryProvider) {
     this.repositoryProvider = repositoryProvider;
     this.brandRepositoryProvider = brandRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class GetBenefitDiscountUseCase_Factory implements d_2 {
   }
 
   public static GetBenefitDiscountUseCase_Factory create(
-      a_2<RewardRepository> repositoryProvider,
-      a_2<BrandRepository> brandRepositoryProvider) {
+      Provider<RewardRepository> repositoryProvider,
+      Provider<BrandRepository> brandRepositoryProvider) {
     return new GetBenefitDiscountUseCase_Factory(repositoryProvider, brandRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package se.lanvifen.target.domain.use_case.rewards;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.RewardRepository;
 
 /**
  * Builds MoveFmcBenefitUseCase on demand. The reward repository is fetched only inside get().
  */
-public final class MoveFmcBenefitUseCase_Factory implements d_2 {
-  private final a_2<RewardRepository> repositoryProvider;
+public final class MoveFmcBenefitUseCase_Factory implements Factory {
+  private final Provider<RewardRepository> repositoryProvider;
 
-  public MoveFmcBenefitUseCase_Factory(a_2<RewardRepository> repositoryProvider) {
+  public MoveFmcBenefitUseCase_Factory(Provider<RewardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class MoveFmcBenefitUseCase_Factory implements d_2 {
   }
 
   public static MoveFmcBenefitUseCase_Factory create(
-      a_2<RewardRepository> repositoryProvider) {
+      Provider<RewardRepository> repositoryProvider) {
     return new MoveFmcBenefitUseCase_Factory(repositoryProvider);
   }
 

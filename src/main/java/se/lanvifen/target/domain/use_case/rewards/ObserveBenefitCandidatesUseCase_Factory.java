@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.rewards;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.RewardRepository;
 
@@ -10,10 +10,10 @@ import se.lanvifen.target.data.repository.RewardRepository;
  * Builds ObserveBenefitCandidatesUseCase on demand. Only the provider is held, so no repository is
  * needed at construction.
  */
-public final class ObserveBenefitCandidatesUseCase_Factory implements d_2 {
-  private final a_2<RewardRepository> repositoryProvider;
+public final class ObserveBenefitCandidatesUseCase_Factory implements Factory {
+  private final Provider<RewardRepository> repositoryProvider;
 
-  public ObserveBenefitCandidatesUseCase_Factory(a_2<RewardRepository> repositoryProvider) {
+  public ObserveBenefitCandidatesUseCase_Factory(Provider<RewardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ObserveBenefitCandidatesUseCase_Factory implements d_2 {
   }
 
   public static ObserveBenefitCandidatesUseCase_Factory create(
-      a_2<RewardRepository> repositoryProvider) {
+      Provider<RewardRepository> repositoryProvider) {
     return new ObserveBenefitCandidatesUseCase_Factory(repositoryProvider);
   }
 

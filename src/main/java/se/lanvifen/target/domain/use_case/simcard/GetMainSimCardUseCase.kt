@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.simcard
 
-import Ya.a_2
+import org.reactivestreams.Publisher
 import io.reactivex.rxjava3.core.Flowable
 import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
 import se.lanvifen.target.data.local.entities.customer.simcards.getMainSimCard
@@ -29,7 +29,7 @@ class GetMainSimCardUseCase {
      * A list with no main card, including an empty list, yields a SimCardMissingException that
      * names the msisdn.
      */
-    private fun findMainSimCard(msisdn: String, simCards: List<SimCard>): a_2<SimCard> =
+    private fun findMainSimCard(msisdn: String, simCards: List<SimCard>): Publisher<SimCard> =
         simCards.getMainSimCard()?.let {
             Flowable.n(it)
         } ?: Flowable.error(SimCardMissingException("Msisdn: $msisdn is missing a main SimCard"))

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.simcard;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,14 +11,14 @@ import se.lanvifen.target.data.repository.SimCardRepository;
  * after it is created.
  */
 public final class GetMainSimCardUseCase_Factory implements Factory<GetMainSimCardUseCase> {
-  private final a_2<SimCardRepository> repositoryProvider;
+  private final Provider<SimCardRepository> repositoryProvider;
 
-  public GetMainSimCardUseCase_Factory(a_2<SimCardRepository> repositoryProvider) {
+  public GetMainSimCardUseCase_Factory(Provider<SimCardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static GetMainSimCardUseCase_Factory create(
-      a_2<SimCardRepository> repositoryProvider) {
+      Provider<SimCardRepository> repositoryProvider) {
     return new GetMainSimCardUseCase_Factory(repositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package se.lanvifen.target.domain.use_case.simcard;
 
 import dagger.MembersInjector;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import se.lanvifen.target.data.repository.SimCardRepository;
 
@@ -11,15 +11,15 @@ import se.lanvifen.target.data.repository.SimCardRepository;
  * non-private and in this package.
  */
 public final class GetMainSimCardUseCase_MembersInjector implements MembersInjector<GetMainSimCardUseCase> {
-  private final a_2<SimCardRepository> repositoryProvider;
+  private final Provider<SimCardRepository> repositoryProvider;
 
   public GetMainSimCardUseCase_MembersInjector(
-      a_2<SimCardRepository> repositoryProvider) {
+      Provider<SimCardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MembersInjector<GetMainSimCardUseCase> create(
-      a_2<SimCardRepository> repositoryProvider) {
+      Provider<SimCardRepository> repositoryProvider) {
     return new GetMainSimCardUseCase_MembersInjector(repositoryProvider);
   }
 

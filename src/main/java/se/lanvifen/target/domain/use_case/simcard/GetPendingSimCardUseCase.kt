@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.simcard
 
-import Ya.a_2
+import org.reactivestreams.Publisher
 import io.reactivex.rxjava3.core.Flowable
 import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
 import se.lanvifen.target.data.local.entities.customer.simcards.hasPendingActivation
@@ -45,14 +45,14 @@ class GetPendingSimCardUseCase {
 
     companion object {
         // Binds eSimOnly into a mapper for the all-cards stream.
-        private fun selectPendingSimCards(eSimOnly: Boolean): (List<SimCard>) -> a_2<out List<SimCard>> {
+        private fun selectPendingSimCards(eSimOnly: Boolean): (List<SimCard>) -> Publisher<out List<SimCard>> {
             return { list -> selectPendingSimCards(list, eSimOnly) }
         }
 
         // Without eSimOnly, a card with a null status never counts as pending. distinctBy keeps
         // the first card per msisdn in list order: pending A(msisdn 1), B(msisdn 1) and C(msisdn
         // 2) give [A, C].
-        private fun selectPendingSimCards(cards: List<SimCard>, eSimOnly: Boolean): a_2<List<SimCard>> =
+        private fun selectPendingSimCards(cards: List<SimCard>, eSimOnly: Boolean): Publisher<List<SimCard>> =
             cards.filter { card ->
                 if (eSimOnly) card.isActivationRequired() else card.status?.hasPendingActivation() == true
             }.distinctBy { card ->
@@ -62,7 +62,7 @@ class GetPendingSimCardUseCase {
             }
 
         // Uses the same filter and dedupe as selectPendingSimCards, so change both together.
-        private fun selectDistinctPendingSimCards(cards: List<SimCard>, eSimOnly: Boolean): a_2<List<SimCard>> =
+        private fun selectDistinctPendingSimCards(cards: List<SimCard>, eSimOnly: Boolean): Publisher<List<SimCard>> =
             cards.filter { card ->
                 if (eSimOnly) card.isActivationRequired() else card.status?.hasPendingActivation() == true
             }.distinctBy { card ->

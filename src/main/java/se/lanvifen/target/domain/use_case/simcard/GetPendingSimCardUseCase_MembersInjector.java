@@ -2,7 +2,7 @@ package se.lanvifen.target.domain.use_case.simcard;
 
 import dagger.MembersInjector;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import se.lanvifen.target.data.repository.SimCardRepository;
 
@@ -11,15 +11,15 @@ import se.lanvifen.target.data.repository.SimCardRepository;
  * that field cannot be private.
  */
 public final class GetPendingSimCardUseCase_MembersInjector implements MembersInjector<GetPendingSimCardUseCase> {
-  private final a_2<SimCardRepository> repositoryProvider;
+  private final Provider<SimCardRepository> repositoryProvider;
 
   public GetPendingSimCardUseCase_MembersInjector(
-      a_2<SimCardRepository> repositoryProvider) {
+      Provider<SimCardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MembersInjector<GetPendingSimCardUseCase> create(
-      a_2<SimCardRepository> repositoryProvider) {
+      Provider<SimCardRepository> repositoryProvider) {
     return new GetPendingSimCardUseCase_MembersInjector(repositoryProvider);
   }
 

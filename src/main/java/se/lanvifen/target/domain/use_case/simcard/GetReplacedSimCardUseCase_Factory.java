@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.simcard;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,14 +11,14 @@ import se.lanvifen.target.data.repository.SimCardRepository;
  * the other simcard use cases get as repository.
  */
 public final class GetReplacedSimCardUseCase_Factory implements Factory<GetReplacedSimCardUseCase> {
-  private final a_2<SimCardRepository> remoteRepositoryProvider;
+  private final Provider<SimCardRepository> remoteRepositoryProvider;
 
-  public GetReplacedSimCardUseCase_Factory(a_2<SimCardRepository> remoteRepositoryProvider) {
+  public GetReplacedSimCardUseCase_Factory(Provider<SimCardRepository> remoteRepositoryProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
   }
 
   public static GetReplacedSimCardUseCase_Factory create(
-      a_2<SimCardRepository> remoteRepositoryProvider) {
+      Provider<SimCardRepository> remoteRepositoryProvider) {
     return new GetReplacedSimCardUseCase_Factory(remoteRepositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package se.lanvifen.target.domain.use_case.simcard;
 
 import dagger.MembersInjector;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import se.lanvifen.target.data.repository.SimCardRepository;
 
@@ -11,15 +11,15 @@ import se.lanvifen.target.data.repository.SimCardRepository;
  * package.
  */
 public final class GetReplacedSimCardUseCase_MembersInjector implements MembersInjector<GetReplacedSimCardUseCase> {
-  private final a_2<SimCardRepository> remoteRepositoryProvider;
+  private final Provider<SimCardRepository> remoteRepositoryProvider;
 
   public GetReplacedSimCardUseCase_MembersInjector(
-      a_2<SimCardRepository> remoteRepositoryProvider) {
+      Provider<SimCardRepository> remoteRepositoryProvider) {
     this.remoteRepositoryProvider = remoteRepositoryProvider;
   }
 
   public static MembersInjector<GetReplacedSimCardUseCase> create(
-      a_2<SimCardRepository> remoteRepositoryProvider) {
+      Provider<SimCardRepository> remoteRepositoryProvider) {
     return new GetReplacedSimCardUseCase_MembersInjector(remoteRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.simcard;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,14 +11,14 @@ import se.lanvifen.target.data.repository.SimCardRepository;
  * repository.
  */
 public final class GetSimCardActivationDataUseCase_Factory implements Factory<GetSimCardActivationDataUseCase> {
-  private final a_2<SimCardRepository> repositoryProvider;
+  private final Provider<SimCardRepository> repositoryProvider;
 
-  public GetSimCardActivationDataUseCase_Factory(a_2<SimCardRepository> repositoryProvider) {
+  public GetSimCardActivationDataUseCase_Factory(Provider<SimCardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static GetSimCardActivationDataUseCase_Factory create(
-      a_2<SimCardRepository> repositoryProvider) {
+      Provider<SimCardRepository> repositoryProvider) {
     return new GetSimCardActivationDataUseCase_Factory(repositoryProvider);
   }
 

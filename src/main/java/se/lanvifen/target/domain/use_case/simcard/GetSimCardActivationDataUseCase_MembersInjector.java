@@ -2,7 +2,7 @@ package se.lanvifen.target.domain.use_case.simcard;
 
 import dagger.MembersInjector;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import se.lanvifen.target.data.repository.SimCardRepository;
 
@@ -11,15 +11,15 @@ import se.lanvifen.target.data.repository.SimCardRepository;
  * injectMembers both write that same field.
  */
 public final class GetSimCardActivationDataUseCase_MembersInjector implements MembersInjector<GetSimCardActivationDataUseCase> {
-  private final a_2<SimCardRepository> repositoryProvider;
+  private final Provider<SimCardRepository> repositoryProvider;
 
   public GetSimCardActivationDataUseCase_MembersInjector(
-      a_2<SimCardRepository> repositoryProvider) {
+      Provider<SimCardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MembersInjector<GetSimCardActivationDataUseCase> create(
-      a_2<SimCardRepository> repositoryProvider) {
+      Provider<SimCardRepository> repositoryProvider) {
     return new GetSimCardActivationDataUseCase_MembersInjector(repositoryProvider);
   }
 

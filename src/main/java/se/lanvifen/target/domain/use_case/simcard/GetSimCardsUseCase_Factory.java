@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.simcard;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -8,16 +8,16 @@ import se.lanvifen.target.data.repository.SimCardRepository;
 
 /**
  * Creates GetSimCardsUseCase, then sets its repository. ObserveReplacedSimCardUseCase_Factory also
- * takes GetSimCardsUseCase through an a_2.
+ * takes GetSimCardsUseCase through an Provider.
  */
 public final class GetSimCardsUseCase_Factory implements Factory<GetSimCardsUseCase> {
-  private final a_2<SimCardRepository> repositoryProvider;
+  private final Provider<SimCardRepository> repositoryProvider;
 
-  public GetSimCardsUseCase_Factory(a_2<SimCardRepository> repositoryProvider) {
+  public GetSimCardsUseCase_Factory(Provider<SimCardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static GetSimCardsUseCase_Factory create(a_2<SimCardRepository> repositoryProvider) {
+  public static GetSimCardsUseCase_Factory create(Provider<SimCardRepository> repositoryProvider) {
     return new GetSimCardsUseCase_Factory(repositoryProvider);
   }
 

@@ -2,7 +2,7 @@ package se.lanvifen.target.domain.use_case.simcard;
 
 import dagger.MembersInjector;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import se.lanvifen.target.data.repository.SimCardRepository;
 
@@ -11,14 +11,14 @@ import se.lanvifen.target.data.repository.SimCardRepository;
  * non-private.
  */
 public final class GetSimCardsUseCase_MembersInjector implements MembersInjector<GetSimCardsUseCase> {
-  private final a_2<SimCardRepository> repositoryProvider;
+  private final Provider<SimCardRepository> repositoryProvider;
 
-  public GetSimCardsUseCase_MembersInjector(a_2<SimCardRepository> repositoryProvider) {
+  public GetSimCardsUseCase_MembersInjector(Provider<SimCardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MembersInjector<GetSimCardsUseCase> create(
-      a_2<SimCardRepository> repositoryProvider) {
+      Provider<SimCardRepository> repositoryProvider) {
     return new GetSimCardsUseCase_MembersInjector(repositoryProvider);
   }
 

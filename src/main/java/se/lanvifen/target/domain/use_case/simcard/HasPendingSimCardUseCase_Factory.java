@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.simcard;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -11,14 +11,14 @@ import se.lanvifen.target.data.repository.SimCardRepository;
  * into its repository field afterwards.
  */
 public final class HasPendingSimCardUseCase_Factory implements Factory<HasPendingSimCardUseCase> {
-  private final a_2<SimCardRepository> repositoryProvider;
+  private final Provider<SimCardRepository> repositoryProvider;
 
-  public HasPendingSimCardUseCase_Factory(a_2<SimCardRepository> repositoryProvider) {
+  public HasPendingSimCardUseCase_Factory(Provider<SimCardRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static HasPendingSimCardUseCase_Factory create(
-      a_2<SimCardRepository> repositoryProvider) {
+      Provider<SimCardRepository> repositoryProvider) {
     return new HasPendingSimCardUseCase_Factory(repositoryProvider);
   }
 

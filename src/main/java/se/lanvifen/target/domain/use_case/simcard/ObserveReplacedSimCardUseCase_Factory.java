@@ -1,28 +1,28 @@
 package se.lanvifen.target.domain.use_case.simcard;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
 /**
  * Builds ObserveReplacedSimCardUseCase from two other use cases rather than from a repository.
- * Each one comes through its own a_2 and is set after construction.
+ * Each one comes through its own Provider and is set after construction.
  */
 public final class ObserveReplacedSimCardUseCase_Factory implements Factory<ObserveReplacedSimCardUseCase> {
-  private final a_2<GetReplacedSimCardUseCase> getReplacedSimCardProvider;
+  private final Provider<GetReplacedSimCardUseCase> getReplacedSimCardProvider;
 
-  private final a_2<GetSimCardsUseCase> getSimCardsUseCaseProvider;
+  private final Provider<GetSimCardsUseCase> getSimCardsUseCaseProvider;
 
   public ObserveReplacedSimCardUseCase_Factory(
-      a_2<GetReplacedSimCardUseCase> getReplacedSimCardProvider,
-      a_2<GetSimCardsUseCase> getSimCardsUseCaseProvider) {
+      Provider<GetReplacedSimCardUseCase> getReplacedSimCardProvider,
+      Provider<GetSimCardsUseCase> getSimCardsUseCaseProvider) {
     this.getReplacedSimCardProvider = getReplacedSimCardProvider;
     this.getSimCardsUseCaseProvider = getSimCardsUseCaseProvider;
   }
 
   public static ObserveReplacedSimCardUseCase_Factory create(
-      a_2<GetReplacedSimCardUseCase> getReplacedSimCardProvider,
-      a_2<GetSimCardsUseCase> getSimCardsUseCaseProvider) {
+      Provider<GetReplacedSimCardUseCase> getReplacedSimCardProvider,
+      Provider<GetSimCardsUseCase> getSimCardsUseCaseProvider) {
     return new ObserveReplacedSimCardUseCase_Factory(getReplacedSimCardProvider, getSimCardsUseCaseProvider);
   }
 

@@ -1,21 +1,21 @@
 package se.lanvifen.target.domain.use_case.simcard;
 
-import H8.a_2;
+import dagger.MembersInjector;
 
 /**
  * Fills the two fields of an ObserveReplacedSimCardUseCase that already exists; it never creates
  * one. Its field names must match the use case's field names.
  */
-public final class ObserveReplacedSimCardUseCase_MembersInjector implements a_2<ObserveReplacedSimCardUseCase> {
-    private final J9.a_2<GetReplacedSimCardUseCase> getReplacedSimCardProvider;
-    private final J9.a_2<GetSimCardsUseCase> getSimCardsUseCaseProvider;
+public final class ObserveReplacedSimCardUseCase_MembersInjector implements MembersInjector<ObserveReplacedSimCardUseCase> {
+    private final javax.inject.Provider<GetReplacedSimCardUseCase> getReplacedSimCardProvider;
+    private final javax.inject.Provider<GetSimCardsUseCase> getSimCardsUseCaseProvider;
 
-    public ObserveReplacedSimCardUseCase_MembersInjector(J9.a_2<GetReplacedSimCardUseCase> provider, J9.a_2<GetSimCardsUseCase> provider2) {
+    public ObserveReplacedSimCardUseCase_MembersInjector(javax.inject.Provider<GetReplacedSimCardUseCase> provider, javax.inject.Provider<GetSimCardsUseCase> provider2) {
         this.getReplacedSimCardProvider = provider;
         this.getSimCardsUseCaseProvider = provider2;
     }
 
-    public static a_2<ObserveReplacedSimCardUseCase> create(J9.a_2<GetReplacedSimCardUseCase> provider, J9.a_2<GetSimCardsUseCase> provider2) {
+    public static MembersInjector<ObserveReplacedSimCardUseCase> create(javax.inject.Provider<GetReplacedSimCardUseCase> provider, javax.inject.Provider<GetSimCardsUseCase> provider2) {
         return new ObserveReplacedSimCardUseCase_MembersInjector(provider, provider2);
     }
 

@@ -1,17 +1,17 @@
 package se.lanvifen.target.domain.use_case.simcard;
 
-import H8.a_2;
+import dagger.MembersInjector;
 
 import se.lanvifen.target.data.repository.SimCardRepository;
 
-public final class ObserveSimCardOrdersUseCase_MembersInjector implements a_2<ObserveSimCardOrdersUseCase> {
-    private final J9.a_2<SimCardRepository> repositoryProvider;
+public final class ObserveSimCardOrdersUseCase_MembersInjector implements MembersInjector<ObserveSimCardOrdersUseCase> {
+    private final javax.inject.Provider<SimCardRepository> repositoryProvider;
 
-    public ObserveSimCardOrdersUseCase_MembersInjector(J9.a_2<SimCardRepository> provider) {
+    public ObserveSimCardOrdersUseCase_MembersInjector(javax.inject.Provider<SimCardRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static a_2<ObserveSimCardOrdersUseCase> create(J9.a_2<SimCardRepository> provider) {
+    public static MembersInjector<ObserveSimCardOrdersUseCase> create(javax.inject.Provider<SimCardRepository> provider) {
         return new ObserveSimCardOrdersUseCase_MembersInjector(provider);
     }
 

@@ -1,19 +1,19 @@
 package se.lanvifen.target.domain.use_case.simcard;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.SimCardRepository;
 
-public final class ObserveSimCardsUseCase_Factory implements d_2 {
-    private final a_2<SimCardRepository> repositoryProvider;
+public final class ObserveSimCardsUseCase_Factory implements Factory {
+    private final Provider<SimCardRepository> repositoryProvider;
 
-    public ObserveSimCardsUseCase_Factory(a_2<SimCardRepository> provider) {
+    public ObserveSimCardsUseCase_Factory(Provider<SimCardRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static ObserveSimCardsUseCase_Factory create(a_2<SimCardRepository> provider) {
+    public static ObserveSimCardsUseCase_Factory create(Provider<SimCardRepository> provider) {
         return new ObserveSimCardsUseCase_Factory(provider);
     }
 

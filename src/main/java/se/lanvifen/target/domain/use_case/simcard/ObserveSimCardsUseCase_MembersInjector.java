@@ -1,17 +1,17 @@
 package se.lanvifen.target.domain.use_case.simcard;
 
-import H8.a_2;
+import dagger.MembersInjector;
 
 import se.lanvifen.target.data.repository.SimCardRepository;
 
-public final class ObserveSimCardsUseCase_MembersInjector implements a_2<ObserveSimCardsUseCase> {
-    private final J9.a_2<SimCardRepository> repositoryProvider;
+public final class ObserveSimCardsUseCase_MembersInjector implements MembersInjector<ObserveSimCardsUseCase> {
+    private final javax.inject.Provider<SimCardRepository> repositoryProvider;
 
-    public ObserveSimCardsUseCase_MembersInjector(J9.a_2<SimCardRepository> provider) {
+    public ObserveSimCardsUseCase_MembersInjector(javax.inject.Provider<SimCardRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static a_2<ObserveSimCardsUseCase> create(J9.a_2<SimCardRepository> provider) {
+    public static MembersInjector<ObserveSimCardsUseCase> create(javax.inject.Provider<SimCardRepository> provider) {
         return new ObserveSimCardsUseCase_MembersInjector(provider);
     }
 

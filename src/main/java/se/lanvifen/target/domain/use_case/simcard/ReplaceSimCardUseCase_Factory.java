@@ -1,22 +1,22 @@
 package se.lanvifen.target.domain.use_case.simcard;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.local.TargetPreferences;
 import se.lanvifen.target.data.repository.SimCardRepository;
 
-public final class ReplaceSimCardUseCase_Factory implements d_2 {
-    private final a_2<SimCardRepository> repositoryProvider;
-    private final a_2<TargetPreferences> targetPreferencesProvider;
+public final class ReplaceSimCardUseCase_Factory implements Factory {
+    private final Provider<SimCardRepository> repositoryProvider;
+    private final Provider<TargetPreferences> targetPreferencesProvider;
 
-    public ReplaceSimCardUseCase_Factory(a_2<SimCardRepository> provider, a_2<TargetPreferences> provider2) {
+    public ReplaceSimCardUseCase_Factory(Provider<SimCardRepository> provider, Provider<TargetPreferences> provider2) {
         this.repositoryProvider = provider;
         this.targetPreferencesProvider = provider2;
     }
 
-    public static ReplaceSimCardUseCase_Factory create(a_2<SimCardRepository> provider, a_2<TargetPreferences> provider2) {
+    public static ReplaceSimCardUseCase_Factory create(Provider<SimCardRepository> provider, Provider<TargetPreferences> provider2) {
         return new ReplaceSimCardUseCase_Factory(provider, provider2);
     }
 

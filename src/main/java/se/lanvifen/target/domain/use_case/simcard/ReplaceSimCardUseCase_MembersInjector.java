@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.simcard;
 
-import H8.a_2;
+import dagger.MembersInjector;
 
 import se.lanvifen.target.data.local.TargetPreferences;
 import se.lanvifen.target.data.repository.SimCardRepository;
@@ -9,16 +9,16 @@ import se.lanvifen.target.data.repository.SimCardRepository;
  * Sets repository and targetPreferences on an existing ReplaceSimCardUseCase. Both fields must
  * remain visible from this package for the direct assignments below.
  */
-public final class ReplaceSimCardUseCase_MembersInjector implements a_2<ReplaceSimCardUseCase> {
-    private final J9.a_2<SimCardRepository> repositoryProvider;
-    private final J9.a_2<TargetPreferences> targetPreferencesProvider;
+public final class ReplaceSimCardUseCase_MembersInjector implements MembersInjector<ReplaceSimCardUseCase> {
+    private final javax.inject.Provider<SimCardRepository> repositoryProvider;
+    private final javax.inject.Provider<TargetPreferences> targetPreferencesProvider;
 
-    public ReplaceSimCardUseCase_MembersInjector(J9.a_2<SimCardRepository> provider, J9.a_2<TargetPreferences> provider2) {
+    public ReplaceSimCardUseCase_MembersInjector(javax.inject.Provider<SimCardRepository> provider, javax.inject.Provider<TargetPreferences> provider2) {
         this.repositoryProvider = provider;
         this.targetPreferencesProvider = provider2;
     }
 
-    public static a_2<ReplaceSimCardUseCase> create(J9.a_2<SimCardRepository> provider, J9.a_2<TargetPreferences> provider2) {
+    public static MembersInjector<ReplaceSimCardUseCase> create(javax.inject.Provider<SimCardRepository> provider, javax.inject.Provider<TargetPreferences> provider2) {
         return new ReplaceSimCardUseCase_MembersInjector(provider, provider2);
     }
 

@@ -1,19 +1,19 @@
 package se.lanvifen.target.domain.use_case.subscription;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.SubscriptionRepository;
 
-public final class GetAvailableReplacementProductsUseCase_Factory implements d_2 {
-    private final a_2<SubscriptionRepository> subscriptionRepositoryProvider;
+public final class GetAvailableReplacementProductsUseCase_Factory implements Factory {
+    private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-    public GetAvailableReplacementProductsUseCase_Factory(a_2<SubscriptionRepository> provider) {
+    public GetAvailableReplacementProductsUseCase_Factory(Provider<SubscriptionRepository> provider) {
         this.subscriptionRepositoryProvider = provider;
     }
 
-    public static GetAvailableReplacementProductsUseCase_Factory create(a_2<SubscriptionRepository> provider) {
+    public static GetAvailableReplacementProductsUseCase_Factory create(Provider<SubscriptionRepository> provider) {
         return new GetAvailableReplacementProductsUseCase_Factory(provider);
     }
 

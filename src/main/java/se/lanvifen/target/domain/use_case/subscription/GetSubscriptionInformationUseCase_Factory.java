@@ -1,19 +1,19 @@
 package se.lanvifen.target.domain.use_case.subscription;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.SubscriptionRepository;
 
-public final class GetSubscriptionInformationUseCase_Factory implements d_2 {
-    private final a_2<SubscriptionRepository> subscriptionRepositoryProvider;
+public final class GetSubscriptionInformationUseCase_Factory implements Factory {
+    private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-    public GetSubscriptionInformationUseCase_Factory(a_2<SubscriptionRepository> provider) {
+    public GetSubscriptionInformationUseCase_Factory(Provider<SubscriptionRepository> provider) {
         this.subscriptionRepositoryProvider = provider;
     }
 
-    public static GetSubscriptionInformationUseCase_Factory create(a_2<SubscriptionRepository> provider) {
+    public static GetSubscriptionInformationUseCase_Factory create(Provider<SubscriptionRepository> provider) {
         return new GetSubscriptionInformationUseCase_Factory(provider);
     }
 

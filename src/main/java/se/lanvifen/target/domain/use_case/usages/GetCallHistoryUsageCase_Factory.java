@@ -1,19 +1,19 @@
 package se.lanvifen.target.domain.use_case.usages;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.UsagesRepository;
 
-public final class GetCallHistoryUsageCase_Factory implements d_2 {
-    private final a_2<UsagesRepository> repositoryProvider;
+public final class GetCallHistoryUsageCase_Factory implements Factory {
+    private final Provider<UsagesRepository> repositoryProvider;
 
-    public GetCallHistoryUsageCase_Factory(a_2<UsagesRepository> provider) {
+    public GetCallHistoryUsageCase_Factory(Provider<UsagesRepository> provider) {
         this.repositoryProvider = provider;
     }
 
-    public static GetCallHistoryUsageCase_Factory create(a_2<UsagesRepository> provider) {
+    public static GetCallHistoryUsageCase_Factory create(Provider<UsagesRepository> provider) {
         return new GetCallHistoryUsageCase_Factory(provider);
     }
 

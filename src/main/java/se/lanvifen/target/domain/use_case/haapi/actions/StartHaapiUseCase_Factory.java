@@ -1,18 +1,18 @@
 package se.lanvifen.target.domain.use_case.haapi.actions;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 
 /**
  * Builds StartHaapiUseCase; the repository provider is stored and only read inside get().
  */
-public final class StartHaapiUseCase_Factory implements d_2 {
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+public final class StartHaapiUseCase_Factory implements Factory {
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
-  public StartHaapiUseCase_Factory(a_2<HaapiRepository> haapiRepositoryProvider) {
+  public StartHaapiUseCase_Factory(Provider<HaapiRepository> haapiRepositoryProvider) {
     this.haapiRepositoryProvider = haapiRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class StartHaapiUseCase_Factory implements d_2 {
   }
 
   public static StartHaapiUseCase_Factory create(
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     return new StartHaapiUseCase_Factory(haapiRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package se.lanvifen.target.domain.use_case.haapi.actions;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 
 /**
  * Builds SubmitUseCase; the repository provider is stored and only read inside get().
  */
-public final class SubmitUseCase_Factory implements d_2 {
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+public final class SubmitUseCase_Factory implements Factory {
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
-  public SubmitUseCase_Factory(a_2<HaapiRepository> haapiRepositoryProvider) {
+  public SubmitUseCase_Factory(Provider<HaapiRepository> haapiRepositoryProvider) {
     this.haapiRepositoryProvider = haapiRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SubmitUseCase_Factory implements d_2 {
     return newInstance(haapiRepositoryProvider.get());
   }
 
-  public static SubmitUseCase_Factory create(a_2<HaapiRepository> haapiRepositoryProvider) {
+  public static SubmitUseCase_Factory create(Provider<HaapiRepository> haapiRepositoryProvider) {
     return new SubmitUseCase_Factory(haapiRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi.authenticator;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.domain.use_case.auth.SaveTokenUseCase;
 import se.lanvifen.target.domain.use_case.client.UpdateClientTypeUseCase;
@@ -11,13 +11,13 @@ import se.lanvifen.target.domain.use_case.client.UpdateClientTypeUseCase;
  * Builds LoginAnonymouslyUseCase from a token-saving use case and a client-type use case, both
  * held behind providers.
  */
-public final class LoginAnonymouslyUseCase_Factory implements d_2 {
-  private final a_2<SaveTokenUseCase> saveTokenProvider;
+public final class LoginAnonymouslyUseCase_Factory implements Factory {
+  private final Provider<SaveTokenUseCase> saveTokenProvider;
 
-  private final a_2<UpdateClientTypeUseCase> updateClientTypeProvider;
+  private final Provider<UpdateClientTypeUseCase> updateClientTypeProvider;
 
-  public LoginAnonymouslyUseCase_Factory(a_2<SaveTokenUseCase> saveTokenProvider,
-      a_2<UpdateClientTypeUseCase> updateClientTypeProvider) {
+  public LoginAnonymouslyUseCase_Factory(Provider<SaveTokenUseCase> saveTokenProvider,
+      Provider<UpdateClientTypeUseCase> updateClientTypeProvider) {
     this.saveTokenProvider = saveTokenProvider;
     this.updateClientTypeProvider = updateClientTypeProvider;
   }
@@ -32,8 +32,8 @@ public final class LoginAnonymouslyUseCase_Factory implements d_2 {
   }
 
   public static LoginAnonymouslyUseCase_Factory create(
-      a_2<SaveTokenUseCase> saveTokenProvider,
-      a_2<UpdateClientTypeUseCase> updateClientTypeProvider) {
+      Provider<SaveTokenUseCase> saveTokenProvider,
+      Provider<UpdateClientTypeUseCase> updateClientTypeProvider) {
     return new LoginAnonymouslyUseCase_Factory(saveTokenProvider, updateClientTypeProvider);
   }
 

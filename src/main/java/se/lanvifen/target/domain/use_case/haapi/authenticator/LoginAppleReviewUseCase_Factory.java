@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi.authenticator;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 import se.lanvifen.target.domain.use_case.haapi.ObserveSuccessfulTokenResponseUseCase;
@@ -11,14 +11,14 @@ import se.lanvifen.target.domain.use_case.haapi.ObserveSuccessfulTokenResponseUs
  * Supplies LoginAppleReviewUseCase, which needs the successful-token-response observer and the
  * HAAPI repository.
  */
-public final class LoginAppleReviewUseCase_Factory implements d_2 {
-  private final a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider;
+public final class LoginAppleReviewUseCase_Factory implements Factory {
+  private final Provider<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider;
 
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
   public LoginAppleReviewUseCase_Factory(
-      a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider,
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider,
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     this.successfulTokenResponseProvider = successfulTokenResponseProvider;
     this.haapiRepositoryProvider = haapiRepositoryProvider;
   }
@@ -33,8 +33,8 @@ public final class LoginAppleReviewUseCase_Factory implements d_2 {
   }
 
   public static LoginAppleReviewUseCase_Factory create(
-      a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider,
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider,
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     return new LoginAppleReviewUseCase_Factory(successfulTokenResponseProvider, haapiRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi.authenticator;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 import se.lanvifen.target.domain.use_case.haapi.actions.SubmitUseCase;
@@ -13,24 +13,24 @@ import se.lanvifen.target.domain.use_case.haapi.steps.ObserveInteractiveFormStep
  * Wires LoginSkipBankIdUseCase with four dependencies: authenticator options, the interactive form
  * step, the submit action and the HAAPI repository.
  */
-public final class LoginSkipBankIdUseCase_Factory implements d_2 {
-  private final a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider;
+public final class LoginSkipBankIdUseCase_Factory implements Factory {
+  private final Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider;
 
-  private final a_2<ObserveInteractiveFormStepUseCase> interactiveStepProvider;
+  private final Provider<ObserveInteractiveFormStepUseCase> interactiveStepProvider;
 
-  private final a_2<SubmitUseCase> submitProvider;
+  private final Provider<SubmitUseCase> submitProvider;
 
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
   /**
    * Only stores the providers. Nothing is resolved until get() runs, so creating the factory
    * creates no dependency.
    */
   public LoginSkipBankIdUseCase_Factory(
-      a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
-      a_2<ObserveInteractiveFormStepUseCase> interactiveStepProvider,
-      a_2<SubmitUseCase> submitProvider,
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
+      Provider<ObserveInteractiveFormStepUseCase> interactiveStepProvider,
+      Provider<SubmitUseCase> submitProvider,
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     this.authenticatorOptionsProvider = authenticatorOptionsProvider;
     this.interactiveStepProvider = interactiveStepProvider;
     this.submitProvider = submitProvider;
@@ -47,10 +47,10 @@ public final class LoginSkipBankIdUseCase_Factory implements d_2 {
   }
 
   public static LoginSkipBankIdUseCase_Factory create(
-      a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
-      a_2<ObserveInteractiveFormStepUseCase> interactiveStepProvider,
-      a_2<SubmitUseCase> submitProvider,
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
+      Provider<ObserveInteractiveFormStepUseCase> interactiveStepProvider,
+      Provider<SubmitUseCase> submitProvider,
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     return new LoginSkipBankIdUseCase_Factory(authenticatorOptionsProvider, interactiveStepProvider, submitProvider, haapiRepositoryProvider);
   }
 

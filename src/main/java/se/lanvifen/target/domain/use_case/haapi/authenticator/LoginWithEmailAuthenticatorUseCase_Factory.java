@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi.authenticator;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 import se.lanvifen.target.domain.use_case.haapi.ObserveMultiFactorStepsUseCase;
@@ -14,27 +14,27 @@ import se.lanvifen.target.domain.use_case.haapi.steps.ObserveInteractiveFormStep
  * Supplies LoginWithEmailAuthenticatorUseCase. Unlike the skip-BankID variant, it also needs the
  * multi-factor step observer, which comes third in every argument list.
  */
-public final class LoginWithEmailAuthenticatorUseCase_Factory implements d_2 {
-  private final a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider;
+public final class LoginWithEmailAuthenticatorUseCase_Factory implements Factory {
+  private final Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider;
 
-  private final a_2<ObserveInteractiveFormStepUseCase> interactiveStepProvider;
+  private final Provider<ObserveInteractiveFormStepUseCase> interactiveStepProvider;
 
-  private final a_2<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider;
+  private final Provider<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider;
 
-  private final a_2<SubmitUseCase> submitProvider;
+  private final Provider<SubmitUseCase> submitProvider;
 
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
   /**
    * Only stores the five providers. None is resolved here, so building the factory does not build
    * any dependency.
    */
   public LoginWithEmailAuthenticatorUseCase_Factory(
-      a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
-      a_2<ObserveInteractiveFormStepUseCase> interactiveStepProvider,
-      a_2<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider,
-      a_2<SubmitUseCase> submitProvider,
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
+      Provider<ObserveInteractiveFormStepUseCase> interactiveStepProvider,
+      Provider<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider,
+      Provider<SubmitUseCase> submitProvider,
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     this.authenticatorOptionsProvider = authenticatorOptionsProvider;
     this.interactiveStepProvider = interactiveStepProvider;
     this.observeMultiFactorStepsProvider = observeMultiFactorStepsProvider;
@@ -54,11 +54,11 @@ public final class LoginWithEmailAuthenticatorUseCase_Factory implements d_2 {
    * Static equivalent of the constructor, taking the providers in the same order.
    */
   public static LoginWithEmailAuthenticatorUseCase_Factory create(
-      a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
-      a_2<ObserveInteractiveFormStepUseCase> interactiveStepProvider,
-      a_2<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider,
-      a_2<SubmitUseCase> submitProvider,
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
+      Provider<ObserveInteractiveFormStepUseCase> interactiveStepProvider,
+      Provider<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider,
+      Provider<SubmitUseCase> submitProvider,
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     return new LoginWithEmailAuthenticatorUseCase_Factory(authenticatorOptionsProvider, interactiveStepProvider, observeMultiFactorStepsProvider, submitProvider, haapiRepositoryProvider);
   }
 

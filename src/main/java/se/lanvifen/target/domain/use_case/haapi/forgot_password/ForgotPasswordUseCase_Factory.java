@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi.forgot_password;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 import se.lanvifen.target.domain.use_case.haapi.ObserveMultiFactorStepsUseCase;
@@ -15,29 +15,29 @@ import se.lanvifen.target.domain.use_case.haapi.steps.ObserveInteractiveFormStep
  * Builds ForgotPasswordUseCase from six providers. Each get() asks every provider once and returns
  * a new use case, never a cached one.
  */
-public final class ForgotPasswordUseCase_Factory implements d_2 {
-  private final a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider;
+public final class ForgotPasswordUseCase_Factory implements Factory {
+  private final Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider;
 
-  private final a_2<ObserveInteractiveFormStepUseCase> interactiveStepProvider;
+  private final Provider<ObserveInteractiveFormStepUseCase> interactiveStepProvider;
 
-  private final a_2<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider;
+  private final Provider<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider;
 
-  private final a_2<FollowLinkUseCase> followLinkProvider;
+  private final Provider<FollowLinkUseCase> followLinkProvider;
 
-  private final a_2<SubmitUseCase> submitProvider;
+  private final Provider<SubmitUseCase> submitProvider;
 
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
   /**
    * Providers are stored without a check, so a null one only fails with a NullPointerException
    * when get() is first called.
    */
   public ForgotPasswordUseCase_Factory(
-      a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
-      a_2<ObserveInteractiveFormStepUseCase> interactiveStepProvider,
-      a_2<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider,
-      a_2<FollowLinkUseCase> followLinkProvider, a_2<SubmitUseCase> submitProvider,
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
+      Provider<ObserveInteractiveFormStepUseCase> interactiveStepProvider,
+      Provider<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider,
+      Provider<FollowLinkUseCase> followLinkProvider, Provider<SubmitUseCase> submitProvider,
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     this.authenticatorOptionsProvider = authenticatorOptionsProvider;
     this.interactiveStepProvider = interactiveStepProvider;
     this.observeMultiFactorStepsProvider = observeMultiFactorStepsProvider;
@@ -54,11 +54,11 @@ public final class ForgotPasswordUseCase_Factory implements d_2 {
   }
 
   public static ForgotPasswordUseCase_Factory create(
-      a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
-      a_2<ObserveInteractiveFormStepUseCase> interactiveStepProvider,
-      a_2<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider,
-      a_2<FollowLinkUseCase> followLinkProvider, a_2<SubmitUseCase> submitProvider,
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
+      Provider<ObserveInteractiveFormStepUseCase> interactiveStepProvider,
+      Provider<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider,
+      Provider<FollowLinkUseCase> followLinkProvider, Provider<SubmitUseCase> submitProvider,
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     return new ForgotPasswordUseCase_Factory(authenticatorOptionsProvider, interactiveStepProvider, observeMultiFactorStepsProvider, followLinkProvider, submitProvider, haapiRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi.forgot_password;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 import se.lanvifen.target.domain.use_case.haapi.actions.SubmitUseCase;
@@ -13,23 +13,23 @@ import se.lanvifen.target.domain.use_case.haapi.steps.ObserveInteractiveFormStep
  * Same shape as the forgot-password factory but with four providers. No multi-factor or
  * follow-link dependency is passed.
  */
-public final class HasForgotPasswordUseCase_Factory implements d_2 {
-  private final a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider;
+public final class HasForgotPasswordUseCase_Factory implements Factory {
+  private final Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider;
 
-  private final a_2<ObserveInteractiveFormStepUseCase> interactiveStepProvider;
+  private final Provider<ObserveInteractiveFormStepUseCase> interactiveStepProvider;
 
-  private final a_2<SubmitUseCase> submitProvider;
+  private final Provider<SubmitUseCase> submitProvider;
 
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
   /**
    * A null provider is stored as is and only fails with a NullPointerException once get() runs.
    */
   public HasForgotPasswordUseCase_Factory(
-      a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
-      a_2<ObserveInteractiveFormStepUseCase> interactiveStepProvider,
-      a_2<SubmitUseCase> submitProvider,
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
+      Provider<ObserveInteractiveFormStepUseCase> interactiveStepProvider,
+      Provider<SubmitUseCase> submitProvider,
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     this.authenticatorOptionsProvider = authenticatorOptionsProvider;
     this.interactiveStepProvider = interactiveStepProvider;
     this.submitProvider = submitProvider;
@@ -44,10 +44,10 @@ public final class HasForgotPasswordUseCase_Factory implements d_2 {
   }
 
   public static HasForgotPasswordUseCase_Factory create(
-      a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
-      a_2<ObserveInteractiveFormStepUseCase> interactiveStepProvider,
-      a_2<SubmitUseCase> submitProvider,
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
+      Provider<ObserveInteractiveFormStepUseCase> interactiveStepProvider,
+      Provider<SubmitUseCase> submitProvider,
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     return new HasForgotPasswordUseCase_Factory(authenticatorOptionsProvider, interactiveStepProvider, submitProvider, haapiRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package se.lanvifen.target.domain.use_case.haapi.steps;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 /**
  * Wraps a single provider. Every get() asks it once and builds a new
  * ObserveAuthenticatorOptionsUseCase around the result.
  */
-public final class ObserveAuthenticatorOptionsUseCase_Factory implements d_2 {
-  private final a_2<ObserveAuthenticatorSelectorStepUseCase> observeAuthenticatorSelectorStepUseCaseProvider;
+public final class ObserveAuthenticatorOptionsUseCase_Factory implements Factory {
+  private final Provider<ObserveAuthenticatorSelectorStepUseCase> observeAuthenticatorSelectorStepUseCaseProvider;
 
   public ObserveAuthenticatorOptionsUseCase_Factory(
-      a_2<ObserveAuthenticatorSelectorStepUseCase> observeAuthenticatorSelectorStepUseCaseProvider) {
+      Provider<ObserveAuthenticatorSelectorStepUseCase> observeAuthenticatorSelectorStepUseCaseProvider) {
     this.observeAuthenticatorSelectorStepUseCaseProvider = observeAuthenticatorSelectorStepUseCaseProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ObserveAuthenticatorOptionsUseCase_Factory implements d_2 {
    * Static counterpart of the constructor; it adds no checks or caching.
    */
   public static ObserveAuthenticatorOptionsUseCase_Factory create(
-      a_2<ObserveAuthenticatorSelectorStepUseCase> observeAuthenticatorSelectorStepUseCaseProvider) {
+      Provider<ObserveAuthenticatorSelectorStepUseCase> observeAuthenticatorSelectorStepUseCaseProvider) {
     return new ObserveAuthenticatorOptionsUseCase_Factory(observeAuthenticatorSelectorStepUseCaseProvider);
   }
 

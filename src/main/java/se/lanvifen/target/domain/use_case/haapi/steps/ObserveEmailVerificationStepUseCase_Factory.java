@@ -1,18 +1,18 @@
 package se.lanvifen.target.domain.use_case.haapi.steps;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 /**
  * Depends on the interactive-form step use case rather than on the repository. Every get()
  * resolves that use case through its provider again.
  */
-public final class ObserveEmailVerificationStepUseCase_Factory implements d_2 {
-  private final a_2<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider;
+public final class ObserveEmailVerificationStepUseCase_Factory implements Factory {
+  private final Provider<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider;
 
   public ObserveEmailVerificationStepUseCase_Factory(
-      a_2<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider) {
+      Provider<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider) {
     this.observeInteractiveFormStepUseCaseProvider = observeInteractiveFormStepUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ObserveEmailVerificationStepUseCase_Factory implements d_2 {
   }
 
   public static ObserveEmailVerificationStepUseCase_Factory create(
-      a_2<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider) {
+      Provider<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider) {
     return new ObserveEmailVerificationStepUseCase_Factory(observeInteractiveFormStepUseCaseProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi.steps;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 
@@ -10,14 +10,14 @@ import se.lanvifen.target.data.repository.HaapiRepository;
  * Each get() asks the repository provider once and returns a new
  * ObserveGenericRepresentationStepUseCase.
  */
-public final class ObserveGenericRepresentationStepUseCase_Factory implements d_2 {
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+public final class ObserveGenericRepresentationStepUseCase_Factory implements Factory {
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
   /**
    * The provider is stored without a check; a null only fails when get() runs.
    */
   public ObserveGenericRepresentationStepUseCase_Factory(
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     this.haapiRepositoryProvider = haapiRepositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ObserveGenericRepresentationStepUseCase_Factory implements d_
   }
 
   public static ObserveGenericRepresentationStepUseCase_Factory create(
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     return new ObserveGenericRepresentationStepUseCase_Factory(haapiRepositoryProvider);
   }
 

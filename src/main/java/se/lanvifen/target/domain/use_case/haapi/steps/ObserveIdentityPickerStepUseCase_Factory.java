@@ -1,18 +1,18 @@
 package se.lanvifen.target.domain.use_case.haapi.steps;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 /**
  * Takes the generic representation step use case as its only dependency. Every get() resolves it
  * once and wraps it in a new ObserveIdentityPickerStepUseCase.
  */
-public final class ObserveIdentityPickerStepUseCase_Factory implements d_2 {
-  private final a_2<ObserveGenericRepresentationStepUseCase> observeGenericRepresentationStepProvider;
+public final class ObserveIdentityPickerStepUseCase_Factory implements Factory {
+  private final Provider<ObserveGenericRepresentationStepUseCase> observeGenericRepresentationStepProvider;
 
   public ObserveIdentityPickerStepUseCase_Factory(
-      a_2<ObserveGenericRepresentationStepUseCase> observeGenericRepresentationStepProvider) {
+      Provider<ObserveGenericRepresentationStepUseCase> observeGenericRepresentationStepProvider) {
     this.observeGenericRepresentationStepProvider = observeGenericRepresentationStepProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ObserveIdentityPickerStepUseCase_Factory implements d_2 {
   }
 
   public static ObserveIdentityPickerStepUseCase_Factory create(
-      a_2<ObserveGenericRepresentationStepUseCase> observeGenericRepresentationStepProvider) {
+      Provider<ObserveGenericRepresentationStepUseCase> observeGenericRepresentationStepProvider) {
     return new ObserveIdentityPickerStepUseCase_Factory(observeGenericRepresentationStepProvider);
   }
 

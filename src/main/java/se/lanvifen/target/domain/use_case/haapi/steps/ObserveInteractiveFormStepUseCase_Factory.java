@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi.steps;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 
@@ -11,11 +11,11 @@ import se.lanvifen.target.data.repository.HaapiRepository;
  * ObserveInteractiveFormStepUseCase. Several other factories here receive this use case through a
  * provider.
  */
-public final class ObserveInteractiveFormStepUseCase_Factory implements d_2 {
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+public final class ObserveInteractiveFormStepUseCase_Factory implements Factory {
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
   public ObserveInteractiveFormStepUseCase_Factory(
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     this.haapiRepositoryProvider = haapiRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ObserveInteractiveFormStepUseCase_Factory implements d_2 {
   }
 
   public static ObserveInteractiveFormStepUseCase_Factory create(
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     return new ObserveInteractiveFormStepUseCase_Factory(haapiRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi.steps;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 
@@ -10,11 +10,11 @@ import se.lanvifen.target.data.repository.HaapiRepository;
  * Takes one repository provider and returns a new ObserveOAuthAuthorizationResponseStepUseCase on
  * every get(), asking the provider once per call.
  */
-public final class ObserveOAuthAuthorizationResponseStepUseCase_Factory implements d_2 {
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+public final class ObserveOAuthAuthorizationResponseStepUseCase_Factory implements Factory {
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
   public ObserveOAuthAuthorizationResponseStepUseCase_Factory(
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     this.haapiRepositoryProvider = haapiRepositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ObserveOAuthAuthorizationResponseStepUseCase_Factory implemen
    * Static counterpart of the constructor with no checks or caching.
    */
   public static ObserveOAuthAuthorizationResponseStepUseCase_Factory create(
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     return new ObserveOAuthAuthorizationResponseStepUseCase_Factory(haapiRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi.steps;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 
@@ -10,10 +10,10 @@ import se.lanvifen.target.data.repository.HaapiRepository;
  * Each get() asks the repository provider once and builds a new ObservePollingStepUseCase. A null
  * provider fails only at that point.
  */
-public final class ObservePollingStepUseCase_Factory implements d_2 {
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+public final class ObservePollingStepUseCase_Factory implements Factory {
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
-  public ObservePollingStepUseCase_Factory(a_2<HaapiRepository> haapiRepositoryProvider) {
+  public ObservePollingStepUseCase_Factory(Provider<HaapiRepository> haapiRepositoryProvider) {
     this.haapiRepositoryProvider = haapiRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class ObservePollingStepUseCase_Factory implements d_2 {
   }
 
   public static ObservePollingStepUseCase_Factory create(
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     return new ObservePollingStepUseCase_Factory(haapiRepositoryProvider);
   }
 

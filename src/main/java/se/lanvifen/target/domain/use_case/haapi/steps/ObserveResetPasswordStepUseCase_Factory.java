@@ -1,18 +1,18 @@
 package se.lanvifen.target.domain.use_case.haapi.steps;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 /**
  * Built on ObserveInteractiveFormStepUseCase rather than the repository. Each get() resolves it
  * through the provider once and returns a new instance.
  */
-public final class ObserveResetPasswordStepUseCase_Factory implements d_2 {
-  private final a_2<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider;
+public final class ObserveResetPasswordStepUseCase_Factory implements Factory {
+  private final Provider<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider;
 
   public ObserveResetPasswordStepUseCase_Factory(
-      a_2<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider) {
+      Provider<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider) {
     this.observeInteractiveFormStepUseCaseProvider = observeInteractiveFormStepUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ObserveResetPasswordStepUseCase_Factory implements d_2 {
   }
 
   public static ObserveResetPasswordStepUseCase_Factory create(
-      a_2<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider) {
+      Provider<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider) {
     return new ObserveResetPasswordStepUseCase_Factory(observeInteractiveFormStepUseCaseProvider);
   }
 

@@ -1,18 +1,18 @@
 package se.lanvifen.target.domain.use_case.haapi.steps;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 /**
  * Depends only on ObserveInteractiveFormStepUseCase. Every get() asks its provider once and wraps
  * the result in a new ObserveSmsVerificationStepUseCase.
  */
-public final class ObserveSmsVerificationStepUseCase_Factory implements d_2 {
-  private final a_2<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider;
+public final class ObserveSmsVerificationStepUseCase_Factory implements Factory {
+  private final Provider<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider;
 
   public ObserveSmsVerificationStepUseCase_Factory(
-      a_2<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider) {
+      Provider<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider) {
     this.observeInteractiveFormStepUseCaseProvider = observeInteractiveFormStepUseCaseProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ObserveSmsVerificationStepUseCase_Factory implements d_2 {
   }
 
   public static ObserveSmsVerificationStepUseCase_Factory create(
-      a_2<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider) {
+      Provider<ObserveInteractiveFormStepUseCase> observeInteractiveFormStepUseCaseProvider) {
     return new ObserveSmsVerificationStepUseCase_Factory(observeInteractiveFormStepUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.shared_preferences.login;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,19 +12,19 @@ import se.lanvifen.target.data.repository.BrandRepository;
  * constructor.
  */
 public final class IsFirstLoginUseCase_Factory implements Factory<IsFirstLoginUseCase> {
-  private final a_2<TargetPreferences> targetPreferencesProvider;
+  private final Provider<TargetPreferences> targetPreferencesProvider;
 
-  private final a_2<BrandRepository> brandRepositoryProvider;
+  private final Provider<BrandRepository> brandRepositoryProvider;
 
-  public IsFirstLoginUseCase_Factory(a_2<TargetPreferences> targetPreferencesProvider,
-      a_2<BrandRepository> brandRepositoryProvider) {
+  public IsFirstLoginUseCase_Factory(Provider<TargetPreferences> targetPreferencesProvider,
+      Provider<BrandRepository> brandRepositoryProvider) {
     this.targetPreferencesProvider = targetPreferencesProvider;
     this.brandRepositoryProvider = brandRepositoryProvider;
   }
 
   public static IsFirstLoginUseCase_Factory create(
-      a_2<TargetPreferences> targetPreferencesProvider,
-      a_2<BrandRepository> brandRepositoryProvider) {
+      Provider<TargetPreferences> targetPreferencesProvider,
+      Provider<BrandRepository> brandRepositoryProvider) {
     return new IsFirstLoginUseCase_Factory(targetPreferencesProvider, brandRepositoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.shared_preferences.login;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -10,14 +10,14 @@ import se.lanvifen.target.data.local.TargetPreferences;
  * Builds IsMaintenanceBypassedUseCase from a single TargetPreferences.
  */
 public final class IsMaintenanceBypassedUseCase_Factory implements Factory<IsMaintenanceBypassedUseCase> {
-  private final a_2<TargetPreferences> targetPreferencesProvider;
+  private final Provider<TargetPreferences> targetPreferencesProvider;
 
-  public IsMaintenanceBypassedUseCase_Factory(a_2<TargetPreferences> targetPreferencesProvider) {
+  public IsMaintenanceBypassedUseCase_Factory(Provider<TargetPreferences> targetPreferencesProvider) {
     this.targetPreferencesProvider = targetPreferencesProvider;
   }
 
   public static IsMaintenanceBypassedUseCase_Factory create(
-      a_2<TargetPreferences> targetPreferencesProvider) {
+      Provider<TargetPreferences> targetPreferencesProvider) {
     return new IsMaintenanceBypassedUseCase_Factory(targetPreferencesProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.shared_preferences.login;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -13,18 +13,18 @@ import se.lanvifen.target.data.local.TargetPreferences;
  * of newInstance follows the use case constructor, with the context first.
  */
 public final class IsWelcomeSeenUseCase_Factory implements Factory<IsWelcomeSeenUseCase> {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<TargetPreferences> targetPreferencesProvider;
+  private final Provider<TargetPreferences> targetPreferencesProvider;
 
-  public IsWelcomeSeenUseCase_Factory(a_2<Context> contextProvider,
-      a_2<TargetPreferences> targetPreferencesProvider) {
+  public IsWelcomeSeenUseCase_Factory(Provider<Context> contextProvider,
+      Provider<TargetPreferences> targetPreferencesProvider) {
     this.contextProvider = contextProvider;
     this.targetPreferencesProvider = targetPreferencesProvider;
   }
 
-  public static IsWelcomeSeenUseCase_Factory create(a_2<Context> contextProvider,
-      a_2<TargetPreferences> targetPreferencesProvider) {
+  public static IsWelcomeSeenUseCase_Factory create(Provider<Context> contextProvider,
+      Provider<TargetPreferences> targetPreferencesProvider) {
     return new IsWelcomeSeenUseCase_Factory(contextProvider, targetPreferencesProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.shared_preferences.login;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -12,26 +12,26 @@ import se.lanvifen.target.data.repository.BrandRepository;
  * IsFirstLoginUseCase_Factory takes.
  */
 public final class UpdateIsFirstLoginUseCase_Factory implements Factory<UpdateIsFirstLoginUseCase> {
-  private final a_2<TargetPreferences> targetPreferencesProvider;
+  private final Provider<TargetPreferences> targetPreferencesProvider;
 
-  private final a_2<BrandRepository> brandRepositoryProvider;
+  private final Provider<BrandRepository> brandRepositoryProvider;
 
-  public UpdateIsFirstLoginUseCase_Factory(a_2<TargetPreferences> targetPreferencesProvider,
-      a_2<BrandRepository> brandRepositoryProvider) {
+  public UpdateIsFirstLoginUseCase_Factory(Provider<TargetPreferences> targetPreferencesProvider,
+      Provider<BrandRepository> brandRepositoryProvider) {
     this.targetPreferencesProvider = targetPreferencesProvider;
     this.brandRepositoryProvider = brandRepositoryProvider;
   }
 
   public static UpdateIsFirstLoginUseCase_Factory create(
-      a_2<TargetPreferences> targetPreferencesProvider,
-      a_2<BrandRepository> brandRepositoryProvider) {
+      Provider<TargetPreferences> targetPreferencesProvider,
+      Provider<BrandRepository> brandRepositoryProvider) {
     return new UpdateIsFirstLoginUseCase_Factory(targetPreferencesProvider, brandRepositoryProvider);
   }
 
   public static UpdateIsFirstLoginUseCase newInstance(TargetPreferences targetPreferences,
       BrandRepository brandRepository) {
     // This is static, so a caller that already holds both objects can build the use case without
-    // any a_2.
+    // any Provider.
     return new UpdateIsFirstLoginUseCase(targetPreferences, brandRepository);
   }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.shared_preferences.login;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -13,18 +13,18 @@ import se.lanvifen.target.data.local.TargetPreferences;
  * IsWelcomeSeenUseCase_Factory takes.
  */
 public final class UpdateIsWelcomeSeenUseCase_Factory implements Factory<UpdateIsWelcomeSeenUseCase> {
-  private final a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a_2<TargetPreferences> targetPreferencesProvider;
+  private final Provider<TargetPreferences> targetPreferencesProvider;
 
-  public UpdateIsWelcomeSeenUseCase_Factory(a_2<Context> contextProvider,
-      a_2<TargetPreferences> targetPreferencesProvider) {
+  public UpdateIsWelcomeSeenUseCase_Factory(Provider<Context> contextProvider,
+      Provider<TargetPreferences> targetPreferencesProvider) {
     this.contextProvider = contextProvider;
     this.targetPreferencesProvider = targetPreferencesProvider;
   }
 
-  public static UpdateIsWelcomeSeenUseCase_Factory create(a_2<Context> contextProvider,
-      a_2<TargetPreferences> targetPreferencesProvider) {
+  public static UpdateIsWelcomeSeenUseCase_Factory create(Provider<Context> contextProvider,
+      Provider<TargetPreferences> targetPreferencesProvider) {
     return new UpdateIsWelcomeSeenUseCase_Factory(contextProvider, targetPreferencesProvider);
   }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.shared_preferences.login;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -10,15 +10,15 @@ import se.lanvifen.target.data.local.TargetPreferences;
  * Builds UpdateMaintenanceBypassedUseCase from TargetPreferences alone.
  */
 public final class UpdateMaintenanceBypassedUseCase_Factory implements Factory<UpdateMaintenanceBypassedUseCase> {
-  private final a_2<TargetPreferences> targetPreferencesProvider;
+  private final Provider<TargetPreferences> targetPreferencesProvider;
 
   public UpdateMaintenanceBypassedUseCase_Factory(
-      a_2<TargetPreferences> targetPreferencesProvider) {
+      Provider<TargetPreferences> targetPreferencesProvider) {
     this.targetPreferencesProvider = targetPreferencesProvider;
   }
 
   public static UpdateMaintenanceBypassedUseCase_Factory create(
-      a_2<TargetPreferences> targetPreferencesProvider) {
+      Provider<TargetPreferences> targetPreferencesProvider) {
     return new UpdateMaintenanceBypassedUseCase_Factory(targetPreferencesProvider);
   }
 

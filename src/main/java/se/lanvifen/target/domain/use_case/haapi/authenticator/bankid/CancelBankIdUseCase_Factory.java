@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi.authenticator.bankid;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 import se.lanvifen.target.domain.use_case.haapi.actions.SubmitUseCase;
@@ -10,13 +10,13 @@ import se.lanvifen.target.domain.use_case.haapi.actions.SubmitUseCase;
 /**
  * Builds CancelBankIdUseCase from the submit action and the HAAPI repository.
  */
-public final class CancelBankIdUseCase_Factory implements d_2 {
-  private final a_2<SubmitUseCase> submitProvider;
+public final class CancelBankIdUseCase_Factory implements Factory {
+  private final Provider<SubmitUseCase> submitProvider;
 
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
-  public CancelBankIdUseCase_Factory(a_2<SubmitUseCase> submitProvider,
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+  public CancelBankIdUseCase_Factory(Provider<SubmitUseCase> submitProvider,
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     this.submitProvider = submitProvider;
     this.haapiRepositoryProvider = haapiRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class CancelBankIdUseCase_Factory implements d_2 {
     return newInstance(submitProvider.get(), haapiRepositoryProvider.get());
   }
 
-  public static CancelBankIdUseCase_Factory create(a_2<SubmitUseCase> submitProvider,
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+  public static CancelBankIdUseCase_Factory create(Provider<SubmitUseCase> submitProvider,
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     return new CancelBankIdUseCase_Factory(submitProvider, haapiRepositoryProvider);
   }
 

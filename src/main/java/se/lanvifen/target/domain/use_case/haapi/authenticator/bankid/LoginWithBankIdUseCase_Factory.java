@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi.authenticator.bankid;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.repository.HaapiRepository;
 import se.lanvifen.target.domain.use_case.haapi.actions.SubmitUseCase;
@@ -12,17 +12,17 @@ import se.lanvifen.target.domain.use_case.haapi.steps.ObserveAuthenticatorOption
  * Supplies LoginWithBankIdUseCase. Unlike the cancel and polling factories, it also needs the
  * authenticator options observer.
  */
-public final class LoginWithBankIdUseCase_Factory implements d_2 {
-  private final a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider;
+public final class LoginWithBankIdUseCase_Factory implements Factory {
+  private final Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider;
 
-  private final a_2<SubmitUseCase> submitProvider;
+  private final Provider<SubmitUseCase> submitProvider;
 
-  private final a_2<HaapiRepository> haapiRepositoryProvider;
+  private final Provider<HaapiRepository> haapiRepositoryProvider;
 
   public LoginWithBankIdUseCase_Factory(
-      a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
-      a_2<SubmitUseCase> submitProvider,
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
+      Provider<SubmitUseCase> submitProvider,
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     this.authenticatorOptionsProvider = authenticatorOptionsProvider;
     this.submitProvider = submitProvider;
     this.haapiRepositoryProvider = haapiRepositoryProvider;
@@ -40,9 +40,9 @@ public final class LoginWithBankIdUseCase_Factory implements d_2 {
    * Same as calling the constructor. The providers are kept, not resolved.
    */
   public static LoginWithBankIdUseCase_Factory create(
-      a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
-      a_2<SubmitUseCase> submitProvider,
-      a_2<HaapiRepository> haapiRepositoryProvider) {
+      Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
+      Provider<SubmitUseCase> submitProvider,
+      Provider<HaapiRepository> haapiRepositoryProvider) {
     return new LoginWithBankIdUseCase_Factory(authenticatorOptionsProvider, submitProvider, haapiRepositoryProvider);
   }
 

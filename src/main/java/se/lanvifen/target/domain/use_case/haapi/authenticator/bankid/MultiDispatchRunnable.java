@@ -8,7 +8,7 @@ import se.lanvifen.target.presentation.simcard.activate_esim.install.InstallESim
  * Dispatches to one of four static callbacks by selector. The target must be the type the chosen
  * branch casts to, or run() throws ClassCastException.
  */
-public final class MultiDispatchRunnable implements m9.a_2 {
+public final class MultiDispatchRunnable implements io.reactivex.rxjava3.functions.Action {
   public final int selector;
 
   public final Object target;

@@ -1,19 +1,19 @@
 package se.lanvifen.target.domain.use_case.haapi.authenticator.bankid;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.domain.use_case.haapi.steps.ObservePollingStepUseCase;
 
 /**
  * Supplies ObserveBankIdAutostartTokenUseCase, whose only dependency is the polling-step observer.
  */
-public final class ObserveBankIdAutostartTokenUseCase_Factory implements d_2 {
-  private final a_2<ObservePollingStepUseCase> pollingStepProvider;
+public final class ObserveBankIdAutostartTokenUseCase_Factory implements Factory {
+  private final Provider<ObservePollingStepUseCase> pollingStepProvider;
 
   public ObserveBankIdAutostartTokenUseCase_Factory(
-      a_2<ObservePollingStepUseCase> pollingStepProvider) {
+      Provider<ObservePollingStepUseCase> pollingStepProvider) {
     this.pollingStepProvider = pollingStepProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ObserveBankIdAutostartTokenUseCase_Factory implements d_2 {
   }
 
   public static ObserveBankIdAutostartTokenUseCase_Factory create(
-      a_2<ObservePollingStepUseCase> pollingStepProvider) {
+      Provider<ObservePollingStepUseCase> pollingStepProvider) {
     return new ObserveBankIdAutostartTokenUseCase_Factory(pollingStepProvider);
   }
 

@@ -6,7 +6,7 @@ import se.lanvifen.target.presentation.invoices.details.InvoiceDetailsViewModel;
  * Runs one of two static callbacks chosen by selector. The target must match that branch's cast
  * type.
  */
-public final class SwitchingRunnable implements m9.a_2 {
+public final class SwitchingRunnable implements io.reactivex.rxjava3.functions.Action {
   public final int selector;
 
   public final Object target;
