@@ -35,7 +35,7 @@ class CoreBalancesRepositoryImpl(
                 else -> coreBalancesApi.coreBalances(msisdns, resetCache)
             }
         }) { it.toException() }
-        return w9.h_2(single) {
+        return single.doOnSuccess {
             // The balances were fetched, so later requests no longer need to reset the cache
             scope.launch { resetCache = false }
         }

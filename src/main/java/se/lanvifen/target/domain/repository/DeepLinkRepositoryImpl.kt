@@ -16,15 +16,14 @@ class DeepLinkRepositoryImpl(
      * callers still get a link, just without a nonce.
      */
     override fun toDeepLinkUrl(targetUrl: String): io.reactivex.rxjava3.core.Single<String> =
-        w9.r_2(
-            w9.o_2(getNonceUseCase()) { nonce: String ->
+        getNonceUseCase().map { nonce: String ->
                 buildNonceUrl(
                     nonceHandlerUrl = nonceHandlerUrl,
                     targetUrl = targetUrl.getRelativePath() ?: targetUrl,
                     nonce = nonce
                 )
             }
-        ) { exception: Throwable ->
+        .onErrorResumeNext { exception: Throwable ->
             timber.log.Timber.e(
                 exception,
                 "Failed to build deepLinkUrl of url: $targetUrl"

@@ -1,7 +1,6 @@
 package se.lanvifen.target.domain.repository
 
 import io.reactivex.rxjava3.core.Single
-import w9.r_2
 import se.lanvifen.target.data.remote.common.exceptions.T2ApiErrorException
 import se.lanvifen.target.data.remote.common.toSingle
 import se.lanvifen.target.data.remote.models.products.subscriptions.AvailableProductResponse
@@ -27,7 +26,7 @@ class SubscriptionRepositoryImpl(private val salesProductsApi: SalesProductsApi)
             { salesProductsApi.getSubscriptionInformation(productId, engagementId) },
             { error -> error.toException() })
         // Any failure is rethrown as a SubscriptionInformationException
-        return r_2(single) {
+        return single.onErrorResumeNext {
             // Only a T2ApiErrorException supplies its message. Any other failure, or a null
             // message, gets the fixed fallback text, and the original error is still attached as
             // the cause.

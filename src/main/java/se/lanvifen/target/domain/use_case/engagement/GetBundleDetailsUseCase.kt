@@ -9,16 +9,14 @@ import se.lanvifen.target.data.remote.models.customer.engagements.BundleCustomer
 import se.lanvifen.target.data.remote.models.customer.engagements.Engagement
 import se.lanvifen.target.data.repository.EngagementRepository
 
-import w9.j_2
-import w9.q_2
 
 class GetBundleDetailsUseCase(private val engagementRepository: EngagementRepository) {
     operator fun invoke(id: String): Single<Optional<BundleCustomerEngagement>> {
-        val firstItem: Single<Optional<Engagement>> = engagementRepository.observeItems().k()
+        val firstItem: Single<Optional<Engagement>> = engagementRepository.observeItems().firstOrError()
         // An error while taking the first item is replaced by a null item
-        val withFallback = q_2<Optional<Engagement>>(firstItem, { null }, null)
+        val withFallback = firstItem.onErrorReturn { Optional.empty() }
         // Looks up the bundle in the received item
-        return j_2<Optional<Engagement>, Optional<BundleCustomerEngagement>>(withFallback) { optionalEngagement ->
+        return withFallback.flatMap<Optional<BundleCustomerEngagement>> { optionalEngagement ->
             findBundleById(id, optionalEngagement)
         }
     }

@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Flowable
 
 import java.util.Optional
 
-import s9.y_2
 
 import se.lanvifen.target.data.remote.models.customer.engagements.Engagement
 import se.lanvifen.target.data.remote.models.customer.engagements.Type
@@ -19,7 +18,7 @@ class ObserveProductTypeByMsisdnUseCase(
      */
     operator fun invoke(msisdn: String?): Flowable<Optional<Type>> {
         // Maps every emitted item to the product type of the given number
-        return y_2<Optional<Engagement>, Optional<Type>>(engagementRepository.observeItems()) { optional ->
+        return engagementRepository.observeItems().map<Optional<Type>> { optional ->
             findProductType(msisdn, optional)
         }
     }

@@ -4,9 +4,6 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import java.io.IOException
 import java.util.concurrent.TimeUnit
-import s9.J_2
-import s9.P_2
-import s9.n_2
 import se.lanvifen.target.data.remote.models.invoices.PollPaymentResponse
 import se.lanvifen.target.data.repository.InvoicesRepository
 
@@ -23,29 +20,29 @@ class PollInvoicePaymentUseCase(
     operator fun invoke(invoiceNumber: String, transactionId: String): Observable<PollPaymentResponse> {
         // Poll again after a delay every time the previous poll completes
         val repeated = repository.pollPayment(invoiceNumber, transactionId)
-            .l { completed -> completed.g(delayMs, TimeUnit.MILLISECONDS) }
+            .repeatWhen { completed -> completed.delay(delayMs, TimeUnit.MILLISECONDS) }
         // Stop polling once the payment is no longer in progress
-        val untilDone = P_2(repeated) { response: PollPaymentResponse ->
+        val untilDone = repeated.takeUntil { response: PollPaymentResponse ->
             response.status != PollPaymentResponse.Status.IN_PROGRESS
         }
         // The same not-in-progress test is applied twice, so both stages stop on the same
         // response.
-        val finished = n_2(untilDone) { response: PollPaymentResponse ->
+        val finished = untilDone.filter { response: PollPaymentResponse ->
             response.status != PollPaymentResponse.Status.IN_PROGRESS
         }
         // Retry after a delay on network errors, fail on anything else
-        val retried = J_2(finished) { errors: Flowable<Throwable> ->
-            errors.l({ throwable: Throwable ->
+        val retried = finished.retryWhen { errors: Flowable<Throwable> ->
+            errors.flatMap({ throwable: Throwable ->
                 if (throwable is IOException) {
                     Flowable.interval(delayMs, TimeUnit.MILLISECONDS)
                 } else {
                     // Non-IO errors reach the caller as they are, not wrapped in PaymentFailed.
-                    Flowable.j<Long>(throwable)
+                    Flowable.error<Long>(throwable)
                 }
-            }, Flowable.bufferSize(), Flowable.bufferSize())
+            }, false, Flowable.bufferSize(), Flowable.bufferSize())
         }
-        return retried.k()
-            .q()
+        return retried.firstElement()
+            .toObservable()
             .flatMap { response ->
                 // Abort if payment failed
                 if (response.status == PollPaymentResponse.Status.CHARGED) {

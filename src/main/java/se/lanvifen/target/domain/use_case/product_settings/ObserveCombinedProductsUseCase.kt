@@ -4,8 +4,6 @@ import app.callbacks.toNullable
 
 import io.reactivex.rxjava3.core.Flowable
 
-import s9.F_2
-import s9.y_2
 
 import se.lanvifen.target.data.remote.models.customer.engagements.Engagement
 import se.lanvifen.target.data.remote.models.customer.product_settings.BaseProduct
@@ -58,14 +56,12 @@ class ObserveCombinedProductsUseCase(
 
     operator fun invoke(): Flowable<List<BaseProduct>> {
         // Products fall back to an empty list on error and are paired with an empty engagement
-        val productPairs = y_2(
-            F_2(productSettingsRepository.observeProducts()) { emptyList<BaseProduct>() }
-        ) { Pair<List<BaseProduct>?, Optional<Engagement>>(it, Optional.empty()) }
+        val productPairs = productSettingsRepository.observeProducts().onErrorReturn { emptyList<BaseProduct>() }
+            .map { Pair<List<BaseProduct>?, Optional<Engagement>>(it, Optional.empty()) }
 
         // Engagements fall back to an empty optional on error and are paired with no products
-        val engagementPairs = y_2(
-            F_2(engagementRepository.observeItems()) { Optional.empty<Engagement>() }
-        ) { Pair<List<BaseProduct>?, Optional<Engagement>>(null, it) }
+        val engagementPairs = engagementRepository.observeItems().onErrorReturn { Optional.empty<Engagement>() }
+            .map { Pair<List<BaseProduct>?, Optional<Engagement>>(null, it) }
 
         // Names are updated before products, so a new engagement's names apply in the same
         // emission.

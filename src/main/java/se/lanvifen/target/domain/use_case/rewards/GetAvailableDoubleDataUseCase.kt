@@ -6,8 +6,6 @@ import se.lanvifen.target.data.remote.models.rewards.FmcBenefitType
 import se.lanvifen.target.data.remote.models.rewards.FmcCandidate
 import se.lanvifen.target.data.repository.RewardRepository
 import se.lanvifen.target.data.util.extensions.retryWithDelay
-import w9.d_2
-import w9.o_2
 
 class GetAvailableDoubleDataUseCase(private val repository: RewardRepository) {
 
@@ -22,8 +20,8 @@ class GetAvailableDoubleDataUseCase(private val repository: RewardRepository) {
         return if (cached) {
             Single.just(cachedList)
         } else {
-            d_2(
-                o_2(repository.getBenefitCandidates().retryWithDelay()) { candidates: List<FmcCandidate> ->
+            (
+                repository.getBenefitCandidates().retryWithDelay().map { candidates: List<FmcCandidate> ->
                     val doubleDates =
                         candidates.filter { it.benefitType == FmcBenefitType.DOUBLEDATA }.filter {
                             when (it.benefitStatus) {
@@ -45,7 +43,7 @@ class GetAvailableDoubleDataUseCase(private val repository: RewardRepository) {
                         doubleDates
                     }
                 }
-            ) { doubleDataList -> cachedList = doubleDataList }
+            ).doOnSuccess { doubleDataList -> cachedList = doubleDataList }
         }
     }
 }

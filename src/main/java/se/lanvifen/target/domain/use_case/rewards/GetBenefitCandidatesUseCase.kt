@@ -3,7 +3,6 @@ package se.lanvifen.target.domain.use_case.rewards
 import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.rewards.FmcCandidate
 import se.lanvifen.target.data.repository.RewardRepository
-import w9.q_2
 
 /**
  * Use case to get FMC benefit candidates
@@ -16,7 +15,7 @@ class GetBenefitCandidatesUseCase(private val repository: RewardRepository) {
      */
     operator fun invoke(): Single<List<FmcCandidate>> {
         // falls back to an empty list on error
-        return q_2(repository.getBenefitCandidates(), { emptyList() }, null)
+        return repository.getBenefitCandidates().onErrorReturn { emptyList() }
     }
 
 }

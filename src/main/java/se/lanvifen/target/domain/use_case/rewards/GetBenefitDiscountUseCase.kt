@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.rewards.FmcDiscount
 import se.lanvifen.target.data.repository.BrandRepository
 import se.lanvifen.target.data.repository.RewardRepository
-import w9.q_2
 
 /**
  * Use case to get FMC benefit discounts
@@ -19,7 +18,7 @@ class GetBenefitDiscountUseCase(
         // empty-list fallback.
         return if (brandRepository.getBrand().value == BrandRepository.Brand.TELE2) {
             // falls back to an empty list on error
-            q_2(repository.getBenefitDiscounts(), { emptyList() }, null)
+            repository.getBenefitDiscounts().onErrorReturn { emptyList() }
         } else {
             Single.error(Exception("Not supported brand"))
         }

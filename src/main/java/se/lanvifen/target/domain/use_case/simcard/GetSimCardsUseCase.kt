@@ -3,7 +3,6 @@ package se.lanvifen.target.domain.use_case.simcard
 import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
 import se.lanvifen.target.data.repository.SimCardRepository
-import w9.o_2
 
 class GetSimCardsUseCase {
 
@@ -11,8 +10,7 @@ class GetSimCardsUseCase {
 
     operator fun invoke(): Single<List<SimCard>> {
         // The lambda returns the list unchanged, and getSimCards is always called with true.
-        return o_2(
-            repository.getSimCards(true),
+        return repository.getSimCards(true).map(
             { response: List<SimCard> ->
                 response
             }

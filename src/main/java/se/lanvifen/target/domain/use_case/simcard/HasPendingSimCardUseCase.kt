@@ -1,7 +1,6 @@
 package se.lanvifen.target.domain.use_case.simcard
 
 import io.reactivex.rxjava3.core.Flowable
-import s9.y_2
 import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
 import se.lanvifen.target.data.local.entities.customer.simcards.hasPendingActivation
 import se.lanvifen.target.data.local.entities.customer.simcards.isActivationRequired
@@ -14,8 +13,7 @@ class HasPendingSimCardUseCase {
      */
     lateinit var repository: SimCardRepository
 
-    operator fun invoke(msisdn: String, eSimOnly: Boolean = false): Flowable<Boolean> = y_2(
-        repository.observeSimCards(msisdn),
+    operator fun invoke(msisdn: String, eSimOnly: Boolean = false): Flowable<Boolean> = repository.observeSimCards(msisdn).map(
         { list: List<SimCard> -> list.hasPendingSimCard(eSimOnly) }
     )
 

@@ -2,14 +2,8 @@ package se.lanvifen.target.domain.use_case.simcard
 
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
-import r9.h_2
-import r9.l_2
-import r9.t_2
-import s9.J_2
-import s9.M_2
-import s9.Q_2
+import io.reactivex.rxjava3.schedulers.Schedulers
 import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
-import w9.k
 import java.util.concurrent.TimeUnit
 
 class ObserveReplacedSimCardUseCase {
@@ -22,18 +16,18 @@ class ObserveReplacedSimCardUseCase {
         val timeOutException = ObserveReplacedSimCardTimeOutException("SimCard polling did timeout")
         val replacedSimCard = getReplacedSimCard.invoke(iccid)
         // Poll for the replaced SIM card, waiting before each new attempt
-        val polling = J_2(replacedSimCard.p()) { errors ->
+        val polling = replacedSimCard.toFlowable().retryWhen { errors ->
             // For now: all errors should cause retry
-            Q_2(errors) { true }
-                .l({ Flowable.interval(REPLACE_SIMCARD_POLLING_INTERVAL_SEC, TimeUnit.SECONDS) }, Flowable.bufferSize(), Flowable.bufferSize())
+            errors.filter { true }
+                .flatMap({ Flowable.interval(REPLACE_SIMCARD_POLLING_INTERVAL_SEC, TimeUnit.SECONDS) }, false, Flowable.bufferSize(), Flowable.bufferSize())
         }
         // Once a replaced card arrives, its value is ignored and the SIM card list is fetched
         // again.
-        val refreshSimCards = k(M_2(polling)) { _: SimCard ->
-            l_2(getSimCardsUseCase())
+        val refreshSimCards = polling.firstOrError().flatMapCompletable { _: SimCard ->
+            getSimCardsUseCase().ignoreElement()
         }
         // Fails with the time-out exception when polling does not finish in time
-        return t_2(refreshSimCards, TimeUnit.MINUTES, G9.a_2.b, h_2(timeOutException))
+        return refreshSimCards.timeout(REPLACE_SIMCARD_TIMEOUT_MIN, TimeUnit.MINUTES, Schedulers.computation(), Completable.error(timeOutException))
     }
 
     companion object {
@@ -42,5 +36,8 @@ class ObserveReplacedSimCardUseCase {
          * polling.
          */
         private const val REPLACE_SIMCARD_POLLING_INTERVAL_SEC = 15L
+
+        /** Minutes of polling before the replacement is given up as timed out. */
+        private const val REPLACE_SIMCARD_TIMEOUT_MIN = 5L
     }
 }

@@ -6,8 +6,6 @@ import se.lanvifen.target.data.remote.models.customer.usages.PeriodType
 import se.lanvifen.target.data.remote.models.customer.usages.UsageHistoryMsisdnsResponse
 import se.lanvifen.target.data.repository.UsagesRepository
 import se.lanvifen.target.presentation.util.DateHelper
-import w9.d_2
-import w9.o_2
 import java.util.Date
 
 class GetUsageHistoryUsageCase(
@@ -46,11 +44,11 @@ class GetUsageHistoryUsageCase(
                     periodType
                 )
             // Newest usages first
-            val sortedUsages = o_2(usageHistory) { response: UsageHistoryMsisdnsResponse ->
+            val sortedUsages = usageHistory.map { response: UsageHistoryMsisdnsResponse ->
                 response.items.sortedByDescending { it.startDate }
             }
             // The cache is replaced only when the fetch succeeds, and it stores the sorted list.
-            d_2(sortedUsages) { cachedResponse = it }
+            sortedUsages.doOnSuccess { cachedResponse = it }
         }
     }
 
@@ -67,10 +65,10 @@ class GetUsageHistoryUsageCase(
         } else {
             val usageHistory = repository
                 .getUsageHistory(listOf(msisdn), startDate, endDate, periodType)
-            val sortedUsages = o_2(usageHistory) { response: UsageHistoryMsisdnsResponse ->
+            val sortedUsages = usageHistory.map { response: UsageHistoryMsisdnsResponse ->
                 response.items.sortedByDescending { it.startDate }
             }
-            d_2(sortedUsages) { cachedResponse = it }
+            sortedUsages.doOnSuccess { cachedResponse = it }
         }
     }
 }
