@@ -12,3 +12,8 @@ fun <T> InputStream.parse(adapter: JsonAdapter<T>): T =
     source().buffer().use { source ->
         adapter.fromJson(source) ?: throw IllegalStateException("JSON null where a value was expected")
     }
+
+/**
+ * Same as [parse]: reads this stream as JSON through [adapter] and closes it.
+ */
+fun <T> InputStream.readJson(adapter: JsonAdapter<T>): T = parse(adapter)

@@ -26,25 +26,25 @@ class DeveloperSettingsRepositoryImpl(
     override var avoEnabled: Boolean
         get() = sharedPreferences.getBoolean("avo_enabled", services.avoEnabled)
         set(value) {
-            sharedPreferences.putBoolean("avo_enabled", value)
+            sharedPreferences.edit().putBoolean("avo_enabled", value).apply()
         }
 
     override var mockedBalances: Boolean
         get() = sharedPreferences.getBoolean("mocked_balances", mocked.balances)
         set(value) {
-            sharedPreferences.putBoolean("mocked_balances", value)
+            sharedPreferences.edit().putBoolean("mocked_balances", value).apply()
         }
 
     override var mockedBankId: Boolean
         get() = sharedPreferences.getBoolean("mocked_bankid", mocked.bankId)
         set(value) {
-            sharedPreferences.putBoolean("mocked_bankid", value)
+            sharedPreferences.edit().putBoolean("mocked_bankid", value).apply()
         }
 
     override var mockedBanners: Boolean
         get() = sharedPreferences.getBoolean("mocked_banners", mocked.banners)
         set(value) {
-            sharedPreferences.putBoolean("mocked_banners", value)
+            sharedPreferences.edit().putBoolean("mocked_banners", value).apply()
         }
 
     /**
@@ -65,79 +65,79 @@ class DeveloperSettingsRepositoryImpl(
     override var mockedCampaigns: Boolean
         get() = sharedPreferences.getBoolean("mocked_campaigns", mocked.campaigns)
         set(value) {
-            sharedPreferences.putBoolean("mocked_campaigns", value)
+            sharedPreferences.edit().putBoolean("mocked_campaigns", value).apply()
         }
 
     override var mockedCart: Boolean
         get() = sharedPreferences.getBoolean("mocked_cart", mocked.cart)
         set(value) {
-            sharedPreferences.putBoolean("mocked_cart", value)
+            sharedPreferences.edit().putBoolean("mocked_cart", value).apply()
         }
 
     override var mockedDeepLink: Boolean
         get() = sharedPreferences.getBoolean("mocked_deeplink", mocked.deepLink)
         set(value) {
-            sharedPreferences.putBoolean("mocked_deeplink", value)
+            sharedPreferences.edit().putBoolean("mocked_deeplink", value).apply()
         }
 
     override var mockedESim: Boolean
         get() = sharedPreferences.getBoolean("mocked_esim", mocked.eSIM)
         set(value) {
-            sharedPreferences.putBoolean("mocked_esim", value)
+            sharedPreferences.edit().putBoolean("mocked_esim", value).apply()
         }
 
     override var mockedEngagement: Boolean
         get() = sharedPreferences.getBoolean("mocked_engagement", mocked.engagement)
         set(value) {
-            sharedPreferences.putBoolean("mocked_engagement", value)
+            sharedPreferences.edit().putBoolean("mocked_engagement", value).apply()
         }
 
     override var mockedInvoices: Boolean
         get() = sharedPreferences.getBoolean("mocked_invoices", mocked.invoices)
         set(value) {
-            sharedPreferences.putBoolean("mocked_invoices", value)
+            sharedPreferences.edit().putBoolean("mocked_invoices", value).apply()
         }
 
     override var mockedLoggedOut: Boolean
         get() = sharedPreferences.getBoolean("mocked_logged_out", mocked.loggedOut)
         set(value) {
-            sharedPreferences.putBoolean("mocked_logged_out", value)
+            sharedPreferences.edit().putBoolean("mocked_logged_out", value).apply()
         }
 
     override var mockedOrder: Boolean
         get() = sharedPreferences.getBoolean("mocked_order", mocked.order)
         set(value) {
-            sharedPreferences.putBoolean("mocked_order", value)
+            sharedPreferences.edit().putBoolean("mocked_order", value).apply()
         }
 
     override var mockedOrderStatus: Boolean
         get() = sharedPreferences.getBoolean("mocked_order_status", mocked.orderStatus)
         set(value) {
-            sharedPreferences.putBoolean("mocked_order_status", value)
+            sharedPreferences.edit().putBoolean("mocked_order_status", value).apply()
         }
 
     override var mockedPayments: Boolean
         get() = sharedPreferences.getBoolean("mocked_payments", mocked.payments)
         set(value) {
-            sharedPreferences.putBoolean("mocked_payments", value)
+            sharedPreferences.edit().putBoolean("mocked_payments", value).apply()
         }
 
     override var mockedProductLinker: Boolean
         get() = sharedPreferences.getBoolean("mocked_product_linker", mocked.productLinker)
         set(value) {
-            sharedPreferences.putBoolean("mocked_product_linker", value)
+            sharedPreferences.edit().putBoolean("mocked_product_linker", value).apply()
         }
 
     override var mockedProductSettings: Boolean
         get() = sharedPreferences.getBoolean("mocked_product_settings", mocked.productSettings)
         set(value) {
-            sharedPreferences.putBoolean("mocked_product_settings", value)
+            sharedPreferences.edit().putBoolean("mocked_product_settings", value).apply()
         }
 
     override var mockedRefill: Boolean
         get() = sharedPreferences.getBoolean("mocked_refill", mocked.refill)
         set(value) {
-            sharedPreferences.putBoolean("mocked_refill", value)
+            sharedPreferences.edit().putBoolean("mocked_refill", value).apply()
         }
 
     /**
@@ -147,31 +147,31 @@ class DeveloperSettingsRepositoryImpl(
     override var mockedRewards: Boolean
         get() = sharedPreferences.getBoolean("mocked_reward", mocked.rewards)
         set(value) {
-            sharedPreferences.putBoolean("mocked_reward", value)
+            sharedPreferences.edit().putBoolean("mocked_reward", value).apply()
         }
 
     override var mockedRoaming: Boolean
         get() = sharedPreferences.getBoolean("mocked_roaming", mocked.roaming)
         set(value) {
-            sharedPreferences.putBoolean("mocked_roaming", value)
+            sharedPreferences.edit().putBoolean("mocked_roaming", value).apply()
         }
 
     override var mockedSettings: Boolean
         get() = sharedPreferences.getBoolean("mocked_settings", mocked.settings)
         set(value) {
-            sharedPreferences.putBoolean("mocked_settings", value)
+            sharedPreferences.edit().putBoolean("mocked_settings", value).apply()
         }
 
     override var mockedSubscription: Boolean
         get() = sharedPreferences.getBoolean("mocked_subscription", mocked.subscription)
         set(value) {
-            sharedPreferences.putBoolean("mocked_subscription", value)
+            sharedPreferences.edit().putBoolean("mocked_subscription", value).apply()
         }
 
     override var mockedUsages: Boolean
         get() = sharedPreferences.getBoolean("mocked_usages", mocked.usages)
         set(value) {
-            sharedPreferences.putBoolean("mocked_usages", value)
+            sharedPreferences.edit().putBoolean("mocked_usages", value).apply()
         }
 
 

@@ -69,7 +69,7 @@ class EngagementRepositoryImpl(
 
     init {
         compositeDisposable.add(
-            RxHelper.defaultSchedulers(sessionRepository.sessionObservable)
+            RxHelper.defaultSchedulers(sessionRepository.getSessionObservable())
                 .distinctUntilChanged { t1, t2 ->
                     t1.isLoggedIn == t2.isLoggedIn
                 }

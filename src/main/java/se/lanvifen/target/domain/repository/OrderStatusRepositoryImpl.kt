@@ -32,7 +32,7 @@ class OrderStatusRepositoryImpl(
      */
     init {
         // Clear cached orders whenever the user logs out
-        val sessionState = RxHelper.defaultSchedulers(sessionRepository.sessionObservable)
+        val sessionState = RxHelper.defaultSchedulers(sessionRepository.getSessionObservable())
             .distinctUntilChanged { session1, session2 -> session1.isLoggedIn() == session2.isLoggedIn() }
             .map { session ->
                 session.isLoggedIn()

@@ -52,7 +52,7 @@ class ProductSettingsRepositoryImpl constructor(
     init {
         // Only changes in logged-in state pass through, so other session updates do not wipe the
         // caches.
-        val disposable = RxHelper.defaultSchedulers(sessionRepository.sessionObservable)
+        val disposable = RxHelper.defaultSchedulers(sessionRepository.getSessionObservable())
             .distinctUntilChanged { session1, session2 ->
                 session1.isLoggedIn() == session2.isLoggedIn()
             }

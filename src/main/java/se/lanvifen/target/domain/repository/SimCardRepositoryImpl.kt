@@ -53,7 +53,7 @@ class SimCardRepositoryImpl(
 
     init {
         // Clears the cached orders and SIM cards once the session is no longer logged in
-        compositeDisposable.add(RxHelper.defaultSchedulers(sessionRepository.sessionObservable)
+        compositeDisposable.add(RxHelper.defaultSchedulers(sessionRepository.getSessionObservable())
             .distinctUntilChanged { s1: Session, s2: Session ->
                 s1.isLoggedIn() == s2.isLoggedIn()
             }

@@ -19,3 +19,12 @@ sealed class NetworkResponse<out T, out U> {
 
     data class UnknownError(val error: Throwable?) : NetworkResponse<Nothing, Nothing>()
 }
+
+/**
+ * `suspend { api.call() }.toSingle(::mapError)`: runs the request and emits its body, or fails with
+ * the mapped API error (see the top-level toSingle in NetworkExtensions.kt).
+ */
+fun <T, U> (suspend () -> NetworkResponse<T, U>).toSingle(
+    apiError: (U) -> Throwable,
+    delay: Long = 0
+): io.reactivex.rxjava3.core.Single<T> = toSingle(this, apiError, delay)

@@ -24,7 +24,7 @@ class ObserveSessionStateUseCase(
         // any of them changes. Session updates use LATEST backpressure, so a slow subscriber sees
         // only the newest session.
         return Flowable.combineLatest(
-            sessionRepository.sessionObservable.toFlowable(BackpressureStrategy.LATEST),
+            sessionRepository.getSessionObservable().toFlowable(BackpressureStrategy.LATEST),
             settingsRepository.observeAccounts(),
             brandRepository.brand.asFlowable(),
             Function3 { session: Session, accounts: List<Account>, brand: BrandRepository.Brand ->

@@ -44,14 +44,13 @@ class ForgotPasswordUseCase(
      * in the following form and emits the next multi factor steps.
      */
     private fun startForgetPasswordProcess(username: String): io.reactivex.rxjava3.core.Single<MultiFactorSteps> =
-        w9.j_2(
-            w9.l_2(Callable {
+        io.reactivex.rxjava3.core.Single.fromCallable(Callable {
                 // Cleared before start so the steps observed below come from a new haapi flow, not
                 // an earlier one.
                 haapiRepository.clear()
                 haapiRepository.start()
             })
-        ) {
+        .flatMap {
             // Only the first emitted options are used; a missing forgot password option fails the
             // whole result with that exception instead of emitting nothing.
             authenticatorOptions.invoke()
@@ -84,12 +83,11 @@ class ForgotPasswordUseCase(
      * "forgot-password" link of the following form and emits the next multi factor steps.
      */
     private fun legacy(): io.reactivex.rxjava3.core.Single<MultiFactorSteps> =
-        w9.j_2(
-            w9.l_2(Callable {
+        io.reactivex.rxjava3.core.Single.fromCallable(Callable {
                 haapiRepository.clear()
                 haapiRepository.start()
             })
-        ) {
+        .flatMap {
             authenticatorOptions.invoke()
                 .take(1)
                 .map { options ->

@@ -35,12 +35,11 @@ class HasForgotPasswordUseCase(
      * Restarts the haapi flow and checks the authenticator options for a forgot password option.
      */
     private fun hasForgotPassword(): io.reactivex.rxjava3.core.Single<Boolean> =
-        w9.j_2(
-            w9.l_2(Callable {
+        io.reactivex.rxjava3.core.Single.fromCallable(Callable {
                 haapiRepository.clear()
                 haapiRepository.start()
             })
-        ) {
+        .flatMap {
             // Only the first emitted options are checked, and nothing is submitted in this path.
             authenticatorOptions.invoke()
                 .take(1)
@@ -53,12 +52,11 @@ class HasForgotPasswordUseCase(
      * following form for a "forgot-password" link.
      */
     private fun legacy(): io.reactivex.rxjava3.core.Single<Boolean> =
-        w9.j_2(
-            w9.l_2(Callable {
+        io.reactivex.rxjava3.core.Single.fromCallable(Callable {
                 haapiRepository.clear()
                 haapiRepository.start()
             })
-        ) {
+        .flatMap {
             // A missing email authenticator fails the result with an exception instead of emitting
             // false.
             authenticatorOptions.invoke()
