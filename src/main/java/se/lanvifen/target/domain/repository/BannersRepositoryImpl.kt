@@ -47,7 +47,7 @@ class BannersRepositoryImpl(
         // on every session update.
         compositeDisposable.add(
             RxHelper.defaultSchedulers(sessionRepository.getSessionObservable())
-                .distinctUntilChanged { t1, t2 -> t1.isLoggedIn == t2.isLoggedIn }
+                .distinctUntilChanged { t1, t2 -> t1.isLoggedIn() == t2.isLoggedIn() }
                 .map { it.isLoggedIn }
                 .subscribe(
                     {

@@ -71,7 +71,7 @@ class EngagementRepositoryImpl(
         compositeDisposable.add(
             RxHelper.defaultSchedulers(sessionRepository.getSessionObservable())
                 .distinctUntilChanged { t1, t2 ->
-                    t1.isLoggedIn == t2.isLoggedIn
+                    t1.isLoggedIn() == t2.isLoggedIn()
                 }
                 .map { loginState ->
                     loginState

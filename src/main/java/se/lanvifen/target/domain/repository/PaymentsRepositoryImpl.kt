@@ -41,7 +41,7 @@ class PaymentsRepositoryImpl(
     init {
         // Reset the cached purchase history once the user is logged out
         RxHelper.defaultSchedulers(sessionRepository.getSessionObservable())
-            .distinctUntilChanged { t1, t2 -> t1.isLoggedIn == t2.isLoggedIn }
+            .distinctUntilChanged { t1, t2 -> t1.isLoggedIn() == t2.isLoggedIn() }
             .map { it.isLoggedIn }
             .subscribe({ isLoggedIn ->
                 if (!isLoggedIn) {

@@ -54,7 +54,7 @@ class SettingsRepositoryImpl(
         // a session that starts logged out also runs the cleanup.
         RxHelper.defaultSchedulers(sessionRepository.getSessionObservable())
             .distinctUntilChanged { prev, curr ->
-                prev.isLoggedIn == curr.isLoggedIn
+                prev.isLoggedIn() == curr.isLoggedIn()
             }
             .map { it.isLoggedIn }
             .subscribe(::cleanupOnLogout) { Timber.e(it) }
