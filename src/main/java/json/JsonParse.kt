@@ -17,3 +17,14 @@ fun <T> InputStream.parse(adapter: JsonAdapter<T>): T =
  * Same as [parse]: reads this stream as JSON through [adapter] and closes it.
  */
 fun <T> InputStream.readJson(adapter: JsonAdapter<T>): T = parse(adapter)
+
+/**
+ * Same as [parse], under the name the payment mocks use.
+ */
+fun <T> InputStream.parseJsonStream(adapter: JsonAdapter<T>): T = parse(adapter)
+
+/**
+ * Same as [parse], called with the stream as the first argument.
+ */
+@JvmName("readJsonFrom")
+fun <T> readJson(stream: InputStream, adapter: JsonAdapter<T>): T = stream.parse(adapter)

@@ -48,7 +48,7 @@ class BannersRepositoryImpl(
         compositeDisposable.add(
             RxHelper.defaultSchedulers(sessionRepository.getSessionObservable())
                 .distinctUntilChanged { t1, t2 -> t1.isLoggedIn() == t2.isLoggedIn() }
-                .map { it.isLoggedIn }
+                .map { it.isLoggedIn() }
                 .subscribe(
                     {
                         if (!it) {

@@ -42,7 +42,7 @@ class PaymentsRepositoryImpl(
         // Reset the cached purchase history once the user is logged out
         RxHelper.defaultSchedulers(sessionRepository.getSessionObservable())
             .distinctUntilChanged { t1, t2 -> t1.isLoggedIn() == t2.isLoggedIn() }
-            .map { it.isLoggedIn }
+            .map { it.isLoggedIn() }
             .subscribe({ isLoggedIn ->
                 if (!isLoggedIn) {
                     purchaseHistorySubject.onNext(PurchaseHistoryResponse(null, emptyList()))

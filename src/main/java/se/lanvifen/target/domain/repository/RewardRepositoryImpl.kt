@@ -45,7 +45,7 @@ class RewardRepositoryImpl(
         // Clear the cached benefits whenever the user is logged out
         compositeDisposable.add(RxHelper.defaultSchedulers(sessionRepository.getSessionObservable())
             .distinctUntilChanged { t1, t2 -> t1.isLoggedIn() == t2.isLoggedIn() }
-            .map { it.isLoggedIn }
+            .map { it.isLoggedIn() }
             .subscribe( { isLoggedIn ->
                 if (!isLoggedIn)
                 {

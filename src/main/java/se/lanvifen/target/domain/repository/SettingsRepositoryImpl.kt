@@ -56,7 +56,7 @@ class SettingsRepositoryImpl(
             .distinctUntilChanged { prev, curr ->
                 prev.isLoggedIn() == curr.isLoggedIn()
             }
-            .map { it.isLoggedIn }
+            .map { it.isLoggedIn() }
             .subscribe(::cleanupOnLogout) { Timber.e(it) }
             .let { compositeDisposable.add(it) }
     }

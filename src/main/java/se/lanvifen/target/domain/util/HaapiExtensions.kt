@@ -1,6 +1,5 @@
 package se.lanvifen.target.domain.util
 
-import com.google.firebase.perf.network.FirebasePerfUrlConnection
 
 import java.net.HttpURLConnection
 import java.net.URI
@@ -23,7 +22,7 @@ internal fun BrandRepository.Braveto.toHaapiConfiguration() =
         redirectURI,
         followRedirect,
         { url ->
-            val connection = (FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection)
+            val connection = (url.openConnection() as URLConnection)
                 .apply { connectTimeout = 8000 }
             if (isSSLTrustVerificationEnabled) {
                 connection as HttpURLConnection

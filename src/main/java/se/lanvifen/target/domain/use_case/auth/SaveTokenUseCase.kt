@@ -35,7 +35,7 @@ class SaveTokenUseCase(
     /**
      * Saves the action and state with a null token.
      */
-    fun invoke(action: Session.Action, state: Session.State): Completable {
+    operator fun invoke(action: Session.Action, state: Session.State): Completable {
         return sessionRepository.saveSession(
             token = null,
             action = action,

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.haapi
 
-import conversions.toFlow
+import androidx.lifecycle.asFlow
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableEmitter
 import kotlin.jvm.internal.Ref
@@ -42,7 +42,7 @@ class ObserveCredentialsUseCase(private val haapiRepository: HaapiRepository) {
         val isTerminated = Ref.BooleanRef()
         return Observable.create { emitter: ObservableEmitter<Optional<String>> ->
             scope.launch {
-                haapiRepository.getClientId().toFlow()
+                haapiRepository.clientId.asFlow()
                     .filter { !isTerminated.element }
                     .collectLatest { emitter.onNext(it) }
             }
@@ -57,7 +57,7 @@ class ObserveCredentialsUseCase(private val haapiRepository: HaapiRepository) {
         val isTerminated = Ref.BooleanRef()
         return Observable.create { emitter: ObservableEmitter<Optional<String>> ->
             scope.launch {
-                haapiRepository.getSecret().toFlow()
+                haapiRepository.secret.asFlow()
                     .filter { !isTerminated.element }
                     .collectLatest { emitter.onNext(it) }
             }

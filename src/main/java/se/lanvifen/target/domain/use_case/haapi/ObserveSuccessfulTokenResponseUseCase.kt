@@ -24,7 +24,7 @@ class ObserveSuccessfulTokenResponseUseCase(
         return Observable.create { emitter ->
             scope.launch {
                 // Stop collecting once the subscription is disposed or completed
-                haapiRepository.getLiveOAuthResponse()
+                haapiRepository.liveOAuthResponse
                     .asFlow()
                     .takeWhile { !isTerminated.element }
                     .collectLatest { result ->

@@ -99,7 +99,7 @@ class ForgotPasswordUseCase(
                     // Only the first step's "forgot-password" link is followed; no username is
                     // sent in this path.
                     interactiveStep.invoke()
-                        .map { step -> step.links.firstOrNull { it.rel == "forgot-password" } }
+                        .map { step -> step.links.firstOrNull { it.rel == "forgot-password" }!! }
                         .map { link -> followLink.invoke(link) }
                         .take(1)
                 }

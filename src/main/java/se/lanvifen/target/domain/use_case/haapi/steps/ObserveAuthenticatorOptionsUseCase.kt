@@ -34,7 +34,7 @@ class ObserveAuthenticatorOptionsUseCase(
             return observeAuthenticatorSelectorStepUseCase()
                 .map { step ->
                     (step as AuthenticatorSelectorStep).authenticators
-                }.onErrorResumeNext(
+                }.onErrorResumeWith(
                     Observable.just(emptyList())
                 )
         }

@@ -42,7 +42,7 @@ class ObserveAuthenticatorSelectorStepUseCase(
 
         return Observable.create<AuthenticatorSelectorStep> { emitter ->
             scope.launch {
-                haapiRepository.getLiveStep()
+                haapiRepository.liveStep
                     .asFlow()
                     .takeWhile { !isTerminated }
                     .collect {

@@ -27,7 +27,7 @@ class ObserveGenericRepresentationStepUseCase(
                 scope.launch {
                     // The flag is checked only when a new step arrives, so collection stops at the
                     // next step after disposal.
-                    haapiRepository.getLiveStep()
+                    haapiRepository.liveStep
                         .asFlow()
                         .takeWhile { !isTerminated }
                         .collect { result ->

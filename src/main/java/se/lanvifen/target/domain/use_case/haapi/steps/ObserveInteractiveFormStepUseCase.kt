@@ -23,7 +23,7 @@ class ObserveInteractiveFormStepUseCase(
                 scope.launch {
                     // Collection ends only when a step arrives after disposal, since takeWhile
                     // runs once per emitted value.
-                    haapiRepository.getLiveStep()
+                    haapiRepository.liveStep
                         .asFlow()
                         .takeWhile { !isTerminated }
                         .collect { result ->

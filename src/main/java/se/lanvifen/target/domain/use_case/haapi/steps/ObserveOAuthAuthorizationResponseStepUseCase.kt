@@ -25,7 +25,7 @@ class ObserveOAuthAuthorizationResponseStepUseCase(
 
         return Observable.create<OAuthAuthorizationResponseStep> { emitter ->
             scope.launch {
-                haapiRepository.getLiveStep()
+                haapiRepository.liveStep
                     .asFlow()
                     .takeWhile { !isTerminated }
                     .collectLatest { response ->

@@ -24,7 +24,7 @@ class ObservePollingStepUseCase(
 
         return Observable.create<PollingStep> { emitter ->
             scope.launch {
-                haapiRepository.getLiveStep()
+                haapiRepository.liveStep
                     .asFlow()
                     .takeWhile { !isTerminated }
                     .collectLatest { response ->

@@ -82,13 +82,13 @@ class CancelBankIdUseCase(
 
                 PollingStatus.FAILED -> {
                     // The message is null when the step carries no messages.
-                    val e = AnalyticsException(status = response.properties.status.value, message = response.messages.firstOrNull()?.text?.literal)
+                    val e = AnalyticsException(errorCode = null, errorStatus = response.properties.status.value, errorMessage = response.messages.firstOrNull()?.text?.literal)
                     emitter.onError(e)
                 }
             }
 
             is Problem -> {
-                val e = AnalyticsException(status = "problem", message = response.messages.firstOrNull()?.text?.literal)
+                val e = AnalyticsException(errorCode = null, errorStatus = "problem", errorMessage = response.messages.firstOrNull()?.text?.literal)
                 emitter.onError(e)
             }
 

@@ -113,13 +113,15 @@ class StartBankIdPollingUseCase(
     private val pollInterval get() = 1000L
 
     private fun PollingStep.toAnalyticsException() = AnalyticsException(
-        apiTag = this.properties.status.value,
-        apiErrorMessage = this.messages.firstOrNull()?.text?.literal,
+        errorCode = null,
+        errorStatus = this.properties.status.value,
+        errorMessage = this.messages.firstOrNull()?.text?.literal,
     )
 
     private fun Problem.toAnalyticsException() = AnalyticsException(
-        apiTag = TAG_PROBLEM,
-        apiErrorMessage = this.messages.firstOrNull()?.text?.literal,
+        errorCode = null,
+        errorStatus = TAG_PROBLEM,
+        errorMessage = this.messages.firstOrNull()?.text?.literal,
     )
 
     private companion object {
