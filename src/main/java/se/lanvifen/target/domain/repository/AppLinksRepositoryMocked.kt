@@ -15,7 +15,7 @@ class AppLinksRepositoryMocked(
     /**
      * Loaded once from mocked data; nothing emits to this flow afterwards, so links never changes.
      */
-    private val _links = MutableStateFlow(mockedData.getAppLinks().links)
+    private val _links = MutableStateFlow(mockedData.appLinks.links)
 
     override val links: StateFlow<Links> get() = _links
 }

@@ -43,7 +43,7 @@ class AuthRepositoryImpl(
         Executors.newScheduledThreadPool(1, F0_2()).asCoroutineDispatcher()
 
     private suspend fun doRefreshToken(action: Session.Action): OAuthToken.Token {
-        val refreshToken = sessionRepository.getRefreshToken()
+        val refreshToken = sessionRepository.refreshToken
         val brand = brandRepository.braveto.value
 
         val braveto = brand as BrandRepository.Braveto
@@ -111,11 +111,11 @@ class AuthRepositoryImpl(
      * secret below. The cast throws if the brand is not Braveto.
      */
     private fun getClientId(): String {
-        return preferences.getClientId() ?: (brandRepository.braveto.value as BrandRepository.Braveto).clientId
+        return preferences.clientId ?: (brandRepository.braveto.value as BrandRepository.Braveto).clientId
     }
 
     private fun getDeviceSecret(): String {
-        return preferences.getSecret() ?: (brandRepository.braveto.value as BrandRepository.Braveto).deviceSecret
+        return preferences.secret ?: (brandRepository.braveto.value as BrandRepository.Braveto).deviceSecret
     }
 
     private fun emitRefreshToken(
@@ -123,7 +123,7 @@ class AuthRepositoryImpl(
         emitter: SingleEmitter<OAuthToken.Token>
     ) {
         // Anonymous sessions fail at once, without touching the refresh flag.
-        if (sessionRepository.getSession().isAnonymously()) {
+        if (sessionRepository.session.isAnonymously()) {
             emitter.onError(RefreshTokenException("Unable to refresh token as anonymous user"))
             return
         }

@@ -315,13 +315,13 @@ class EngagementRepositoryMocked(
 
     private fun testBroadbandDetails(): NetworkResponse<EngagementDetails, T2ApiError> {
         return NetworkResponse.Success(
-            mockedData.engagements.getBroadbandDetails()
+            mockedData.engagements.broadbandDetails
         )
     }
 
     private fun testHardwareDetails(): NetworkResponse<EngagementDetails, T2ApiError> {
         return NetworkResponse.Success(
-            mockedData.engagements.getHardwareDetails()
+            mockedData.engagements.hardwareDetails
         )
     }
 
@@ -331,37 +331,37 @@ class EngagementRepositoryMocked(
      */
     private fun testItems(): NetworkResponse<Engagement, T2ApiError> {
         return NetworkResponse.Success(
-            mockedData.engagements.getEngagement()
+            mockedData.engagements.engagement
         )
     }
 
     private fun testMobileBroadbandDetails(): NetworkResponse<EngagementDetails, T2ApiError> {
         return NetworkResponse.Success(
-            mockedData.engagements.getMobileBroadbandDetails()
+            mockedData.engagements.mobileBroadbandDetails
         )
     }
 
     private fun testPrepaidDetails(): NetworkResponse<EngagementDetails, T2ApiError> {
         return NetworkResponse.Success(
-            mockedData.engagements.getPrepaidDetails()
+            mockedData.engagements.prepaidDetails
         )
     }
 
     private fun testSubscriptionDetails(): NetworkResponse<EngagementDetails, T2ApiError> {
         return NetworkResponse.Success(
-            mockedData.engagements.getSubscriptionDetails()
+            mockedData.engagements.subscriptionDetails
         )
     }
 
     private fun testTelephonyDetails(): NetworkResponse<EngagementDetails, T2ApiError> {
         return NetworkResponse.Success(
-            mockedData.engagements.getTelephonyDetails()
+            mockedData.engagements.telephonyDetails
         )
     }
 
     private fun testTvDetails(): NetworkResponse<EngagementDetails, T2ApiError> {
         return NetworkResponse.Success(
-            mockedData.engagements.getTvDetails()
+            mockedData.engagements.tvDetails
         )
     }
 }

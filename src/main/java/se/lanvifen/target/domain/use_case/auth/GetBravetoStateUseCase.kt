@@ -11,6 +11,6 @@ class GetBravetoStateUseCase(
      * Returns the live flow; callers reading .value get only the current snapshot.
      */
     operator fun invoke(): StateFlow<BrandRepository.Braveto> {
-        return brandRepository.getBraveto()
+        return brandRepository.braveto
     }
 }

@@ -21,8 +21,8 @@ class GetNonceUseCase(
      */
     operator fun invoke(): Single<String> {
         return Single.create { emitter ->
-            val idToken = sessionRepository.getIdToken()
-            val nonceEndpointUrl = brandRepository.getBraveto().value.nonceEndpointUrl
+            val idToken = sessionRepository.idToken
+            val nonceEndpointUrl = brandRepository.braveto.value.nonceEndpointUrl
             // A missing id token fails the Single before any request is sent.
             if (idToken.isNullOrEmpty()) {
                 return@create emitter.onError(Exception("Id Token is null or empty"))

@@ -28,7 +28,7 @@ class GetOpenIdConfiguration(
      */
     operator fun invoke(): Single<Pair<BrandRepository.Brand, OpenIdConfiguration>> {
         return Single.create { emitter ->
-            val braveto = brandRepository.getBraveto().value
+            val braveto = brandRepository.braveto.value
             val brand = braveto.brand
             val openIdConfigurationUrl = braveto.openIdConfigurationUrl
             scope.launch {
@@ -54,7 +54,7 @@ class GetOpenIdConfiguration(
      * fallback.
      */
     fun fromLocal(): Pair<BrandRepository.Brand, OpenIdConfiguration> {
-        val brand = brandRepository.getBraveto().value.brand
+        val brand = brandRepository.braveto.value.brand
         return Pair(brand, fromLocal(brand))
     }
 

@@ -10,7 +10,7 @@ class ObserveOpenIdConfigurationUseCase(
     private val brandRepository: BrandRepository
 ) {
     operator fun invoke(): Flowable<OpenIdConfiguration> = brandRepository
-        .getOpenIdConfiguration()
+        .openIdConfiguration
         .asFlowable()
         .flatMap { optionalToResult(it) }
 

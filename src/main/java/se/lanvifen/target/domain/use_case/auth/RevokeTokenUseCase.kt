@@ -25,12 +25,12 @@ class RevokeTokenUseCase(
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
-    fun invoke(action: Session.Action): Completable {
+    operator fun invoke(action: Session.Action): Completable {
         return Completable.create { emitter -> invokeEmitter(action, emitter) }
     }
 
     private fun invokeEmitter(action: Session.Action, emitter: CompletableEmitter) {
-        val oauthToken = sessionRepository.getRefreshToken()
+        val oauthToken = sessionRepository.refreshToken
         // The cast throws if braveto does not hold a Braveto. Because it runs inside
         // Completable.create, the subscriber gets onError.
         val braveto = brandRepository.braveto.value as BrandRepository.Braveto
@@ -110,10 +110,10 @@ class RevokeTokenUseCase(
 
     private fun getClientId(): String {
         // A client id stored in preferences takes precedence over the brand default.
-        return preferences.getClientId() ?: (brandRepository.braveto.value as BrandRepository.Braveto).clientId
+        return preferences.clientId ?: (brandRepository.braveto.value as BrandRepository.Braveto).clientId
     }
 
     private fun getDeviceSecret(): String {
-        return preferences.getSecret() ?: (brandRepository.braveto.value as BrandRepository.Braveto).deviceSecret
+        return preferences.secret ?: (brandRepository.braveto.value as BrandRepository.Braveto).deviceSecret
     }
 }

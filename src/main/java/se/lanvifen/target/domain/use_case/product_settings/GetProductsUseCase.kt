@@ -14,7 +14,7 @@ class GetProductsUseCase(
     operator fun invoke(): Single<List<BaseProduct>> {
         // The brand is read once per call, so a later brand change takes effect only on a new
         // call. Comviq asks for all product types, and other brands use the no-argument call.
-        return if (brandRepository.getBrand().value == BrandRepository.Brand.COMVIQ) {
+        return if (brandRepository.brand.value == BrandRepository.Brand.COMVIQ) {
             productSettingsRepository.getProducts(ProductSettingsRepository.ALL_PRODUCT_TYPES)
         } else {
             productSettingsRepository.getProducts()

@@ -12,7 +12,7 @@ class GetForceUpdateRemoteConfig(private val remoteConfigRepository: RemoteConfi
      * Passes the repository value through unchanged; no caching or default is applied here.
      */
     operator fun invoke(): ForceUpdate {
-        return remoteConfigRepository.getForceUpdate()
+        return remoteConfigRepository.forceUpdate
     }
 
 }

@@ -10,8 +10,8 @@ class GetLinksRemoteConfig(private val remoteConfigRepository: RemoteConfigRepos
 
     operator fun invoke(): Links? {
         // The enabled flag is checked first, so getLinks is never called while links are disabled.
-        return if (remoteConfigRepository.getLinksEnabled()) {
-            remoteConfigRepository.getLinks()
+        return if (remoteConfigRepository.linksEnabled) {
+            remoteConfigRepository.links
         } else {
             null
         }

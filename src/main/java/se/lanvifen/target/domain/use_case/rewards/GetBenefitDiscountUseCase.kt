@@ -16,7 +16,7 @@ class GetBenefitDiscountUseCase(
     operator fun invoke(): Single<List<FmcDiscount>> {
         // Only the TELE2 brand fetches discounts; other brands get an Exception instead of the
         // empty-list fallback.
-        return if (brandRepository.getBrand().value == BrandRepository.Brand.TELE2) {
+        return if (brandRepository.brand.value == BrandRepository.Brand.TELE2) {
             // falls back to an empty list on error
             repository.getBenefitDiscounts().onErrorReturn { emptyList() }
         } else {

@@ -30,7 +30,7 @@ class GetMainSimCardUseCase {
      * names the msisdn.
      */
     private fun findMainSimCard(msisdn: String, simCards: List<SimCard>): Publisher<SimCard> =
-        simCards.getMainSimCard()?.let {
+        simCards.mainSimCard?.let {
             Flowable.n(it)
         } ?: Flowable.error(SimCardMissingException("Msisdn: $msisdn is missing a main SimCard"))
 }
