@@ -15,21 +15,20 @@ class DeepLinkRepositoryImpl(
      * If the nonce or URL step fails, the error handler falls back to the unchanged targetUrl, so
      * callers still get a link, just without a nonce.
      */
-    override fun toDeepLinkUrl(targetUrl: String): g9.A_2<String> =
-        w9.r_2(
-            w9.o_2(getNonceUseCase()) { nonce: String ->
+    override fun toDeepLinkUrl(targetUrl: String): io.reactivex.rxjava3.core.Single<String> =
+        getNonceUseCase().map { nonce: String ->
                 buildNonceUrl(
                     nonceHandlerUrl = nonceHandlerUrl,
                     targetUrl = targetUrl.getRelativePath() ?: targetUrl,
                     nonce = nonce
                 )
             }
-        ) { exception: Throwable ->
-            Ob.a_2.a.e(
+        .onErrorResumeNext { exception: Throwable ->
+            timber.log.Timber.e(
                 exception,
                 "Failed to build deepLinkUrl of url: $targetUrl"
             )
-            g9.A_2.i(targetUrl)
+            io.reactivex.rxjava3.core.Single.just(targetUrl)
         }
 
     /**

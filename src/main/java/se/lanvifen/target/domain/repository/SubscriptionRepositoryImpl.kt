@@ -1,7 +1,6 @@
 package se.lanvifen.target.domain.repository
 
-import g9.A_2
-import w9.r_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.common.exceptions.T2ApiErrorException
 import se.lanvifen.target.data.remote.common.toSingle
 import se.lanvifen.target.data.remote.models.products.subscriptions.AvailableProductResponse
@@ -16,25 +15,25 @@ class SubscriptionRepositoryImpl(private val salesProductsApi: SalesProductsApi)
      * API errors are only mapped through toException here, with no extra wrapping (unlike
      * getSubscriptionInformation).
      */
-    override fun getAvailableReplacementProducts(engagementId: String): A_2<AvailableProductResponse> {
+    override fun getAvailableReplacementProducts(engagementId: String): Single<AvailableProductResponse> {
         return toSingle(
             { salesProductsApi.getAvailableReplacementProducts(engagementId) },
             { error -> error.toException() })
     }
 
-    override fun getSubscriptionInformation(productId: String, engagementId: String): A_2<SubscriptionInformationResponse> {
+    override fun getSubscriptionInformation(productId: String, engagementId: String): Single<SubscriptionInformationResponse> {
         val single = toSingle(
             { salesProductsApi.getSubscriptionInformation(productId, engagementId) },
             { error -> error.toException() })
         // Any failure is rethrown as a SubscriptionInformationException
-        return r_2(single) {
+        return single.onErrorResumeNext {
             // Only a T2ApiErrorException supplies its message. Any other failure, or a null
             // message, gets the fixed fallback text, and the original error is still attached as
             // the cause.
             val cause = it as? T2ApiErrorException
             val exception = SubscriptionInformationException(cause?.message
                 ?: "Unable to get subscription information", it)
-            A_2.h(exception)
+            Single.error(exception)
         }
     }
 }

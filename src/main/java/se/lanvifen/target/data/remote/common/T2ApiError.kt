@@ -28,6 +28,6 @@ data class T2ApiError(
 
     val isZalandoModel: Boolean
         get() = type != null && title != null
-}
 
-fun T2ApiError.toException(): T2ApiErrorException = T2ApiErrorException(this)
+    fun toException(): T2ApiErrorException = T2ApiErrorException(this)
+}

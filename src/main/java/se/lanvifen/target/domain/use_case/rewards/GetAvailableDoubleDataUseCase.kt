@@ -1,13 +1,11 @@
 package se.lanvifen.target.domain.use_case.rewards
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.rewards.FmcBenefitStatus
 import se.lanvifen.target.data.remote.models.rewards.FmcBenefitType
 import se.lanvifen.target.data.remote.models.rewards.FmcCandidate
 import se.lanvifen.target.data.repository.RewardRepository
 import se.lanvifen.target.data.util.extensions.retryWithDelay
-import w9.d_2
-import w9.o_2
 
 class GetAvailableDoubleDataUseCase(private val repository: RewardRepository) {
 
@@ -17,13 +15,13 @@ class GetAvailableDoubleDataUseCase(private val repository: RewardRepository) {
      */
     private var cachedList = listOf<FmcCandidate>()
 
-    operator fun invoke(msisdn: String, cached: Boolean = false): A_2<List<FmcCandidate>> {
+    operator fun invoke(msisdn: String, cached: Boolean = false): Single<List<FmcCandidate>> {
         // With cached set, the repository is skipped and msisdn is ignored.
         return if (cached) {
-            A_2.i(cachedList)
+            Single.just(cachedList)
         } else {
-            d_2(
-                o_2(repository.getBenefitCandidates().retryWithDelay()) { candidates: List<FmcCandidate> ->
+            (
+                repository.getBenefitCandidates().retryWithDelay().map { candidates: List<FmcCandidate> ->
                     val doubleDates =
                         candidates.filter { it.benefitType == FmcBenefitType.DOUBLEDATA }.filter {
                             when (it.benefitStatus) {
@@ -45,7 +43,7 @@ class GetAvailableDoubleDataUseCase(private val repository: RewardRepository) {
                         doubleDates
                     }
                 }
-            ) { doubleDataList -> cachedList = doubleDataList }
+            ).doOnSuccess { doubleDataList -> cachedList = doubleDataList }
         }
     }
 }

@@ -1,8 +1,8 @@
 package se.lanvifen.target.domain.use_case.haapi.authenticator.bankid
 
 import androidx.lifecycle.asFlow
-import g9.Observable
-import g9.ObservableEmitter
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.ObservableEmitter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -82,13 +82,13 @@ class CancelBankIdUseCase(
 
                 PollingStatus.FAILED -> {
                     // The message is null when the step carries no messages.
-                    val e = AnalyticsException(status = response.properties.status.value, message = response.messages.firstOrNull()?.text?.literal)
+                    val e = AnalyticsException(errorCode = null, errorStatus = response.properties.status.value, errorMessage = response.messages.firstOrNull()?.text?.literal)
                     emitter.onError(e)
                 }
             }
 
             is Problem -> {
-                val e = AnalyticsException(status = "problem", message = response.messages.firstOrNull()?.text?.literal)
+                val e = AnalyticsException(errorCode = null, errorStatus = "problem", errorMessage = response.messages.firstOrNull()?.text?.literal)
                 emitter.onError(e)
             }
 
