@@ -15,7 +15,7 @@ import se.lanvifen.target.domain.use_case.input_validation.ValidatePasswordUseCa
 import se.lanvifen.target.domain.use_case.links.GetAppLinksUseCase;
 import se.lanvifen.target.domain.use_case.settings.CreateCustomerLoginProfileUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds one source per view-model dependency. Fields are listed alphabetically, but the
@@ -30,7 +30,7 @@ public final class CreateAccountViewModel_Factory implements R8.d_2 {
    private final J9.a_2<LoginWithBankIdUseCase> loginWithBankIdProvider;
    private final J9.a_2<CreateAccountMapper> mapperProvider;
    private final J9.a_2<SaveTokenUseCase> saveTokenProvider;
-   private final J9.a_2<C_2> savedStateHandleProvider;
+   private final J9.a_2<SavedStateHandle> savedStateHandleProvider;
    private final J9.a_2<StartBankIdPollingUseCase> startBankIdPollingProvider;
    private final J9.a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider;
    private final J9.a_2<TrackFlowUseCase> trackFlowProvider;
@@ -44,7 +44,7 @@ public final class CreateAccountViewModel_Factory implements R8.d_2 {
     * constructor position by position. All sixteen types are distinct, so a swap fails to compile
     * rather than wiring the wrong dependency.
     */
-   public CreateAccountViewModel_Factory(J9.a_2<C_2> savedStateHandleProvider, J9.a_2<CreateCustomerLoginProfileUseCase> createAccountProvider, J9.a_2<ValidatePasswordUseCase> validatePasswordProvider, J9.a_2<ValidateMailUseCase> validateMailProvider, J9.a_2<LoginWithBankIdUseCase> loginWithBankIdProvider, J9.a_2<ObserveBankIdAutostartTokenUseCase> autostartTokenUseCaseProvider, J9.a_2<StartBankIdPollingUseCase> startBankIdPollingProvider, J9.a_2<UpdateClientTypeUseCase> updateClientTypeProvider, J9.a_2<SaveTokenUseCase> saveTokenProvider, J9.a_2<ClearHaapiUseCase> clearHaapiProvider, J9.a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider, J9.a_2<TrackScreenUseCase> trackScreenProvider, J9.a_2<TrackFlowUseCase> trackFlowProvider, J9.a_2<CreateAccountMapper> mapperProvider, J9.a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider, J9.a_2<GetAppLinksUseCase> linksProvider) {
+   public CreateAccountViewModel_Factory(J9.a_2<SavedStateHandle> savedStateHandleProvider, J9.a_2<CreateCustomerLoginProfileUseCase> createAccountProvider, J9.a_2<ValidatePasswordUseCase> validatePasswordProvider, J9.a_2<ValidateMailUseCase> validateMailProvider, J9.a_2<LoginWithBankIdUseCase> loginWithBankIdProvider, J9.a_2<ObserveBankIdAutostartTokenUseCase> autostartTokenUseCaseProvider, J9.a_2<StartBankIdPollingUseCase> startBankIdPollingProvider, J9.a_2<UpdateClientTypeUseCase> updateClientTypeProvider, J9.a_2<SaveTokenUseCase> saveTokenProvider, J9.a_2<ClearHaapiUseCase> clearHaapiProvider, J9.a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider, J9.a_2<TrackScreenUseCase> trackScreenProvider, J9.a_2<TrackFlowUseCase> trackFlowProvider, J9.a_2<CreateAccountMapper> mapperProvider, J9.a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider, J9.a_2<GetAppLinksUseCase> linksProvider) {
       this.savedStateHandleProvider = savedStateHandleProvider;
       this.createAccountProvider = createAccountProvider;
       this.validatePasswordProvider = validatePasswordProvider;
@@ -67,14 +67,14 @@ public final class CreateAccountViewModel_Factory implements R8.d_2 {
     * Only forwards to the constructor and keeps no shared instance, so each call yields an
     * independent factory.
     */
-   public static CreateAccountViewModel_Factory create(J9.a_2<C_2> savedStateHandleProvider, J9.a_2<CreateCustomerLoginProfileUseCase> createAccountProvider, J9.a_2<ValidatePasswordUseCase> validatePasswordProvider, J9.a_2<ValidateMailUseCase> validateMailProvider, J9.a_2<LoginWithBankIdUseCase> loginWithBankIdProvider, J9.a_2<ObserveBankIdAutostartTokenUseCase> autostartTokenUseCaseProvider, J9.a_2<StartBankIdPollingUseCase> startBankIdPollingProvider, J9.a_2<UpdateClientTypeUseCase> updateClientTypeProvider, J9.a_2<SaveTokenUseCase> saveTokenProvider, J9.a_2<ClearHaapiUseCase> clearHaapiProvider, J9.a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider, J9.a_2<TrackScreenUseCase> trackScreenProvider, J9.a_2<TrackFlowUseCase> trackFlowProvider, J9.a_2<CreateAccountMapper> mapperProvider, J9.a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider, J9.a_2<GetAppLinksUseCase> linksProvider) {
+   public static CreateAccountViewModel_Factory create(J9.a_2<SavedStateHandle> savedStateHandleProvider, J9.a_2<CreateCustomerLoginProfileUseCase> createAccountProvider, J9.a_2<ValidatePasswordUseCase> validatePasswordProvider, J9.a_2<ValidateMailUseCase> validateMailProvider, J9.a_2<LoginWithBankIdUseCase> loginWithBankIdProvider, J9.a_2<ObserveBankIdAutostartTokenUseCase> autostartTokenUseCaseProvider, J9.a_2<StartBankIdPollingUseCase> startBankIdPollingProvider, J9.a_2<UpdateClientTypeUseCase> updateClientTypeProvider, J9.a_2<SaveTokenUseCase> saveTokenProvider, J9.a_2<ClearHaapiUseCase> clearHaapiProvider, J9.a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider, J9.a_2<TrackScreenUseCase> trackScreenProvider, J9.a_2<TrackFlowUseCase> trackFlowProvider, J9.a_2<CreateAccountMapper> mapperProvider, J9.a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider, J9.a_2<GetAppLinksUseCase> linksProvider) {
       return new CreateAccountViewModel_Factory(savedStateHandleProvider, createAccountProvider, validatePasswordProvider, validateMailProvider, loginWithBankIdProvider, autostartTokenUseCaseProvider, startBankIdPollingProvider, updateClientTypeProvider, saveTokenProvider, clearHaapiProvider, getTopLevelScreenNameProvider, trackScreenProvider, trackFlowProvider, mapperProvider, successfulTokenResponseProvider, linksProvider);
    }
 
    /**
     * Takes already-resolved instances, so no provider is consulted on this path.
     */
-   public static CreateAccountViewModel newInstance(C_2 savedStateHandle, CreateCustomerLoginProfileUseCase createCustomerLoginProfileUseCase, ValidatePasswordUseCase validatePasswordUseCase, ValidateMailUseCase validateMailUseCase, LoginWithBankIdUseCase loginWithBankIdUseCase, ObserveBankIdAutostartTokenUseCase observeBankIdAutostartTokenUseCase, StartBankIdPollingUseCase startBankIdPollingUseCase, UpdateClientTypeUseCase updateClientTypeUseCase, SaveTokenUseCase saveTokenUseCase, ClearHaapiUseCase clearHaapiUseCase, GetTopLevelScreenNameUseCase getTopLevelScreenNameUseCase, TrackScreenUseCase trackScreenUseCase, TrackFlowUseCase trackFlowUseCase, CreateAccountMapper mapper, ObserveSuccessfulTokenResponseUseCase observeSuccessfulTokenResponseUseCase, GetAppLinksUseCase getAppLinksUseCase) {
+   public static CreateAccountViewModel newInstance(SavedStateHandle savedStateHandle, CreateCustomerLoginProfileUseCase createCustomerLoginProfileUseCase, ValidatePasswordUseCase validatePasswordUseCase, ValidateMailUseCase validateMailUseCase, LoginWithBankIdUseCase loginWithBankIdUseCase, ObserveBankIdAutostartTokenUseCase observeBankIdAutostartTokenUseCase, StartBankIdPollingUseCase startBankIdPollingUseCase, UpdateClientTypeUseCase updateClientTypeUseCase, SaveTokenUseCase saveTokenUseCase, ClearHaapiUseCase clearHaapiUseCase, GetTopLevelScreenNameUseCase getTopLevelScreenNameUseCase, TrackScreenUseCase trackScreenUseCase, TrackFlowUseCase trackFlowUseCase, CreateAccountMapper mapper, ObserveSuccessfulTokenResponseUseCase observeSuccessfulTokenResponseUseCase, GetAppLinksUseCase getAppLinksUseCase) {
       return new CreateAccountViewModel(savedStateHandle, createCustomerLoginProfileUseCase, validatePasswordUseCase, validateMailUseCase, loginWithBankIdUseCase, observeBankIdAutostartTokenUseCase, startBankIdPollingUseCase, updateClientTypeUseCase, saveTokenUseCase, clearHaapiUseCase, getTopLevelScreenNameUseCase, trackScreenUseCase, trackFlowUseCase, mapper, observeSuccessfulTokenResponseUseCase, getAppLinksUseCase);
    }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.create_account;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class CreateAccountViewModel_HiltModules {
    private CreateAccountViewModel_HiltModules() {
@@ -10,7 +10,7 @@ public final class CreateAccountViewModel_HiltModules {
       private BindsModule() {
       }
 
-      public abstract M_2 binds(CreateAccountViewModel viewModel);
+      public abstract ViewModel binds(CreateAccountViewModel viewModel);
    }
 
    public static final class KeyModule {

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.developer_settings;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.domain.use_case.auth.GetNonceUseCase;
 import se.lanvifen.target.domain.use_case.auth.LogoutUseCase;
@@ -58,7 +58,7 @@ import se.lanvifen.target.domain.use_case.developer_settings.UpdateUsagesMockedU
 import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase;
 import se.lanvifen.target.domain.use_case.shared_preferences.login.UpdateIsFirstLoginUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a DeveloperSettingsViewModel from 54 dependency sources, one per constructor argument of
@@ -67,196 +67,196 @@ import u2.C_2;
  * constructor, create(), get(), newInstance() and the view model's constructor, compilation fails
  * rather than silently passing the wrong dependency.
  */
-public final class DeveloperSettingsViewModel_Factory implements d_2 {
+public final class DeveloperSettingsViewModel_Factory implements Factory<DeveloperSettingsViewModel> {
   /**
    * Stored and later queried in the same order as the view model's constructor parameters.
    * Position here matters only for readability, but position in the get(), create() and
    * newInstance() argument lists must match.
    */
-  private final a_2<C_2> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<ObserveSessionStateUseCase> observeSessionStateProvider;
+  private final Provider<ObserveSessionStateUseCase> observeSessionStateProvider;
 
-  private final a_2<LogoutUseCase> logoutUseCaseProvider;
+  private final Provider<LogoutUseCase> logoutUseCaseProvider;
 
-  private final a_2<RefreshTokenUseCase> refreshTokenUseCaseProvider;
+  private final Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider;
 
-  private final a_2<RevokeTokenUseCase> revokeTokenUseCaseProvider;
+  private final Provider<RevokeTokenUseCase> revokeTokenUseCaseProvider;
 
-  private final a_2<GetBrandUseCase> getBrandUseCaseProvider;
+  private final Provider<GetBrandUseCase> getBrandUseCaseProvider;
 
-  private final a_2<UpdateBrandUseCase> updateBrandUseCaseProvider;
+  private final Provider<UpdateBrandUseCase> updateBrandUseCaseProvider;
 
-  private final a_2<GetBrandsUseCase> getBrandsUseCaseProvider;
+  private final Provider<GetBrandsUseCase> getBrandsUseCaseProvider;
 
-  private final a_2<GetNonceUseCase> getNonceUseCaseProvider;
+  private final Provider<GetNonceUseCase> getNonceUseCaseProvider;
 
   /**
    * The first mock-related block lists the Update use cases before their Is counterparts, while
    * later pairs list Is before Update. This order mirrors the view model's constructor and must
    * not be regrouped on one side only.
    */
-  private final a_2<UpdateESimMockedUseCase> updateESimMockedUseCaseProvider;
+  private final Provider<UpdateESimMockedUseCase> updateESimMockedUseCaseProvider;
 
-  private final a_2<UpdateEngagementMockedUseCase> updateEngagementMockedUseCaseProvider;
+  private final Provider<UpdateEngagementMockedUseCase> updateEngagementMockedUseCaseProvider;
 
-  private final a_2<UpdateInvoicesMockedUseCase> updateInvoicesMockedUseCaseProvider;
+  private final Provider<UpdateInvoicesMockedUseCase> updateInvoicesMockedUseCaseProvider;
 
-  private final a_2<UpdateSettingsMockedUseCase> updateSettingsMockedUseCaseProvider;
+  private final Provider<UpdateSettingsMockedUseCase> updateSettingsMockedUseCaseProvider;
 
-  private final a_2<UpdateOrderStatusMockedUseCase> updateOrderStatusMockedUseCaseProvider;
+  private final Provider<UpdateOrderStatusMockedUseCase> updateOrderStatusMockedUseCaseProvider;
 
-  private final a_2<IsESimMockedUseCase> isESimMockedUseCaseProvider;
+  private final Provider<IsESimMockedUseCase> isESimMockedUseCaseProvider;
 
-  private final a_2<IsEngagementMockedUseCase> isEngagementMockedUseCaseProvider;
+  private final Provider<IsEngagementMockedUseCase> isEngagementMockedUseCaseProvider;
 
-  private final a_2<IsInvoicesMockedUseCase> isInvoicesMockedUseCaseProvider;
+  private final Provider<IsInvoicesMockedUseCase> isInvoicesMockedUseCaseProvider;
 
-  private final a_2<IsSettingsMockedUseCase> isSettingsMockedUseCaseProvider;
+  private final Provider<IsSettingsMockedUseCase> isSettingsMockedUseCaseProvider;
 
-  private final a_2<IsProductSettingsMockedUseCase> isProductSettingsMockedUseCaseProvider;
+  private final Provider<IsProductSettingsMockedUseCase> isProductSettingsMockedUseCaseProvider;
 
-  private final a_2<UpdateProductSettingsMockedUseCase> updateProductSettingsMockedUseCaseProvider;
+  private final Provider<UpdateProductSettingsMockedUseCase> updateProductSettingsMockedUseCaseProvider;
 
-  private final a_2<IsOrderStatusMockedUseCase> isOrderStatusMockedUseCaseProvider;
+  private final Provider<IsOrderStatusMockedUseCase> isOrderStatusMockedUseCaseProvider;
 
   /**
    * The call-history phone number is the one setting read and written through Get/Update use cases
    * rather than Is/Update.
    */
-  private final a_2<GetMockedCallHistoryPhoneNumberUseCase> getMockedCallHistoryPhoneNumberUseCaseProvider;
+  private final Provider<GetMockedCallHistoryPhoneNumberUseCase> getMockedCallHistoryPhoneNumberUseCaseProvider;
 
-  private final a_2<UpdateMockedCallHistoryPhoneNumberUseCase> updateMockedCallHistoryPhoneNumberUseCaseProvider;
+  private final Provider<UpdateMockedCallHistoryPhoneNumberUseCase> updateMockedCallHistoryPhoneNumberUseCaseProvider;
 
   /**
    * The only dependency unrelated to auth, brand or the developer flags. It sits between the
    * call-history and refill pairs because of its constructor position.
    */
-  private final a_2<UpdateIsFirstLoginUseCase> updateIsFirstLoginUseCaseProvider;
+  private final Provider<UpdateIsFirstLoginUseCase> updateIsFirstLoginUseCaseProvider;
 
-  private final a_2<IsRefillMockedUseCase> isRefillMockedUseCaseProvider;
+  private final Provider<IsRefillMockedUseCase> isRefillMockedUseCaseProvider;
 
-  private final a_2<UpdateRefillMockedUseCase> updateRefillMockedUseCaseProvider;
+  private final Provider<UpdateRefillMockedUseCase> updateRefillMockedUseCaseProvider;
 
-  private final a_2<IsPaymentMockedUseCase> isPaymentMockedUseCaseProvider;
+  private final Provider<IsPaymentMockedUseCase> isPaymentMockedUseCaseProvider;
 
-  private final a_2<UpdatePaymentMockedUseCase> updatePaymentMockedUseCaseProvider;
+  private final Provider<UpdatePaymentMockedUseCase> updatePaymentMockedUseCaseProvider;
 
-  private final a_2<IsBannersMockedUseCase> isBannersMockedUseCaseProvider;
+  private final Provider<IsBannersMockedUseCase> isBannersMockedUseCaseProvider;
 
-  private final a_2<UpdateBannersMockedUseCase> updateBannersMockedUseCaseProvider;
+  private final Provider<UpdateBannersMockedUseCase> updateBannersMockedUseCaseProvider;
 
-  private final a_2<IsSubscriptionMockedUseCase> isSubscriptionMockedUseCaseProvider;
+  private final Provider<IsSubscriptionMockedUseCase> isSubscriptionMockedUseCaseProvider;
 
-  private final a_2<UpdateSubscriptionMockedUseCase> updateSubscriptionMockedUseCaseProvider;
+  private final Provider<UpdateSubscriptionMockedUseCase> updateSubscriptionMockedUseCaseProvider;
 
-  private final a_2<IsBalancesMockedUseCase> isBalancesMockedUseCaseProvider;
+  private final Provider<IsBalancesMockedUseCase> isBalancesMockedUseCaseProvider;
 
-  private final a_2<UpdateBalancesMockedUseCase> updateBalancesMockedUseCaseProvider;
+  private final Provider<UpdateBalancesMockedUseCase> updateBalancesMockedUseCaseProvider;
 
-  private final a_2<IsRoamingMockedUseCase> isRoamingMockedUseCaseProvider;
+  private final Provider<IsRoamingMockedUseCase> isRoamingMockedUseCaseProvider;
 
-  private final a_2<UpdateRoamingMockedUseCase> updateRoamingMockedUseCaseProvider;
+  private final Provider<UpdateRoamingMockedUseCase> updateRoamingMockedUseCaseProvider;
 
-  private final a_2<IsUsagesMockedUseCase> isUsagesMockedUseCaseProvider;
+  private final Provider<IsUsagesMockedUseCase> isUsagesMockedUseCaseProvider;
 
-  private final a_2<UpdateUsagesMockedUseCase> updateUsagesMockedUseCaseProvider;
+  private final Provider<UpdateUsagesMockedUseCase> updateUsagesMockedUseCaseProvider;
 
-  private final a_2<IsCartMockedUseCase> isCartMockedUseCaseProvider;
+  private final Provider<IsCartMockedUseCase> isCartMockedUseCaseProvider;
 
-  private final a_2<UpdateCartMockedUseCase> updateCartMockedUseCaseProvider;
+  private final Provider<UpdateCartMockedUseCase> updateCartMockedUseCaseProvider;
 
-  private final a_2<IsProductLinkerMockedUseCase> isProductLinkerMockedUseCaseProvider;
+  private final Provider<IsProductLinkerMockedUseCase> isProductLinkerMockedUseCaseProvider;
 
-  private final a_2<UpdateProductLinkerMockedUseCase> updateProductLinkerMockedUseCaseProvider;
+  private final Provider<UpdateProductLinkerMockedUseCase> updateProductLinkerMockedUseCaseProvider;
 
-  private final a_2<IsBankIdMockedUseCase> isBankIdMockedUseCaseProvider;
+  private final Provider<IsBankIdMockedUseCase> isBankIdMockedUseCaseProvider;
 
-  private final a_2<UpdateBankIdMockedUseCase> updateBankIdMockedUseCaseProvider;
+  private final Provider<UpdateBankIdMockedUseCase> updateBankIdMockedUseCaseProvider;
 
-  private final a_2<IsRewardsMockedUseCase> isRewardsMockedUseCaseProvider;
+  private final Provider<IsRewardsMockedUseCase> isRewardsMockedUseCaseProvider;
 
-  private final a_2<UpdateRewardsMockedUseCase> updateRewardsMockedUseCaseProvider;
+  private final Provider<UpdateRewardsMockedUseCase> updateRewardsMockedUseCaseProvider;
 
-  private final a_2<IsAvoEnabledUseCase> isAvoEnabledUseCaseProvider;
+  private final Provider<IsAvoEnabledUseCase> isAvoEnabledUseCaseProvider;
 
-  private final a_2<UpdateAvoEnabledUseCase> updateAvoEnabledUseCaseProvider;
+  private final Provider<UpdateAvoEnabledUseCase> updateAvoEnabledUseCaseProvider;
 
-  private final a_2<IsDebugTypeEnabledUseCase> isDebugTypeEnabledUseCaseProvider;
+  private final Provider<IsDebugTypeEnabledUseCase> isDebugTypeEnabledUseCaseProvider;
 
-  private final a_2<UpdateDebugTypeEnabledUseCase> updateDebugTypeEnabledUseCaseProvider;
+  private final Provider<UpdateDebugTypeEnabledUseCase> updateDebugTypeEnabledUseCaseProvider;
 
-  private final a_2<IsLoggedOutMockedUseCase> isLoggedOutMockedUseCaseProvider;
+  private final Provider<IsLoggedOutMockedUseCase> isLoggedOutMockedUseCaseProvider;
 
-  private final a_2<UpdateLoggedOutMockedUseCase> updateLoggedOutMockedUseCaseProvider;
+  private final Provider<UpdateLoggedOutMockedUseCase> updateLoggedOutMockedUseCaseProvider;
 
   /**
    * The field name says Campaign, but the type is IsMockedCampaignsUseCase. Search by type, not by
    * field name, when tracing this dependency.
    */
-  private final a_2<IsMockedCampaignsUseCase> isCampaignMockedUseCaseProvider;
+  private final Provider<IsMockedCampaignsUseCase> isCampaignMockedUseCaseProvider;
 
-  private final a_2<UpdateCampaignsMockedUseCase> updateCampaignsMockedUseCaseProvider;
+  private final Provider<UpdateCampaignsMockedUseCase> updateCampaignsMockedUseCaseProvider;
 
   /**
    * No argument is checked for null. A null source is stored as is and fails only when get() calls
    * it, so the error surfaces at view-model creation, not here.
    */
   public DeveloperSettingsViewModel_Factory(
-      a_2<C_2> savedStateHandleProvider,
-      a_2<ObserveSessionStateUseCase> observeSessionStateProvider,
-      a_2<LogoutUseCase> logoutUseCaseProvider,
-      a_2<RefreshTokenUseCase> refreshTokenUseCaseProvider,
-      a_2<RevokeTokenUseCase> revokeTokenUseCaseProvider,
-      a_2<GetBrandUseCase> getBrandUseCaseProvider,
-      a_2<UpdateBrandUseCase> updateBrandUseCaseProvider,
-      a_2<GetBrandsUseCase> getBrandsUseCaseProvider,
-      a_2<GetNonceUseCase> getNonceUseCaseProvider,
-      a_2<UpdateESimMockedUseCase> updateESimMockedUseCaseProvider,
-      a_2<UpdateEngagementMockedUseCase> updateEngagementMockedUseCaseProvider,
-      a_2<UpdateInvoicesMockedUseCase> updateInvoicesMockedUseCaseProvider,
-      a_2<UpdateSettingsMockedUseCase> updateSettingsMockedUseCaseProvider,
-      a_2<UpdateOrderStatusMockedUseCase> updateOrderStatusMockedUseCaseProvider,
-      a_2<IsESimMockedUseCase> isESimMockedUseCaseProvider,
-      a_2<IsEngagementMockedUseCase> isEngagementMockedUseCaseProvider,
-      a_2<IsInvoicesMockedUseCase> isInvoicesMockedUseCaseProvider,
-      a_2<IsSettingsMockedUseCase> isSettingsMockedUseCaseProvider,
-      a_2<IsProductSettingsMockedUseCase> isProductSettingsMockedUseCaseProvider,
-      a_2<UpdateProductSettingsMockedUseCase> updateProductSettingsMockedUseCaseProvider,
-      a_2<IsOrderStatusMockedUseCase> isOrderStatusMockedUseCaseProvider,
-      a_2<GetMockedCallHistoryPhoneNumberUseCase> getMockedCallHistoryPhoneNumberUseCaseProvider,
-      a_2<UpdateMockedCallHistoryPhoneNumberUseCase> updateMockedCallHistoryPhoneNumberUseCaseProvider,
-      a_2<UpdateIsFirstLoginUseCase> updateIsFirstLoginUseCaseProvider,
-      a_2<IsRefillMockedUseCase> isRefillMockedUseCaseProvider,
-      a_2<UpdateRefillMockedUseCase> updateRefillMockedUseCaseProvider,
-      a_2<IsPaymentMockedUseCase> isPaymentMockedUseCaseProvider,
-      a_2<UpdatePaymentMockedUseCase> updatePaymentMockedUseCaseProvider,
-      a_2<IsBannersMockedUseCase> isBannersMockedUseCaseProvider,
-      a_2<UpdateBannersMockedUseCase> updateBannersMockedUseCaseProvider,
-      a_2<IsSubscriptionMockedUseCase> isSubscriptionMockedUseCaseProvider,
-      a_2<UpdateSubscriptionMockedUseCase> updateSubscriptionMockedUseCaseProvider,
-      a_2<IsBalancesMockedUseCase> isBalancesMockedUseCaseProvider,
-      a_2<UpdateBalancesMockedUseCase> updateBalancesMockedUseCaseProvider,
-      a_2<IsRoamingMockedUseCase> isRoamingMockedUseCaseProvider,
-      a_2<UpdateRoamingMockedUseCase> updateRoamingMockedUseCaseProvider,
-      a_2<IsUsagesMockedUseCase> isUsagesMockedUseCaseProvider,
-      a_2<UpdateUsagesMockedUseCase> updateUsagesMockedUseCaseProvider,
-      a_2<IsCartMockedUseCase> isCartMockedUseCaseProvider,
-      a_2<UpdateCartMockedUseCase> updateCartMockedUseCaseProvider,
-      a_2<IsProductLinkerMockedUseCase> isProductLinkerMockedUseCaseProvider,
-      a_2<UpdateProductLinkerMockedUseCase> updateProductLinkerMockedUseCaseProvider,
-      a_2<IsBankIdMockedUseCase> isBankIdMockedUseCaseProvider,
-      a_2<UpdateBankIdMockedUseCase> updateBankIdMockedUseCaseProvider,
-      a_2<IsRewardsMockedUseCase> isRewardsMockedUseCaseProvider,
-      a_2<UpdateRewardsMockedUseCase> updateRewardsMockedUseCaseProvider,
-      a_2<IsAvoEnabledUseCase> isAvoEnabledUseCaseProvider,
-      a_2<UpdateAvoEnabledUseCase> updateAvoEnabledUseCaseProvider,
-      a_2<IsDebugTypeEnabledUseCase> isDebugTypeEnabledUseCaseProvider,
-      a_2<UpdateDebugTypeEnabledUseCase> updateDebugTypeEnabledUseCaseProvider,
-      a_2<IsLoggedOutMockedUseCase> isLoggedOutMockedUseCaseProvider,
-      a_2<UpdateLoggedOutMockedUseCase> updateLoggedOutMockedUseCaseProvider,
-      a_2<IsMockedCampaignsUseCase> isCampaignMockedUseCaseProvider,
-      a_2<UpdateCampaignsMockedUseCase> updateCampaignsMockedUseCaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ObserveSessionStateUseCase> observeSessionStateProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider,
+      Provider<RevokeTokenUseCase> revokeTokenUseCaseProvider,
+      Provider<GetBrandUseCase> getBrandUseCaseProvider,
+      Provider<UpdateBrandUseCase> updateBrandUseCaseProvider,
+      Provider<GetBrandsUseCase> getBrandsUseCaseProvider,
+      Provider<GetNonceUseCase> getNonceUseCaseProvider,
+      Provider<UpdateESimMockedUseCase> updateESimMockedUseCaseProvider,
+      Provider<UpdateEngagementMockedUseCase> updateEngagementMockedUseCaseProvider,
+      Provider<UpdateInvoicesMockedUseCase> updateInvoicesMockedUseCaseProvider,
+      Provider<UpdateSettingsMockedUseCase> updateSettingsMockedUseCaseProvider,
+      Provider<UpdateOrderStatusMockedUseCase> updateOrderStatusMockedUseCaseProvider,
+      Provider<IsESimMockedUseCase> isESimMockedUseCaseProvider,
+      Provider<IsEngagementMockedUseCase> isEngagementMockedUseCaseProvider,
+      Provider<IsInvoicesMockedUseCase> isInvoicesMockedUseCaseProvider,
+      Provider<IsSettingsMockedUseCase> isSettingsMockedUseCaseProvider,
+      Provider<IsProductSettingsMockedUseCase> isProductSettingsMockedUseCaseProvider,
+      Provider<UpdateProductSettingsMockedUseCase> updateProductSettingsMockedUseCaseProvider,
+      Provider<IsOrderStatusMockedUseCase> isOrderStatusMockedUseCaseProvider,
+      Provider<GetMockedCallHistoryPhoneNumberUseCase> getMockedCallHistoryPhoneNumberUseCaseProvider,
+      Provider<UpdateMockedCallHistoryPhoneNumberUseCase> updateMockedCallHistoryPhoneNumberUseCaseProvider,
+      Provider<UpdateIsFirstLoginUseCase> updateIsFirstLoginUseCaseProvider,
+      Provider<IsRefillMockedUseCase> isRefillMockedUseCaseProvider,
+      Provider<UpdateRefillMockedUseCase> updateRefillMockedUseCaseProvider,
+      Provider<IsPaymentMockedUseCase> isPaymentMockedUseCaseProvider,
+      Provider<UpdatePaymentMockedUseCase> updatePaymentMockedUseCaseProvider,
+      Provider<IsBannersMockedUseCase> isBannersMockedUseCaseProvider,
+      Provider<UpdateBannersMockedUseCase> updateBannersMockedUseCaseProvider,
+      Provider<IsSubscriptionMockedUseCase> isSubscriptionMockedUseCaseProvider,
+      Provider<UpdateSubscriptionMockedUseCase> updateSubscriptionMockedUseCaseProvider,
+      Provider<IsBalancesMockedUseCase> isBalancesMockedUseCaseProvider,
+      Provider<UpdateBalancesMockedUseCase> updateBalancesMockedUseCaseProvider,
+      Provider<IsRoamingMockedUseCase> isRoamingMockedUseCaseProvider,
+      Provider<UpdateRoamingMockedUseCase> updateRoamingMockedUseCaseProvider,
+      Provider<IsUsagesMockedUseCase> isUsagesMockedUseCaseProvider,
+      Provider<UpdateUsagesMockedUseCase> updateUsagesMockedUseCaseProvider,
+      Provider<IsCartMockedUseCase> isCartMockedUseCaseProvider,
+      Provider<UpdateCartMockedUseCase> updateCartMockedUseCaseProvider,
+      Provider<IsProductLinkerMockedUseCase> isProductLinkerMockedUseCaseProvider,
+      Provider<UpdateProductLinkerMockedUseCase> updateProductLinkerMockedUseCaseProvider,
+      Provider<IsBankIdMockedUseCase> isBankIdMockedUseCaseProvider,
+      Provider<UpdateBankIdMockedUseCase> updateBankIdMockedUseCaseProvider,
+      Provider<IsRewardsMockedUseCase> isRewardsMockedUseCaseProvider,
+      Provider<UpdateRewardsMockedUseCase> updateRewardsMockedUseCaseProvider,
+      Provider<IsAvoEnabledUseCase> isAvoEnabledUseCaseProvider,
+      Provider<UpdateAvoEnabledUseCase> updateAvoEnabledUseCaseProvider,
+      Provider<IsDebugTypeEnabledUseCase> isDebugTypeEnabledUseCaseProvider,
+      Provider<UpdateDebugTypeEnabledUseCase> updateDebugTypeEnabledUseCaseProvider,
+      Provider<IsLoggedOutMockedUseCase> isLoggedOutMockedUseCaseProvider,
+      Provider<UpdateLoggedOutMockedUseCase> updateLoggedOutMockedUseCaseProvider,
+      Provider<IsMockedCampaignsUseCase> isCampaignMockedUseCaseProvider,
+      Provider<UpdateCampaignsMockedUseCase> updateCampaignsMockedUseCaseProvider) {
     // Plain assignment in the same order as the parameters. Each source is kept as the given
     // reference, and nothing is queried yet.
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -333,60 +333,60 @@ public final class DeveloperSettingsViewModel_Factory implements d_2 {
    * identical to the constructor's, because the arguments are forwarded positionally.
    */
   public static DeveloperSettingsViewModel_Factory create(
-      a_2<C_2> savedStateHandleProvider,
-      a_2<ObserveSessionStateUseCase> observeSessionStateProvider,
-      a_2<LogoutUseCase> logoutUseCaseProvider,
-      a_2<RefreshTokenUseCase> refreshTokenUseCaseProvider,
-      a_2<RevokeTokenUseCase> revokeTokenUseCaseProvider,
-      a_2<GetBrandUseCase> getBrandUseCaseProvider,
-      a_2<UpdateBrandUseCase> updateBrandUseCaseProvider,
-      a_2<GetBrandsUseCase> getBrandsUseCaseProvider,
-      a_2<GetNonceUseCase> getNonceUseCaseProvider,
-      a_2<UpdateESimMockedUseCase> updateESimMockedUseCaseProvider,
-      a_2<UpdateEngagementMockedUseCase> updateEngagementMockedUseCaseProvider,
-      a_2<UpdateInvoicesMockedUseCase> updateInvoicesMockedUseCaseProvider,
-      a_2<UpdateSettingsMockedUseCase> updateSettingsMockedUseCaseProvider,
-      a_2<UpdateOrderStatusMockedUseCase> updateOrderStatusMockedUseCaseProvider,
-      a_2<IsESimMockedUseCase> isESimMockedUseCaseProvider,
-      a_2<IsEngagementMockedUseCase> isEngagementMockedUseCaseProvider,
-      a_2<IsInvoicesMockedUseCase> isInvoicesMockedUseCaseProvider,
-      a_2<IsSettingsMockedUseCase> isSettingsMockedUseCaseProvider,
-      a_2<IsProductSettingsMockedUseCase> isProductSettingsMockedUseCaseProvider,
-      a_2<UpdateProductSettingsMockedUseCase> updateProductSettingsMockedUseCaseProvider,
-      a_2<IsOrderStatusMockedUseCase> isOrderStatusMockedUseCaseProvider,
-      a_2<GetMockedCallHistoryPhoneNumberUseCase> getMockedCallHistoryPhoneNumberUseCaseProvider,
-      a_2<UpdateMockedCallHistoryPhoneNumberUseCase> updateMockedCallHistoryPhoneNumberUseCaseProvider,
-      a_2<UpdateIsFirstLoginUseCase> updateIsFirstLoginUseCaseProvider,
-      a_2<IsRefillMockedUseCase> isRefillMockedUseCaseProvider,
-      a_2<UpdateRefillMockedUseCase> updateRefillMockedUseCaseProvider,
-      a_2<IsPaymentMockedUseCase> isPaymentMockedUseCaseProvider,
-      a_2<UpdatePaymentMockedUseCase> updatePaymentMockedUseCaseProvider,
-      a_2<IsBannersMockedUseCase> isBannersMockedUseCaseProvider,
-      a_2<UpdateBannersMockedUseCase> updateBannersMockedUseCaseProvider,
-      a_2<IsSubscriptionMockedUseCase> isSubscriptionMockedUseCaseProvider,
-      a_2<UpdateSubscriptionMockedUseCase> updateSubscriptionMockedUseCaseProvider,
-      a_2<IsBalancesMockedUseCase> isBalancesMockedUseCaseProvider,
-      a_2<UpdateBalancesMockedUseCase> updateBalancesMockedUseCaseProvider,
-      a_2<IsRoamingMockedUseCase> isRoamingMockedUseCaseProvider,
-      a_2<UpdateRoamingMockedUseCase> updateRoamingMockedUseCaseProvider,
-      a_2<IsUsagesMockedUseCase> isUsagesMockedUseCaseProvider,
-      a_2<UpdateUsagesMockedUseCase> updateUsagesMockedUseCaseProvider,
-      a_2<IsCartMockedUseCase> isCartMockedUseCaseProvider,
-      a_2<UpdateCartMockedUseCase> updateCartMockedUseCaseProvider,
-      a_2<IsProductLinkerMockedUseCase> isProductLinkerMockedUseCaseProvider,
-      a_2<UpdateProductLinkerMockedUseCase> updateProductLinkerMockedUseCaseProvider,
-      a_2<IsBankIdMockedUseCase> isBankIdMockedUseCaseProvider,
-      a_2<UpdateBankIdMockedUseCase> updateBankIdMockedUseCaseProvider,
-      a_2<IsRewardsMockedUseCase> isRewardsMockedUseCaseProvider,
-      a_2<UpdateRewardsMockedUseCase> updateRewardsMockedUseCaseProvider,
-      a_2<IsAvoEnabledUseCase> isAvoEnabledUseCaseProvider,
-      a_2<UpdateAvoEnabledUseCase> updateAvoEnabledUseCaseProvider,
-      a_2<IsDebugTypeEnabledUseCase> isDebugTypeEnabledUseCaseProvider,
-      a_2<UpdateDebugTypeEnabledUseCase> updateDebugTypeEnabledUseCaseProvider,
-      a_2<IsLoggedOutMockedUseCase> isLoggedOutMockedUseCaseProvider,
-      a_2<UpdateLoggedOutMockedUseCase> updateLoggedOutMockedUseCaseProvider,
-      a_2<IsMockedCampaignsUseCase> isCampaignMockedUseCaseProvider,
-      a_2<UpdateCampaignsMockedUseCase> updateCampaignsMockedUseCaseProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<ObserveSessionStateUseCase> observeSessionStateProvider,
+      Provider<LogoutUseCase> logoutUseCaseProvider,
+      Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider,
+      Provider<RevokeTokenUseCase> revokeTokenUseCaseProvider,
+      Provider<GetBrandUseCase> getBrandUseCaseProvider,
+      Provider<UpdateBrandUseCase> updateBrandUseCaseProvider,
+      Provider<GetBrandsUseCase> getBrandsUseCaseProvider,
+      Provider<GetNonceUseCase> getNonceUseCaseProvider,
+      Provider<UpdateESimMockedUseCase> updateESimMockedUseCaseProvider,
+      Provider<UpdateEngagementMockedUseCase> updateEngagementMockedUseCaseProvider,
+      Provider<UpdateInvoicesMockedUseCase> updateInvoicesMockedUseCaseProvider,
+      Provider<UpdateSettingsMockedUseCase> updateSettingsMockedUseCaseProvider,
+      Provider<UpdateOrderStatusMockedUseCase> updateOrderStatusMockedUseCaseProvider,
+      Provider<IsESimMockedUseCase> isESimMockedUseCaseProvider,
+      Provider<IsEngagementMockedUseCase> isEngagementMockedUseCaseProvider,
+      Provider<IsInvoicesMockedUseCase> isInvoicesMockedUseCaseProvider,
+      Provider<IsSettingsMockedUseCase> isSettingsMockedUseCaseProvider,
+      Provider<IsProductSettingsMockedUseCase> isProductSettingsMockedUseCaseProvider,
+      Provider<UpdateProductSettingsMockedUseCase> updateProductSettingsMockedUseCaseProvider,
+      Provider<IsOrderStatusMockedUseCase> isOrderStatusMockedUseCaseProvider,
+      Provider<GetMockedCallHistoryPhoneNumberUseCase> getMockedCallHistoryPhoneNumberUseCaseProvider,
+      Provider<UpdateMockedCallHistoryPhoneNumberUseCase> updateMockedCallHistoryPhoneNumberUseCaseProvider,
+      Provider<UpdateIsFirstLoginUseCase> updateIsFirstLoginUseCaseProvider,
+      Provider<IsRefillMockedUseCase> isRefillMockedUseCaseProvider,
+      Provider<UpdateRefillMockedUseCase> updateRefillMockedUseCaseProvider,
+      Provider<IsPaymentMockedUseCase> isPaymentMockedUseCaseProvider,
+      Provider<UpdatePaymentMockedUseCase> updatePaymentMockedUseCaseProvider,
+      Provider<IsBannersMockedUseCase> isBannersMockedUseCaseProvider,
+      Provider<UpdateBannersMockedUseCase> updateBannersMockedUseCaseProvider,
+      Provider<IsSubscriptionMockedUseCase> isSubscriptionMockedUseCaseProvider,
+      Provider<UpdateSubscriptionMockedUseCase> updateSubscriptionMockedUseCaseProvider,
+      Provider<IsBalancesMockedUseCase> isBalancesMockedUseCaseProvider,
+      Provider<UpdateBalancesMockedUseCase> updateBalancesMockedUseCaseProvider,
+      Provider<IsRoamingMockedUseCase> isRoamingMockedUseCaseProvider,
+      Provider<UpdateRoamingMockedUseCase> updateRoamingMockedUseCaseProvider,
+      Provider<IsUsagesMockedUseCase> isUsagesMockedUseCaseProvider,
+      Provider<UpdateUsagesMockedUseCase> updateUsagesMockedUseCaseProvider,
+      Provider<IsCartMockedUseCase> isCartMockedUseCaseProvider,
+      Provider<UpdateCartMockedUseCase> updateCartMockedUseCaseProvider,
+      Provider<IsProductLinkerMockedUseCase> isProductLinkerMockedUseCaseProvider,
+      Provider<UpdateProductLinkerMockedUseCase> updateProductLinkerMockedUseCaseProvider,
+      Provider<IsBankIdMockedUseCase> isBankIdMockedUseCaseProvider,
+      Provider<UpdateBankIdMockedUseCase> updateBankIdMockedUseCaseProvider,
+      Provider<IsRewardsMockedUseCase> isRewardsMockedUseCaseProvider,
+      Provider<UpdateRewardsMockedUseCase> updateRewardsMockedUseCaseProvider,
+      Provider<IsAvoEnabledUseCase> isAvoEnabledUseCaseProvider,
+      Provider<UpdateAvoEnabledUseCase> updateAvoEnabledUseCaseProvider,
+      Provider<IsDebugTypeEnabledUseCase> isDebugTypeEnabledUseCaseProvider,
+      Provider<UpdateDebugTypeEnabledUseCase> updateDebugTypeEnabledUseCaseProvider,
+      Provider<IsLoggedOutMockedUseCase> isLoggedOutMockedUseCaseProvider,
+      Provider<UpdateLoggedOutMockedUseCase> updateLoggedOutMockedUseCaseProvider,
+      Provider<IsMockedCampaignsUseCase> isCampaignMockedUseCaseProvider,
+      Provider<UpdateCampaignsMockedUseCase> updateCampaignsMockedUseCaseProvider) {
     // Forwards all 54 sources unchanged and performs no other checks or wrapping.
     return new DeveloperSettingsViewModel_Factory(savedStateHandleProvider, observeSessionStateProvider, logoutUseCaseProvider, refreshTokenUseCaseProvider, revokeTokenUseCaseProvider, getBrandUseCaseProvider, updateBrandUseCaseProvider, getBrandsUseCaseProvider, getNonceUseCaseProvider, updateESimMockedUseCaseProvider, updateEngagementMockedUseCaseProvider, updateInvoicesMockedUseCaseProvider, updateSettingsMockedUseCaseProvider, updateOrderStatusMockedUseCaseProvider, isESimMockedUseCaseProvider, isEngagementMockedUseCaseProvider, isInvoicesMockedUseCaseProvider, isSettingsMockedUseCaseProvider, isProductSettingsMockedUseCaseProvider, updateProductSettingsMockedUseCaseProvider, isOrderStatusMockedUseCaseProvider, getMockedCallHistoryPhoneNumberUseCaseProvider, updateMockedCallHistoryPhoneNumberUseCaseProvider, updateIsFirstLoginUseCaseProvider, isRefillMockedUseCaseProvider, updateRefillMockedUseCaseProvider, isPaymentMockedUseCaseProvider, updatePaymentMockedUseCaseProvider, isBannersMockedUseCaseProvider, updateBannersMockedUseCaseProvider, isSubscriptionMockedUseCaseProvider, updateSubscriptionMockedUseCaseProvider, isBalancesMockedUseCaseProvider, updateBalancesMockedUseCaseProvider, isRoamingMockedUseCaseProvider, updateRoamingMockedUseCaseProvider, isUsagesMockedUseCaseProvider, updateUsagesMockedUseCaseProvider, isCartMockedUseCaseProvider, updateCartMockedUseCaseProvider, isProductLinkerMockedUseCaseProvider, updateProductLinkerMockedUseCaseProvider, isBankIdMockedUseCaseProvider, updateBankIdMockedUseCaseProvider, isRewardsMockedUseCaseProvider, updateRewardsMockedUseCaseProvider, isAvoEnabledUseCaseProvider, updateAvoEnabledUseCaseProvider, isDebugTypeEnabledUseCaseProvider, updateDebugTypeEnabledUseCaseProvider, isLoggedOutMockedUseCaseProvider, updateLoggedOutMockedUseCaseProvider, isCampaignMockedUseCaseProvider, updateCampaignsMockedUseCaseProvider);
   }
@@ -396,7 +396,7 @@ public final class DeveloperSettingsViewModel_Factory implements d_2 {
    * Useful wherever the instances are at hand, for example when constructing by hand. The
    * parameter order must match DeveloperSettingsViewModel's constructor one to one.
    */
-  public static DeveloperSettingsViewModel newInstance(C_2 savedStateHandle,
+  public static DeveloperSettingsViewModel newInstance(SavedStateHandle savedStateHandle,
       ObserveSessionStateUseCase observeSessionStateUseCase, LogoutUseCase logoutUseCase,
       RefreshTokenUseCase refreshTokenUseCase, RevokeTokenUseCase revokeTokenUseCase,
       GetBrandUseCase getBrandUseCase, UpdateBrandUseCase updateBrandUseCase,

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.developer_settings;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Not instantiable; holds an abstract BindsModule and a KeyModule whose provide always returns
@@ -11,7 +11,7 @@ public final class DeveloperSettingsViewModel_HiltModules {
     }
 
     public abstract static class BindsModule {
-        public abstract M_2 binds(DeveloperSettingsViewModel vm);
+        public abstract ViewModel binds(DeveloperSettingsViewModel vm);
 
         private BindsModule() {
         }

@@ -1,12 +1,12 @@
 package se.lanvifen.target.presentation.developer_settings;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 /**
  * create() always returns the shared INSTANCE, and get() boxes the constant true from
  * KeyModule.provide().
  */
-public final class DeveloperSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class DeveloperSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static DeveloperSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.getInstance();
     }

@@ -1,27 +1,27 @@
 package se.lanvifen.target.presentation.feedback;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a new FeedbackViewModel on every get(). The saved state handle is fetched from the
  * provider at that call, not when the factory is built.
  */
-public final class FeedbackViewModel_Factory implements d_2 {
-    private final a_2<C_2> savedStateHandleProvider;
+public final class FeedbackViewModel_Factory implements Factory<FeedbackViewModel> {
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    public FeedbackViewModel_Factory(a_2<C_2> provider) {
+    public FeedbackViewModel_Factory(Provider<SavedStateHandle> provider) {
         this.savedStateHandleProvider = provider;
     }
 
-    public static FeedbackViewModel_Factory create(a_2<C_2> provider) {
+    public static FeedbackViewModel_Factory create(Provider<SavedStateHandle> provider) {
         return new FeedbackViewModel_Factory(provider);
     }
 
-    public static FeedbackViewModel newInstance(C_2 savedStateHandle) {
+    public static FeedbackViewModel newInstance(SavedStateHandle savedStateHandle) {
         return new FeedbackViewModel(savedStateHandle);
     }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.feedback;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Not instantiable; only the nested BindsModule and KeyModule are used, and KeyModule.provide
@@ -11,7 +11,7 @@ public final class FeedbackViewModel_HiltModules {
     }
 
     public abstract static class BindsModule {
-        public abstract M_2 binds(FeedbackViewModel vm);
+        public abstract ViewModel binds(FeedbackViewModel vm);
 
         private BindsModule() {
         }

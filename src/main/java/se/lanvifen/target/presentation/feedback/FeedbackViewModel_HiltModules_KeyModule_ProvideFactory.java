@@ -1,12 +1,12 @@
 package se.lanvifen.target.presentation.feedback;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 /**
  * create() never allocates. Every call returns the same INSTANCE, so factories obtained from
  * create() are identical.
  */
-public final class FeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class FeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static FeedbackViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.getInstance();
     }

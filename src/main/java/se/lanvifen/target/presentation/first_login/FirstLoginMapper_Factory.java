@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.first_login;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -10,14 +10,14 @@ import android.content.Context;
  * Each get() builds a new FirstLoginMapper from whatever Context the provider returns at that
  * call.
  */
-public final class FirstLoginMapper_Factory implements d_2 {
-    private final a_2<Context> contextProvider;
+public final class FirstLoginMapper_Factory implements Factory<FirstLoginMapper> {
+    private final Provider<Context> contextProvider;
 
-    public FirstLoginMapper_Factory(a_2<Context> provider) {
+    public FirstLoginMapper_Factory(Provider<Context> provider) {
         this.contextProvider = provider;
     }
 
-    public static FirstLoginMapper_Factory create(a_2<Context> provider) {
+    public static FirstLoginMapper_Factory create(Provider<Context> provider) {
         return new FirstLoginMapper_Factory(provider);
     }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.first_login;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.analytics.use_case.TrackFlowUseCase;
 import se.lanvifen.target.analytics.use_case.TrackScreenUseCase;
@@ -29,40 +29,40 @@ import se.lanvifen.target.domain.use_case.session.GetSessionUseCase;
 import se.lanvifen.target.domain.use_case.shared_preferences.login.IsWelcomeSeenUseCase;
 import se.lanvifen.target.domain.use_case.shared_preferences.login.UpdateIsFirstLoginUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds one provider per FirstLoginViewModel dependency, 26 in all. The fields are declared in a
  * different order from the parameters. Only the parameter order matters, because it must line up
  * with create, newInstance and the FirstLoginViewModel constructor.
  */
-public final class FirstLoginViewModel_Factory implements d_2 {
-    private final a_2<C_2> savedStateHandleProvider;
-    private final a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider;
-    private final a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider;
-    private final a_2<SaveTokenUseCase> saveTokenProvider;
-    private final a_2<SaveClientCredentialsUseCase> saveCredentialsProvider;
-    private final a_2<BrandRepository> brandRepositoryProvider;
-    private final a_2<CancelBankIdUseCase> cancelBankIdProvider;
-    private final a_2<ClearHaapiUseCase> clearHaapiProvider;
-    private final a_2<FirstLoginMapper> mapperProvider;
-    private final a_2<ObserveBankIdAutostartTokenUseCase> observeBankIdAutostartTokenProvider;
-    private final a_2<ObserveCredentialsUseCase> observeCredentialsUseCaseProvider;
-    private final a_2<ObserveFailureUseCase> failureProvider;
-    private final a_2<ObserveProblemUseCase> problemProvider;
-    private final a_2<ObserveOpenIdConfigurationUseCase> openIdConfigurationProvider;
-    private final a_2<GetAppLinksUseCase> appLinksProvider;
-    private final a_2<UpdateIsFirstLoginUseCase> updateIsFirstLoginProvider;
-    private final a_2<StartHaapiUseCase> startHaapiProvider;
-    private final a_2<LoginWithBankIdUseCase> loginWithBankIdProvider;
-    private final a_2<LoginAppleReviewUseCase> loginAppleReviewUseCaseProvider;
-    private final a_2<LoginAnonymouslyUseCase> loginAnonymouslyUseCaseProvider;
-    private final a_2<StartBankIdPollingUseCase> startBankIdPollingProvider;
-    private final a_2<UpdateClientTypeUseCase> updateClientTypeUseCaseProvider;
-    private final a_2<GetSessionUseCase> getSessionProvider;
-    private final a_2<TrackScreenUseCase> trackScreenProvider;
-    private final a_2<TrackFlowUseCase> trackFlowProvider;
-    private final a_2<IsWelcomeSeenUseCase> isWelcomeSeenUseCaseProvider;
+public final class FirstLoginViewModel_Factory implements Factory<FirstLoginViewModel> {
+    private final Provider<SavedStateHandle> savedStateHandleProvider;
+    private final Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider;
+    private final Provider<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider;
+    private final Provider<SaveTokenUseCase> saveTokenProvider;
+    private final Provider<SaveClientCredentialsUseCase> saveCredentialsProvider;
+    private final Provider<BrandRepository> brandRepositoryProvider;
+    private final Provider<CancelBankIdUseCase> cancelBankIdProvider;
+    private final Provider<ClearHaapiUseCase> clearHaapiProvider;
+    private final Provider<FirstLoginMapper> mapperProvider;
+    private final Provider<ObserveBankIdAutostartTokenUseCase> observeBankIdAutostartTokenProvider;
+    private final Provider<ObserveCredentialsUseCase> observeCredentialsUseCaseProvider;
+    private final Provider<ObserveFailureUseCase> failureProvider;
+    private final Provider<ObserveProblemUseCase> problemProvider;
+    private final Provider<ObserveOpenIdConfigurationUseCase> openIdConfigurationProvider;
+    private final Provider<GetAppLinksUseCase> appLinksProvider;
+    private final Provider<UpdateIsFirstLoginUseCase> updateIsFirstLoginProvider;
+    private final Provider<StartHaapiUseCase> startHaapiProvider;
+    private final Provider<LoginWithBankIdUseCase> loginWithBankIdProvider;
+    private final Provider<LoginAppleReviewUseCase> loginAppleReviewUseCaseProvider;
+    private final Provider<LoginAnonymouslyUseCase> loginAnonymouslyUseCaseProvider;
+    private final Provider<StartBankIdPollingUseCase> startBankIdPollingProvider;
+    private final Provider<UpdateClientTypeUseCase> updateClientTypeUseCaseProvider;
+    private final Provider<GetSessionUseCase> getSessionProvider;
+    private final Provider<TrackScreenUseCase> trackScreenProvider;
+    private final Provider<TrackFlowUseCase> trackFlowProvider;
+    private final Provider<IsWelcomeSeenUseCase> isWelcomeSeenUseCaseProvider;
 
     /**
      * Parameter order is shared by create(), newInstance() and get(). It starts with
@@ -72,7 +72,7 @@ public final class FirstLoginViewModel_Factory implements d_2 {
      * distinct, so swapping two providers fails to compile instead of miswiring silently. A new
      * dependency has to be added at the same position in all four lists.
      */
-    public FirstLoginViewModel_Factory(a_2<C_2> savedStateHandleProvider, a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider, a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider, a_2<SaveTokenUseCase> saveTokenProvider, a_2<SaveClientCredentialsUseCase> saveCredentialsProvider, a_2<ObserveFailureUseCase> failureProvider, a_2<ObserveProblemUseCase> problemProvider, a_2<ObserveOpenIdConfigurationUseCase> openIdConfigurationProvider, a_2<ObserveCredentialsUseCase> observeCredentialsUseCaseProvider, a_2<UpdateIsFirstLoginUseCase> updateIsFirstLoginProvider, a_2<StartHaapiUseCase> startHaapiProvider, a_2<ClearHaapiUseCase> clearHaapiProvider, a_2<LoginWithBankIdUseCase> loginWithBankIdProvider, a_2<LoginAppleReviewUseCase> loginAppleReviewUseCaseProvider, a_2<LoginAnonymouslyUseCase> loginAnonymouslyUseCaseProvider, a_2<CancelBankIdUseCase> cancelBankIdProvider, a_2<StartBankIdPollingUseCase> startBankIdPollingProvider, a_2<ObserveBankIdAutostartTokenUseCase> observeBankIdAutostartTokenProvider, a_2<UpdateClientTypeUseCase> updateClientTypeUseCaseProvider, a_2<GetSessionUseCase> getSessionProvider, a_2<TrackScreenUseCase> trackScreenProvider, a_2<TrackFlowUseCase> trackFlowProvider, a_2<GetAppLinksUseCase> appLinksProvider, a_2<FirstLoginMapper> mapperProvider, a_2<BrandRepository> brandRepositoryProvider, a_2<IsWelcomeSeenUseCase> isWelcomeSeenUseCaseProvider) {
+    public FirstLoginViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider, Provider<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider, Provider<SaveTokenUseCase> saveTokenProvider, Provider<SaveClientCredentialsUseCase> saveCredentialsProvider, Provider<ObserveFailureUseCase> failureProvider, Provider<ObserveProblemUseCase> problemProvider, Provider<ObserveOpenIdConfigurationUseCase> openIdConfigurationProvider, Provider<ObserveCredentialsUseCase> observeCredentialsUseCaseProvider, Provider<UpdateIsFirstLoginUseCase> updateIsFirstLoginProvider, Provider<StartHaapiUseCase> startHaapiProvider, Provider<ClearHaapiUseCase> clearHaapiProvider, Provider<LoginWithBankIdUseCase> loginWithBankIdProvider, Provider<LoginAppleReviewUseCase> loginAppleReviewUseCaseProvider, Provider<LoginAnonymouslyUseCase> loginAnonymouslyUseCaseProvider, Provider<CancelBankIdUseCase> cancelBankIdProvider, Provider<StartBankIdPollingUseCase> startBankIdPollingProvider, Provider<ObserveBankIdAutostartTokenUseCase> observeBankIdAutostartTokenProvider, Provider<UpdateClientTypeUseCase> updateClientTypeUseCaseProvider, Provider<GetSessionUseCase> getSessionProvider, Provider<TrackScreenUseCase> trackScreenProvider, Provider<TrackFlowUseCase> trackFlowProvider, Provider<GetAppLinksUseCase> appLinksProvider, Provider<FirstLoginMapper> mapperProvider, Provider<BrandRepository> brandRepositoryProvider, Provider<IsWelcomeSeenUseCase> isWelcomeSeenUseCaseProvider) {
         // Nothing is checked here. A null provider is stored as is and only fails when get() calls
         // it.
         this.savedStateHandleProvider = savedStateHandleProvider;
@@ -107,7 +107,7 @@ public final class FirstLoginViewModel_Factory implements d_2 {
      * Returns a new factory on every call; unlike the KeyModule factory's INSTANCE, nothing is
      * shared between callers.
      */
-    public static FirstLoginViewModel_Factory create(a_2<C_2> savedStateHandleProvider, a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider, a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider, a_2<SaveTokenUseCase> saveTokenProvider, a_2<SaveClientCredentialsUseCase> saveCredentialsProvider, a_2<ObserveFailureUseCase> failureProvider, a_2<ObserveProblemUseCase> problemProvider, a_2<ObserveOpenIdConfigurationUseCase> openIdConfigurationProvider, a_2<ObserveCredentialsUseCase> observeCredentialsUseCaseProvider, a_2<UpdateIsFirstLoginUseCase> updateIsFirstLoginProvider, a_2<StartHaapiUseCase> startHaapiProvider, a_2<ClearHaapiUseCase> clearHaapiProvider, a_2<LoginWithBankIdUseCase> loginWithBankIdProvider, a_2<LoginAppleReviewUseCase> loginAppleReviewUseCaseProvider, a_2<LoginAnonymouslyUseCase> loginAnonymouslyUseCaseProvider, a_2<CancelBankIdUseCase> cancelBankIdProvider, a_2<StartBankIdPollingUseCase> startBankIdPollingProvider, a_2<ObserveBankIdAutostartTokenUseCase> observeBankIdAutostartTokenProvider, a_2<UpdateClientTypeUseCase> updateClientTypeUseCaseProvider, a_2<GetSessionUseCase> getSessionProvider, a_2<TrackScreenUseCase> trackScreenProvider, a_2<TrackFlowUseCase> trackFlowProvider, a_2<GetAppLinksUseCase> appLinksProvider, a_2<FirstLoginMapper> mapperProvider, a_2<BrandRepository> brandRepositoryProvider, a_2<IsWelcomeSeenUseCase> isWelcomeSeenUseCaseProvider) {
+    public static FirstLoginViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider, Provider<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider, Provider<SaveTokenUseCase> saveTokenProvider, Provider<SaveClientCredentialsUseCase> saveCredentialsProvider, Provider<ObserveFailureUseCase> failureProvider, Provider<ObserveProblemUseCase> problemProvider, Provider<ObserveOpenIdConfigurationUseCase> openIdConfigurationProvider, Provider<ObserveCredentialsUseCase> observeCredentialsUseCaseProvider, Provider<UpdateIsFirstLoginUseCase> updateIsFirstLoginProvider, Provider<StartHaapiUseCase> startHaapiProvider, Provider<ClearHaapiUseCase> clearHaapiProvider, Provider<LoginWithBankIdUseCase> loginWithBankIdProvider, Provider<LoginAppleReviewUseCase> loginAppleReviewUseCaseProvider, Provider<LoginAnonymouslyUseCase> loginAnonymouslyUseCaseProvider, Provider<CancelBankIdUseCase> cancelBankIdProvider, Provider<StartBankIdPollingUseCase> startBankIdPollingProvider, Provider<ObserveBankIdAutostartTokenUseCase> observeBankIdAutostartTokenProvider, Provider<UpdateClientTypeUseCase> updateClientTypeUseCaseProvider, Provider<GetSessionUseCase> getSessionProvider, Provider<TrackScreenUseCase> trackScreenProvider, Provider<TrackFlowUseCase> trackFlowProvider, Provider<GetAppLinksUseCase> appLinksProvider, Provider<FirstLoginMapper> mapperProvider, Provider<BrandRepository> brandRepositoryProvider, Provider<IsWelcomeSeenUseCase> isWelcomeSeenUseCaseProvider) {
         return new FirstLoginViewModel_Factory(savedStateHandleProvider, authenticatorOptionsProvider, successfulTokenResponseProvider, saveTokenProvider, saveCredentialsProvider, failureProvider, problemProvider, openIdConfigurationProvider, observeCredentialsUseCaseProvider, updateIsFirstLoginProvider, startHaapiProvider, clearHaapiProvider, loginWithBankIdProvider, loginAppleReviewUseCaseProvider, loginAnonymouslyUseCaseProvider, cancelBankIdProvider, startBankIdPollingProvider, observeBankIdAutostartTokenProvider, updateClientTypeUseCaseProvider, getSessionProvider, trackScreenProvider, trackFlowProvider, appLinksProvider, mapperProvider, brandRepositoryProvider, isWelcomeSeenUseCaseProvider);
     }
 
@@ -116,7 +116,7 @@ public final class FirstLoginViewModel_Factory implements d_2 {
      * provider. The argument order must match FirstLoginViewModel's constructor position for
      * position.
      */
-    public static FirstLoginViewModel newInstance(C_2 savedStateHandle, ObserveAuthenticatorOptionsUseCase observeAuthenticatorOptionsUseCase, ObserveSuccessfulTokenResponseUseCase observeSuccessfulTokenResponseUseCase, SaveTokenUseCase saveTokenUseCase, SaveClientCredentialsUseCase saveClientCredentialsUseCase, ObserveFailureUseCase observeFailureUseCase, ObserveProblemUseCase observeProblemUseCase, ObserveOpenIdConfigurationUseCase observeOpenIdConfigurationUseCase, ObserveCredentialsUseCase observeCredentialsUseCase, UpdateIsFirstLoginUseCase updateIsFirstLoginUseCase, StartHaapiUseCase startHaapiUseCase, ClearHaapiUseCase clearHaapiUseCase, LoginWithBankIdUseCase loginWithBankIdUseCase, LoginAppleReviewUseCase loginAppleReviewUseCase, LoginAnonymouslyUseCase loginAnonymouslyUseCase, CancelBankIdUseCase cancelBankIdUseCase, StartBankIdPollingUseCase startBankIdPollingUseCase, ObserveBankIdAutostartTokenUseCase observeBankIdAutostartTokenUseCase, UpdateClientTypeUseCase updateClientTypeUseCase, GetSessionUseCase getSessionUseCase, TrackScreenUseCase trackScreenUseCase, TrackFlowUseCase trackFlowUseCase, GetAppLinksUseCase getAppLinksUseCase, FirstLoginMapper firstLoginMapper, BrandRepository brandRepository, IsWelcomeSeenUseCase isWelcomeSeenUseCase) {
+    public static FirstLoginViewModel newInstance(SavedStateHandle savedStateHandle, ObserveAuthenticatorOptionsUseCase observeAuthenticatorOptionsUseCase, ObserveSuccessfulTokenResponseUseCase observeSuccessfulTokenResponseUseCase, SaveTokenUseCase saveTokenUseCase, SaveClientCredentialsUseCase saveClientCredentialsUseCase, ObserveFailureUseCase observeFailureUseCase, ObserveProblemUseCase observeProblemUseCase, ObserveOpenIdConfigurationUseCase observeOpenIdConfigurationUseCase, ObserveCredentialsUseCase observeCredentialsUseCase, UpdateIsFirstLoginUseCase updateIsFirstLoginUseCase, StartHaapiUseCase startHaapiUseCase, ClearHaapiUseCase clearHaapiUseCase, LoginWithBankIdUseCase loginWithBankIdUseCase, LoginAppleReviewUseCase loginAppleReviewUseCase, LoginAnonymouslyUseCase loginAnonymouslyUseCase, CancelBankIdUseCase cancelBankIdUseCase, StartBankIdPollingUseCase startBankIdPollingUseCase, ObserveBankIdAutostartTokenUseCase observeBankIdAutostartTokenUseCase, UpdateClientTypeUseCase updateClientTypeUseCase, GetSessionUseCase getSessionUseCase, TrackScreenUseCase trackScreenUseCase, TrackFlowUseCase trackFlowUseCase, GetAppLinksUseCase getAppLinksUseCase, FirstLoginMapper firstLoginMapper, BrandRepository brandRepository, IsWelcomeSeenUseCase isWelcomeSeenUseCase) {
         return new FirstLoginViewModel(savedStateHandle, observeAuthenticatorOptionsUseCase, observeSuccessfulTokenResponseUseCase, saveTokenUseCase, saveClientCredentialsUseCase, observeFailureUseCase, observeProblemUseCase, observeOpenIdConfigurationUseCase, observeCredentialsUseCase, updateIsFirstLoginUseCase, startHaapiUseCase, clearHaapiUseCase, loginWithBankIdUseCase, loginAppleReviewUseCase, loginAnonymouslyUseCase, cancelBankIdUseCase, startBankIdPollingUseCase, observeBankIdAutostartTokenUseCase, updateClientTypeUseCase, getSessionUseCase, trackScreenUseCase, trackFlowUseCase, getAppLinksUseCase, firstLoginMapper, brandRepository, isWelcomeSeenUseCase);
     }
 

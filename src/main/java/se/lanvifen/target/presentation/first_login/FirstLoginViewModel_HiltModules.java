@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.first_login;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Not instantiable; holds BindsModule, whose binds is abstract, and KeyModule, whose provide
@@ -11,7 +11,7 @@ public final class FirstLoginViewModel_HiltModules {
     }
 
     public abstract static class BindsModule {
-        public abstract M_2 binds(FirstLoginViewModel vm);
+        public abstract ViewModel binds(FirstLoginViewModel vm);
 
         private BindsModule() {
         }

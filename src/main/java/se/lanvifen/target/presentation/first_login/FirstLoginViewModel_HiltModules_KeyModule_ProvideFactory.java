@@ -1,12 +1,12 @@
 package se.lanvifen.target.presentation.first_login;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 /**
  * All create() calls share one stateless INSTANCE. get() autoboxes KeyModule.provide(), so it
  * always returns Boolean.TRUE.
  */
-public final class FirstLoginViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class FirstLoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static FirstLoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.getInstance();
     }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.force_update;
 
-import u2.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Cannot be instantiated. The nested classes only declare the ViewModel binding and key flag for

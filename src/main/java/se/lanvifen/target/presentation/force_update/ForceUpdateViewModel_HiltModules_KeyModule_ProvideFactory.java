@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.force_update;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless factory shared as one instance. get() always returns true from KeyModule.provide().

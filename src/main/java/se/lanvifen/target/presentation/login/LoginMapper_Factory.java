@@ -1,15 +1,15 @@
 package se.lanvifen.target.presentation.login;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-public final class LoginMapper_Factory implements d_2 {
-  private final a_2<Context> contextProvider;
+public final class LoginMapper_Factory implements Factory<LoginMapper> {
+  private final Provider<Context> contextProvider;
 
-  public LoginMapper_Factory(a_2<Context> contextProvider) {
+  public LoginMapper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,7 +19,7 @@ public final class LoginMapper_Factory implements d_2 {
     return newInstance(contextProvider.get());
   }
 
-  public static LoginMapper_Factory create(a_2<Context> contextProvider) {
+  public static LoginMapper_Factory create(Provider<Context> contextProvider) {
     return new LoginMapper_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.login;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase;
 import se.lanvifen.target.analytics.use_case.TrackFlowUseCase;
@@ -30,114 +30,114 @@ import se.lanvifen.target.domain.use_case.input_validation.ValidateSsnUseCase;
 import se.lanvifen.target.domain.use_case.session.GetSessionUseCase;
 import se.lanvifen.target.domain.use_case.shared_preferences.login.UpdateIsFirstLoginUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds a LoginViewModel from 27 providers. Every dependency is taken from its provider when get
  * runs, not when the factory is made.
  */
-public final class LoginViewModel_Factory implements d_2 {
-  private final a_2<C_2> savedStateHandleProvider;
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<StartHaapiUseCase> startHaapiUseCaseProvider;
+  private final Provider<StartHaapiUseCase> startHaapiUseCaseProvider;
 
   /**
    * Wiring goes by position, not by name. Several field names here differ from newInstance's
    * parameter names; this one feeds observeAuthenticatorOptionsUseCase.
    */
-  private final a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider;
+  private final Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider;
 
-  private final a_2<ObserveOAuthAuthorizationResponseStepUseCase> oAuthAuthorizationResponseStepProvider;
+  private final Provider<ObserveOAuthAuthorizationResponseStepUseCase> oAuthAuthorizationResponseStepProvider;
 
-  private final a_2<ObserveProblemUseCase> problemProvider;
+  private final Provider<ObserveProblemUseCase> problemProvider;
 
-  private final a_2<ObserveFailureUseCase> failureProvider;
+  private final Provider<ObserveFailureUseCase> failureProvider;
 
-  private final a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider;
+  private final Provider<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider;
 
-  private final a_2<SaveTokenUseCase> saveTokenUseCaseProvider;
+  private final Provider<SaveTokenUseCase> saveTokenUseCaseProvider;
 
-  private final a_2<ObserveCredentialsUseCase> observeCredentialsUseCaseProvider;
+  private final Provider<ObserveCredentialsUseCase> observeCredentialsUseCaseProvider;
 
   /**
    * Supplies SaveClientCredentialsUseCase. It is separate from observeCredentialsUseCaseProvider
    * above, so keep the two in their own positions when reordering.
    */
-  private final a_2<SaveClientCredentialsUseCase> saveCredentialsProvider;
+  private final Provider<SaveClientCredentialsUseCase> saveCredentialsProvider;
 
   /**
    * LoginMapper is a class, not a use case, but it is taken from its provider at get time like the
    * rest.
    */
-  private final a_2<LoginMapper> mapperProvider;
+  private final Provider<LoginMapper> mapperProvider;
 
-  private final a_2<UpdateIsFirstLoginUseCase> updateIsFirstLoginProvider;
+  private final Provider<UpdateIsFirstLoginUseCase> updateIsFirstLoginProvider;
 
-  private final a_2<GetSessionUseCase> getSessionProvider;
+  private final Provider<GetSessionUseCase> getSessionProvider;
 
-  private final a_2<ClearHaapiUseCase> clearHaapiProvider;
+  private final Provider<ClearHaapiUseCase> clearHaapiProvider;
 
-  private final a_2<FetchTokenUseCase> fetchTokenUseCaseProvider;
+  private final Provider<FetchTokenUseCase> fetchTokenUseCaseProvider;
 
-  private final a_2<LoginSkipBankIdUseCase> loginSkipBankIdUseCaseProvider;
+  private final Provider<LoginSkipBankIdUseCase> loginSkipBankIdUseCaseProvider;
 
-  private final a_2<LoginWithEmailAuthenticatorUseCase> loginWithEmailAuthenticatorUseCaseProvider;
+  private final Provider<LoginWithEmailAuthenticatorUseCase> loginWithEmailAuthenticatorUseCaseProvider;
 
-  private final a_2<LoginWithBankIdUseCase> loginWithBankIdProvider;
+  private final Provider<LoginWithBankIdUseCase> loginWithBankIdProvider;
 
-  private final a_2<CancelBankIdUseCase> cancelBankIdProvider;
+  private final Provider<CancelBankIdUseCase> cancelBankIdProvider;
 
-  private final a_2<StartBankIdPollingUseCase> startBankIdPollingProvider;
+  private final Provider<StartBankIdPollingUseCase> startBankIdPollingProvider;
 
-  private final a_2<ObserveBankIdAutostartTokenUseCase> observeBankIdAutostartTokenProvider;
+  private final Provider<ObserveBankIdAutostartTokenUseCase> observeBankIdAutostartTokenProvider;
 
-  private final a_2<UpdateClientTypeUseCase> updateClientTypeProvider;
+  private final Provider<UpdateClientTypeUseCase> updateClientTypeProvider;
 
   /**
    * The three analytics providers (screen, flow, top-level screen name) are resolved like every
    * other dependency, so no view model is built without them.
    */
-  private final a_2<TrackScreenUseCase> trackScreenProvider;
+  private final Provider<TrackScreenUseCase> trackScreenProvider;
 
-  private final a_2<TrackFlowUseCase> trackFlowProvider;
+  private final Provider<TrackFlowUseCase> trackFlowProvider;
 
-  private final a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
+  private final Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
 
-  private final a_2<ValidateMailUseCase> validateMailUseCaseProvider;
+  private final Provider<ValidateMailUseCase> validateMailUseCaseProvider;
 
-  private final a_2<ValidateSsnUseCase> validateSsnUseCaseProvider;
+  private final Provider<ValidateSsnUseCase> validateSsnUseCaseProvider;
 
   /**
    * Stores all 27 providers in parameter order. None is called or null-checked here, so a null
    * provider fails only when get runs.
    */
-  public LoginViewModel_Factory(a_2<C_2> savedStateHandleProvider,
-      a_2<StartHaapiUseCase> startHaapiUseCaseProvider,
-      a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
-      a_2<ObserveOAuthAuthorizationResponseStepUseCase> oAuthAuthorizationResponseStepProvider,
-      a_2<ObserveProblemUseCase> problemProvider,
-      a_2<ObserveFailureUseCase> failureProvider,
-      a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider,
-      a_2<SaveTokenUseCase> saveTokenUseCaseProvider,
-      a_2<ObserveCredentialsUseCase> observeCredentialsUseCaseProvider,
-      a_2<SaveClientCredentialsUseCase> saveCredentialsProvider,
-      a_2<LoginMapper> mapperProvider,
-      a_2<UpdateIsFirstLoginUseCase> updateIsFirstLoginProvider,
-      a_2<GetSessionUseCase> getSessionProvider,
-      a_2<ClearHaapiUseCase> clearHaapiProvider,
-      a_2<FetchTokenUseCase> fetchTokenUseCaseProvider,
-      a_2<LoginSkipBankIdUseCase> loginSkipBankIdUseCaseProvider,
-      a_2<LoginWithEmailAuthenticatorUseCase> loginWithEmailAuthenticatorUseCaseProvider,
-      a_2<LoginWithBankIdUseCase> loginWithBankIdProvider,
-      a_2<CancelBankIdUseCase> cancelBankIdProvider,
-      a_2<StartBankIdPollingUseCase> startBankIdPollingProvider,
-      a_2<ObserveBankIdAutostartTokenUseCase> observeBankIdAutostartTokenProvider,
-      a_2<UpdateClientTypeUseCase> updateClientTypeProvider,
-      a_2<TrackScreenUseCase> trackScreenProvider,
-      a_2<TrackFlowUseCase> trackFlowProvider,
-      a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
-      a_2<ValidateMailUseCase> validateMailUseCaseProvider,
-      a_2<ValidateSsnUseCase> validateSsnUseCaseProvider) {
+  public LoginViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<StartHaapiUseCase> startHaapiUseCaseProvider,
+      Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
+      Provider<ObserveOAuthAuthorizationResponseStepUseCase> oAuthAuthorizationResponseStepProvider,
+      Provider<ObserveProblemUseCase> problemProvider,
+      Provider<ObserveFailureUseCase> failureProvider,
+      Provider<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider,
+      Provider<SaveTokenUseCase> saveTokenUseCaseProvider,
+      Provider<ObserveCredentialsUseCase> observeCredentialsUseCaseProvider,
+      Provider<SaveClientCredentialsUseCase> saveCredentialsProvider,
+      Provider<LoginMapper> mapperProvider,
+      Provider<UpdateIsFirstLoginUseCase> updateIsFirstLoginProvider,
+      Provider<GetSessionUseCase> getSessionProvider,
+      Provider<ClearHaapiUseCase> clearHaapiProvider,
+      Provider<FetchTokenUseCase> fetchTokenUseCaseProvider,
+      Provider<LoginSkipBankIdUseCase> loginSkipBankIdUseCaseProvider,
+      Provider<LoginWithEmailAuthenticatorUseCase> loginWithEmailAuthenticatorUseCaseProvider,
+      Provider<LoginWithBankIdUseCase> loginWithBankIdProvider,
+      Provider<CancelBankIdUseCase> cancelBankIdProvider,
+      Provider<StartBankIdPollingUseCase> startBankIdPollingProvider,
+      Provider<ObserveBankIdAutostartTokenUseCase> observeBankIdAutostartTokenProvider,
+      Provider<UpdateClientTypeUseCase> updateClientTypeProvider,
+      Provider<TrackScreenUseCase> trackScreenProvider,
+      Provider<TrackFlowUseCase> trackFlowProvider,
+      Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
+      Provider<ValidateMailUseCase> validateMailUseCaseProvider,
+      Provider<ValidateSsnUseCase> validateSsnUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.startHaapiUseCaseProvider = startHaapiUseCaseProvider;
     this.authenticatorOptionsProvider = authenticatorOptionsProvider;
@@ -181,33 +181,33 @@ public final class LoginViewModel_Factory implements d_2 {
   /**
    * Static twin of the constructor, taking the same 27 providers in the same order.
    */
-  public static LoginViewModel_Factory create(a_2<C_2> savedStateHandleProvider,
-      a_2<StartHaapiUseCase> startHaapiUseCaseProvider,
-      a_2<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
-      a_2<ObserveOAuthAuthorizationResponseStepUseCase> oAuthAuthorizationResponseStepProvider,
-      a_2<ObserveProblemUseCase> problemProvider,
-      a_2<ObserveFailureUseCase> failureProvider,
-      a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider,
-      a_2<SaveTokenUseCase> saveTokenUseCaseProvider,
-      a_2<ObserveCredentialsUseCase> observeCredentialsUseCaseProvider,
-      a_2<SaveClientCredentialsUseCase> saveCredentialsProvider,
-      a_2<LoginMapper> mapperProvider,
-      a_2<UpdateIsFirstLoginUseCase> updateIsFirstLoginProvider,
-      a_2<GetSessionUseCase> getSessionProvider,
-      a_2<ClearHaapiUseCase> clearHaapiProvider,
-      a_2<FetchTokenUseCase> fetchTokenUseCaseProvider,
-      a_2<LoginSkipBankIdUseCase> loginSkipBankIdUseCaseProvider,
-      a_2<LoginWithEmailAuthenticatorUseCase> loginWithEmailAuthenticatorUseCaseProvider,
-      a_2<LoginWithBankIdUseCase> loginWithBankIdProvider,
-      a_2<CancelBankIdUseCase> cancelBankIdProvider,
-      a_2<StartBankIdPollingUseCase> startBankIdPollingProvider,
-      a_2<ObserveBankIdAutostartTokenUseCase> observeBankIdAutostartTokenProvider,
-      a_2<UpdateClientTypeUseCase> updateClientTypeProvider,
-      a_2<TrackScreenUseCase> trackScreenProvider,
-      a_2<TrackFlowUseCase> trackFlowProvider,
-      a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
-      a_2<ValidateMailUseCase> validateMailUseCaseProvider,
-      a_2<ValidateSsnUseCase> validateSsnUseCaseProvider) {
+  public static LoginViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<StartHaapiUseCase> startHaapiUseCaseProvider,
+      Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider,
+      Provider<ObserveOAuthAuthorizationResponseStepUseCase> oAuthAuthorizationResponseStepProvider,
+      Provider<ObserveProblemUseCase> problemProvider,
+      Provider<ObserveFailureUseCase> failureProvider,
+      Provider<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider,
+      Provider<SaveTokenUseCase> saveTokenUseCaseProvider,
+      Provider<ObserveCredentialsUseCase> observeCredentialsUseCaseProvider,
+      Provider<SaveClientCredentialsUseCase> saveCredentialsProvider,
+      Provider<LoginMapper> mapperProvider,
+      Provider<UpdateIsFirstLoginUseCase> updateIsFirstLoginProvider,
+      Provider<GetSessionUseCase> getSessionProvider,
+      Provider<ClearHaapiUseCase> clearHaapiProvider,
+      Provider<FetchTokenUseCase> fetchTokenUseCaseProvider,
+      Provider<LoginSkipBankIdUseCase> loginSkipBankIdUseCaseProvider,
+      Provider<LoginWithEmailAuthenticatorUseCase> loginWithEmailAuthenticatorUseCaseProvider,
+      Provider<LoginWithBankIdUseCase> loginWithBankIdProvider,
+      Provider<CancelBankIdUseCase> cancelBankIdProvider,
+      Provider<StartBankIdPollingUseCase> startBankIdPollingProvider,
+      Provider<ObserveBankIdAutostartTokenUseCase> observeBankIdAutostartTokenProvider,
+      Provider<UpdateClientTypeUseCase> updateClientTypeProvider,
+      Provider<TrackScreenUseCase> trackScreenProvider,
+      Provider<TrackFlowUseCase> trackFlowProvider,
+      Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider,
+      Provider<ValidateMailUseCase> validateMailUseCaseProvider,
+      Provider<ValidateSsnUseCase> validateSsnUseCaseProvider) {
     return new LoginViewModel_Factory(savedStateHandleProvider, startHaapiUseCaseProvider, authenticatorOptionsProvider, oAuthAuthorizationResponseStepProvider, problemProvider, failureProvider, successfulTokenResponseProvider, saveTokenUseCaseProvider, observeCredentialsUseCaseProvider, saveCredentialsProvider, mapperProvider, updateIsFirstLoginProvider, getSessionProvider, clearHaapiProvider, fetchTokenUseCaseProvider, loginSkipBankIdUseCaseProvider, loginWithEmailAuthenticatorUseCaseProvider, loginWithBankIdProvider, cancelBankIdProvider, startBankIdPollingProvider, observeBankIdAutostartTokenProvider, updateClientTypeProvider, trackScreenProvider, trackFlowProvider, getTopLevelScreenNameProvider, validateMailUseCaseProvider, validateSsnUseCaseProvider);
   }
 
@@ -216,7 +216,7 @@ public final class LoginViewModel_Factory implements d_2 {
    * swapped argument fails to compile. For example, CancelBankIdUseCase cannot land where
    * LoginWithBankIdUseCase belongs.
    */
-  public static LoginViewModel newInstance(C_2 savedStateHandle,
+  public static LoginViewModel newInstance(SavedStateHandle savedStateHandle,
       StartHaapiUseCase startHaapiUseCase,
       ObserveAuthenticatorOptionsUseCase observeAuthenticatorOptionsUseCase,
       ObserveOAuthAuthorizationResponseStepUseCase observeOAuthAuthorizationResponseStepUseCase,

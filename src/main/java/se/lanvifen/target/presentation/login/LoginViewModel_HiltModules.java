@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.login;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class LoginViewModel_HiltModules {
   private LoginViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class LoginViewModel_HiltModules {
     }
 
     /**
-     * Abstract with no body. It only declares that LoginViewModel is bound as M_2.
+     * Abstract with no body. It only declares that LoginViewModel is bound as ViewModel.
      */
-    public abstract M_2 binds(LoginViewModel vm);
+    public abstract ViewModel binds(LoginViewModel vm);
   }
 
   public static final class KeyModule {

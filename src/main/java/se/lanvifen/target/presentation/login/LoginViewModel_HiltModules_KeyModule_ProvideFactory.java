@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.login;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Always Boolean.TRUE, because provide() returns a constant true.

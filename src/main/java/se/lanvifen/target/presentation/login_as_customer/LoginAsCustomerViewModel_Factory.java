@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import dagger.internal.Factory;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import se.lanvifen.target.domain.use_case.auth.GetBravetoStateUseCase;
 import se.lanvifen.target.domain.use_case.auth.LoginAsCustomerUseCase;
@@ -17,30 +17,30 @@ import se.lanvifen.target.domain.use_case.input_validation.ValidateSsnUseCase;
  * Builds a new LoginAsCustomerViewModel on each get() call from seven injected dependencies.
  */
 public final class LoginAsCustomerViewModel_Factory implements Factory<LoginAsCustomerViewModel> {
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<GetBravetoStateUseCase> getBravetoStateUseCaseProvider;
+  private final Provider<GetBravetoStateUseCase> getBravetoStateUseCaseProvider;
 
-  private final a_2<UpdateClientTypeUseCase> updateClientTypeUseCaseProvider;
+  private final Provider<UpdateClientTypeUseCase> updateClientTypeUseCaseProvider;
 
-  private final a_2<ValidateSsnUseCase> ssnValidateSsnUseCaseProvider;
+  private final Provider<ValidateSsnUseCase> ssnValidateSsnUseCaseProvider;
 
   /**
    * Despite its name, this field holds a ValidateMailUseCase, not a ValidateSsnUseCase.
    */
-  private final a_2<ValidateMailUseCase> emailValidateSsnUseCaseProvider;
+  private final Provider<ValidateMailUseCase> emailValidateSsnUseCaseProvider;
 
-  private final a_2<LoginAsCustomerUseCase> loginAsCustomerUseCaseProvider;
+  private final Provider<LoginAsCustomerUseCase> loginAsCustomerUseCaseProvider;
 
-  private final a_2<SaveClientCredentialsUseCase> saveCredentialsProvider;
+  private final Provider<SaveClientCredentialsUseCase> saveCredentialsProvider;
 
-  public LoginAsCustomerViewModel_Factory(a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<GetBravetoStateUseCase> getBravetoStateUseCaseProvider,
-      a_2<UpdateClientTypeUseCase> updateClientTypeUseCaseProvider,
-      a_2<ValidateSsnUseCase> ssnValidateSsnUseCaseProvider,
-      a_2<ValidateMailUseCase> emailValidateSsnUseCaseProvider,
-      a_2<LoginAsCustomerUseCase> loginAsCustomerUseCaseProvider,
-      a_2<SaveClientCredentialsUseCase> saveCredentialsProvider) {
+  public LoginAsCustomerViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetBravetoStateUseCase> getBravetoStateUseCaseProvider,
+      Provider<UpdateClientTypeUseCase> updateClientTypeUseCaseProvider,
+      Provider<ValidateSsnUseCase> ssnValidateSsnUseCaseProvider,
+      Provider<ValidateMailUseCase> emailValidateSsnUseCaseProvider,
+      Provider<LoginAsCustomerUseCase> loginAsCustomerUseCaseProvider,
+      Provider<SaveClientCredentialsUseCase> saveCredentialsProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getBravetoStateUseCaseProvider = getBravetoStateUseCaseProvider;
     this.updateClientTypeUseCaseProvider = updateClientTypeUseCaseProvider;
@@ -59,13 +59,13 @@ public final class LoginAsCustomerViewModel_Factory implements Factory<LoginAsCu
   }
 
   public static LoginAsCustomerViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<GetBravetoStateUseCase> getBravetoStateUseCaseProvider,
-      a_2<UpdateClientTypeUseCase> updateClientTypeUseCaseProvider,
-      a_2<ValidateSsnUseCase> ssnValidateSsnUseCaseProvider,
-      a_2<ValidateMailUseCase> emailValidateSsnUseCaseProvider,
-      a_2<LoginAsCustomerUseCase> loginAsCustomerUseCaseProvider,
-      a_2<SaveClientCredentialsUseCase> saveCredentialsProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<GetBravetoStateUseCase> getBravetoStateUseCaseProvider,
+      Provider<UpdateClientTypeUseCase> updateClientTypeUseCaseProvider,
+      Provider<ValidateSsnUseCase> ssnValidateSsnUseCaseProvider,
+      Provider<ValidateMailUseCase> emailValidateSsnUseCaseProvider,
+      Provider<LoginAsCustomerUseCase> loginAsCustomerUseCaseProvider,
+      Provider<SaveClientCredentialsUseCase> saveCredentialsProvider) {
     // Only stores the seven inputs. Nothing is resolved until get() runs.
     return new LoginAsCustomerViewModel_Factory(savedStateHandleProvider, getBravetoStateUseCaseProvider, updateClientTypeUseCaseProvider, ssnValidateSsnUseCaseProvider, emailValidateSsnUseCaseProvider, loginAsCustomerUseCaseProvider, saveCredentialsProvider);
   }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.maintenance;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
@@ -14,19 +14,19 @@ import se.lanvifen.target.domain.use_case.shared_preferences.login.UpdateMainten
  * moment.
  */
 public final class MaintenanceViewModel_Factory implements Factory<MaintenanceViewModel> {
-  private final a_2<GetMaintenanceRemoteConfig> getMaintenanceRemoteConfigProvider;
+  private final Provider<GetMaintenanceRemoteConfig> getMaintenanceRemoteConfigProvider;
 
-  private final a_2<RefreshRemoteConfigUseCase> refreshRemoteConfigUseCaseProvider;
+  private final Provider<RefreshRemoteConfigUseCase> refreshRemoteConfigUseCaseProvider;
 
-  private final a_2<ObserveRemoteConfigChangesUseCase> observeRemoteConfigChangesProvider;
+  private final Provider<ObserveRemoteConfigChangesUseCase> observeRemoteConfigChangesProvider;
 
-  private final a_2<UpdateMaintenanceBypassedUseCase> updateBypassedUseCaseProvider;
+  private final Provider<UpdateMaintenanceBypassedUseCase> updateBypassedUseCaseProvider;
 
   public MaintenanceViewModel_Factory(
-      a_2<GetMaintenanceRemoteConfig> getMaintenanceRemoteConfigProvider,
-      a_2<RefreshRemoteConfigUseCase> refreshRemoteConfigUseCaseProvider,
-      a_2<ObserveRemoteConfigChangesUseCase> observeRemoteConfigChangesProvider,
-      a_2<UpdateMaintenanceBypassedUseCase> updateBypassedUseCaseProvider) {
+      Provider<GetMaintenanceRemoteConfig> getMaintenanceRemoteConfigProvider,
+      Provider<RefreshRemoteConfigUseCase> refreshRemoteConfigUseCaseProvider,
+      Provider<ObserveRemoteConfigChangesUseCase> observeRemoteConfigChangesProvider,
+      Provider<UpdateMaintenanceBypassedUseCase> updateBypassedUseCaseProvider) {
     this.getMaintenanceRemoteConfigProvider = getMaintenanceRemoteConfigProvider;
     this.refreshRemoteConfigUseCaseProvider = refreshRemoteConfigUseCaseProvider;
     this.observeRemoteConfigChangesProvider = observeRemoteConfigChangesProvider;
@@ -41,10 +41,10 @@ public final class MaintenanceViewModel_Factory implements Factory<MaintenanceVi
   }
 
   public static MaintenanceViewModel_Factory create(
-      a_2<GetMaintenanceRemoteConfig> getMaintenanceRemoteConfigProvider,
-      a_2<RefreshRemoteConfigUseCase> refreshRemoteConfigUseCaseProvider,
-      a_2<ObserveRemoteConfigChangesUseCase> observeRemoteConfigChangesProvider,
-      a_2<UpdateMaintenanceBypassedUseCase> updateBypassedUseCaseProvider) {
+      Provider<GetMaintenanceRemoteConfig> getMaintenanceRemoteConfigProvider,
+      Provider<RefreshRemoteConfigUseCase> refreshRemoteConfigUseCaseProvider,
+      Provider<ObserveRemoteConfigChangesUseCase> observeRemoteConfigChangesProvider,
+      Provider<UpdateMaintenanceBypassedUseCase> updateBypassedUseCaseProvider) {
     // Only stores the four inputs. Nothing is resolved until get() runs.
     return new MaintenanceViewModel_Factory(getMaintenanceRemoteConfigProvider, refreshRemoteConfigUseCaseProvider, observeRemoteConfigChangesProvider, updateBypassedUseCaseProvider);
   }

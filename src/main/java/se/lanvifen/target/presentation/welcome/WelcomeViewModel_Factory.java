@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.welcome;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.domain.use_case.shared_preferences.login.IsWelcomeSeenUseCase;
 import se.lanvifen.target.domain.use_case.shared_preferences.login.UpdateIsWelcomeSeenUseCase;

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.welcome;
 
-import u2.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * This class only holds the nested modules; the private constructor blocks instantiation.

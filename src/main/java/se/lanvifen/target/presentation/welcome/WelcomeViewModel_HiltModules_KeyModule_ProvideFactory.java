@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.welcome;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always hands out the same shared instance.

@@ -67,7 +67,7 @@ open class EngagementWidget : GlanceAppWidget() {
     private fun ApplyTheme(
         content: @Composable () -> Unit,
     ) {
-        WidgetGlanceThemeUtil.glanceTheme(content)
+        WidgetGlanceThemeUtil.GlanceTheme(content)
     }
 
     @Composable

@@ -1,10 +1,10 @@
 package se.lanvifen.target.presentation.login.forgot_password;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
-public final class ForgotPasswordMapper_Factory implements d_2 {
+public final class ForgotPasswordMapper_Factory implements Factory<ForgotPasswordMapper> {
   private final J9.a_2<Context> contextProvider;
 
   public ForgotPasswordMapper_Factory(J9.a_2<Context> contextProvider) {

@@ -1,18 +1,18 @@
 package se.lanvifen.target.presentation.login.forgot_password;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.domain.use_case.haapi.ObserveProblemUseCase;
 import se.lanvifen.target.domain.use_case.haapi.forgot_password.ForgotPasswordUseCase;
 import se.lanvifen.target.domain.use_case.input_validation.ValidateMailUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Builds ForgotPasswordViewModel from five providers; nothing is resolved until get is called.
  */
-public final class ForgotPasswordViewModel_Factory implements d_2 {
-  private final J9.a_2<C_2> savedStateHandleProvider;
+public final class ForgotPasswordViewModel_Factory implements Factory<ForgotPasswordViewModel> {
+  private final J9.a_2<SavedStateHandle> savedStateHandleProvider;
 
   private final J9.a_2<ObserveProblemUseCase> problemProvider;
 
@@ -22,7 +22,7 @@ public final class ForgotPasswordViewModel_Factory implements d_2 {
 
   private final J9.a_2<ForgotPasswordMapper> mapperProvider;
 
-  public ForgotPasswordViewModel_Factory(J9.a_2<C_2> savedStateHandleProvider,
+  public ForgotPasswordViewModel_Factory(J9.a_2<SavedStateHandle> savedStateHandleProvider,
       J9.a_2<ObserveProblemUseCase> problemProvider,
       J9.a_2<ValidateMailUseCase> validateMailProvider,
       J9.a_2<ForgotPasswordUseCase> forgotPasswordProvider,
@@ -42,7 +42,7 @@ public final class ForgotPasswordViewModel_Factory implements d_2 {
   }
 
   public static ForgotPasswordViewModel_Factory create(
-      J9.a_2<C_2> savedStateHandleProvider,
+      J9.a_2<SavedStateHandle> savedStateHandleProvider,
       J9.a_2<ObserveProblemUseCase> problemProvider,
       J9.a_2<ValidateMailUseCase> validateMailProvider,
       J9.a_2<ForgotPasswordUseCase> forgotPasswordProvider,
@@ -54,7 +54,7 @@ public final class ForgotPasswordViewModel_Factory implements d_2 {
    * Parameter order mirrors the view model constructor; all five types differ, so a mismatch fails
    * to compile rather than swapping values.
    */
-  public static ForgotPasswordViewModel newInstance(C_2 savedStateHandle,
+  public static ForgotPasswordViewModel newInstance(SavedStateHandle savedStateHandle,
       ObserveProblemUseCase problem, ValidateMailUseCase validateMail,
       ForgotPasswordUseCase forgotPassword, ForgotPasswordMapper mapper) {
     return new ForgotPasswordViewModel(savedStateHandle, problem, validateMail, forgotPassword, mapper);

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.login.forgot_password;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class ForgotPasswordViewModel_HiltModules {
   private ForgotPasswordViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class ForgotPasswordViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract M_2 binds(ForgotPasswordViewModel vm);
+    public abstract ViewModel binds(ForgotPasswordViewModel vm);
   }
 
   public static final class KeyModule {

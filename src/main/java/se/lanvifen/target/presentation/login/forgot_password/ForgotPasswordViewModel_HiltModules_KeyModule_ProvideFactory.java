@@ -1,8 +1,8 @@
 package se.lanvifen.target.presentation.login.forgot_password;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
-public final class ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
   public Boolean get() {
     // Boxes the constant true returned by KeyModule.provide.

@@ -8,14 +8,14 @@ import se.lanvifen.target.domain.use_case.haapi.actions.SubmitUseCase;
 import se.lanvifen.target.domain.use_case.input_validation.ValidatePasswordUseCase;
 import se.lanvifen.target.domain.use_case.input_validation.ValidateSmsCodeUseCase;
 
-import u2.C_2;
+import androidx.lifecycle.SavedStateHandle;
 
 /**
  * Holds providers for the nine constructor dependencies of MultiFactorAuthenticatorViewModel;
  * nothing is resolved until get is called.
  */
 public final class MultiFactorAuthenticatorViewModel_Factory implements R8.d_2 {
-  private final J9.a_2<C_2> savedStateHandleProvider;
+  private final J9.a_2<SavedStateHandle> savedStateHandleProvider;
 
   private final J9.a_2<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider;
 
@@ -37,7 +37,7 @@ public final class MultiFactorAuthenticatorViewModel_Factory implements R8.d_2 {
    * Providers are stored as given, without null checks, so a missing provider only shows up when
    * get runs.
    */
-  public MultiFactorAuthenticatorViewModel_Factory(J9.a_2<C_2> savedStateHandleProvider,
+  public MultiFactorAuthenticatorViewModel_Factory(J9.a_2<SavedStateHandle> savedStateHandleProvider,
       J9.a_2<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider,
       J9.a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider,
       J9.a_2<ObserveProblemUseCase> problemProvider,
@@ -68,7 +68,7 @@ public final class MultiFactorAuthenticatorViewModel_Factory implements R8.d_2 {
    * Static equivalent of the constructor; keep its parameter list in step with it.
    */
   public static MultiFactorAuthenticatorViewModel_Factory create(
-      J9.a_2<C_2> savedStateHandleProvider,
+      J9.a_2<SavedStateHandle> savedStateHandleProvider,
       J9.a_2<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider,
       J9.a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider,
       J9.a_2<ObserveProblemUseCase> problemProvider,
@@ -83,7 +83,7 @@ public final class MultiFactorAuthenticatorViewModel_Factory implements R8.d_2 {
    * Parameter order must match the MultiFactorAuthenticatorViewModel constructor. All nine types
    * differ, so a mismatch fails to compile instead of silently swapping dependencies.
    */
-  public static MultiFactorAuthenticatorViewModel newInstance(C_2 savedStateHandle,
+  public static MultiFactorAuthenticatorViewModel newInstance(SavedStateHandle savedStateHandle,
       ObserveMultiFactorStepsUseCase observeMultiFactorSteps,
       ObserveSuccessfulTokenResponseUseCase successfulTokenResponse, ObserveProblemUseCase problem,
       ValidateSmsCodeUseCase smsCodeValidation, MultiFactorAuthenticatorMapper mapper,

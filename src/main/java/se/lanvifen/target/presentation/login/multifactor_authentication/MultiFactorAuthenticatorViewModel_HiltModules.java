@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.login.multifactor_authentication;
 
-import u2.M_2;
+import androidx.lifecycle.ViewModel;
 
 public final class MultiFactorAuthenticatorViewModel_HiltModules {
   private MultiFactorAuthenticatorViewModel_HiltModules() {
@@ -14,7 +14,7 @@ public final class MultiFactorAuthenticatorViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract M_2 binds(MultiFactorAuthenticatorViewModel vm);
+    public abstract ViewModel binds(MultiFactorAuthenticatorViewModel vm);
   }
 
   public static final class KeyModule {

@@ -1,10 +1,10 @@
 package se.lanvifen.target.widget.engagement.di;
 
-import A2.i_2;
+import dagger.internal.Preconditions;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.widget.engagement.data.local.WidgetEngagementRoomDatabase;
 import se.lanvifen.target.widget.engagement.data.local.entities.CoreBalanceWidgetDao;
@@ -13,11 +13,11 @@ import se.lanvifen.target.widget.engagement.data.local.entities.CoreBalanceWidge
  * Builds the dao from the database that databaseProvider hands out. No dao is stored here, so
  * every get() asks the provider again.
  */
-public final class DbModule_ProvidesCoreBalanceWidgetDaoFactory implements d_2 {
-  private final a_2<WidgetEngagementRoomDatabase> databaseProvider;
+public final class DbModule_ProvidesCoreBalanceWidgetDaoFactory implements Factory<CoreBalanceWidgetDao> {
+  private final Provider<WidgetEngagementRoomDatabase> databaseProvider;
 
   public DbModule_ProvidesCoreBalanceWidgetDaoFactory(
-      a_2<WidgetEngagementRoomDatabase> databaseProvider) {
+      Provider<WidgetEngagementRoomDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -27,7 +27,7 @@ public final class DbModule_ProvidesCoreBalanceWidgetDaoFactory implements d_2 {
   }
 
   public static DbModule_ProvidesCoreBalanceWidgetDaoFactory create(
-      a_2<WidgetEngagementRoomDatabase> databaseProvider) {
+      Provider<WidgetEngagementRoomDatabase> databaseProvider) {
     return new DbModule_ProvidesCoreBalanceWidgetDaoFactory(databaseProvider);
   }
 
@@ -35,7 +35,7 @@ public final class DbModule_ProvidesCoreBalanceWidgetDaoFactory implements d_2 {
       WidgetEngagementRoomDatabase database) {
     CoreBalanceWidgetDao dao = DbModule.INSTANCE.providesCoreBalanceWidgetDao(database);
     // The dao is returned only if i_2.j returns normally; if it throws, the caller gets no dao.
-    i_2.j(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

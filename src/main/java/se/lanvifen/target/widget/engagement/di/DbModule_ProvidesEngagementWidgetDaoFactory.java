@@ -1,10 +1,10 @@
 package se.lanvifen.target.widget.engagement.di;
 
-import A2.i_2;
+import dagger.internal.Preconditions;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.widget.engagement.data.local.WidgetEngagementRoomDatabase;
 import se.lanvifen.target.widget.engagement.data.local.entities.EngagementWidgetDao;
@@ -13,11 +13,11 @@ import se.lanvifen.target.widget.engagement.data.local.entities.EngagementWidget
  * Keeps only the database provider. Each get() fetches the database again and asks
  * DbModule.INSTANCE for the engagement dao.
  */
-public final class DbModule_ProvidesEngagementWidgetDaoFactory implements d_2 {
-  private final a_2<WidgetEngagementRoomDatabase> databaseProvider;
+public final class DbModule_ProvidesEngagementWidgetDaoFactory implements Factory<EngagementWidgetDao> {
+  private final Provider<WidgetEngagementRoomDatabase> databaseProvider;
 
   public DbModule_ProvidesEngagementWidgetDaoFactory(
-      a_2<WidgetEngagementRoomDatabase> databaseProvider) {
+      Provider<WidgetEngagementRoomDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -27,7 +27,7 @@ public final class DbModule_ProvidesEngagementWidgetDaoFactory implements d_2 {
   }
 
   public static DbModule_ProvidesEngagementWidgetDaoFactory create(
-      a_2<WidgetEngagementRoomDatabase> databaseProvider) {
+      Provider<WidgetEngagementRoomDatabase> databaseProvider) {
     return new DbModule_ProvidesEngagementWidgetDaoFactory(databaseProvider);
   }
 
@@ -35,7 +35,7 @@ public final class DbModule_ProvidesEngagementWidgetDaoFactory implements d_2 {
       WidgetEngagementRoomDatabase database) {
     EngagementWidgetDao dao = DbModule.INSTANCE.providesEngagementWidgetDao(database);
     // The dao reaches the caller only when i_2.j completes without throwing.
-    i_2.j(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,10 +1,10 @@
 package se.lanvifen.target.widget.engagement.di;
 
-import A2.i_2;
+import dagger.internal.Preconditions;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.widget.engagement.data.local.WidgetEngagementRoomDatabase;
 import se.lanvifen.target.widget.engagement.data.local.entities.EngagementGlanceWidgetDao;
@@ -13,11 +13,11 @@ import se.lanvifen.target.widget.engagement.data.local.entities.EngagementGlance
  * No dao is held here. Each get() resolves the database first, then asks DbModule.INSTANCE for the
  * glance dao.
  */
-public final class DbModule_ProvidesGlanceWidgetDaoFactory implements d_2 {
-  private final a_2<WidgetEngagementRoomDatabase> databaseProvider;
+public final class DbModule_ProvidesGlanceWidgetDaoFactory implements Factory<EngagementGlanceWidgetDao> {
+  private final Provider<WidgetEngagementRoomDatabase> databaseProvider;
 
   public DbModule_ProvidesGlanceWidgetDaoFactory(
-      a_2<WidgetEngagementRoomDatabase> databaseProvider) {
+      Provider<WidgetEngagementRoomDatabase> databaseProvider) {
     this.databaseProvider = databaseProvider;
   }
 
@@ -27,7 +27,7 @@ public final class DbModule_ProvidesGlanceWidgetDaoFactory implements d_2 {
   }
 
   public static DbModule_ProvidesGlanceWidgetDaoFactory create(
-      a_2<WidgetEngagementRoomDatabase> databaseProvider) {
+      Provider<WidgetEngagementRoomDatabase> databaseProvider) {
     return new DbModule_ProvidesGlanceWidgetDaoFactory(databaseProvider);
   }
 
@@ -35,7 +35,7 @@ public final class DbModule_ProvidesGlanceWidgetDaoFactory implements d_2 {
       WidgetEngagementRoomDatabase database) {
     EngagementGlanceWidgetDao dao = DbModule.INSTANCE.providesGlanceWidgetDao(database);
     // The dao is returned only if this call returns normally.
-    i_2.j(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,10 +1,10 @@
 package se.lanvifen.target.widget.engagement.di;
 
-import A2.i_2;
+import dagger.internal.Preconditions;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -14,10 +14,10 @@ import se.lanvifen.target.widget.engagement.data.local.WidgetEngagementRoomDatab
  * Holds only the context provider. Each get() fetches a context and passes it to
  * DbModule.INSTANCE, so whether one database is reused depends on that call.
  */
-public final class DbModule_ProvidesWidgetEngagementRoomDatabaseFactory implements d_2 {
-  private final a_2<Context> contextProvider;
+public final class DbModule_ProvidesWidgetEngagementRoomDatabaseFactory implements Factory<WidgetEngagementRoomDatabase> {
+  private final Provider<Context> contextProvider;
 
-  public DbModule_ProvidesWidgetEngagementRoomDatabaseFactory(a_2<Context> contextProvider) {
+  public DbModule_ProvidesWidgetEngagementRoomDatabaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -27,14 +27,14 @@ public final class DbModule_ProvidesWidgetEngagementRoomDatabaseFactory implemen
   }
 
   public static DbModule_ProvidesWidgetEngagementRoomDatabaseFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DbModule_ProvidesWidgetEngagementRoomDatabaseFactory(contextProvider);
   }
 
   public static WidgetEngagementRoomDatabase providesWidgetEngagementRoomDatabase(Context context) {
     WidgetEngagementRoomDatabase database = DbModule.INSTANCE.providesWidgetEngagementRoomDatabase(context);
     // The database is returned only when i_2.j completes normally.
-    i_2.j(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

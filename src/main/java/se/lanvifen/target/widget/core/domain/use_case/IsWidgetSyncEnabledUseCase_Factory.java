@@ -1,8 +1,8 @@
 package se.lanvifen.target.widget.core.domain.use_case;
 
-import J9.Provider;
+import javax.inject.Provider;
 
-import R8.Factory;
+import dagger.internal.Factory;
 
 import se.lanvifen.target.data.local.TargetPreferences;
 import se.lanvifen.target.domain.use_case.auth.IsLoggedInUseCase;

@@ -1,8 +1,8 @@
 package se.lanvifen.target.widget.engagement.domain.repository;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.d_2;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -15,22 +15,22 @@ import se.lanvifen.target.widget.engagement.data.local.entities.EngagementWidget
  * No repository is kept. Every get() resolves all five providers and builds a new
  * EngagementWidgetRepository.
  */
-public final class EngagementWidgetRepository_Factory implements d_2 {
-  private final a_2<Context> appContextProvider;
+public final class EngagementWidgetRepository_Factory implements Factory<EngagementWidgetRepository> {
+  private final Provider<Context> appContextProvider;
 
-  private final a_2<EngagementWidgetDao> engagementWidgetDaoProvider;
+  private final Provider<EngagementWidgetDao> engagementWidgetDaoProvider;
 
-  private final a_2<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider;
+  private final Provider<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider;
 
-  private final a_2<EngagementGlanceWidgetDao> glanceWidgetDaoProvider;
+  private final Provider<EngagementGlanceWidgetDao> glanceWidgetDaoProvider;
 
-  private final a_2<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  public EngagementWidgetRepository_Factory(a_2<Context> appContextProvider,
-      a_2<EngagementWidgetDao> engagementWidgetDaoProvider,
-      a_2<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider,
-      a_2<EngagementGlanceWidgetDao> glanceWidgetDaoProvider,
-      a_2<SessionRepository> sessionRepositoryProvider) {
+  public EngagementWidgetRepository_Factory(Provider<Context> appContextProvider,
+      Provider<EngagementWidgetDao> engagementWidgetDaoProvider,
+      Provider<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider,
+      Provider<EngagementGlanceWidgetDao> glanceWidgetDaoProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
     this.appContextProvider = appContextProvider;
     this.engagementWidgetDaoProvider = engagementWidgetDaoProvider;
     this.coreBalanceWidgetDaoProvider = coreBalanceWidgetDaoProvider;
@@ -46,11 +46,11 @@ public final class EngagementWidgetRepository_Factory implements d_2 {
     return newInstance(appContextProvider.get(), engagementWidgetDaoProvider.get(), coreBalanceWidgetDaoProvider.get(), glanceWidgetDaoProvider.get(), sessionRepositoryProvider.get());
   }
 
-  public static EngagementWidgetRepository_Factory create(a_2<Context> appContextProvider,
-      a_2<EngagementWidgetDao> engagementWidgetDaoProvider,
-      a_2<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider,
-      a_2<EngagementGlanceWidgetDao> glanceWidgetDaoProvider,
-      a_2<SessionRepository> sessionRepositoryProvider) {
+  public static EngagementWidgetRepository_Factory create(Provider<Context> appContextProvider,
+      Provider<EngagementWidgetDao> engagementWidgetDaoProvider,
+      Provider<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider,
+      Provider<EngagementGlanceWidgetDao> glanceWidgetDaoProvider,
+      Provider<SessionRepository> sessionRepositoryProvider) {
     return new EngagementWidgetRepository_Factory(appContextProvider, engagementWidgetDaoProvider, coreBalanceWidgetDaoProvider, glanceWidgetDaoProvider, sessionRepositoryProvider);
   }
 

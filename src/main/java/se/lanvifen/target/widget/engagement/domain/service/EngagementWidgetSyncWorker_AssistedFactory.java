@@ -5,13 +5,13 @@ import android.content.Context;
 import androidx.work.WorkerParameters;
 import androidx.work.ListenableWorker;
 
-import r2.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Implementations may narrow the return type, as EngagementWidgetSyncWorker_AssistedFactory_Impl
  * does by returning EngagementWidgetSyncWorker.
  */
-public interface EngagementWidgetSyncWorker_AssistedFactory extends b_2 {
+public interface EngagementWidgetSyncWorker_AssistedFactory extends WorkerAssistedFactory {
   @Override
   ListenableWorker create(Context context, WorkerParameters workerParams);
 }

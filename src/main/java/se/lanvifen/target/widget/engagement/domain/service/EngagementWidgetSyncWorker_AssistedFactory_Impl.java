@@ -1,9 +1,9 @@
 package se.lanvifen.target.widget.engagement.domain.service;
 
-import J9.a_2;
+import javax.inject.Provider;
 
-import R8.b_2;
-import R8.d_2;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 
 import android.content.Context;
 
@@ -29,15 +29,15 @@ public final class EngagementWidgetSyncWorker_AssistedFactory_Impl implements En
     return delegateFactory.get(context, workerParams);
   }
 
-  public static a_2<EngagementWidgetSyncWorker_AssistedFactory> create(
+  public static Provider<EngagementWidgetSyncWorker_AssistedFactory> create(
       EngagementWidgetSyncWorker_Factory delegateFactory) {
-    // Each call wraps a fresh Impl around the same delegateFactory. The same R8.b_2 construction
-    // is declared as a_2 here and as d_2 below; only the declared type differs.
-    return new b_2<>(new EngagementWidgetSyncWorker_AssistedFactory_Impl(delegateFactory));
+    // Each call wraps a fresh Impl around the same delegateFactory. The same R8.InstanceFactory construction
+    // is declared as Provider here and as Factory below; only the declared type differs.
+    return InstanceFactory.create(new EngagementWidgetSyncWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static d_2<EngagementWidgetSyncWorker_AssistedFactory> createFactoryProvider(
+  public static Factory<EngagementWidgetSyncWorker_AssistedFactory> createFactoryProvider(
       EngagementWidgetSyncWorker_Factory delegateFactory) {
-    return new b_2<>(new EngagementWidgetSyncWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new EngagementWidgetSyncWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

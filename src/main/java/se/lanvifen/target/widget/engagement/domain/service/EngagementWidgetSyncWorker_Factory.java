@@ -1,6 +1,6 @@
 package se.lanvifen.target.widget.engagement.domain.service;
 
-import J9.a_2;
+import javax.inject.Provider;
 
 import android.content.Context;
 
@@ -27,53 +27,53 @@ import se.lanvifen.target.widget.engagement.data.local.entities.EngagementWidget
  * providers.
  */
 public final class EngagementWidgetSyncWorker_Factory {
-  private final a_2<RefreshTokenUseCase> refreshTokenUseCaseProvider;
+  private final Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider;
 
-  private final a_2<UpdateEngagementsUseCase> updateEngagementsUseCaseProvider;
+  private final Provider<UpdateEngagementsUseCase> updateEngagementsUseCaseProvider;
 
-  private final a_2<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider;
+  private final Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider;
 
-  private final a_2<GetRoamingBalanceUseCase> getRoamingBalanceUseCaseProvider;
+  private final Provider<GetRoamingBalanceUseCase> getRoamingBalanceUseCaseProvider;
 
-  private final a_2<GetProductsUseCase> getProductsUseCaseProvider;
+  private final Provider<GetProductsUseCase> getProductsUseCaseProvider;
 
-  private final a_2<EngagementWidgetDao> engagementWidgetDaoProvider;
+  private final Provider<EngagementWidgetDao> engagementWidgetDaoProvider;
 
-  private final a_2<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider;
+  private final Provider<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider;
 
-  private final a_2<LoadOpenIdConfigurationUseCase> loadOpenIdConfigurationProvider;
+  private final Provider<LoadOpenIdConfigurationUseCase> loadOpenIdConfigurationProvider;
 
-  private final a_2<IsWidgetSyncEnabledUseCase> isWidgetSyncEnabledProvider;
+  private final Provider<IsWidgetSyncEnabledUseCase> isWidgetSyncEnabledProvider;
 
-  private final a_2<SetWidgetSyncEnabledUseCase> setWidgetSyncEnabledProvider;
+  private final Provider<SetWidgetSyncEnabledUseCase> setWidgetSyncEnabledProvider;
 
-  private final a_2<IsWidgetSyncAvailableUseCase> isWidgetSyncAvailableProvider;
+  private final Provider<IsWidgetSyncAvailableUseCase> isWidgetSyncAvailableProvider;
 
-  private final a_2<SetWidgetSyncLastUpdatedUseCase> setWidgetSyncLastUpdatedProvider;
+  private final Provider<SetWidgetSyncLastUpdatedUseCase> setWidgetSyncLastUpdatedProvider;
 
-  private final a_2<EngagementWidgetsCountUseCase> engagementWidgetsCountProvider;
+  private final Provider<EngagementWidgetsCountUseCase> engagementWidgetsCountProvider;
 
-  private final a_2<WidgetMapper> widgetMapperProvider;
+  private final Provider<WidgetMapper> widgetMapperProvider;
 
   /**
    * Providers are only stored here, not resolved, so creating the factory builds no dao or use
    * case.
    */
   public EngagementWidgetSyncWorker_Factory(
-      a_2<RefreshTokenUseCase> refreshTokenUseCaseProvider,
-      a_2<UpdateEngagementsUseCase> updateEngagementsUseCaseProvider,
-      a_2<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider,
-      a_2<GetRoamingBalanceUseCase> getRoamingBalanceUseCaseProvider,
-      a_2<GetProductsUseCase> getProductsUseCaseProvider,
-      a_2<EngagementWidgetDao> engagementWidgetDaoProvider,
-      a_2<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider,
-      a_2<LoadOpenIdConfigurationUseCase> loadOpenIdConfigurationProvider,
-      a_2<IsWidgetSyncEnabledUseCase> isWidgetSyncEnabledProvider,
-      a_2<SetWidgetSyncEnabledUseCase> setWidgetSyncEnabledProvider,
-      a_2<IsWidgetSyncAvailableUseCase> isWidgetSyncAvailableProvider,
-      a_2<SetWidgetSyncLastUpdatedUseCase> setWidgetSyncLastUpdatedProvider,
-      a_2<EngagementWidgetsCountUseCase> engagementWidgetsCountProvider,
-      a_2<WidgetMapper> widgetMapperProvider) {
+      Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider,
+      Provider<UpdateEngagementsUseCase> updateEngagementsUseCaseProvider,
+      Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider,
+      Provider<GetRoamingBalanceUseCase> getRoamingBalanceUseCaseProvider,
+      Provider<GetProductsUseCase> getProductsUseCaseProvider,
+      Provider<EngagementWidgetDao> engagementWidgetDaoProvider,
+      Provider<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider,
+      Provider<LoadOpenIdConfigurationUseCase> loadOpenIdConfigurationProvider,
+      Provider<IsWidgetSyncEnabledUseCase> isWidgetSyncEnabledProvider,
+      Provider<SetWidgetSyncEnabledUseCase> setWidgetSyncEnabledProvider,
+      Provider<IsWidgetSyncAvailableUseCase> isWidgetSyncAvailableProvider,
+      Provider<SetWidgetSyncLastUpdatedUseCase> setWidgetSyncLastUpdatedProvider,
+      Provider<EngagementWidgetsCountUseCase> engagementWidgetsCountProvider,
+      Provider<WidgetMapper> widgetMapperProvider) {
     this.refreshTokenUseCaseProvider = refreshTokenUseCaseProvider;
     this.updateEngagementsUseCaseProvider = updateEngagementsUseCaseProvider;
     this.observeEngagementsUseCaseProvider = observeEngagementsUseCaseProvider;
@@ -100,20 +100,20 @@ public final class EngagementWidgetSyncWorker_Factory {
   }
 
   public static EngagementWidgetSyncWorker_Factory create(
-      a_2<RefreshTokenUseCase> refreshTokenUseCaseProvider,
-      a_2<UpdateEngagementsUseCase> updateEngagementsUseCaseProvider,
-      a_2<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider,
-      a_2<GetRoamingBalanceUseCase> getRoamingBalanceUseCaseProvider,
-      a_2<GetProductsUseCase> getProductsUseCaseProvider,
-      a_2<EngagementWidgetDao> engagementWidgetDaoProvider,
-      a_2<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider,
-      a_2<LoadOpenIdConfigurationUseCase> loadOpenIdConfigurationProvider,
-      a_2<IsWidgetSyncEnabledUseCase> isWidgetSyncEnabledProvider,
-      a_2<SetWidgetSyncEnabledUseCase> setWidgetSyncEnabledProvider,
-      a_2<IsWidgetSyncAvailableUseCase> isWidgetSyncAvailableProvider,
-      a_2<SetWidgetSyncLastUpdatedUseCase> setWidgetSyncLastUpdatedProvider,
-      a_2<EngagementWidgetsCountUseCase> engagementWidgetsCountProvider,
-      a_2<WidgetMapper> widgetMapperProvider) {
+      Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider,
+      Provider<UpdateEngagementsUseCase> updateEngagementsUseCaseProvider,
+      Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider,
+      Provider<GetRoamingBalanceUseCase> getRoamingBalanceUseCaseProvider,
+      Provider<GetProductsUseCase> getProductsUseCaseProvider,
+      Provider<EngagementWidgetDao> engagementWidgetDaoProvider,
+      Provider<CoreBalanceWidgetDao> coreBalanceWidgetDaoProvider,
+      Provider<LoadOpenIdConfigurationUseCase> loadOpenIdConfigurationProvider,
+      Provider<IsWidgetSyncEnabledUseCase> isWidgetSyncEnabledProvider,
+      Provider<SetWidgetSyncEnabledUseCase> setWidgetSyncEnabledProvider,
+      Provider<IsWidgetSyncAvailableUseCase> isWidgetSyncAvailableProvider,
+      Provider<SetWidgetSyncLastUpdatedUseCase> setWidgetSyncLastUpdatedProvider,
+      Provider<EngagementWidgetsCountUseCase> engagementWidgetsCountProvider,
+      Provider<WidgetMapper> widgetMapperProvider) {
     return new EngagementWidgetSyncWorker_Factory(refreshTokenUseCaseProvider, updateEngagementsUseCaseProvider, observeEngagementsUseCaseProvider, getRoamingBalanceUseCaseProvider, getProductsUseCaseProvider, engagementWidgetDaoProvider, coreBalanceWidgetDaoProvider, loadOpenIdConfigurationProvider, isWidgetSyncEnabledProvider, setWidgetSyncEnabledProvider, isWidgetSyncAvailableProvider, setWidgetSyncLastUpdatedProvider, engagementWidgetsCountProvider, widgetMapperProvider);
   }
 

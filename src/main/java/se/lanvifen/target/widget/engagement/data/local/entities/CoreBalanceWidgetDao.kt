@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 @Dao
-internal interface CoreBalanceWidgetDao {
+interface CoreBalanceWidgetDao {
 
     @Query("SELECT * FROM CoreBalanceWidget WHERE msisdn = :msisdn")
     fun getItem(msisdn: String): Flow<CoreBalanceWidgetItem?>

@@ -14,6 +14,7 @@ import android.database.Cursor;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -152,7 +153,7 @@ public final class CoreBalanceWidgetDao_Impl implements CoreBalanceWidgetDao {
   @Override
   public Object insert(final CoreBalanceWidgetItem item,
       Continuation<? super Unit> $completion) {
-    return p5.d_2.g(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // endTransaction in finally rolls back unless setTransactionSuccessful was reached, so an
@@ -172,7 +173,7 @@ public final class CoreBalanceWidgetDao_Impl implements CoreBalanceWidgetDao {
   @Override
   public Object insert(final List<CoreBalanceWidgetItem> item,
       Continuation<? super Unit> $completion) {
-    return p5.d_2.g(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -192,7 +193,7 @@ public final class CoreBalanceWidgetDao_Impl implements CoreBalanceWidgetDao {
   @Override
   public Object delete(final CoreBalanceWidgetItem item,
       Continuation<? super Unit> $completion) {
-    return p5.d_2.g(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -209,7 +210,7 @@ public final class CoreBalanceWidgetDao_Impl implements CoreBalanceWidgetDao {
 
   @Override
   public Object deleteAll(Continuation<? super Unit> $completion) {
-    return p5.d_2.g(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is acquired outside the transaction and released in the outer finally, so
@@ -218,7 +219,7 @@ public final class CoreBalanceWidgetDao_Impl implements CoreBalanceWidgetDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -243,24 +244,24 @@ public final class CoreBalanceWidgetDao_Impl implements CoreBalanceWidgetDao {
   public Flow<List<CoreBalanceWidgetItem>> getAll() {
     // There is no ORDER BY, so rows arrive in whatever order SQLite returns them.
     final String _sql = "select * from core_balance_widget_item";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
-    return p5.d_2.f(__db, new String[] {"core_balance_widget_item"}, new Callable<List<CoreBalanceWidgetItem>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"core_balance_widget_item"}, new Callable<List<CoreBalanceWidgetItem>>() {
       @Override
       public List<CoreBalanceWidgetItem> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfMsisdn = CursorUtil.b(_cursor, "msisdn");
-          final int _cursorIndexOfCurrentSurfAvailable = CursorUtil.b(_cursor, "currentSurfAvailable");
-          final int _cursorIndexOfMonetaryBalance = CursorUtil.b(_cursor, "monetaryBalance");
-          final int _cursorIndexOfDaysLeft = CursorUtil.b(_cursor, "daysLeft");
-          final int _cursorIndexOfCurrentBoostRemaining = CursorUtil.b(_cursor, "currentBoostRemaining");
-          final int _cursorIndexOfCurrentBoostPercentage = CursorUtil.b(_cursor, "currentBoostPercentage");
-          final int _cursorIndexOfCurrentSurfPercentageData = CursorUtil.b(_cursor, "currentSurfPercentageData");
-          final int _cursorIndexOfRenewalDaysLeft = CursorUtil.b(_cursor, "renewalDaysLeft");
-          final int _cursorIndexOfRenewalAmount = CursorUtil.b(_cursor, "renewalAmount");
-          final int _cursorIndexOfIsUnlimited = CursorUtil.b(_cursor, "isUnlimited");
-          final int _cursorIndexOfIsActive = CursorUtil.b(_cursor, "isActive");
-          final int _cursorIndexOfLastUpdated = CursorUtil.b(_cursor, "lastUpdated");
+          final int _cursorIndexOfMsisdn = CursorUtil.getColumnIndexOrThrow(_cursor, "msisdn");
+          final int _cursorIndexOfCurrentSurfAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSurfAvailable");
+          final int _cursorIndexOfMonetaryBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "monetaryBalance");
+          final int _cursorIndexOfDaysLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "daysLeft");
+          final int _cursorIndexOfCurrentBoostRemaining = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBoostRemaining");
+          final int _cursorIndexOfCurrentBoostPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBoostPercentage");
+          final int _cursorIndexOfCurrentSurfPercentageData = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSurfPercentageData");
+          final int _cursorIndexOfRenewalDaysLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "renewalDaysLeft");
+          final int _cursorIndexOfRenewalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "renewalAmount");
+          final int _cursorIndexOfIsUnlimited = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnlimited");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
           // The list is presized to the row count. An empty table gives an empty list, never null.
           final List<CoreBalanceWidgetItem> _result = new ArrayList<CoreBalanceWidgetItem>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -356,7 +357,7 @@ public final class CoreBalanceWidgetDao_Impl implements CoreBalanceWidgetDao {
 
       @Override
       public void finalize() {
-        _statement.C();
+        _statement.release();
       }
     });
   }
@@ -366,28 +367,28 @@ public final class CoreBalanceWidgetDao_Impl implements CoreBalanceWidgetDao {
     // msisdn is the key, so at most one row can match. LIMIT 1 keeps the cursor to a single row
     // either way.
     final String _sql = "select * from core_balance_widget_item where msisdn=? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     // The argument is bound once, outside call(), so every re-run of call() queries the same
     // msisdn.
     _statement.bindString(_argIndex, msisdn);
-    return p5.d_2.f(__db, new String[] {"core_balance_widget_item"}, new Callable<CoreBalanceWidgetItem>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"core_balance_widget_item"}, new Callable<CoreBalanceWidgetItem>() {
       @Override
       public CoreBalanceWidgetItem call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfMsisdn = CursorUtil.b(_cursor, "msisdn");
-          final int _cursorIndexOfCurrentSurfAvailable = CursorUtil.b(_cursor, "currentSurfAvailable");
-          final int _cursorIndexOfMonetaryBalance = CursorUtil.b(_cursor, "monetaryBalance");
-          final int _cursorIndexOfDaysLeft = CursorUtil.b(_cursor, "daysLeft");
-          final int _cursorIndexOfCurrentBoostRemaining = CursorUtil.b(_cursor, "currentBoostRemaining");
-          final int _cursorIndexOfCurrentBoostPercentage = CursorUtil.b(_cursor, "currentBoostPercentage");
-          final int _cursorIndexOfCurrentSurfPercentageData = CursorUtil.b(_cursor, "currentSurfPercentageData");
-          final int _cursorIndexOfRenewalDaysLeft = CursorUtil.b(_cursor, "renewalDaysLeft");
-          final int _cursorIndexOfRenewalAmount = CursorUtil.b(_cursor, "renewalAmount");
-          final int _cursorIndexOfIsUnlimited = CursorUtil.b(_cursor, "isUnlimited");
-          final int _cursorIndexOfIsActive = CursorUtil.b(_cursor, "isActive");
-          final int _cursorIndexOfLastUpdated = CursorUtil.b(_cursor, "lastUpdated");
+          final int _cursorIndexOfMsisdn = CursorUtil.getColumnIndexOrThrow(_cursor, "msisdn");
+          final int _cursorIndexOfCurrentSurfAvailable = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSurfAvailable");
+          final int _cursorIndexOfMonetaryBalance = CursorUtil.getColumnIndexOrThrow(_cursor, "monetaryBalance");
+          final int _cursorIndexOfDaysLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "daysLeft");
+          final int _cursorIndexOfCurrentBoostRemaining = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBoostRemaining");
+          final int _cursorIndexOfCurrentBoostPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "currentBoostPercentage");
+          final int _cursorIndexOfCurrentSurfPercentageData = CursorUtil.getColumnIndexOrThrow(_cursor, "currentSurfPercentageData");
+          final int _cursorIndexOfRenewalDaysLeft = CursorUtil.getColumnIndexOrThrow(_cursor, "renewalDaysLeft");
+          final int _cursorIndexOfRenewalAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "renewalAmount");
+          final int _cursorIndexOfIsUnlimited = CursorUtil.getColumnIndexOrThrow(_cursor, "isUnlimited");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
           final CoreBalanceWidgetItem _result;
           // When no row matches, moveToFirst returns false and the flow emits null instead of
           // throwing.
@@ -478,7 +479,7 @@ public final class CoreBalanceWidgetDao_Impl implements CoreBalanceWidgetDao {
 
       @Override
       public void finalize() {
-        _statement.C();
+        _statement.release();
       }
     });
   }

@@ -8,7 +8,7 @@ import java.util.Date
  * msisdn is the primary key, so there is one row per msisdn and a new insert replaces the old row.
  */
 @Entity(tableName = "CoreBalanceWidget")
-internal data class CoreBalanceWidgetItem(
+data class CoreBalanceWidgetItem(
     @PrimaryKey val msisdn: String,
     val currentSurfAvailable: Double,
     val monetaryBalance: Double?,

@@ -8,7 +8,7 @@ import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface EngagementGlanceWidgetDao {
+interface EngagementGlanceWidgetDao {
 
     /**
      * Emits null while no row has this glanceId and emits again whenever the table changes.

@@ -1,13 +1,13 @@
 package se.lanvifen.target.widget.engagement.data.local.entities;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 
@@ -22,9 +22,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import database.CoroutineQueries;
+import androidx.room.CoroutinesRoom;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class EngagementGlanceWidgetDao_Impl implements EngagementGlanceWidgetDao {
@@ -91,7 +91,7 @@ public final class EngagementGlanceWidgetDao_Impl implements EngagementGlanceWid
   @Override
   public Object insert(final EngagementGlanceWidgetItem rootItem,
       final Continuation<? super Unit> $completion) {
-    return CoroutineQueries.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // If setTransactionSuccessful is not reached, endTransaction in the finally block rolls
@@ -111,7 +111,7 @@ public final class EngagementGlanceWidgetDao_Impl implements EngagementGlanceWid
   @Override
   public Object delete(final EngagementGlanceWidgetItem rootItem,
       final Continuation<? super Unit> $completion) {
-    return CoroutineQueries.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -128,7 +128,7 @@ public final class EngagementGlanceWidgetDao_Impl implements EngagementGlanceWid
 
   @Override
   public Object delete(final int glanceId, final Continuation<? super Unit> $completion) {
-    return CoroutineQueries.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is released in the outer finally, so it is handed back even when
@@ -154,7 +154,7 @@ public final class EngagementGlanceWidgetDao_Impl implements EngagementGlanceWid
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return CoroutineQueries.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
@@ -184,7 +184,7 @@ public final class EngagementGlanceWidgetDao_Impl implements EngagementGlanceWid
     _statement.bindLong(_argIndex, glanceId);
     // Room uses this table list to decide when to re-run the callable. A new value is emitted
     // after each change to engagement_glance_widget_item.
-    return CoroutineQueries.createFlow(__db, new String[] {"engagement_glance_widget_item"}, new Callable<EngagementGlanceWidgetItem>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"engagement_glance_widget_item"}, new Callable<EngagementGlanceWidgetItem>() {
       @Override
       public EngagementGlanceWidgetItem call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -226,7 +226,7 @@ public final class EngagementGlanceWidgetDao_Impl implements EngagementGlanceWid
   public Flow<List<EngagementGlanceWidgetItem>> getAll() {
     final String _sql = "select * from engagement_glance_widget_item";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
-    return CoroutineQueries.createFlow(__db, new String[] {"engagement_glance_widget_item"}, new Callable<List<EngagementGlanceWidgetItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"engagement_glance_widget_item"}, new Callable<List<EngagementGlanceWidgetItem>>() {
       @Override
       public List<EngagementGlanceWidgetItem> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

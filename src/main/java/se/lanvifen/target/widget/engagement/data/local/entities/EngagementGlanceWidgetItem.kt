@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(tableName = "EngagementGlanceWidget")
-internal data class EngagementGlanceWidgetItem(
+data class EngagementGlanceWidgetItem(
     @PrimaryKey val glanceId: Int,
     val msisdn: String?
 ) {

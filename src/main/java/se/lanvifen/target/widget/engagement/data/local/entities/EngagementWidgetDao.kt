@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
 @Dao
-internal interface EngagementWidgetDao {
+interface EngagementWidgetDao {
 
     @Query("SELECT * FROM EngagementWidget WHERE msisdn = :msisdn")
     fun getItem(msisdn: String): Flow<EngagementWidgetItem?>

@@ -1,13 +1,13 @@
 package se.lanvifen.target.widget.engagement.data.local.entities;
 
-import util.CursorUtil;
-import util.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.database.Cursor;
 
@@ -24,9 +24,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import database.CoroutineQueries;
+import androidx.room.CoroutinesRoom;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import se.lanvifen.target.widget.engagement.data.local.entities.converters.DateConverter;
 
@@ -142,7 +142,7 @@ public final class EngagementWidgetDao_Impl implements EngagementWidgetDao {
 
   @Override
   public Object insert(final EngagementWidgetItem rootItem, final Continuation<? super Unit> $completion) {
-    return CoroutineQueries.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -162,7 +162,7 @@ public final class EngagementWidgetDao_Impl implements EngagementWidgetDao {
   // commits an empty transaction.
   @Override
   public Object insert(final List<EngagementWidgetItem> item, final Continuation<? super Unit> $completion) {
-    return CoroutineQueries.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -179,7 +179,7 @@ public final class EngagementWidgetDao_Impl implements EngagementWidgetDao {
 
   @Override
   public Object delete(final EngagementWidgetItem rootItem, final Continuation<? super Unit> $completion) {
-    return CoroutineQueries.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Without setTransactionSuccessful, endTransaction rolls back, so a thrown exception
@@ -198,7 +198,7 @@ public final class EngagementWidgetDao_Impl implements EngagementWidgetDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return CoroutineQueries.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is released in the outer finally, so it is handed back even if the
@@ -234,7 +234,7 @@ public final class EngagementWidgetDao_Impl implements EngagementWidgetDao {
   public Flow<List<EngagementWidgetItem>> getAll() {
     final String _sql = "select * from engagement_widget_item";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
-    return CoroutineQueries.createFlow(__db, new String[] {"engagement_widget_item"}, new Callable<List<EngagementWidgetItem>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"engagement_widget_item"}, new Callable<List<EngagementWidgetItem>>() {
       @Override
       public List<EngagementWidgetItem> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -344,7 +344,7 @@ public final class EngagementWidgetDao_Impl implements EngagementWidgetDao {
     int _argIndex = 1;
     _statement.bindString(_argIndex, itemMsisdn);
     // Any change to engagement_widget_item re-runs this query and emits the current match.
-    return CoroutineQueries.createFlow(__db, new String[] {"engagement_widget_item"}, new Callable<EngagementWidgetItem>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"engagement_widget_item"}, new Callable<EngagementWidgetItem>() {
       @Override
       public EngagementWidgetItem call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
