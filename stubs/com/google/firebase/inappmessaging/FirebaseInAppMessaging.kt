@@ -61,9 +61,9 @@ class FirebaseInAppMessaging private constructor() {
     }
 
     companion object {
-        private val instance by lazy { FirebaseInAppMessaging() }
+        private val sharedInstance by lazy { FirebaseInAppMessaging() }
 
-        @JvmStatic fun getInstance(): FirebaseInAppMessaging = instance
+        @JvmStatic fun getInstance(): FirebaseInAppMessaging = sharedInstance
     }
 }
 

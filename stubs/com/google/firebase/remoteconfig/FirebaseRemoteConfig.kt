@@ -79,9 +79,9 @@ class FirebaseRemoteConfig private constructor() {
     }
 
     companion object {
-        private val instance by lazy { FirebaseRemoteConfig() }
+        private val sharedInstance by lazy { FirebaseRemoteConfig() }
 
-        @JvmStatic fun getInstance(): FirebaseRemoteConfig = instance
+        @JvmStatic fun getInstance(): FirebaseRemoteConfig = sharedInstance
 
         private fun appContext(): Context = runCatching { FirebaseApp.getInstance().applicationContext }.getOrElse {
             Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
