@@ -4,19 +4,19 @@ import android.util.Base64
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonSyntaxException
-import json.NodeLookup
+import com.google.gson.JsonParser
 import timber.log.Timber
 import java.nio.charset.StandardCharsets
 
 class Jwt(private val token: String) {
 
     // Decodes the payload part of the token into a JSON object
-    private val userData by lazy {
+    private val userDataJson by lazy {
         try {
             // Only the second dot-separated segment, the payload, is decoded; header and signature
             // are ignored.
             val body = String(Base64.decode(token.split(".")[1], Base64.DEFAULT), StandardCharsets.UTF_8)
-            when (val jsonElement = NodeLookup.parse(body)) {
+            when (val jsonElement = JsonParser.parseString(body)) {
                 is JsonObject -> jsonElement
                 else -> error("Not a JSON Object: $jsonElement")
             }
@@ -32,11 +32,11 @@ class Jwt(private val token: String) {
     /**
      * Logs the decoded JSON before rethrowing, so callers see the Gson failure unchanged.
      */
-    fun getUserData(): JwtPayload {
+    val userData: JwtPayload get() {
         try {
-            return gson.fromJson(userData, JwtPayload::class.java)
+            return gson.fromJson(userDataJson, JwtPayload::class.java)
         } catch (error: Exception) {
-            Timber.w(error, "$userData")
+            Timber.w(error, "$userDataJson")
             throw error
         }
     }

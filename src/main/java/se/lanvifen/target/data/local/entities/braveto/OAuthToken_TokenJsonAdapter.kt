@@ -50,9 +50,9 @@ internal class OAuthToken_TokenJsonAdapter(
     // Every bit set means every defaulted parameter is still unset. Only bit 6, for updated, is
     // ever cleared.
     var mask = -1
-    reader.k()
-    while (reader.I()) {
-      when (reader.s0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> accessToken = nullableStringAdapter.fromJson(reader)
         1 -> expiresInMillis = nullableLongAdapter.fromJson(reader)
         2 -> idToken = nullableStringAdapter.fromJson(reader)
@@ -61,18 +61,18 @@ internal class OAuthToken_TokenJsonAdapter(
         5 -> refreshToken = nullableStringAdapter.fromJson(reader)
         6 -> {
           // An explicit JSON null for updated fails here instead of becoming 0.
-          updated = longAdapter.fromJson(reader) ?: throw Util.m("updated", "updated", reader)
+          updated = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("updated", "updated", reader)
           // Example: -1 and 0xffffffbf gives 0xffffffbf (-65), which clears bit 6 (0x40).
           mask = mask and 0xffffffbf.toInt()
         }
         -1 -> {
           // Unknown name, skip.
-          reader.y0()
-          reader.A0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.C()
+    reader.endObject()
     // This equality holds only when updated was read. Otherwise the constructor fills in its own
     // default.
     if (mask == 0xffffffbf.toInt()) {
@@ -92,7 +92,7 @@ internal class OAuthToken_TokenJsonAdapter(
     val localConstructor = this.constructorRef ?:
         OAuthToken.Token::class.java.getDeclaredConstructor(String::class.java,
         java.lang.Long::class.java, String::class.java, String::class.java, String::class.java,
-        String::class.java, java.lang.Long.TYPE, Int::class.javaPrimitiveType, Util.c).also {
+        String::class.java, java.lang.Long.TYPE, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
         this.constructorRef = it
         }
     // Arguments must follow the parameter types given to getDeclaredConstructor, with the mask
@@ -117,21 +117,21 @@ internal class OAuthToken_TokenJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.k()
-    writer.J("access_token")
+    writer.beginObject()
+    writer.name("access_token")
     nullableStringAdapter.toJson(writer, value_.accessToken)
-    writer.J("expires_in")
+    writer.name("expires_in")
     nullableLongAdapter.toJson(writer, value_.expiresInMillis)
-    writer.J("id_token")
+    writer.name("id_token")
     nullableStringAdapter.toJson(writer, value_.idToken)
-    writer.J("scope")
+    writer.name("scope")
     nullableStringAdapter.toJson(writer, value_.scope)
-    writer.J("token_type")
+    writer.name("token_type")
     nullableStringAdapter.toJson(writer, value_.tokenType)
-    writer.J("refresh_token")
+    writer.name("refresh_token")
     nullableStringAdapter.toJson(writer, value_.refreshToken)
-    writer.J("updated")
+    writer.name("updated")
     longAdapter.toJson(writer, value_.updated)
-    writer.D()
+    writer.endObject()
   }
 }

@@ -1,0 +1,34 @@
+package se.lanvifen.target.data.local.entities.braveto
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+/**
+ * Tokens of the sign-in server (OAuth 2 / OpenID Connect).
+ */
+object OAuthToken {
+
+    /**
+     * A token response as the token endpoint sends it. updated is when it was received; the JSON
+     * adapter is OAuthToken_TokenJsonAdapter. The id token's claims are read through [jwt].
+     */
+    @JsonClass(generateAdapter = true)
+    @Serializable
+    data class Token(
+        @Json(name = "access_token") @SerialName("access_token") val accessToken: String? = null,
+        @Json(name = "expires_in") @SerialName("expires_in") val expiresInMillis: Long? = null,
+        @Json(name = "id_token") @SerialName("id_token") val idToken: String? = null,
+        @Json(name = "scope") @SerialName("scope") val scope: String? = null,
+        @Json(name = "token_type") @SerialName("token_type") val tokenType: String? = null,
+        @Json(name = "refresh_token") @SerialName("refresh_token") val refreshToken: String? = null,
+        @Json(name = "updated") @SerialName("updated") val updated: Long = System.currentTimeMillis()
+    ) {
+        /**
+         * The decoded id token, or null without one.
+         */
+        val jwt: Jwt?
+            get() = idToken?.takeIf { it.isNotEmpty() }?.let { Jwt(it) }
+    }
+}
