@@ -10,8 +10,11 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import androidx.activity.ComponentActivity
+import androidx.core.content.ContextCompat
+import se.lanvifen.target.R
 
-abstract class CheckoutActivity : j.d_2() {
+abstract class CheckoutActivity : ComponentActivity() {
 
     internal lateinit var mPresenter: CheckoutPresenter
 
@@ -19,7 +22,7 @@ abstract class CheckoutActivity : j.d_2() {
     internal lateinit var paymentId: String
     internal abstract fun getSuccessUrl(): String
     internal abstract fun getCancelUrl(): String
-    internal abstract fun onCheckoutSucceeded()
+    abstract fun onCheckoutSucceeded()
     internal abstract fun onCheckoutCancelled()
 
     var needsReload = false
@@ -41,9 +44,9 @@ abstract class CheckoutActivity : j.d_2() {
 
         // Wire up the navigation buttons and the main WebView
         mPresenter.activity?.let { activity ->
-            activity.findViewById<ImageView>(R.id.actionBack).setOnClickListener(BackButtonListener(activity))
-            activity.findViewById<ImageView>(R.id.actionForward).setOnClickListener(ForwardButtonListener(activity))
-            activity.findViewById<ImageView>(R.id.button_1).setOnClickListener(ReloadButtonListener(activity))
+            activity.findViewById<ImageView>(R.id.actionBack)?.setOnClickListener(BackButtonListener(activity))
+            activity.findViewById<ImageView>(R.id.actionForward)?.setOnClickListener(ForwardButtonListener(activity))
+            activity.findViewById<ImageView>(R.id.button_1)?.setOnClickListener(ReloadButtonListener(activity))
             with(activity.mPresenter) {
                 val webView: WebView? = activity.findViewById(R.id.webview)
                 configureWebView(webView)
@@ -51,9 +54,9 @@ abstract class CheckoutActivity : j.d_2() {
                 webView?.webChromeClient = CheckoutChromeClient(this)
                 webView?.webViewClient = checkoutClient
                 this.activity?.apply {
-                    val drawable = t1.a_2.a_3.b(this, R.drawable.ic_reload)
-                    drawable?.setColorFilter(t1.a_2.b_2.a(this, R.color.mia_red), PorterDuff.Mode.SRC_IN)
-                    findViewById<ImageView>(R.id.button_1).setImageDrawable(drawable)
+                    val drawable = ContextCompat.getDrawable(this, R.drawable.ic_reload)
+                    drawable?.setColorFilter(ContextCompat.getColor(this, R.color.mia_red), PorterDuff.Mode.SRC_IN)
+                    findViewById<ImageView>(R.id.button_1)?.setImageDrawable(drawable)
                 }
             }
         }
@@ -79,7 +82,7 @@ abstract class CheckoutActivity : j.d_2() {
         if (needsReload) {
             needsReload = false
             val mainWebView = findViewById<WebView>(R.id.webview)
-            mainWebView.loadUrl(checkoutPage)
+            mainWebView?.loadUrl(checkoutPage)
         }
     }
 
@@ -90,11 +93,11 @@ abstract class CheckoutActivity : j.d_2() {
 
     fun setProgressVisible(visible: Boolean) {
         val progress = findViewById<RelativeLayout>(R.id.progressView)
-        progress.visibility = (if (visible) View.VISIBLE else View.GONE)
-        findViewById<WebView>(R.id.webview).setOnTouchListener(ProgressTouchBlocker(visible))
+        progress?.visibility = (if (visible) View.VISIBLE else View.GONE)
+        findViewById<WebView>(R.id.webview)?.setOnTouchListener(ProgressTouchBlocker(visible))
     }
 
-    val baseFrameLayout: FrameLayout
+    val baseFrameLayout: FrameLayout?
         get() { return findViewById(R.id.baseFrameLayout) }
 
     // This class is used as the onTouchListener of the main WebView to block touches while

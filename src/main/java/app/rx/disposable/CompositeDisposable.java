@@ -1,22 +1,27 @@
 package app.rx.disposable;
 
-import io.reactivex.exceptions.CompositeException;
-import io.reactivex.internal.util.ExceptionHelper;
-import j9.c_2;
-import Ea.Y_2;
+import io.reactivex.rxjava3.exceptions.CompositeException;
+import io.reactivex.rxjava3.internal.util.ExceptionHelper;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.Exceptions;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
-public final class CompositeDisposable implements c_2, DisposableContainer {
+public final class CompositeDisposable implements Disposable, DisposableContainer {
 
     public volatile boolean disposed;
 
     public LinkedList resources;
 
     @Override
-    public final boolean add(c_2 disposable) {
+    public final boolean isDisposed() {
+        return disposed;
+    }
+
+    @Override
+    public final boolean add(Disposable disposable) {
         // Once disposed, incoming items are disposed at once instead of kept.
         if (disposed) {
             disposable.dispose();
@@ -27,7 +32,7 @@ public final class CompositeDisposable implements c_2, DisposableContainer {
             if (!disposed) {
                 LinkedList disposableQueue = resources;
                 if (disposableQueue == null) {
-                    disposableQueue = new LinkedList<c_2>();
+                    disposableQueue = new LinkedList<Disposable>();
                     resources = disposableQueue;
                 }
                 disposableQueue.add(disposable);
@@ -39,7 +44,7 @@ public final class CompositeDisposable implements c_2, DisposableContainer {
     }
 
     @Override
-    public final boolean remove(c_2 disposable) {
+    public final boolean remove(Disposable disposable) {
         if (disposed) {
             return false;
         }
@@ -56,7 +61,7 @@ public final class CompositeDisposable implements c_2, DisposableContainer {
     }
 
     @Override
-    public final boolean removeAndDispose(c_2 disposable) {
+    public final boolean removeAndDispose(Disposable disposable) {
         if (remove(disposable)) {
             disposable.dispose();
             return true;
@@ -79,12 +84,12 @@ public final class CompositeDisposable implements c_2, DisposableContainer {
         if (disposableQueue != null) {
             List list = null;
             for (Object value : disposableQueue) {
-                c_2 disposable = (c_2) value;
+                Disposable disposable = (Disposable) value;
                 // A throwing item does not stop the rest; errors are collected.
                 try {
                     disposable.dispose();
                 } catch (Throwable throwable) {
-                    Y_2.m(throwable);
+                    Exceptions.throwIfFatal(throwable);
                     if (list == null) list = new ArrayList();
                     list.add(throwable);
                 }
@@ -94,7 +99,7 @@ public final class CompositeDisposable implements c_2, DisposableContainer {
             // One error is rethrown alone; several go into one CompositeException.
             if (size == 1) {
                 Throwable first = (Throwable) list.get(0);
-                throw ExceptionHelper.d(first);
+                throw ExceptionHelper.wrapOrThrow(first);
             }
             throw new CompositeException(list);
         }

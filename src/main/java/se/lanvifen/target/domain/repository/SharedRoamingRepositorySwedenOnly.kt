@@ -15,12 +15,12 @@ class SharedRoamingRepositorySwedenOnly(
     val context: Context
 ) : SharedRoamingRepository {
 
-    override fun getRoamingCountry(msisdn: String): g9.A_2<GetRoamingCountryResponse> {
+    override fun getRoamingCountry(msisdn: String): io.reactivex.rxjava3.core.Single<GetRoamingCountryResponse> {
         val requestResponse = suspend {
             getSwedenRoamingSuccess(msisdn)
         }.toSingle({ e ->
             val onError = e.toException()
-            Ob.a_2.a.d(onError)
+            timber.log.Timber.d(onError)
             onError
         })
         return requestResponse

@@ -36,7 +36,7 @@ internal class InvoiceListRoute(
         // changes.
         InvoiceListScreen(
             modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-            eventHandler = remember(
+            onEvent = remember(
                 consumeDefaultEvents,
                 navHostController,
                 popFullBackStack,
@@ -83,7 +83,7 @@ internal class InvoiceListRoute(
                         // is null when there is no current destination.
                         navHostController.navigate(
                             Screen.Login.build(
-                                popUpToRoute = navHostController.currentDestination?.route
+                                targetDestination = navHostController.currentDestination?.route
                             )
                         )
                     }

@@ -29,7 +29,7 @@ internal class InvoiceSettingsRoute(
         // The handler is keyed on its three dependencies, so recomposition keeps the same instance
         // until one of them changes.
         InvoiceSettingsScreen(
-            eventHandler = remember(
+            onEvent = remember(
                 consumeDefaultEvents,
                 navHostController,
                 showToast
@@ -92,7 +92,7 @@ internal class InvoiceSettingsRoute(
                         // collective invoice screen passes true.
                         navHostController.navigate(
                             Screen.InvoiceDispatchSettings.build(
-                                collective = false,
+                                isParentCollectiveInvoice = false,
                                 accountId = route.accountId
                             )
                         )

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.haapi.steps
 
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Observable
 import se.braveto.identityserver.haapi.android.sdk.models.AuthenticatorSelectorStep
 import se.braveto.identityserver.haapi.android.sdk.models.AuthenticatorSelectorStep.AuthenticatorOption
 
@@ -34,7 +34,7 @@ class ObserveAuthenticatorOptionsUseCase(
             return observeAuthenticatorSelectorStepUseCase()
                 .map { step ->
                     (step as AuthenticatorSelectorStep).authenticators
-                }.onErrorResumeNext(
+                }.onErrorResumeWith(
                     Observable.just(emptyList())
                 )
         }

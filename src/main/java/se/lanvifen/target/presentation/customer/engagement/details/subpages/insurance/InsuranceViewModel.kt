@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-import logging.Logger
+import timber.log.Timber
 
 import se.lanvifen.target.data.local.entities.config.Links
 import se.lanvifen.target.data.remote.models.customer.engagements.EngagementDetails
@@ -73,9 +73,9 @@ class InsuranceViewModel(
     private fun onEngagementDetailsLoaded(engagementDetails: EngagementDetails) {
         _viewState.update {
             it.copy(
-                screenState = IInsuranceViewModel.State.SUCCESS,
-                engagementName = engagementDetails.name,
-                dataFetching = false,
+                state = IInsuranceViewModel.State.SUCCESS,
+                hardwareName = engagementDetails.name,
+                loading = false,
                 insurance = engagementDetails.insuranceDetails
             )
         }
@@ -88,8 +88,8 @@ class InsuranceViewModel(
     private fun onDataFetchError(throwable: Throwable) {
         _viewState.update {
             it.copy(
-                screenState = IInsuranceViewModel.State.ERROR,
-                dataFetching = false
+                state = IInsuranceViewModel.State.ERROR,
+                loading = false
             )
         }
     }
@@ -99,7 +99,7 @@ class InsuranceViewModel(
         if (url.isNullOrEmpty()) return
 
         // If resolving the deep link fails, the browser opens the raw URL instead.
-        val disposable = RxHelper.defaultSchedulers(getDeepLinkUrlUseCase(url, isAppLink = true))
+        val disposable = RxHelper.defaultSchedulers(getDeepLinkUrlUseCase(url, skipNonce = true))
             .subscribe(
                 { deepLinkUrl ->
                     _viewState.update {
@@ -125,11 +125,11 @@ class InsuranceViewModel(
     }
 
     private fun onDataFetchStarted() {
-        _viewState.update { it.copy(dataFetching = true) }
+        _viewState.update { it.copy(loading = true) }
     }
 
     private fun onCancelStarted() {
-        _viewState.update { it.copy(cancelInsuranceInProgress = true) }
+        _viewState.update { it.copy(fullscreenLoading = true) }
     }
 
     /**
@@ -138,8 +138,8 @@ class InsuranceViewModel(
     private fun markCancelDone() {
         _viewState.update {
             it.copy(
-                cancelDate = Date(),
-                cancelInsuranceInProgress = false,
+                cancelledDate = Date(),
+                fullscreenLoading = false,
                 sheet = IInsuranceViewModel.Sheet.Done
             )
         }
@@ -149,10 +149,10 @@ class InsuranceViewModel(
      * A throwable without a message gives an error sheet with empty text.
      */
     private fun onCancelFailed(ex: Throwable) {
-        Logger.e(ex)
+        Timber.e(ex)
         _viewState.update {
             it.copy(
-                cancelInsuranceInProgress = false,
+                fullscreenLoading = false,
                 sheet = IInsuranceViewModel.Sheet.Error(
                     ex.message ?: ""
                 )
