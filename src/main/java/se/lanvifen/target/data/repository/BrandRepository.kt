@@ -58,7 +58,7 @@ interface BrandRepository {
         PROD
     }
 
-    sealed interface Braveto {
+    interface Braveto {
         val brand: Brand
         val baseUrl: String
         val openIdConfigurationUrl: String
@@ -104,7 +104,7 @@ interface BrandRepository {
         ANONYMOUSLY,
     }
 
-    sealed interface Feedback {
+    interface Feedback {
         val brand: Brand
 
         val darkFeedbackFormId: String
