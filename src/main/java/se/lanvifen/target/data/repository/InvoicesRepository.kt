@@ -60,7 +60,7 @@ interface InvoicesRepository {
 
     fun enableAutoPayment(accountId: String, paymentMethodId: String): Single<Unit>
 
-    fun fetchEngagementsFromNetwork(accountId: String): Completable
+    fun fetchEngagementsFromNetwork(accountId: String?): Completable
 
     fun observeEngagements(): Flowable<GetEngagementsResponse>
 

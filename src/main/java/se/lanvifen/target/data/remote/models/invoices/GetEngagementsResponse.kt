@@ -55,7 +55,7 @@ data class GetEngagementsResponse(
                     }
                     // Fixed products on a collected sub-account are excluded, unlike those on the
                     // main account.
-                    subOrder != null && !it.isFixedProduct()
+                    subOrder != null && !it.isFixedProduct
                 }
             }
         }?.map { it.productName.orEmpty() } ?: emptyList()
@@ -71,7 +71,7 @@ data class GetEngagementsResponse(
                     val subAccount = choice?.subAccountsToBeCollected?.firstOrNull { subOrder ->
                         subOrder.accountId == it.accountId
                     }
-                    subAccount == null || it.isFixedProduct()
+                    subAccount == null || it.isFixedProduct
                 }
             }
         }?.map { it.productName.orEmpty() } ?: emptyList()
@@ -92,7 +92,7 @@ data class GetEngagementsResponse(
     fun getMainAccount(): EngagementModel? = when {
         hasCollectiveInvoiceActivated() -> items?.filter {
             it.partOfCollectiveInvoice
-        }?.firstOrNull { it.isFixedProduct() }
+        }?.firstOrNull { it.isFixedProduct }
         else -> null
     }
 
