@@ -13,5 +13,5 @@ annotation class ApiError(
     /**
      * A list of error types which can be handled by this method.
      */
-    val errors: Array<KClass<out ApiErrors.ApiErrorBase>>
+    vararg val errors: KClass<out ApiErrors.ApiErrorBase>
 )

@@ -3,7 +3,6 @@ package se.lanvifen.target.domain.repository
 import android.content.Context
 import io.reactivex.rxjava3.core.Single
 import java.io.File
-import se.lanvifen.target.data.remote.common.toException
 import se.lanvifen.target.data.remote.common.toSingle
 import se.lanvifen.target.data.remote.models.cart.ActionRequest
 import se.lanvifen.target.data.remote.models.cart.CartApi

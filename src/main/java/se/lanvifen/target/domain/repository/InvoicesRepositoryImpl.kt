@@ -9,7 +9,6 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.io.File
 import se.lanvifen.target.data.remote.common.data.T2Money
-import se.lanvifen.target.data.remote.common.toException
 import se.lanvifen.target.data.remote.common.toSingle
 import se.lanvifen.target.data.remote.models.invoices.ActivateCollectiveInvoiceResponse
 import se.lanvifen.target.data.remote.models.invoices.CustomerInvoicesApi
