@@ -10,7 +10,7 @@ import timber.log.Timber
 import se.lanvifen.target.analytics.core.FlowKeys
 import se.lanvifen.target.analytics.repository.AnalyticsRepository
 import se.lanvifen.target.data.util.extensions.toIntegerValue
-import se.lanvifen.target.refactor.RxHelper.defaultSchedulers
+import se.lanvifen.target.refactor.RxHelper
 
 class AvoInspectorAnalyticsService(
     private val repository: AnalyticsRepository,
@@ -42,7 +42,7 @@ class AvoInspectorAnalyticsService(
     override fun stopObserve() {
         debug("Stop Observing")
         compositeDisposable.dispose()
-        compositeDisposable.d()
+        compositeDisposable.clear()
         isRunning = false
     }
 
@@ -121,7 +121,7 @@ class AvoInspectorAnalyticsService(
         add(defaultParameters)
 
     private fun Disposable.addToDisposable() {
-        compositeDisposable.a(this)
+        compositeDisposable.add(this)
     }
 
     private fun startObserveScreenEvents() {
@@ -130,7 +130,7 @@ class AvoInspectorAnalyticsService(
             .distinctUntilChanged { previous, current ->
                 previous.screenValue == current.screenValue
             }
-            .defaultSchedulers()
+            .let { RxHelper.defaultSchedulers(it) }
             .subscribe(
                 {
                     debug("Set ScreenName: ${it.screenValue}")
@@ -148,7 +148,7 @@ class AvoInspectorAnalyticsService(
         repository.observeUserId()
             .map { it.orElse("") }
             .distinctUntilChanged()
-            .defaultSchedulers()
+            .let { RxHelper.defaultSchedulers(it) }
             .subscribe(
                 {
                     debug("Set UserId: $it")
@@ -161,7 +161,7 @@ class AvoInspectorAnalyticsService(
     private fun startObserveUserProperty() {
         repository.observeUserProperty()
             .distinctUntilChanged()
-            .defaultSchedulers()
+            .let { RxHelper.defaultSchedulers(it) }
             .subscribe(
                 { (key, value, isActive) ->
                     debug("Set UserProperty: ($key, $value, $isActive)")
@@ -178,7 +178,7 @@ class AvoInspectorAnalyticsService(
 
     private fun startObserveDefaultParameter() {
         repository.observeDefaultParameter()
-            .defaultSchedulers()
+            .let { RxHelper.defaultSchedulers(it) }
             .subscribe(
                 { (key, value) ->
                     debug("Set DefaultParameter: ($key, $value)")
@@ -192,7 +192,7 @@ class AvoInspectorAnalyticsService(
     private fun startObserveFlowEvents() {
         repository.observeTrackFlow()
             .filter { it.asMap().isNotEmpty() }
-            .defaultSchedulers()
+            .let { RxHelper.defaultSchedulers(it) }
             .subscribe(
                 { flowEvent ->
                     debug("Send flow event: $flowEvent")

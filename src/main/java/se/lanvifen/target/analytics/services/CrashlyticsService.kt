@@ -1,16 +1,14 @@
 package se.lanvifen.target.analytics.services
 
-import analyticsparams.EventParams
-import crashreporting.CrashlyticsHandle
-import disposables.CompositeDisposable
-import disposables.Disposable
+import com.google.firebase.analytics.ParametersBuilder as EventParams
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashlyticsHandle
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
 import se.lanvifen.target.analytics.core.UserProperty
 import se.lanvifen.target.analytics.repository.AnalyticsRepository
 import se.lanvifen.target.data.util.extensions.toIntegerValue
 import se.lanvifen.target.refactor.RxHelper
-import usermetadata.KeyValueSanitizer
-import usermetadata.UserIdUpdateTask
 import android.os.Bundle
 import java.util.Optional
 
@@ -98,22 +96,9 @@ class CrashlyticsService(
     private
     fun setUserIdCrashlytics(userId: Optional<String>) {
         debug("Set UserId: ${userId.orElse(null)}")
-        val userMetadata = crashlytics.core.controller.userMetadata
-        // The Optional is never empty here, so the "null" fallback is not reached. Ids are cut to
-        // at most 1024 characters.
-        val sanitizedUserId = KeyValueSanitizer.sanitize(1024, userId.orElse("null"))
-        // Only store and persist the id when it actually changed.
-        synchronized(userMetadata.userId) {
-            // The compare and set share a lock on the id holder, so an unchanged id returns early
-            // and never queues the update task.
-            if (sanitizedUserId == userMetadata.userId.reference) {
-                return
-            }
-            userMetadata.userId.set(sanitizedUserId, true)
-        }
-        // Submitted after the lock is released, so the background work does not run while holding
-        // it.
-        userMetadata.backgroundWorker.submit(UserIdUpdateTask(userMetadata, 0))
+        // The Optional is never empty here, so the "null" fallback is not reached. Crashlytics cuts
+        // ids to at most 1024 characters and only stores and persists an id that changed.
+        crashlytics.setUserId(userId.orElse("null"))
     }
 
     private

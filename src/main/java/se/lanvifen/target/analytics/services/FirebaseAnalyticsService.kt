@@ -2,7 +2,7 @@ package se.lanvifen.target.analytics.services
 
 import timber.log.Timber
 
-import I5.a_2
+import com.google.firebase.analytics.ParametersBuilder
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -56,7 +56,7 @@ class FirebaseAnalyticsService(
     }
 
     private fun addToDisposable(disposable: Disposable) {
-        compositeDisposable.a(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun debug(log: String) {}
@@ -65,17 +65,17 @@ class FirebaseAnalyticsService(
      * Int values are stored as Double here. For arrays, only the Bundle elements are kept. Any
      * other type is dropped without notice because debug does nothing.
      */
-    private fun putValue(params: a_2, key: String?, value: Any) {
+    private fun putValue(params: ParametersBuilder, key: String?, value: Any) {
         when (value) {
-            is String -> params.a.putString(key, value)
-            is Double -> params.a.putDouble(key, value)
-            is Long -> params.a.putLong(key, value)
-            is Bundle -> params.a.putBundle(key, value)
-            is Array<*> -> params.a.putParcelableArray(
+            is String -> params.bundle.putString(key, value)
+            is Double -> params.bundle.putDouble(key, value)
+            is Long -> params.bundle.putLong(key, value)
+            is Bundle -> params.bundle.putBundle(key, value)
+            is Array<*> -> params.bundle.putParcelableArray(
                 key,
                 value.filterIsInstance<Bundle>().toTypedArray()
             )
-            is Int -> params.a.putDouble(key, value.toDouble())
+            is Int -> params.bundle.putDouble(key, value.toDouble())
             else -> debug("Value type is not supported: ${value::class.java}")
         }
     }
@@ -122,11 +122,11 @@ class FirebaseAnalyticsService(
             val parameters = event.asMap().filterNot { it.key == FlowKeys.EVENT_NAME.key }
             if (!eventName.isNullOrEmpty()) {
                 debug("Send logEvent: $eventName")
-                val builder = a_2()
+                val builder = ParametersBuilder()
                 for ((key, value) in parameters) {
                     putValue(builder, key, value)
                 }
-                firebase.logEvent(eventName, builder.a)
+                firebase.logEvent(eventName, builder.bundle)
             }
         }, {
             Timber.e(it, "Error while observing Flow")
@@ -215,7 +215,7 @@ class FirebaseAnalyticsService(
     override fun stopObserve() {
         debug("Stop Observing")
         compositeDisposable.dispose()
-        compositeDisposable.d()
+        compositeDisposable.clear()
         // Clearing the flag lets a later startObserve subscribe again.
         isRunning = false
     }

@@ -22,20 +22,20 @@ class CartRepositoryImpl(
 ) : CartRepository {
 
     override fun create(cartRequest: CreateCartRequest): Single<CartResponse> =
-        toSingle({ cartApi.create(cartRequest) }) { error -> error.toException().also { Timber.d(it) } }
+        toSingle({ cartApi.create(cartRequest) }, { error -> error.toException().also { Timber.d(it) } })
 
     override fun update(cartId: String, actionRequest: ActionRequest): Single<CartResponse> =
-        toSingle({ cartApi.update(cartId, actionRequest) }) { error -> error.toException().also { Timber.d(it) } }
+        toSingle({ cartApi.update(cartId, actionRequest) }, { error -> error.toException().also { Timber.d(it) } })
 
     override fun createOrder(orderRequest: CreateOrderFromCartRequest): Single<OrderResponse> =
-        toSingle({ cartApi.createOrder(orderRequest) }) { error -> error.toException() }
+        toSingle({ cartApi.createOrder(orderRequest) }, { error -> error.toException() })
 
     /**
      * The PDF is written to the cache folder as contract_summary_<cartId>.pdf, replacing an earlier
      * download of the same cart.
      */
     override fun downloadContractSummaryPdf(cartId: String): Single<File> =
-        toSingle({ cartApi.downloadContractSummaryPdf(cartId) }) { error -> error.toException() }
+        toSingle({ cartApi.downloadContractSummaryPdf(cartId) }, { error -> error.toException() })
             .map { body ->
                 val file = File(context.cacheDir, "contract_summary_$cartId.pdf")
                 body.use { responseBody ->
