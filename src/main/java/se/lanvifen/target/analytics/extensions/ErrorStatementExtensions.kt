@@ -11,7 +11,7 @@ fun Throwable.toErrorStatementValues(
 ): ErrorStatementValues {
     return when {
         // Only an explicit true takes this branch; the caller's arguments are ignored here.
-        this is T2ApiErrorException && isZalandoModel() == true -> ErrorStatementValues(
+        this is T2ApiErrorException && isZalandoModel == true -> ErrorStatementValues(
             errorCode = response.type,
             errorMessage = response.mappedMessage,
             errorStatus = "${response.status}"

@@ -18,21 +18,21 @@ class AnalyticsRepositoryImpl : AnalyticsRepository {
     // Debug output is switched off in this implementation.
     private fun debug(message: String) {}
 
-    private val flowSubject = PublishSubject<Flow>()
-    private val userPropertySubject = PublishSubject<UserProperty>()
-    private val defaultParameterSubject = PublishSubject<Parameter>()
-    private val userIdSubject = PublishSubject<Optional<String>>()
-    private val screenViewSubject = PublishSubject<ScreenView>()
+    private val flowSubject = PublishSubject.create<Flow>()
+    private val userPropertySubject = PublishSubject.create<UserProperty>()
+    private val defaultParameterSubject = PublishSubject.create<Parameter>()
+    private val userIdSubject = PublishSubject.create<Optional<String>>()
+    private val screenViewSubject = PublishSubject.create<ScreenView>()
     /**
      * Only the top-level screen name uses BehaviorSubject. It is the one value read back through d() in
      * getTopLevelScreenName.
      */
-    private val topLevelScreenNameSubject = BehaviorSubject<Optional<String>>()
+    private val topLevelScreenNameSubject = BehaviorSubject.create<Optional<String>>()
 
     override fun getTopLevelScreenName(): String? {
         debug("getTopLevelScreenName()")
         // A null from d() and an empty Optional both come back as null.
-        return topLevelScreenNameSubject.d()?.orElse(null)
+        return topLevelScreenNameSubject.value?.orElse(null)
     }
 
     override fun observeDefaultParameter(): Observable<Parameter> {

@@ -47,7 +47,7 @@ class CrashlyticsService(
         // Empty screen names are dropped, and repeats of the same name do not rewrite the key.
         RxHelper.defaultSchedulers(
             repository.observeScreen()
-                .map { screenEvent -> screenEvent.value }
+                .map { screenEvent -> screenEvent.value.orEmpty() }
                 .filter { it.isNotEmpty() }
                 .map { screenEvent -> screenEvent }
                 .distinctUntilChanged()

@@ -137,7 +137,7 @@ class FirebaseAnalyticsService(
 
     private fun startObserveScreenEvents() = RxHelper.defaultSchedulers(
         repository.observeScreen()
-            .map { it.value }
+            .map { it.value.orEmpty() }
             .filter { it.isNotEmpty() }
             .map { it }
             .distinctUntilChanged()

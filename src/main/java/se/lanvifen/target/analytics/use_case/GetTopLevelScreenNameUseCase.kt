@@ -10,5 +10,5 @@ class GetTopLevelScreenNameUseCase constructor(
      * Reads the same repository property that SetTopLevelScreenNameUseCase writes, so it can be
      * null.
      */
-    operator fun invoke(): String? = analyticsRepository.topLevelScreenName
+    operator fun invoke(): String? = analyticsRepository.getTopLevelScreenName()
 }

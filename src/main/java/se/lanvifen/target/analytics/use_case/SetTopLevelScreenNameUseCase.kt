@@ -10,6 +10,6 @@ class SetTopLevelScreenNameUseCase constructor(
      * Null is passed straight through; GetTopLevelScreenNameUseCase reads this same property.
      */
     operator fun invoke(topLevelScreenName: String?) {
-        analyticsRepository.topLevelScreenName = topLevelScreenName
+        analyticsRepository.setTopLevelScreenName(topLevelScreenName)
     }
 }
