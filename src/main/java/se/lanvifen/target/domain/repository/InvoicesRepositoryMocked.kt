@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.io.File
 import java.io.IOException
-import jsonutil.readJson
+import json.readJson
 import timber.log.Timber as Logger2
 import se.lanvifen.target.R
 import se.lanvifen.target.data.net.deserialize.T2Moshi

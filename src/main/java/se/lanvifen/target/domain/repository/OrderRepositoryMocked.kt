@@ -32,7 +32,7 @@ class OrderRepositoryMocked(val context: Context) : OrderRepository {
      * orderId is ignored, so every call returns the same detailed order from MockedData.
      */
     private fun testPlaceOrder(orderId: String): NetworkResponse<DetailedOrderResponse, T2ApiError> =
-        NetworkResponse.Success(mockedData.order.getDetailedOrder())
+        NetworkResponse.Success(mockedData.order.detailedOrder)
 
     override fun startOrderBankIdSigning(
         orderId: String,

@@ -18,11 +18,11 @@ class SubscriptionRepositoryMocked(val context: Context) : SubscriptionRepositor
      * Always returns a Success built from MockedData, so no error response is ever produced here.
      */
     private fun testAvailableReplacementProducts(): NetworkResponse<AvailableProductResponse, T2ApiError> {
-        return NetworkResponse.Success(mockedData.engagements.getAvailableReplacementProducts())
+        return NetworkResponse.Success(mockedData.engagements.availableReplacementProducts)
     }
 
     private fun testSubscriptionInformation(): NetworkResponse<SubscriptionInformationResponse, T2ApiError> {
-        return NetworkResponse.Success(mockedData.engagements.getSubscriptionInformation())
+        return NetworkResponse.Success(mockedData.engagements.subscriptionInformation)
     }
 
     /**

@@ -17,13 +17,13 @@ class CreateSwishPaymentUseCase(
     operator fun invoke(invoiceNumber: String, amount: T2Money): Observable<PaySwishMobileInvoiceResponse> {
         // The repository response is handed on unchanged through flatMap.
         return repository.paySwishMobileInvoice(invoiceNumber, amount)
-            .q()
+            .toObservable()
             .flatMap { response -> Observable.just(response) }
     }
 
     operator fun invoke(phoneNumber: String, invoiceNumber: String, amount: T2Money): Observable<PaySwishWebInvoiceResponse> {
         return repository.paySwishWebInvoice(phoneNumber, invoiceNumber, amount)
-            .q()
+            .toObservable()
             .flatMap { response -> Observable.just(response) }
     }
 

@@ -20,7 +20,7 @@ class PayWithNewCardUseCase(
         storePaymentMethod: Boolean
     ): Observable<PayWithCardResponse> {
         return repository.payWithNewCard(invoiceNumber, amount, checkoutUrl, storePaymentMethod)
-            .q()
+            .toObservable()
             .flatMap { response -> Observable.just(response) }
     }
 

@@ -17,7 +17,7 @@ class PayWithStoredCardUseCase(
         // Takes paymentMethodId in place of the checkoutUrl and storePaymentMethod that the
         // new-card flow needs.
         return repository.payWithStoredCard(invoiceNumber, amount, paymentMethodId)
-            .q()
+            .toObservable()
             .flatMap { response -> Observable.just(response) }
     }
 

@@ -16,10 +16,11 @@ class GetMainSimCardUseCase {
 
     operator fun invoke(msisdn: String): Flowable<SimCard> {
         return repository.observeSimCards(msisdn)
-            .l(
+            .flatMap(
                 { simCards ->
                     findMainSimCard(msisdn, simCards)
                 },
+                false,
                 Flowable.bufferSize(),
                 Flowable.bufferSize()
             )
@@ -31,6 +32,6 @@ class GetMainSimCardUseCase {
      */
     private fun findMainSimCard(msisdn: String, simCards: List<SimCard>): Publisher<SimCard> =
         simCards.mainSimCard?.let {
-            Flowable.n(it)
+            Flowable.just(it)
         } ?: Flowable.error(SimCardMissingException("Msisdn: $msisdn is missing a main SimCard"))
 }

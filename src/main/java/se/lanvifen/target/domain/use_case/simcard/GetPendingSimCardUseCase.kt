@@ -23,8 +23,9 @@ class GetPendingSimCardUseCase {
      */
     operator fun invoke(eSimOnly: Boolean = false): Flowable<List<SimCard>> =
         repository.observeSimCards()
-            .l(
+            .flatMap(
                 selectPendingSimCards(eSimOnly),
+                false,
                 Flowable.bufferSize(),
                 Flowable.bufferSize()
             )
@@ -37,8 +38,9 @@ class GetPendingSimCardUseCase {
      */
     operator fun invoke(msisdn: String, eSimOnly: Boolean = false): Flowable<List<SimCard>> =
         repository.observeSimCards(msisdn)
-            .l(
+            .flatMap(
                 { list -> selectDistinctPendingSimCards(list, eSimOnly) },
+                false,
                 Flowable.bufferSize(),
                 Flowable.bufferSize()
             )
