@@ -123,7 +123,7 @@ class AuthRepositoryImpl(
         emitter: SingleEmitter<OAuthToken.Token>
     ) {
         // Anonymous sessions fail at once, without touching the refresh flag.
-        if (sessionRepository.session.isAnonymously()) {
+        if (sessionRepository.session.isAnonymously) {
             emitter.onError(RefreshTokenException("Unable to refresh token as anonymous user"))
             return
         }

@@ -24,11 +24,11 @@ class BankIdRepositoryMocked(val context: Context) : BankIdRepository {
     companion object {
         private fun mapSignError(
             error: T2ApiError
-        ): Throwable = error.toException().also(Logger2.logger::d)
+        ): Throwable = error.toException().also(Logger2::d)
 
         private fun mapCollectError(
             error: T2ApiError
-        ): Throwable = error.toException().also(Logger2.logger::d)
+        ): Throwable = error.toException().also(Logger2::d)
 
         /**
          * Unlike the sign and collect mappers, this one does not log the error.

@@ -26,25 +26,25 @@ class DeveloperSettingsRepositoryImpl(
     override var avoEnabled: Boolean
         get() = sharedPreferences.getBoolean("avo_enabled", services.avoEnabled)
         set(value) {
-            sharedPreferences.edit().putBoolean("avo_enabled", value).apply()
+            sharedPreferences.putBoolean("avo_enabled", value)
         }
 
     override var mockedBalances: Boolean
         get() = sharedPreferences.getBoolean("mocked_balances", mocked.balances)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_balances", value).apply()
+            sharedPreferences.putBoolean("mocked_balances", value)
         }
 
     override var mockedBankId: Boolean
         get() = sharedPreferences.getBoolean("mocked_bankid", mocked.bankId)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_bankid", value).apply()
+            sharedPreferences.putBoolean("mocked_bankid", value)
         }
 
     override var mockedBanners: Boolean
         get() = sharedPreferences.getBoolean("mocked_banners", mocked.banners)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_banners", value).apply()
+            sharedPreferences.putBoolean("mocked_banners", value)
         }
 
     /**
@@ -65,79 +65,79 @@ class DeveloperSettingsRepositoryImpl(
     override var mockedCampaigns: Boolean
         get() = sharedPreferences.getBoolean("mocked_campaigns", mocked.campaigns)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_campaigns", value).apply()
+            sharedPreferences.putBoolean("mocked_campaigns", value)
         }
 
     override var mockedCart: Boolean
         get() = sharedPreferences.getBoolean("mocked_cart", mocked.cart)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_cart", value).apply()
+            sharedPreferences.putBoolean("mocked_cart", value)
         }
 
     override var mockedDeepLink: Boolean
         get() = sharedPreferences.getBoolean("mocked_deeplink", mocked.deepLink)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_deeplink", value).apply()
+            sharedPreferences.putBoolean("mocked_deeplink", value)
         }
 
     override var mockedESim: Boolean
         get() = sharedPreferences.getBoolean("mocked_esim", mocked.eSIM)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_esim", value).apply()
+            sharedPreferences.putBoolean("mocked_esim", value)
         }
 
     override var mockedEngagement: Boolean
         get() = sharedPreferences.getBoolean("mocked_engagement", mocked.engagement)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_engagement", value).apply()
+            sharedPreferences.putBoolean("mocked_engagement", value)
         }
 
     override var mockedInvoices: Boolean
         get() = sharedPreferences.getBoolean("mocked_invoices", mocked.invoices)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_invoices", value).apply()
+            sharedPreferences.putBoolean("mocked_invoices", value)
         }
 
     override var mockedLoggedOut: Boolean
         get() = sharedPreferences.getBoolean("mocked_logged_out", mocked.loggedOut)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_logged_out", value).apply()
+            sharedPreferences.putBoolean("mocked_logged_out", value)
         }
 
     override var mockedOrder: Boolean
         get() = sharedPreferences.getBoolean("mocked_order", mocked.order)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_order", value).apply()
+            sharedPreferences.putBoolean("mocked_order", value)
         }
 
     override var mockedOrderStatus: Boolean
         get() = sharedPreferences.getBoolean("mocked_order_status", mocked.orderStatus)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_order_status", value).apply()
+            sharedPreferences.putBoolean("mocked_order_status", value)
         }
 
     override var mockedPayments: Boolean
         get() = sharedPreferences.getBoolean("mocked_payments", mocked.payments)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_payments", value).apply()
+            sharedPreferences.putBoolean("mocked_payments", value)
         }
 
     override var mockedProductLinker: Boolean
         get() = sharedPreferences.getBoolean("mocked_product_linker", mocked.productLinker)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_product_linker", value).apply()
+            sharedPreferences.putBoolean("mocked_product_linker", value)
         }
 
     override var mockedProductSettings: Boolean
         get() = sharedPreferences.getBoolean("mocked_product_settings", mocked.productSettings)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_product_settings", value).apply()
+            sharedPreferences.putBoolean("mocked_product_settings", value)
         }
 
     override var mockedRefill: Boolean
         get() = sharedPreferences.getBoolean("mocked_refill", mocked.refill)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_refill", value).apply()
+            sharedPreferences.putBoolean("mocked_refill", value)
         }
 
     /**
@@ -147,31 +147,31 @@ class DeveloperSettingsRepositoryImpl(
     override var mockedRewards: Boolean
         get() = sharedPreferences.getBoolean("mocked_reward", mocked.rewards)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_reward", value).apply()
+            sharedPreferences.putBoolean("mocked_reward", value)
         }
 
     override var mockedRoaming: Boolean
         get() = sharedPreferences.getBoolean("mocked_roaming", mocked.roaming)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_roaming", value).apply()
+            sharedPreferences.putBoolean("mocked_roaming", value)
         }
 
     override var mockedSettings: Boolean
         get() = sharedPreferences.getBoolean("mocked_settings", mocked.settings)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_settings", value).apply()
+            sharedPreferences.putBoolean("mocked_settings", value)
         }
 
     override var mockedSubscription: Boolean
         get() = sharedPreferences.getBoolean("mocked_subscription", mocked.subscription)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_subscription", value).apply()
+            sharedPreferences.putBoolean("mocked_subscription", value)
         }
 
     override var mockedUsages: Boolean
         get() = sharedPreferences.getBoolean("mocked_usages", mocked.usages)
         set(value) {
-            sharedPreferences.edit().putBoolean("mocked_usages", value).apply()
+            sharedPreferences.putBoolean("mocked_usages", value)
         }
 
 

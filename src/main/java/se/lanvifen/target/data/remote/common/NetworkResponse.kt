@@ -28,3 +28,12 @@ fun <T, U> (suspend () -> NetworkResponse<T, U>).toSingle(
     apiError: (U) -> Throwable,
     delay: Long = 0
 ): io.reactivex.rxjava3.core.Single<T> = toSingle(this, apiError, delay)
+
+/**
+ * `toSingle({ api.call() }) { error -> mapError(error) }`: the overload without a delay, so a
+ * trailing lambda is the error mapper.
+ */
+fun <T, U> toSingle(
+    requestFunction: suspend () -> NetworkResponse<T, U>,
+    apiError: (U) -> Throwable
+): io.reactivex.rxjava3.core.Single<T> = toSingle(requestFunction, apiError, 0)
