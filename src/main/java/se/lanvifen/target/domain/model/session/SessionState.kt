@@ -13,7 +13,7 @@ data class SessionState(
     /**
      * Without a session, both checks report false rather than failing.
      */
-    fun isAnonymously = session?.isAnonymously ?: false
+    fun isAnonymously() = session?.isAnonymously ?: false
 
     fun isLoggedIn() = session?.isLoggedIn() ?: false
 }
