@@ -19,7 +19,7 @@ class SessionRepositoryImpl(private val targetPreferences: TargetPreferences) : 
     private val _sessionSubject = BehaviorSubject.create<Session>()
 
     init {
-        _sessionSubject.onNext(getSession())
+        _sessionSubject.onNext(session)
     }
 
     /**
@@ -27,45 +27,37 @@ class SessionRepositoryImpl(private val targetPreferences: TargetPreferences) : 
      */
     private fun updateLoggedIn(): Completable {
         return Completable.fromAction {
-            _sessionSubject.onNext(getSession())
+            _sessionSubject.onNext(session)
         }
     }
 
-    override fun getSession(): Session {
-        return targetPreferences.session
-    }
+    override val session: Session
+        get() = targetPreferences.session
 
-    override fun getClientId(): String? {
-        return targetPreferences.clientId
-    }
+    override val clientId: String?
+        get() = targetPreferences.clientId
 
-    override fun getSecret(): String? {
-        return targetPreferences.secret
-    }
+    override val secret: String?
+        get() = targetPreferences.secret
 
     override fun getSessionObservable(): Observable<Session> {
         return _sessionSubject
     }
 
-    override fun getToken(): OAuthToken.Token? {
-        return getSession().oAuthToken
-    }
+    override val token: OAuthToken.Token?
+        get() = session.oAuthToken
 
-    override fun getAccessToken(): String? {
-        return getSession().oAuthToken?.accessToken
-    }
+    override val accessToken: String?
+        get() = session.oAuthToken?.accessToken
 
-    override fun getRefreshToken(): String? {
-        return getSession().oAuthToken?.refreshToken
-    }
+    override val refreshToken: String?
+        get() = session.oAuthToken?.refreshToken
 
-    override fun getIdToken(): String? {
-        return getSession().oAuthToken?.idToken
-    }
+    override val idToken: String?
+        get() = session.oAuthToken?.idToken
 
-    override fun isLoggedIn(): Boolean {
-        return getSession().isLoggedIn()
-    }
+    override val isLoggedIn: Boolean
+        get() = session.isLoggedIn()
 
     override fun clear(action: Session.Action, state: Session.State): Completable {
         // Clearing stores a session with no token but keeps the given action and state. It also
@@ -94,7 +86,7 @@ class SessionRepositoryImpl(private val targetPreferences: TargetPreferences) : 
         Timber.d("saveSession(state = $state)")
         return Completable.fromAction {
             // Keep the previous id token when the new token has none
-            val tokenWithOwnerId = token?.copy(idToken = token.idToken ?: getSession().oAuthToken?.idToken)
+            val tokenWithOwnerId = token?.copy(idToken = token.idToken ?: session.oAuthToken?.idToken)
             // A new id is generated on every save, including clears.
             val sessionId = UUID.randomUUID().toString()
             val session = Session(tokenWithOwnerId, state, action, sessionId)
