@@ -12,7 +12,7 @@ class IsLoggedInUseCase(
      * Snapshot of the current session only.
      */
     operator fun invoke(): Boolean {
-        return sessionRepository.session.isLoggedIn
+        return sessionRepository.session.isLoggedIn()
     }
 
     /**

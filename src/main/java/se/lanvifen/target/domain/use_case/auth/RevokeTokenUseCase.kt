@@ -73,7 +73,7 @@ class RevokeTokenUseCase(
                         // completed.
                         sessionRepository.clear(
                             action = action,
-                            loginState = state
+                            state = state
                         ).andThen(Completable.defer { Completable.fromAction { haapiRepository.clear() } })
                             .andThen(Completable.defer { loginAnonymously.invoke(action) })
                             .blockingAwait()
@@ -97,7 +97,7 @@ class RevokeTokenUseCase(
                 }
                 sessionRepository.clear(
                     action = action,
-                    loginState = state
+                    state = state
                 ).andThen(Completable.defer { Completable.fromAction { haapiRepository.clear() } })
                     .andThen(Completable.defer { loginAnonymously.invoke(action) })
                     .blockingAwait()

@@ -39,7 +39,7 @@ class SaveTokenUseCase(
         return sessionRepository.saveSession(
             token = null,
             action = action,
-            loginState = state
+            state = state
         )
     }
 

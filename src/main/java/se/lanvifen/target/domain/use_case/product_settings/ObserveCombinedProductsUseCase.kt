@@ -1,6 +1,5 @@
 package se.lanvifen.target.domain.use_case.product_settings
 
-import app.callbacks.toNullable
 
 import io.reactivex.rxjava3.core.Flowable
 
@@ -66,7 +65,7 @@ class ObserveCombinedProductsUseCase(
         // Names are updated before products, so a new engagement's names apply in the same
         // emission.
         return Flowable.combineLatest(productPairs, engagementPairs) { productPair, engagementPair ->
-            updatePricePlanNames(engagementPair.second.toNullable())
+            updatePricePlanNames(engagementPair.second.orElse(null))
             updateProducts(productPair.first ?: emptyList())
             products
         }

@@ -11,7 +11,7 @@ class IsRemoteConfigInitUseCase(private val remoteConfigRepository: RemoteConfig
      * Init completion is checked separately from whether a config is set.
      */
     operator fun invoke(): Boolean {
-        return remoteConfigRepository.isInitCompleted()
+        return remoteConfigRepository.isInitCompleted
     }
 
 }

@@ -11,7 +11,7 @@ class IsRemoteConfigSetUseCase(private val remoteConfigRepository: RemoteConfigR
      * Asks isConfigSet only; init completion is checked by IsRemoteConfigInitUseCase.
      */
     operator fun invoke(): Boolean {
-        return remoteConfigRepository.isConfigSet()
+        return remoteConfigRepository.isConfigSet
     }
 
 }
