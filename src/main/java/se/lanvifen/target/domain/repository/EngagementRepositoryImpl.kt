@@ -121,7 +121,7 @@ class EngagementRepositoryImpl(
                         name = product.currentPricePlan?.name ?: product.name,
                         type = ProductType.PREPAID,
                         msisdn = product.msisdn ?: "",
-                        lastName = product.alias?.lastName,
+                        alias = product.alias?.lastName,
                         isOwner = product.isOwner,
                     )
                 )
@@ -134,7 +134,7 @@ class EngagementRepositoryImpl(
                         name = product.name,
                         type = ProductType.POSTPAID_MOBILE,
                         msisdn = product.msisdn ?: "",
-                        lastName = product.alias?.lastName,
+                        alias = product.alias?.lastName,
                         isOwner = true
                     )
                 )
@@ -147,7 +147,7 @@ class EngagementRepositoryImpl(
                         name = product.name,
                         type = ProductType.POSTPAID_MOBILE_BROADBAND,
                         msisdn = product.msisdn ?: "",
-                        lastName = product.alias?.lastName,
+                        alias = product.alias?.lastName,
                         isOwner = true
                     )
                 )
@@ -161,7 +161,7 @@ class EngagementRepositoryImpl(
                         name = product.name,
                         type = ProductType.BROADBAND,
                         msisdn = null,
-                        lastName = product.alias?.lastName,
+                        alias = product.alias?.lastName,
                         isOwner = true
                     )
                 )
@@ -174,7 +174,7 @@ class EngagementRepositoryImpl(
                         name = product.name,
                         type = ProductType.TELEPHONY,
                         msisdn = null,
-                        lastName = product.alias?.lastName,
+                        alias = product.alias?.lastName,
                         isOwner = true
                     )
                 )
@@ -187,7 +187,7 @@ class EngagementRepositoryImpl(
                         name = product.name,
                         type = ProductType.HARDWARE,
                         msisdn = null,
-                        lastName = product.alias?.lastName,
+                        alias = product.alias?.lastName,
                         isOwner = true
                     )
                 )
@@ -200,7 +200,7 @@ class EngagementRepositoryImpl(
                         name = product.name,
                         type = ProductType.TV,
                         msisdn = null,
-                        lastName = product.alias?.lastName,
+                        alias = product.alias?.lastName,
                         isOwner = true
                     )
                 )
@@ -214,7 +214,7 @@ class EngagementRepositoryImpl(
                         name = product.name,
                         type = ProductType.UNKNOWN,
                         msisdn = null,
-                        lastName = product.alias?.lastName,
+                        alias = product.alias?.lastName,
                         isOwner = true
                     )
                 )
