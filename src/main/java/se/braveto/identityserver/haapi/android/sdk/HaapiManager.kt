@@ -385,6 +385,7 @@ const val CONTENT_TYPE = "Content-Type"
  * it is non-null, and otherwise its own value. A checkbox uses its own value only when checked.
  * Parameters that match no field are dropped. If two fields share a name, the later one wins.
  */
+@JvmName("curateFieldsWithParameters")
 internal fun <T> curateWithParameters(fields: List<FormField>, parameters: Map<String, T>): Map<String, T> =
     fields.curateWithParameters(parameters)
 
@@ -417,6 +418,7 @@ internal fun <T> List<FormField>.curateWithParameters(
  * Only the auth JSON media type maps to a representation, and only problem+json with a body maps
  * to a problem. Every other case throws.
  */
+@JvmName("haapiResponseOf")
 internal fun toHaapiResponse(response: HttpClient.Response): HaapiResponse = response.toHaapiResponse()
 
 internal fun HttpClient.Response.toHaapiResponse(): HaapiResponse {
