@@ -24,10 +24,10 @@ sealed class NetworkResponse<out T, out U> {
  * `suspend { api.call() }.toSingle(::mapError)`: runs the request and emits its body, or fails with
  * the mapped API error (see the top-level toSingle in NetworkExtensions.kt).
  */
+@JvmName("requestToSingle")
 fun <T, U> (suspend () -> NetworkResponse<T, U>).toSingle(
-    apiError: (U) -> Throwable,
-    delay: Long = 0
-): io.reactivex.rxjava3.core.Single<T> = toSingle(this, apiError, delay)
+    apiError: (U) -> Throwable
+): io.reactivex.rxjava3.core.Single<T> = toSingle(this, apiError, 0)
 
 /**
  * `toSingle({ api.call() }) { error -> mapError(error) }`: the overload without a delay, so a
