@@ -79,7 +79,7 @@ class EngagementRepositoryImpl(
                 .subscribe(
                     {
                         scope.launch {
-                            if (it.isLoggedIn) {
+                            if (it.isLoggedIn()) {
                                 loggedInSsn = it.ssn
                             } else {
                                 // Logout drops all cached state and signals both channels, so
@@ -256,7 +256,7 @@ class EngagementRepositoryImpl(
             }
     }
 
-    override fun details(productId: String, skipCache: Boolean): Single<EngagementDetails?> {
+    override fun details(productId: String, skipCache: Boolean): Single<EngagementDetails> {
         // Only one details entry is cached. skipCache drops it and always goes to the network;
         // otherwise the cache is used only when its id matches productId.
         if (skipCache) {
@@ -264,7 +264,7 @@ class EngagementRepositoryImpl(
                 lastCachedEngagementDetails = null
             }
         } else if (lastCachedEngagementDetails?.id == productId) {
-            return Single.just(lastCachedEngagementDetails)
+            return Single.just(lastCachedEngagementDetails!!)
         }
 
         return suspend { engagementsApi.details(productId) }

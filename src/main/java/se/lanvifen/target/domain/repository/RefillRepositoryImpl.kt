@@ -162,7 +162,7 @@ class RefillRepositoryImpl(
         }
 
         if (shouldUseCached(msisdn)) {
-            return Single.just(refillOptions[msisdn])
+            return Single.just(refillOptions[msisdn]!!)
         }
         return toSingle(
             { refillApi.getRefillOptions(msisdn) },
