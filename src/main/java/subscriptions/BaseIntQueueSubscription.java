@@ -2,12 +2,17 @@ package subscriptions;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class BaseIntQueueSubscription<T> extends AtomicInteger implements p9.g_2<T> {
+public abstract class BaseIntQueueSubscription<T> extends AtomicInteger implements io.reactivex.rxjava3.operators.QueueSubscription<T> {
 
     @Override
     public final boolean offer(T value) {
         // Queue-style offer is unsupported here; every call throws, and being final, subclasses
         // cannot change that.
+        throw new UnsupportedOperationException("Should not be called!");
+    }
+
+    @Override
+    public final boolean offer(T value1, T value2) {
         throw new UnsupportedOperationException("Should not be called!");
     }
 }

@@ -35,8 +35,8 @@ internal class CollectiveInvoiceRoute(
         // context is one of the handler's remember keys, so a different context produces a new
         // handler.
         CollectiveInvoiceScreen(
-            bottomSheetContainer = bottomSheetContainer,
-            eventHandler = remember(
+            container = bottomSheetContainer,
+            onEvent = remember(
                 consumeDefaultEvents,
                 navHostController,
                 context,
@@ -73,7 +73,7 @@ internal class CollectiveInvoiceRoute(
                         // invoice rather than a single account.
                         navHostController.navigate(
                             Screen.InvoiceDispatchSettings.build(
-                                collective = true,
+                                isParentCollectiveInvoice = true,
                                 accountId = route.accountId
                             )
                         )
@@ -85,7 +85,7 @@ internal class CollectiveInvoiceRoute(
                         // parse it back as List<Account> with an adapter that matches this one.
                         navHostController.navigate(
                             Screen.CollectiveInvoiceAccountsSettings.build(
-                                accounts = T2Moshi.moshi.adapter<List<Account>>().toJson(route.accounts)
+                                accountsJsonString = T2Moshi.moshi.adapter<List<Account>>().toJson(route.accounts)
                             )
                         )
                     }

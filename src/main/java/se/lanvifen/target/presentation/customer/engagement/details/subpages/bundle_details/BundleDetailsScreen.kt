@@ -114,7 +114,7 @@ private fun SubscriptionDataView(state: IBundleDetailsViewModel.ViewState, model
 private fun SubscriptionErrorView(state: IBundleDetailsViewModel.ViewState, model: IBundleDetailsViewModel) {
     // Retry is hidden while loading, so refresh cannot be started again before the current load
     // finishes.
-    DefaultErrorStateView(showRetry = !state.loading, onClick = { model.refresh() })
+    DefaultErrorStateView(enabled = !state.loading, onClick = { model.refresh() })
 }
 
 @Composable
@@ -138,7 +138,7 @@ private fun SectionList(blocks: List<Block>, viewModel: IBundleDetailsViewModel)
                 DrawRow(
                     contentPadding = PaddingValues(16.dp),
                     block = block,
-                    viewModel = viewModel
+                    onClickAction = viewModel
                 )
                 // Separators go only between rows, never after the final one. The check uses
                 // equality, so an earlier block equal to the last one also gets no separator.

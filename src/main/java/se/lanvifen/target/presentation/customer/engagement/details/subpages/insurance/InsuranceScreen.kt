@@ -82,9 +82,8 @@ fun InsuranceScreen(
     // recompositions. It starts hidden, and dismissing it is reported to the model.
     val sheetContent = remember {
         container.content.copy(
-            visible = false,
-            onDismiss = { model.onSheetDismissed() },
-            content = { InsuranceSheetScreen(model = model) }
+            onDismissRequest = { model.onSheetDismissed() },
+            compose = { InsuranceSheetScreen(model = model) }
         )
     }
 
@@ -224,8 +223,8 @@ fun InsuranceErrorView(
     viewModel: IInsuranceViewModel,
 ) {
     DefaultErrorStateView(
-        isLoading = !viewState.fullscreenLoading,
-        onAction = { viewModel.refresh() }
+        enabled = true,
+        onClick = { viewModel.refresh() }
     )
 }
 
@@ -290,8 +289,8 @@ private fun DetailsView(
             // A missing price or regular price shows a dash instead of an amount.
             DrawRow(
                 Block.ListItem(
-                    overline = stringResource(R.string.y_product_insurance_list_item_cost_overline),
-                    title = insurance.price?.regularPrice?.asCurrency().orDash(),
+                    overLine = stringResource(R.string.y_product_insurance_list_item_cost_overline),
+                    header = insurance.price?.regularPrice?.asCurrency().orDash(),
                     enabled = !viewState.loading,
                 )
             )
@@ -302,8 +301,8 @@ private fun DetailsView(
             )
             DrawRow(
                 Block.ListItem(
-                    overline = stringResource(R.string.y_product_insurance_list_item_valid_overline),
-                    title = "${insurance.validFrom.formatAsSimpleDate()} \u2013 ${insurance.validTo?.formatAsSimpleDate() ?: ""}",
+                    overLine = stringResource(R.string.y_product_insurance_list_item_valid_overline),
+                    header = "${insurance.validFrom.formatAsSimpleDate()} \u2013 ${insurance.validTo?.formatAsSimpleDate() ?: ""}",
                     enabled = !viewState.loading,
                 )
             )
@@ -315,8 +314,8 @@ private fun DetailsView(
             // A missing insurance number shows a dash.
             DrawRow(
                 Block.ListItem(
-                    overline = stringResource(R.string.y_product_insurance_list_item_insurance_number_overline),
-                    title = insurance.insuranceId.orDash(),
+                    overLine = stringResource(R.string.y_product_insurance_list_item_insurance_number_overline),
+                    header = insurance.insuranceId.orDash(),
                     enabled = !viewState.loading,
                 )
             )
@@ -340,12 +339,12 @@ private fun TermsView(
             // only notifies the model.
             DrawRow(
                 Block.ListItem(
-                    icon = Icons.ArrowSquare.data,
-                    title = stringResource(R.string.y_product_insurance_terms),
+                    rightIcon = Icons.ArrowSquare.data,
+                    header = stringResource(R.string.y_product_insurance_terms),
                     enabled = !viewState.loading,
-                    action = AnyClickAction,
+                    clickAction = AnyClickAction,
                 ),
-                onClick = OnClickAction { model.showTermsClicked() },
+                onClickAction = OnClickAction { model.showTermsClicked() },
             )
         }
     }

@@ -152,11 +152,11 @@ fun ChangeProductScreen(
     // remember has no keys, so the sheet content is built once from the first container and
     // viewModel. Later changes to those parameters are not picked up here.
     val content = remember {
-        container.content.copy(content = {
+        container.content.copy(compose = {
             ChangeSheetScreen(viewModel)
-        }, onClose = {
+        }, onDismissRequest = {
             viewModel.onSelectSheetDismissed()
-        }, hideHeader = false)
+        },)
     }
 
     // Keyed on both values, so the title is re-sent when the screen name changes and on every
@@ -231,7 +231,7 @@ fun ChangeProductScreen(
     // Content and visibility are pushed to the container on every recomposition. The sheet is
     // visible exactly when changeSheet is not None.
     container.setContent(content)
-    container.setVisible(viewState.changeSheet != IChangeProductViewModel.ChangeSheet.None)
+    container.visible = viewState.changeSheet != IChangeProductViewModel.ChangeSheet.None
 }
 
 @Composable
@@ -245,10 +245,10 @@ fun ContractSummary(viewState: IChangeProductViewModel.ViewState, viewModel: ICh
         Column(modifier = Modifier.fillMaxWidth()) {
             DrawRow(
                 block = Block.ListItem(
-                    leadingIcon = Icons.ArrowSquare.data,
+                    leftIcon = Icons.ArrowSquare.data,
 
-                    title = stringResource(id = R.string.y_product_change_agreement_header),
-                    subtitle = stringResource(id = R.string.y_product_change_agreement_sub_header),
+                    header = stringResource(id = R.string.y_product_change_agreement_header),
+                    subHeader = stringResource(id = R.string.y_product_change_agreement_sub_header),
                     clickAction = AnyClickAction,
                 ),
                 onClickAction = OnClickAction { viewModel.contractSummaryClicked() }
@@ -426,9 +426,9 @@ fun Sign(viewState: IChangeProductViewModel.ViewState, viewModel: IChangeProduct
         LargeButton(
             modifier = Modifier
                 .fillMaxWidth(),
-            title = TextData(text = stringResource(id = R.string.y_product_change_sign_button)),
-            leadingIcon = Icons.BankId.update(MaterialTheme.colorScheme.onPrimary),
-            isEnabled = viewState.termsConsent,
+            data = TextData(value = stringResource(id = R.string.y_product_change_sign_button)),
+            startIcon = Icons.BankId.update(MaterialTheme.colorScheme.onPrimary),
+            enabled = viewState.termsConsent,
             onClick = viewModel::signButtonClicked
         )
     }
