@@ -60,8 +60,7 @@ fun DateRangePickerDialog(
         confirmButton = {
             MediumButton(
                 text = TextData(R.string.y_generic_ok_button),
-                isLoading = false,
-                isDestructive = false,
+                loading = false,
                 onClick = {
                     // A missing selection falls back to the current date
                     val now = Date()
@@ -76,8 +75,7 @@ fun DateRangePickerDialog(
         dismissButton = {
             MediumButton(
                 text = TextData(R.string.y_generic_cancel_button),
-                isLoading = false,
-                isDestructive = false,
+                loading = false,
                 onClick = { onDismiss() }
             )
         },

@@ -21,19 +21,19 @@ data class EmptyStateModel(
         /**
          * Data-class equality means any all-default instance compares equal to this one.
          */
-        val Default = EmptyStateModel()
+        val default = EmptyStateModel()
         /**
          * Differs from Default only in title and description; the icon and null buttons repeat the
          * defaults.
          */
-        val Error = EmptyStateModel(
+        val error = EmptyStateModel(
             icon = Icons.LaptopMobile.data,
             title = TextData(AppResources.string.y_empty_state_error_title),
             description = TextData(AppResources.string.y_empty_state_error_description),
             button = null,
             secondaryButton = null,
         )
-        val Maintenance = EmptyStateModel(
+        val maintenance = EmptyStateModel(
             icon = Icons.Gears.data,
             title = TextData(AppResources.string.y_empty_state_maintenance_title),
             description = TextData(AppResources.string.y_empty_state_maintenance_description),
@@ -41,55 +41,58 @@ data class EmptyStateModel(
         /**
          * Single large button and no secondary action.
          */
-        val Welcome = EmptyStateModel(
+        val welcome = EmptyStateModel(
             icon = Icons.FaceParty.data,
             title = TextData(AppResources.string.welcome_screen_title),
             description = TextData(AppResources.string.welcome_screen_description),
             button = ButtonModel(
-                title = TextData(AppResources.string.welcome_screen_button_text),
+                text = TextData(AppResources.string.welcome_screen_button_text),
                 size = ButtonModel.Size.Large,
             ),
         )
-        val ForceUpdate = EmptyStateModel(
+        val forceUpdate = EmptyStateModel(
             icon = Icons.ArrowsRotate.data,
             title = TextData(AppResources.string.y_empty_state_force_update_title),
             description = TextData(AppResources.string.y_empty_state_force_update_description),
             button = ButtonModel(
-                title = TextData(AppResources.string.y_empty_state_force_update_button),
+                text = TextData(AppResources.string.y_empty_state_force_update_button),
                 size = ButtonModel.Size.Large,
             ),
         )
         /**
          * The only preset with two buttons; both take ButtonModel's default size.
          */
-        val LoggedOut = EmptyStateModel(
+        val loggedOut = EmptyStateModel(
             icon = Icons.User.data,
             title = TextData(AppResources.string.y_general_logged_out_title),
             description = TextData(AppResources.string.y_general_logged_out_description),
             button = ButtonModel(
-                title = AppResources.string.y_general_logged_out_button.toTextData(),
+                text = AppResources.string.y_general_logged_out_button.toTextData(),
             ),
             secondaryButton = ButtonModel(
-                title = AppResources.string.y_general_logged_out_secondary_button.toTextData(),
+                text = AppResources.string.y_general_logged_out_secondary_button.toTextData(),
             ),
         )
         /**
          * Shares the close-action button text with WidgetEmpty; the two differ only in icon and
          * texts.
          */
-        val WidgetLoggedOut = EmptyStateModel(
+        val widgetLoggedOut = EmptyStateModel(
             icon = Icons.User.data,
             title = TextData(AppResources.string.widget_logged_out_configuration_title),
             description = TextData(AppResources.string.widget_logged_out_configuration_info),
             button = ButtonModel(AppResources.string.generic_action_close.toTextData()),
             secondaryButton = null,
         )
-        val WidgetEmpty = EmptyStateModel(
+        val widgetEmpty = EmptyStateModel(
             icon = Icons.SimCard.data,
             title = TextData(AppResources.string.widget_no_products_title),
             description = TextData(AppResources.string.widget_no_products_info),
             button = ButtonModel(AppResources.string.generic_action_close.toTextData()),
             secondaryButton = null,
         )
+
+        // The default model under the capitalised name some screens use.
+        val Default get() = default
     }
 }

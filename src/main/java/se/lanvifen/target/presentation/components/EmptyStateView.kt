@@ -170,9 +170,9 @@ fun DefaultErrorStateView(
     onClick: () -> Unit = {},
 ) = EmptyStateView(modifier, icon = Icons.FaceFrown.data, title =stringResource(R.string.y_empty_state_error_title), description = stringResource(R.string.y_empty_state_error_description),button =
 ButtonModel(
-    title = R.string.y_empty_state_error_button.toTextData(),
+    text = R.string.y_empty_state_error_button.toTextData(),
     enabled = enabled,
-    click = onClick,
+    onClick = onClick,
 ),secondaryButton = null)
 
 /**
@@ -182,7 +182,7 @@ ButtonModel(
 fun DefaultLoginStateView(
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
-) = EmptyStateView(modifier, Icons.Lock.data, title =stringResource(R.string.y_general_logged_out_title), description = stringResource(R.string.y_general_logged_out_description), button = ButtonModel(title = R.string.y_general_logged_out_button.toTextData(), click = onClick))
+) = EmptyStateView(modifier, Icons.Lock.data, title =stringResource(R.string.y_general_logged_out_title), description = stringResource(R.string.y_general_logged_out_description), button = ButtonModel(text = R.string.y_general_logged_out_button.toTextData(), onClick = onClick))
 
 @Preview
 @Composable

@@ -42,13 +42,13 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onDisable
 @Composable
 fun MediumButton(
     modifier: Modifier = Modifier,
-    data: TextData = TextData(text = "Button"),
+    text: TextData = TextData(text = "Button"),
     filled: Boolean = true,
     clickable: Boolean = true,
     bordered: Boolean = true,
     enabled: Boolean = true,
     loading: Boolean = false,
-    icon: DrawableData? = null,
+    leadingIcon: DrawableData? = null,
     trailingIcon: DrawableData? = null,
     onClick: () -> Unit = {},
 ) {
@@ -114,9 +114,9 @@ fun MediumButton(
                 )
             } else {
                 MediumButtonTextRow(
-                    text = data,
+                    text = text,
                     textColor = textColor,
-                    icon = icon,
+                    icon = leadingIcon,
                     trailingIcon = trailingIcon,
                     enabled = enabled,
                 )
@@ -147,9 +147,9 @@ fun MediumButton(
                 )
             } else {
                 MediumButtonTextRow(
-                    text = data,
+                    text = text,
                     textColor = textColor,
-                    icon = icon,
+                    icon = leadingIcon,
                     trailingIcon = trailingIcon,
                     enabled = enabled,
                 )

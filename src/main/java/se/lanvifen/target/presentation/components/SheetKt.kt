@@ -371,7 +371,6 @@ public fun LoadingSheet(
           modifier = Modifier.fillMaxWidth(1f),
           text = TextData(R.string.y_generic_cancel),
           loading = false,
-          destructive = false,
           onClick = remember(model) { { model.onClose() } },
         )
       }
