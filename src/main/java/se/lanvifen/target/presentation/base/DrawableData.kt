@@ -66,7 +66,7 @@ data class DrawableData(
             // description, tint.
             return DrawableData(
                 resourceId = parcel.readInt(),
-                description = if (parcel.readInt() == 0) null else TextData.CREATOR.createFromParcel(parcel),
+                description = if (parcel.readInt() == 0) null else parcel.readParcelable<TextData>(TextData::class.java.classLoader),
                 tintColor = parcel.readSerializable() as (@Composable () -> Color)
             )
         }
@@ -87,7 +87,7 @@ data class DrawableData(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            description.writeToParcel(dest, flags)
+            dest.writeParcelable(description, flags)
         }
         dest.writeSerializable(tintColor as Serializable)
     }

@@ -6,8 +6,8 @@ import androidx.compose.material3.SwitchColors
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.compositeOver
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.getAccentWhite
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.getFill
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.accentWhite
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.fill
 
 /**
  * Switch colors built from the current theme.

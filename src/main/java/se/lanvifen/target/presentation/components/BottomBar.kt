@@ -1,5 +1,6 @@
 package se.lanvifen.target.presentation.components
 
+import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.defaultMinSize
@@ -73,7 +74,7 @@ fun BottomBar(
             containerColor = Color.Transparent,
             contentColor = colorScheme.surface02,
             tonalElevation = 0.dp
-        ) {
+        ) NavigationBar@{
             // Each recomposition re-derives the selected tab from the back stack. Matching through
             // the destination hierarchy lets a screen nested under a tab's route still select that
             // tab. When nothing matches, the remembered index is kept, and when several routes
@@ -107,7 +108,7 @@ fun BottomBar(
                         )
                     }
 
-                    NavigationBarItem(
+                    this@NavigationBar.NavigationBarItem(
                         selected = selected,
                         onClick = {
                             if (screenIndex == index.intValue) { // User clicks on the current selected tab
@@ -198,7 +199,7 @@ fun BottomBar(
     }
 }
 
-@ThemePreview
+@Preview
 @Composable
 fun BottomBarPreview() {
     DefaultMaterial3Theme {

@@ -3,6 +3,7 @@ package se.lanvifen.target.presentation.components
 import androidx.compose.material3.MaterialTheme
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -36,7 +37,7 @@ fun DialogBottomSheetContainer(
     val activity = context.findActivity()
     // findActivity may return null, and then the navigation bar colour is left unchanged
     if (activity != null) {
-        val insetColor = Aa.b_2.C(MaterialTheme.colorScheme.surface)
+        val insetColor = MaterialTheme.colorScheme.surface.toArgb()
         // Read before the effect runs, so onDispose restores the colour from before this sheet
         val originalNavigationBarColor = activity.window.navigationBarColor
         // Recolour the navigation bar while shown and restore the previous colour afterwards
@@ -47,11 +48,11 @@ fun DialogBottomSheetContainer(
             }
         }
     }
-    Column(modifier = Modifier.fillMaxSize().background(Color.f, RectangleShape)) {
+    Column(modifier = Modifier.fillMaxSize().background(Color.Transparent, RectangleShape)) {
         // The 100dp strip is offset up by its full height, so it starts above the column's top
         // edge
         Box(modifier = Modifier.offset(y = (-100).dp)
-            .background(Color.b(0.4f, Color.b), RectangleShape)
+            .background(Color.Black.copy(alpha = 0.4f), RectangleShape)
             .fillMaxWidth(1.0f)
             .height(100.dp)
         )
@@ -59,6 +60,6 @@ fun DialogBottomSheetContainer(
     BottomSheetContainer(
         modifier = modifier,
         content = content,
-        scrimColor = Color.b(0.4f, Color.b)
+        scrimColor = Color.Black.copy(alpha = 0.4f)
     )
 }

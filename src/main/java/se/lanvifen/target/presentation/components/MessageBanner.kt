@@ -59,7 +59,7 @@ fun MessageBannerPreview() {
     // Wrapped in the theme so the messageBanner colours and body2 style resolve.
     DefaultMaterial3Theme {
         MessageBanner(
-            text = TextData.Raw("API errors and downtime")
+            text = TextData(text = "API errors and downtime")
         )
     }
 }

@@ -31,10 +31,10 @@ private fun CopyUriToClipboardDialog(
 	}
 
 	T2Dialog(
-		dialogModel = DialogModel.openUrlDialog(
+		model = DialogModel.openUrlDialog(
 			url = uri,
-			proceed = { copyRequested = true },
-			cancel = { dismissed = true }
+			onConfirm = { copyRequested = true },
+			onDismiss = { dismissed = true }
 		)
 	)
 }
@@ -50,7 +50,7 @@ fun String.OpenUri(
 	} catch (e: Exception) {
 		// On failure, content waits until the copy dialog is answered. With no content or an empty
 		// string, no dialog appears.
-		Timber.e(LocalUriHandlerException(cause = e), "Failed to OpenUri: $this")
+		Timber.e(LocalUriHandlerException(throwable = e), "Failed to OpenUri: $this")
 		onError(e)
 		if (content != null && this.isNotEmpty()) {
 			CopyUriToClipboardDialog(

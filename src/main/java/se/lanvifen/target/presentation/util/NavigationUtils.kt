@@ -11,7 +11,7 @@ import android.text.Html
 import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.FileProvider
-import logging.Logger
+import timber.log.Timber
 import se.lanvifen.target.AppResources
 import se.lanvifen.target.data.util.extensions.isBankIdAppInstalled
 import se.lanvifen.target.data.util.extensions.isHuaweiBankIdAppInstalled
@@ -39,7 +39,7 @@ object NavigationUtils {
         try {
             context.startActivity(intent)
         } catch (error: Error) {
-            Logger.e(error)
+            Timber.e(error)
             onFailure()
         }
     }
@@ -133,8 +133,7 @@ object NavigationUtils {
     fun showPdf(context: Context, pdfFile: File) {
         val showPdfIntent = Intent(Intent.ACTION_VIEW).apply {
             val authority = context.packageName
-            val fileProvider = FileProvider.c(context, authority)
-            val pdfUri = fileProvider.b(pdfFile)
+            val pdfUri = FileProvider.getUriForFile(context, authority, pdfFile)
 
             setDataAndType(pdfUri, "application/pdf")
             // GRANT_READ lets the viewer open the content URI. NO_HISTORY drops the viewer from

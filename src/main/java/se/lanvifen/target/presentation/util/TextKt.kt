@@ -3,9 +3,11 @@
 package se.lanvifen.target.presentation.util
 
 import androidx.compose.ui.text.SpanStyle
-import T0.u_2
+import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
-import Z0.i_2
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.graphics.Color
 import android.graphics.Typeface
 import android.text.Html
 import android.text.Spanned
@@ -22,9 +24,9 @@ fun String.fromHtml(): AnnotatedString {
 
 fun Spanned.toAnnotatedString(): AnnotatedString {
     val spanned = this@toAnnotatedString
-    val builder = AnnotatedString.a_2()
+    val builder = AnnotatedString.Builder()
     // The plain text is added first so that span offsets from the Spanned index straight into it.
-    builder.c(spanned.toString())
+    builder.append(spanned.toString())
     // Only the span types matched below are carried over. Other spans, and StyleSpan styles other
     // than bold, italic and bold-italic, are dropped while their text is kept.
     spanned.getSpans(0, spanned.length, Any::class.java).forEach {
@@ -32,37 +34,37 @@ fun Spanned.toAnnotatedString(): AnnotatedString {
         val end = spanned.getSpanEnd(it)
         when (it) {
             is StyleSpan -> when (it.style) {
-                Typeface.BOLD -> builder.a(
-                    SpanStyle(fontWeight = FontWeight.s),
+                Typeface.BOLD -> builder.addStyle(
+                    SpanStyle(fontWeight = FontWeight.Bold),
                     start,
                     end
                 )
 
-                Typeface.ITALIC -> builder.a(
-                    SpanStyle(fontStyle = u_2(1)),
+                Typeface.ITALIC -> builder.addStyle(
+                    SpanStyle(fontStyle = FontStyle.Italic),
                     start,
                     end
                 )
 
-                Typeface.BOLD_ITALIC -> builder.a(
-                    SpanStyle(fontWeight = FontWeight.s, fontStyle = u_2(1)),
+                Typeface.BOLD_ITALIC -> builder.addStyle(
+                    SpanStyle(fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic),
                     start,
                     end
                 )
             }
 
-            is UnderlineSpan -> builder.a(
-                SpanStyle(textDecoration = i_2.c),
+            is UnderlineSpan -> builder.addStyle(
+                SpanStyle(textDecoration = TextDecoration.Underline),
                 start,
                 end
             )
 
-            is ForegroundColorSpan -> builder.a(
-                SpanStyle(color = Aa.b_2.g(it.foregroundColor)),
+            is ForegroundColorSpan -> builder.addStyle(
+                SpanStyle(color = Color(it.foregroundColor)),
                 start,
                 end
             )
         }
     }
-    return builder.g()
+    return builder.toAnnotatedString()
 }

@@ -27,7 +27,7 @@ import se.lanvifen.target.presentation.util.dpToPx
 @Composable
 fun BoxScope.DrawBoxedCorners(
     color: Color = MaterialTheme.colorScheme.primary,
-    width: Float = 3.dp.dpToPx(),
+    width: Float = dpToPx(3.dp),
     size: Dp = 16.dp
 ) {
     // One stroke is shared by all four paths, and round caps and joins soften the ends and the

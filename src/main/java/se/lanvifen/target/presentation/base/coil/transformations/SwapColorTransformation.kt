@@ -36,7 +36,7 @@ data class SwapColorTransformation(
 
         // setPixels needs a mutable bitmap, so the pixels go into a copy and the input bitmap is
         // left untouched.
-        val result = input.copy(input.config, true)
+        val result = input.copy(input.config ?: Bitmap.Config.ARGB_8888, true)
         result.setPixels(transformedColors, 0, input.width, 0, 0, input.width, input.height)
         return result
     }
