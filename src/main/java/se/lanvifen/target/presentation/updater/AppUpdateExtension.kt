@@ -19,13 +19,13 @@ fun AppUpdateState(
     forceUpdate: Boolean = true
 ): AppUpdate {
     val appUpdateState = rememberAppUpdateState()
-    val appUpdate = appUpdateState.appUpdate
+    val appUpdate = appUpdateState.getAppUpdate()
 
     // Logging is only done when the flag is set
     val log = remember(forceUpdate) {
         { text: String ->
             if (forceUpdate) {
-                Timber.a.d("AppUpdateState.appUpdate: $text")
+                Timber.d("AppUpdateState.appUpdate: $text")
             }
         }
     }

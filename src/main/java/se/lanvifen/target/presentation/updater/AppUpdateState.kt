@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import logging.Logger2
+import timber.log.Timber
 
 /**
  * Exposes Play update availability to Compose and starts update flows through an activity-result
@@ -46,12 +46,12 @@ class AppUpdateState(
 
     private fun handleUpdateFlowResult(updateInfo: AppUpdateInfo, updateResult: ActivityResult) {
         when (updateResult.resultCode) {
-            Activity.RESULT_OK -> Logger2.d("UpdaterState: result OK")
+            Activity.RESULT_OK -> Timber.d("UpdaterState: result OK")
             Activity.RESULT_CANCELED -> {
-                Logger2.d("UpdaterState: result CANCELED")
+                Timber.d("UpdaterState: result CANCELED")
                 declineUpdate(updateInfo)
             }
-            1 -> Logger2.d("UpdaterState: result FAILED")
+            1 -> Timber.d("UpdaterState: result FAILED")
         }
         // Runs for every result code, including unmatched ones, so the status is re-requested
         // after any finished update flow.
@@ -60,9 +60,9 @@ class AppUpdateState(
 
     private fun logUpdateResult(result: AppUpdateResult) {
         when (result) {
-            AppUpdateResult.NotAvailable -> Logger2.d("UpdaterState: not available")
+            AppUpdateResult.NotAvailable -> Timber.d("UpdaterState: not available")
             is AppUpdateResult.Available -> {
-                Logger2.d("UpdaterState: available\nversionCode: ${result.updateInfo.availableVersionCode()}, priority: ${result.updateInfo.updatePriority()}, stalenessDays: ${result.updateInfo.clientVersionStalenessDays()}")
+                Timber.d("UpdaterState: available\nversionCode: ${result.updateInfo.availableVersionCode()}, priority: ${result.updateInfo.updatePriority()}, stalenessDays: ${result.updateInfo.clientVersionStalenessDays()}")
             }
             is AppUpdateResult.InProgress -> {}
             is AppUpdateResult.Downloaded -> {}
@@ -89,7 +89,7 @@ class AppUpdateState(
             updateKey,
             producer = remember<suspend ProduceStateScope<AppUpdate>.() -> Unit>(this) {
                 {
-                    Logger2.d("UpdaterState: Requesting update flow")
+                    Timber.d("UpdaterState: Requesting update flow")
                     // Conflated buffering keeps only the newest result; with collectLatest,
                     // intermediate results may be dropped while a slower collector runs.
                     val flow = appUpdateManager.requestUpdateFlow().buffer(Channel.CONFLATED)
@@ -103,16 +103,16 @@ class AppUpdateState(
                             // Callbacks built here capture this instance, so actions taken from
                             // the UI route back through it.
                             value = it.toAppUpdateStatus(
-                                startUpdate = { updateInfo, updateType ->
-                                    Logger2.d("UpdaterState: Starting update")
+                                onStartUpdate = { updateInfo, updateType ->
+                                    Timber.d("UpdaterState: Starting update")
                                     startUpdate(updateInfo, updateType)
                                 },
-                                declineFlexibleUpdate = {
-                                    Logger2.d("UpdaterState: Declined flexible update")
+                                onDeclineUpdate = {
+                                    Timber.d("UpdaterState: Declined flexible update")
                                     declineUpdate(it)
                                 },
-                                completeUpdateBlock = {
-                                    Logger2.d("UpdaterState: Completing flexible update")
+                                onCompleteUpdate = {
+                                    Timber.d("UpdaterState: Completing flexible update")
                                     it.completeUpdate()
                                 }
                             )
