@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.components;
 
-import U.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -10,8 +10,8 @@ public final class WhenBranchUtil {
      * caller must throw it.
      */
     public static NoWhenBranchMatchedException throwNoWhenBranch(Composer composer, int n) {
-        composer.L(n);
-        composer.B();
+        composer.startReplaceGroup(n);
+        composer.endReplaceGroup();
         return new NoWhenBranchMatchedException();
     }
 }

@@ -1,0 +1,17 @@
+package se.lanvifen.target.presentation.base
+
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
+
+object SpacingModifiers {
+    /**
+     * A spacer as high as the spacing between sections.
+     */
+    @Composable
+    fun addBetweenSectionsSpacing(spacing: Spacing, modifier: Modifier) {
+        Spacer(modifier.height(spacing.betweenSections.value))
+    }
+}
