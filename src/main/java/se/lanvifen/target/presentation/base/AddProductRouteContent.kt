@@ -30,7 +30,7 @@ class AddProductRouteContent(
     ) {
         AddProductScreen(
             container = bottomSheetContainer,
-            snackbarDelegate = snackbarDelegate,
+            delegate = snackbarDelegate,
             onEvent = { event ->
                 onAddProductNavEvent(
                     consumeDefaultEvents, navHostController, popFullBackStack, showToast, event

@@ -36,8 +36,8 @@ internal class CallHistoryRoute(
                is ICallHistoryViewModel.Navigation.CallHistoryDetail -> {
                   // The selected call transaction is passed as the argument of the
                   // CallHistoryDetail route.
-                  navHostController.p(
-                     build(Screen.CallHistoryDetail, route.callTransaction)
+                  navHostController.navigate(
+                     Screen.CallHistoryDetail.build(route.callTransaction)
                   )
                }
                

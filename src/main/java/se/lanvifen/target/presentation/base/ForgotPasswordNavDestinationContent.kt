@@ -54,7 +54,7 @@ internal class ForgotPasswordNavDestinationContent(
         }
 
         ForgotPasswordScreen(
-            snackbarDelegate = snackbarDelegate,
+            delegate = snackbarDelegate,
             onNavigation = handleNavigationEvent
         )
     }

@@ -67,7 +67,7 @@ internal class MultiFactorNavDestinationContent(
 
         MultiFactorAuthenticatorScreen(
             container = bottomSheetContainer,
-            snackbarDelegate = snackbarDelegate,
+            delegate = snackbarDelegate,
             onNavigation = handleNavigationEvent
         )
     }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package se.lanvifen.target.presentation.base
 
 import androidx.compose.animation.AnimatedContentScope
@@ -38,7 +40,7 @@ internal class RefillOtherNumberComposable(
             modifier = Modifier
                 .nestedScroll(scrollBehavior.nestedScrollConnection),
             container = bottomSheetContainer,
-            snackbarDelegate = snackbarDelegate,
+            delegate = snackbarDelegate,
             onEvent = { event ->
                 if (!consumeDefaultEvents(event)) {
                     // Unknown navigation routes are ignored silently. Any non-navigation event the

@@ -25,7 +25,7 @@ internal class SharedNavHostBlock38(
     operator fun invoke(contentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         CreateAccountScreen(
             container = bottomSheetContainer,
-            snackbarDelegate = snackbarDelegate,
+            delegate = snackbarDelegate,
             onEvent = onEvent@{ event: BaseEvent ->
                 // Events handled by the shared default handler are not processed here
                 if (consumeDefaultEvents(event)) return@onEvent

@@ -35,7 +35,7 @@ class SharedNavHostComposable106(
                         is UiEvent.Navigate -> when (val route = event.route) {
                             is IComplementProfileViewModel.Navigation.ChangeProduct -> {
 
-                                navHostController.q()
+                                navHostController.popBackStack()
                                 // Arguments are positional and must stay in the order build
                                 // declares them.
                                 navHostController.navigate(

@@ -23,7 +23,7 @@ class SharedNavHostComposable127(
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         SubscriptionScreen(
-            snackbarDelegate = snackbarDelegate,
+            delegate = snackbarDelegate,
             onEvent =
             remember(consumeDefaultEvents, navHostController, showToast) {
                 onEvent@{ event: BaseEvent ->

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package se.lanvifen.target.presentation.base
 
 import androidx.compose.runtime.Composable

@@ -29,11 +29,11 @@ internal class SimCardDetailRoute(
             when (val route = event.route) {
                is ISimCardDetailViewModel.Navigation.OrderSim -> {
                   // OrderSim is built with the msisdn as its argument.
-                  navHostController.p(build(Screen.OrderSim, route.msisdn))
+                  navHostController.navigate(Screen.OrderSim.build(route.msisdn))
                }
                is ISimCardDetailViewModel.Navigation.ActivateESim -> {
                   // ActivateESim is built with the iccid instead of the msisdn.
-                  navHostController.p(build(Screen.ActivateESim, route.iccid))
+                  navHostController.navigate(Screen.ActivateESim.build(route.iccid))
                }
             }
          }

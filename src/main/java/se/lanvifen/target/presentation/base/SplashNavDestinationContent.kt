@@ -37,7 +37,7 @@ internal class SplashNavDestinationContent(
         scope: AnimatedVisibilityScope,
         entry: NavBackStackEntry
     ) {
-        Surface(modifier = splashModifier, color = Color.f) {
+        Surface(modifier = splashModifier, color = Color.Transparent) {
             // Navigates to the next destination once the splash content has been laid out.
             val modifier =
                 Modifier.onGloballyPositioned(

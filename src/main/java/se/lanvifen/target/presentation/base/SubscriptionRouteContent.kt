@@ -25,7 +25,7 @@ class SubscriptionRouteContent(
         entry: NavBackStackEntry
     ) {
         SubscriptionScreen(
-            snackbarDelegate = snackbarDelegate,
+            delegate = snackbarDelegate,
             onEvent = { event ->
                 onSubscriptionNavEvent(
                     consumeDefaultEvents, navHostController, showToast, event

@@ -4,6 +4,7 @@ import androidx.navigation.NavBackStackEntry
 
 import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.remember
 import androidx.compose.animation.AnimatedContentScope
 import se.lanvifen.target.presentation.base.events.BaseEvent
@@ -37,7 +38,7 @@ internal class TransferDoubleDataRoute(
                ITransferDoubleDataViewModel.Navigation.Success -> {
                   // The model is notified before the navigation call on the next line.
                   model?.onTransferDoubleDataCompleted()
-                  navHostController.q()
+                  navHostController.popBackStack()
                }
                else -> showToast("Unhandled event")
             }
@@ -50,20 +51,13 @@ internal class TransferDoubleDataRoute(
    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
       // Keyed on entry, so the parent lookup runs again only when the back stack entry changes,
       // not on every recomposition.
-      val parentEntry = remember(entry) { navHostController.k() }
+      val parentEntry = remember(entry) { navHostController.previousBackStackEntry }
       // The subscription view model is taken from the previous back stack entry
-      val model = parentEntry?.let {
-         x2.b_2.b(
-            SubscriptionViewModel::class.java,
-            it,
-            q2.a_2.a(it),
-            it.defaultViewModelCreationExtras
-         ) as SubscriptionViewModel
-      }
+      val model = parentEntry?.let { hiltViewModel<SubscriptionViewModel>(it) }
 
       TransferDoubleDataScreen(
          container = bottomSheetContainer,
-         snackbarDelegate = snackbarDelegate
+         delegate = snackbarDelegate
       ) { event ->
          handleEvent(event, model)
       }
