@@ -56,7 +56,7 @@ internal class SharedNavHostBlock44(
                         // screen it was opened from. It is null if there is no current
                         // destination.
                         val redirectTo = navHostController.currentDestination?.route
-                        navHostController.navigate(Screen.Login.build(redirectTo = redirectTo)) {
+                        navHostController.navigate(Screen.Login.build(targetDestination = redirectTo)) {
                             launchSingleTop = true
                         }
                     } else if (route is IEngagementListViewModel.Navigation.LoginBankID) {
@@ -64,7 +64,7 @@ internal class SharedNavHostBlock44(
                         // "BANK_ID".
                         val redirectTo = navHostController.currentDestination?.route
                         navHostController.navigate(
-                            Screen.Login.build(loginMethod = "BANK_ID", redirectTo = redirectTo)
+                            Screen.Login.build(loginMethod = "BANK_ID", targetDestination = redirectTo)
                         ) {
                             launchSingleTop = true
                         }

@@ -35,7 +35,7 @@ private class SharedNavHostInvoiceDispatchRoute(
                     navHostController.navigate(
                         Screen.InvoiceDispatchSettings.build(
                             false,
-                            invoiceAccountId = route.accountId
+                            accountId = route.accountId
                         )
                     )
                 }

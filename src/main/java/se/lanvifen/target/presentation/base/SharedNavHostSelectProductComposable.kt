@@ -38,7 +38,7 @@ private class SharedNavHostSelectProductComposable(
                                 // ChangeProduct.
                                 navHostController.navigate(when (route.complementProfileIsRequired) {
                                     true -> Screen.ComplementProfile.build(
-                                        productKey = route.product,
+                                        product = route.product,
                                         msisdn = route.msisdn,
                                         engagementId = route.engagementId,
                                         customerId = route.customerId,
@@ -47,7 +47,7 @@ private class SharedNavHostSelectProductComposable(
 
                                     // Taken when complementProfileIsRequired is false.
                                     false -> Screen.ChangeProduct.build(
-                                        productKey = route.product,
+                                        product = route.product,
                                         msisdn = route.msisdn,
                                         engagementId = route.engagementId,
                                         customerId = route.customerId,

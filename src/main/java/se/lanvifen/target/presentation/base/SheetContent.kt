@@ -198,7 +198,7 @@ private fun SheetContent(
                     }
                     WhiteLabelTextButton(
                         modifier = Modifier.wrapContentWidth(),
-                        padding = PaddingValues(spacing.sm.value),
+                        contentPadding = PaddingValues(spacing.sm.value),
                         model = textLink,
                         textAlign = TextAlign.Center
                     )

@@ -14,7 +14,7 @@ internal val ComposableSingletonsEmptyStateViewKt1: @Composable () -> Unit = {
     EmptyStateView(
         title = "A short title here".toAnnotatedString(),
         description = "With a little description here",
-        primaryButton = ButtonModel(TextData(R.string.y_generic_try_again_button)),
+        button = ButtonModel(TextData(R.string.y_generic_try_again_button)),
         secondaryButton = ButtonModel(TextData(R.string.y_generic_close_button))
     )
 }

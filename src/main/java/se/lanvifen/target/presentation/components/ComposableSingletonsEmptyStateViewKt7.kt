@@ -12,7 +12,7 @@ import se.lanvifen.target.presentation.base.ui.drawables.Icons
 internal val ComposableSingletonsEmptyStateViewKt7: @Composable () -> Unit = {
     EmptyStateView(
         model = EmptyStateModel.maintenance.copy(
-            primaryButton = ButtonModel(
+            button = ButtonModel(
                 text = TextData(text = "TILL MOBILOPERATOR.EXAMPLE"),
                 icon = Icons.ArrowSquare.data,
                 size = ButtonModel.Size.Large

@@ -18,35 +18,31 @@ object `ComposableSingletons$LargeButtonKt` {
     internal val lambda_1: @Composable () -> Unit = {
         Column(modifier = Modifier.wrapContentSize()) {
             // The first variant passes only the icons and leaves every flag at its default.
-            LargeButton(iconDark = Icons.BankId.data, icon = Icons.BankId.data)
+            LargeButton(startIcon = Icons.BankId.data)
             // Each 4dp spacer separates one variant from the next.
             Spacer(modifier = Modifier.height(4.dp))
             LargeButton(
-                iconDark = Icons.BankId.data,
-                icon = Icons.BankId.data,
-                isEnabled = false,
+                startIcon = Icons.BankId.data,
+                enabled = false,
             )
             Spacer(modifier = Modifier.height(4.dp))
             // isLoading is set explicitly, so this shows the non-loading state whatever the
             // default is.
             LargeButton(
-                iconDark = Icons.BankId.data,
-                icon = Icons.BankId.data,
-                isLoading = false,
+                startIcon = Icons.BankId.data,
+                loading = false,
             )
             Spacer(modifier = Modifier.height(4.dp))
             LargeButton(
-                iconDark = Icons.BankId.data,
-                icon = Icons.BankId.data,
-                isEnabled = false,
-                isLoading = false,
+                startIcon = Icons.BankId.data,
+                enabled = false,
+                loading = false,
             )
             Spacer(modifier = Modifier.height(4.dp))
             // The only variant without icons: it is disabled, loading and has isText set to false.
             LargeButton(
-                isEnabled = false,
-                isText = false,
-                isLoading = true,
+                enabled = false,
+                loading = true,
             )
         }
     }

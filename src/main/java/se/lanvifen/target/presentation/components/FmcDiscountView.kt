@@ -109,13 +109,13 @@ fun FmcDiscountCard(
             WhiteLabelTextButton(
                 modifier = Modifier,
                 model = ButtonModel(
-                    textData = TextData(id = R.string.product_overview_fmcdiscount_link),
-                    trailingIcon = Icons.ArrowSquare.update(MaterialTheme.colorScheme.onSecondary),
+                    text = TextData(R.string.product_overview_fmcdiscount_link),
+                    rightIcon = Icons.ArrowSquare.update(MaterialTheme.colorScheme.onSecondary),
                     // The link is only clickable when a real action is attached
-                    clicksEnabled = clickAction != NoClickAction,
-                    clicked = remember(onClicked, clickAction) { { onClicked(clickAction) } }
+                    enabled = clickAction != NoClickAction,
+                    onClick = remember(onClicked, clickAction) { { onClicked(clickAction) } }
                 ),
-                style = MaterialTheme.typography.label1,
+                textStyle = MaterialTheme.typography.label1,
                 textAlign = TextAlign.Left
             )
         }

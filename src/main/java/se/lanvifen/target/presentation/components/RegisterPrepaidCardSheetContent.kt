@@ -73,7 +73,7 @@ internal fun RegisterPrepaidCardSheetContent(
         MediumButton(
             modifier = Modifier.fillMaxWidth(),
             text = TextData(text = stringResource(R.string.y_register_prepaid_sheet_button)),
-            icon = Icons.ArrowSquare.update(MaterialTheme.colorScheme.onPrimary),
+            leadingIcon = Icons.ArrowSquare.update(MaterialTheme.colorScheme.onPrimary),
             onClick = { buttonClicked() }
         )
     }

@@ -27,19 +27,19 @@ internal object TextInputFieldPreviewContent {
             // The first two leave focus and enabled at their defaults and differ only in isError.
             TextInputField(
                 model = textInputModel.copy(
-                    headerText = headerText,
+                    label = headerText,
                     value = value,
-                    helperText = helperText,
-                    icon = icon.data
+                    supportingText = helperText,
+                    trailingIcon = icon.data,
                 )
             )
             Spacer(modifier = Modifier.height(16.dp))
             TextInputField(
                 model = textInputModel.copy(
-                    headerText = headerText,
+                    label = headerText,
                     value = value,
-                    helperText = helperText,
-                    icon = icon.data,
+                    supportingText = helperText,
+                    trailingIcon = icon.data,
                     isError = true
                 )
             )
@@ -47,10 +47,9 @@ internal object TextInputFieldPreviewContent {
             // From here on no icon is passed, so these variants keep the model's default icon.
             TextInputField(
                 model = textInputModel.copy(
-                    headerText = headerText,
+                    label = headerText,
                     value = value,
-                    isFocused = false,
-                    helperText = helperText,
+                    supportingText = helperText,
                 )
             )
             Spacer(modifier = Modifier.height(16.dp))
@@ -58,21 +57,19 @@ internal object TextInputFieldPreviewContent {
             // error state.
             TextInputField(
                 model = textInputModel.copy(
-                    headerText = headerText,
+                    label = headerText,
                     value = value,
-                    isFocused = true,
-                    isEnabled = true,
-                    helperText = helperText,
+                    enabled = true,
+                    supportingText = helperText,
                 )
             )
             Spacer(modifier = Modifier.height(16.dp))
             TextInputField(
                 model = textInputModel.copy(
-                    headerText = headerText,
+                    label = headerText,
                     value = value,
-                    isFocused = true,
-                    isEnabled = true,
-                    helperText = helperText,
+                    enabled = true,
+                    supportingText = helperText,
                     isError = true
                 )
             )
@@ -80,11 +77,10 @@ internal object TextInputFieldPreviewContent {
             // Unfocused but enabled with an error, to set against the focused error variant above.
             TextInputField(
                 model = textInputModel.copy(
-                    headerText = headerText,
+                    label = headerText,
                     value = value,
-                    isFocused = false,
-                    isEnabled = true,
-                    helperText = helperText,
+                    enabled = true,
+                    supportingText = helperText,
                     isError = true
                 )
             )

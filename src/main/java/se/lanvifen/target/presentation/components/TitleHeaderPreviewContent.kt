@@ -15,7 +15,7 @@ internal object TitleHeaderPreviewContent {
         ) {
             // The 24dp top gap keeps the header off the preview's upper edge.
             Spacer(modifier = Modifier.height(24.dp))
-            TitleHeader(text = "Title Header")
+            TitleHeader(title = "Title Header")
         }
     }
 }

@@ -105,7 +105,7 @@ private fun TopBar(
                     // contentDescription is null, so screen readers get no label for the back
                     // button.
                     Icon(
-                        chevronLeftMedium(),
+                        Icons.AngleLeft.painter(),
                         contentDescription = null,
                         tint = MaterialTheme.colorScheme.onPrimary
                     )

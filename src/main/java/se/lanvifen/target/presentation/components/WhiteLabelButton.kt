@@ -96,7 +96,7 @@ fun WhiteLabelButton(modifier: Modifier = Modifier, model: ButtonModel = ButtonM
     // appearance follow one flag.
     val clickable = modifier
         .clip(ButtonCornerShape)
-        .clickable(interactionSource, LocalIndication.current, model.enabled, null, model.onClick)
+        .clickable(interactionSource = interactionSource, indication = LocalIndication.current, enabled = model.enabled, onClick = model.onClick)
     Box(
         modifier = clickable
             .style(model.hierarchy, interactionSource, model.enabled, darkTheme, 250)

@@ -1,5 +1,9 @@
 package se.lanvifen.target.presentation.components
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material3.Surface
+import se.lanvifen.target.presentation.base.TextData
+import se.lanvifen.target.R
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
@@ -45,7 +49,7 @@ fun WhiteLabelTextButton(
     // on every pass.
     val interactionSource = remember { MutableInteractionSource() }
 
-    val leftIcon = model.leftIcon
+    val leftIcon = model.icon
     val rightIcon = model.rightIcon
 
     // clickable is applied before padding, so the padded area is part of the touch target. The
@@ -126,10 +130,25 @@ private fun WhiteLabelTextButtonOrderSimCardPreview() {
         WhiteLabelTextButtonPreviewLab(modifier = Modifier.padding(top = 24.dp)) {
             WhiteLabelTextButton(
                 model = ButtonModel(
-                    label = StringValue.StringResource(R.string.t2_button_label_order_sim_card),
-                    leftIcon = DrawableData.DrawableResource(se.lanvifen.target.presentation.R.drawable.ic_so_simcard),
+                    text = TextData(R.string.t2_button_label_order_sim_card),
+                    icon = DrawableData(R.drawable.ic_so_simcard),
                 ),
             )
         }
+    }
+}
+
+/**
+ * Frame of the previews: the given button, by default a plain text button, on the theme surface.
+ */
+@Composable
+private fun WhiteLabelTextButtonPreviewLab(
+    modifier: Modifier = Modifier,
+    content: @Composable () -> Unit = {
+        WhiteLabelTextButton(model = ButtonModel(text = TextData(text = "Text button")))
+    }
+) {
+    Surface(modifier = modifier, color = MaterialTheme.colorScheme.surface) {
+        Box(Modifier.padding(16.dp)) { content() }
     }
 }
