@@ -5,7 +5,8 @@ import androidx.annotation.IntRange
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.AnnotatedString
-import c.a_2
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
 import timber.log.Timber
 
 /**
@@ -57,10 +58,11 @@ fun String.toQrCodeBitmap(
 ): Bitmap? {
   // Any failure while building the bitmap returns null instead of throwing.
   return try {
-    a_2(this, type, dimension).apply {
-      b = colorBlack
-      a = colorWhite
-    }.a()
+    // Only text content is encoded (type "TEXT_TYPE"); set modules take colorBlack, the rest colorWhite.
+    val matrix = QRCodeWriter().encode(this, BarcodeFormat.QR_CODE, dimension, dimension)
+    Bitmap.createBitmap(dimension, dimension, Bitmap.Config.ARGB_8888).apply {
+      for (x in 0 until dimension) for (y in 0 until dimension) setPixel(x, y, if (matrix[x, y]) colorBlack else colorWhite)
+    }
   } catch (throwable: Throwable) {
     null
   }
