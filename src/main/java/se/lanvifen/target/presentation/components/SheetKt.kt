@@ -317,7 +317,7 @@ public fun ListOptionsSheet(
             color = MaterialTheme.colorScheme.surface03,
             tonalElevation = 6.dp,
           ) {
-            ListOptionsSheetItem(group = group, onClick = onClickAction)
+            ListOptionsSheetItems(group = group, onClickAction = onClickAction)
           }
         }
 

@@ -285,9 +285,9 @@ fun FirebaseMessageDialogPreview() {
             (0..4).forEach {
                 add(
                     Block.ListItem(
-                        trailingIcon = Icons.AngleRight.data,
-                        leadingIcon = Icons.User.data.copy(tint = { MaterialTheme.colorScheme.onSurface }),
-                        text = "List item",
+                        rightIcon = Icons.AngleRight.data,
+                        leftIcon = Icons.User.data.copy(tintColor = { MaterialTheme.colorScheme.onSurface }),
+                        header = "List item",
                     )
                 )
             }

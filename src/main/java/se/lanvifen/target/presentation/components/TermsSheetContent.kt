@@ -27,14 +27,14 @@ internal class TermsSheetContent(
             // policy callback below, so reordering this list swaps the handlers.
             val blocks = listOf(
                 Block.ListItem(
-                    title = stringResource(R.string.product_change_subscription_summary_pdf_terms_and_conditions),
-                    icon = Icons.ArrowSquare.data,
-                    action = AnyClickAction
+                    header = stringResource(R.string.product_change_subscription_summary_pdf_terms_and_conditions),
+                    rightIcon = Icons.ArrowSquare.data,
+                    clickAction = AnyClickAction
                 ),
                 Block.ListItem(
-                    title = stringResource(R.string.product_change_subscription_summary_pdf_privacy_policy),
-                    icon = Icons.ArrowSquare.data,
-                    action = AnyClickAction
+                    header = stringResource(R.string.product_change_subscription_summary_pdf_privacy_policy),
+                    rightIcon = Icons.ArrowSquare.data,
+                    clickAction = AnyClickAction
                 )
             )
 
@@ -42,7 +42,7 @@ internal class TermsSheetContent(
             // different lambda, not on every recomposition.
             DrawRow(
                 block = blocks[0],
-                onClick = remember(onTermsClicked) {
+                onClickAction = remember(onTermsClicked) {
                     OnClickAction { onTermsClicked() }
                 }
             )
@@ -56,7 +56,7 @@ internal class TermsSheetContent(
 
             DrawRow(
                 block = blocks[1],
-                onClick = remember(onIntegrityPolicyClicked) {
+                onClickAction = remember(onIntegrityPolicyClicked) {
                     OnClickAction { onIntegrityPolicyClicked() }
                 }
             )
