@@ -39,7 +39,7 @@ open class SessionViewModel(
 
     fun isBankId(): Boolean {
         // Empty state or missing session yields false rather than null.
-        return sessionState.value.orElse(null)?.session?.isBankId() == true
+        return sessionState.value.orElse(null)?.session?.isBankId == true
     }
 
     fun isAnonymously(): Boolean {
@@ -47,7 +47,7 @@ open class SessionViewModel(
     }
 
     fun isEmail(): Boolean {
-        return sessionState.value.orElse(null)?.session?.isEmailAuthenticator() == true
+        return sessionState.value.orElse(null)?.session?.isEmailAuthenticator == true
     }
 
     fun getSsn(): String? {
