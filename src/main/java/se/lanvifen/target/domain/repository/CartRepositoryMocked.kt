@@ -21,13 +21,13 @@ class CartRepositoryMocked(val context: Context) : CartRepository {
     private val mockedData = MockedData(context)
 
     override fun create(cartRequest: CreateCartRequest) =
-        toSingle({ testCreateCart(cartRequest) }) { error -> error.toException().also { Ob.a_2.a.d(it) } }
+        toSingle({ testCreateCart(cartRequest) }) { error -> error.toException().also { timber.log.Timber.d(it) } }
 
     /**
      * The order id is a constant, so every order created through this mock has the same id.
      */
-    override fun createOrder(orderRequest: CreateOrderFromCartRequest): g9.A_2<OrderResponse> {
-        return g9.A_2.i(OrderResponse("12345"))
+    override fun createOrder(orderRequest: CreateOrderFromCartRequest): io.reactivex.rxjava3.core.Single<OrderResponse> {
+        return io.reactivex.rxjava3.core.Single.just(OrderResponse("12345"))
     }
 
     override fun downloadContractSummaryPdf(cartId: String) =
@@ -38,7 +38,7 @@ class CartRepositoryMocked(val context: Context) : CartRepository {
     }
 
     override fun update(cartId: String, actionRequest: ActionRequest) =
-        toSingle({ testUpdateCart(cartId, actionRequest) }) { error -> error.toException().also { Ob.a_2.a.d(it) } }
+        toSingle({ testUpdateCart(cartId, actionRequest) }) { error -> error.toException().also { timber.log.Timber.d(it) } }
 
     private fun testUpdateCart(
         cartId: String,

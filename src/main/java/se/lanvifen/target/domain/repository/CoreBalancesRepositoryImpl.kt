@@ -27,7 +27,7 @@ class CoreBalancesRepositoryImpl(
      */
     private var resetCache = false
 
-    override fun coreBalances(msisdns: List<String>): g9.A_2<List<GetCoreBalancesResponse>> {
+    override fun coreBalances(msisdns: List<String>): io.reactivex.rxjava3.core.Single<List<GetCoreBalancesResponse>> {
         // The flag goes with every call, so once resetCache() has applied, the next fetch asks the
         // API to reset its cache.
         val single = toSingle({
@@ -35,7 +35,7 @@ class CoreBalancesRepositoryImpl(
                 else -> coreBalancesApi.coreBalances(msisdns, resetCache)
             }
         }) { it.toException() }
-        return w9.h_2(single) {
+        return single.doOnSuccess {
             // The balances were fetched, so later requests no longer need to reset the cache
             scope.launch { resetCache = false }
         }

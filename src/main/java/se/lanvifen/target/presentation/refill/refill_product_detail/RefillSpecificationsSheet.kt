@@ -22,16 +22,16 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import resources.string
-import scrolling.addFocusableModifier
-import scrolling.rememberScrollState
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.rememberScrollState
 import se.lanvifen.target.R
 import se.lanvifen.target.data.remote.models.refill.GetRefillOptionsResponse.RefillPlan
 import se.lanvifen.target.data.remote.models.refill.GetRefillOptionsResponse.RefillPlanGroup
 import se.lanvifen.target.data.remote.models.refill.GetRefillOptionsResponse.RefillProductType
 import se.lanvifen.target.data.remote.models.refill.GetRefillOptionsResponse.Specification
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.getSurface03
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.surface03
 import se.lanvifen.target.presentation.components.Sheet
 import se.lanvifen.target.presentation.components.SheetModel
 import se.lanvifen.target.presentation.components.TitleHeader
@@ -49,12 +49,12 @@ private fun RefillSpecifications(
     val scrollState = rememberScrollState()
 
     Column(
-        modifier.addFocusableModifier(scrollState)
+        modifier.verticalScroll(scrollState)
             .background(MaterialTheme.colorScheme.surface)
             .fillMaxSize()
     ) {
         TitleHeader(
-            title = string(R.string.y_refill_product_detail_specifications_headline)
+            title = stringResource(R.string.y_refill_product_detail_specifications_headline)
         )
         RefillSpecificationsList(
             viewModel = viewModel,
@@ -73,13 +73,13 @@ private fun RefillSpecifications(
             Spacer(modifier = Modifier.height(12.dp))
             Surface(
                 shape = RoundedCornerShape(8.dp),
-                color = MaterialTheme.colorScheme.getSurface03(),
+                color = MaterialTheme.colorScheme.surface03,
                 tonalElevation = 6.dp
             ) {
                 Column(Modifier.fillMaxSize()) {
                     DrawRow(
                         item = Block.ListItem(
-                            title = string(R.string.y_refill_product_detail_bottom_sheet_price_list_headline),
+                            title = stringResource(R.string.y_refill_product_detail_bottom_sheet_price_list_headline),
                             icon = Icons.ArrowSquare.data,
                             clickAction = AnyClickAction
                         ),
@@ -101,7 +101,7 @@ private fun RefillSpecificationsList(
 ) {
     Surface(
         shape = RoundedCornerShape(8.dp),
-        color = MaterialTheme.colorScheme.getSurface03(),
+        color = MaterialTheme.colorScheme.surface03,
         tonalElevation = 6.dp
     ) {
         Column(Modifier.fillMaxSize()) {
@@ -196,13 +196,13 @@ fun SpecificationDetails(
 
     Column(
         modifier
-            .addFocusableModifier(scrollState)
+            .verticalScroll(scrollState)
             .fillMaxSize()
             .background(MaterialTheme.colorScheme.surface)
     ) {
 
         plan?.specifications?.let { specifications ->
-            val defaultTitle = string(R.string.y_refill_product_detail_specifications_headline)
+            val defaultTitle = stringResource(R.string.y_refill_product_detail_specifications_headline)
             // The plan's own title is used only when the group also has specifications of its own.
             // Otherwise, or when plan.data is null, the generic headline is used.
             val title = if (hasSpecifications) plan.data ?: defaultTitle else defaultTitle
@@ -224,9 +224,9 @@ fun SpecificationDetails(
             // A null or empty group title falls back to the generic headline, so the "applies to
             // all" text never gets an empty title.
             val appliesToTitle = if (!title.isNullOrEmpty()) {
-                string(R.string.y_refill_product_detail_applies_to_all_title, title)
+                stringResource(R.string.y_refill_product_detail_applies_to_all_title, title)
             } else {
-                string(R.string.y_refill_product_detail_specifications_headline)
+                stringResource(R.string.y_refill_product_detail_specifications_headline)
             }
             SpecificationDetailsSection(
                 specifications = specifications,
@@ -246,7 +246,7 @@ private fun SpecificationDetailsSection(
     TitleHeader(title = title)
     Surface(
         shape = RoundedCornerShape(8.dp),
-        color = MaterialTheme.colorScheme.getSurface03(),
+        color = MaterialTheme.colorScheme.surface03,
         tonalElevation = 6.dp
     ) {
         Column(Modifier.fillMaxSize()) {

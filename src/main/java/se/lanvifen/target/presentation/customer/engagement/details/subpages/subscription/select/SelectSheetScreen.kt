@@ -121,13 +121,12 @@ fun SelectSheet(
             is ISelectProductViewModel.SelectSheet.Error ->
                 ErrorSheet(
                     model = SheetModel().copy(onClose = { viewModel.closeErrorClicked() }),
-                    message = selectSheet.errorMessage
+                    error = selectSheet.errorMessage
                 )
             is ISelectProductViewModel.SelectSheet.AbroadSummary ->
                 Sheet(
                     model = SheetModel().copy(
                         onClose = { viewModel.closeAbroadSummaryClicked() },
-                        hasSelection = false,
                     ),
                     content = {
                         TextSection(
@@ -159,9 +158,7 @@ fun Compare(
     // list, while onClose closes the whole comparison.
     Sheet(
         model = SheetModel().copy(
-            isVisible = true,
             onClose = { viewModel.compareCloseClicked() },
-            hasSelection = changeSheet.selected != null,
             onBack = { viewModel.compareBackClicked() },
         ),
         content = {
@@ -352,7 +349,7 @@ fun CompareDetails(
                 // product can still be picked.
                 LargeButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = TextData(R.string.y_generic_close_button),
+                    data = TextData(R.string.y_generic_close_button),
                     onClick = { viewModel.compareBackClicked() }
                 )
             } else {
@@ -361,7 +358,7 @@ fun CompareDetails(
                 // change applies to.
                 LargeButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = TextData(
+                    data = TextData(
                         null,
                         stringResource(
                             R.string.y_product_select_sheet_details_change_to_button,
