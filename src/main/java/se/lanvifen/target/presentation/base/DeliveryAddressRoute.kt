@@ -34,7 +34,7 @@ class DeliveryAddressRoute(
         }
 
         DeliveryAddressScreen(
-            onAddressSelected = { orderNewSimCardViewModel?.onDeliveryAddressChanged(it) },
+            addressUpdated = { orderNewSimCardViewModel?.onDeliveryAddressChanged(it) },
             onEvent = { handleDeliveryAddressEvent(it) },
         )
     }

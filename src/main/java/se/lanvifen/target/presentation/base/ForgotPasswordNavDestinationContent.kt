@@ -55,7 +55,7 @@ internal class ForgotPasswordNavDestinationContent(
 
         ForgotPasswordScreen(
             delegate = snackbarDelegate,
-            onNavigation = handleNavigationEvent
+            onEvent = handleNavigationEvent
         )
     }
 

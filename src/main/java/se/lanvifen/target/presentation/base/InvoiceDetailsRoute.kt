@@ -48,7 +48,7 @@ internal class InvoiceDetailsRoute(
         // onInvoiceChanged is rebuilt only when the parent view model instance changes.
         InvoiceDetailsScreen(
             container = bottomSheetContainer,
-            onInvoiceChanged = remember(parentViewModel) {
+            onBack = remember(parentViewModel) {
                 {
                     parentViewModel?.onInvoiceChanged()
                 }

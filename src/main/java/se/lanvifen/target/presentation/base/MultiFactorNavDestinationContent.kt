@@ -68,7 +68,7 @@ internal class MultiFactorNavDestinationContent(
         MultiFactorAuthenticatorScreen(
             container = bottomSheetContainer,
             delegate = snackbarDelegate,
-            onNavigation = handleNavigationEvent
+            onEvent = handleNavigationEvent
         )
     }
 

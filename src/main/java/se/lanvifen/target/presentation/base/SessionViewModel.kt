@@ -29,7 +29,7 @@ open class SessionViewModel(
                 Timber.e(error, "Error while observing session state")
             })
         // The subscription is held with the view model's other disposables.
-        addToDisposable(disposable)
+        disposable.addToDisposable()
     }
 
     open fun onSessionStateChanged(sessionState: SessionState) {

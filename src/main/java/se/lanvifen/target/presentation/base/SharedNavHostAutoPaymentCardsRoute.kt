@@ -32,7 +32,7 @@ private class SharedNavHostAutoPaymentCardsRoute(
 
         AutoPaymentCardsScreen(
             container = bottomSheetContainer,
-            onSuccess = { viewModel?.refresh(forceRefresh = true) },
+            onBack = { viewModel?.refresh(skipCache = true) },
             onEvent = ::handleEvent
         )
     }

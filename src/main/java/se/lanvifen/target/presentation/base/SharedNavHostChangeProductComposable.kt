@@ -4,6 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import se.lanvifen.target.presentation.base.events.BaseEvent
+import se.lanvifen.target.presentation.components.EmptyBottomSheetContainer
 import se.lanvifen.target.presentation.components.IBottomSheetContainer
 import se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.change.ChangeProductScreen
 
@@ -18,8 +19,8 @@ private class SharedNavHostChangeProductComposable(
     // Destination content for the change product screen.
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         ChangeProductScreen(
-            container = bottomSheetContainer,
-            onEventHandle = { event: BaseEvent ->
+            container = bottomSheetContainer ?: EmptyBottomSheetContainer(),
+            onEvent = { event: BaseEvent ->
                 if (consumeDefaultEvents(event)) return@ChangeProductScreen
             },
         )

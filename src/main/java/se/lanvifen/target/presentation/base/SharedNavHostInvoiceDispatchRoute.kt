@@ -21,7 +21,7 @@ private class SharedNavHostInvoiceDispatchRoute(
     @Composable
     fun AnimatedVisibilityScope.invoke(entry: NavBackStackEntry) {
         InvoiceDispatchAccountsScreen(
-            onEvent = ::handleEvent
+            callback = ::handleEvent
         )
     }
 

@@ -37,10 +37,10 @@ class SharedNavHostInvoiceDispatchSettingsRoute(
         val invoiceDetailsViewModel = parentEntry?.let { hiltViewModel<InvoiceDetailsViewModel>(it) }
         InvoiceDispatchScreen(
             container = bottomSheetContainer,
-            onRefresh = {
+            dismissClicked = {
                 invoiceDetailsViewModel?.refresh()
             },
-            onEvent = { event ->
+            eventHandler = { event ->
                 onCollectiveInvoiceEvent(
                     consumeDefaultEvents,
                     collectiveInvoiceViewModel,

@@ -6,6 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.events.UiEvent
+import se.lanvifen.target.presentation.components.EmptyBottomSheetContainer
 import se.lanvifen.target.presentation.components.IBottomSheetContainer
 import se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.select.ISelectProductViewModel
 import se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.select.SelectProductScreen
@@ -23,8 +24,8 @@ private class SharedNavHostSelectProductComposable(
     // Destination content for the select product screen.
     val content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
         SelectProductScreen(
-            container = bottomSheetContainer,
-            onEventHandle = { event: BaseEvent ->
+            container = bottomSheetContainer ?: EmptyBottomSheetContainer(),
+            onEvent = { event: BaseEvent ->
                 if (consumeDefaultEvents(event)) return@SelectProductScreen
 
                 when (event) {
