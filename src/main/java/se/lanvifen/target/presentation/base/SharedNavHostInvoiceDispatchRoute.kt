@@ -21,7 +21,7 @@ private class SharedNavHostInvoiceDispatchRoute(
     @Composable
     fun AnimatedVisibilityScope.invoke(entry: NavBackStackEntry) {
         InvoiceDispatchAccountsScreen(
-            onEvent = ::handleEvent
+            callback = ::handleEvent
         )
     }
 
@@ -35,7 +35,7 @@ private class SharedNavHostInvoiceDispatchRoute(
                     navHostController.navigate(
                         Screen.InvoiceDispatchSettings.build(
                             false,
-                            invoiceAccountId = route.accountId
+                            accountId = route.accountId
                         )
                     )
                 }
