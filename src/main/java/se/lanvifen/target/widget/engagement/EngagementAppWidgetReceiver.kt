@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.os.Bundle
 
-import c2.W_2
+import androidx.glance.appwidget.GlanceAppWidget
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import se.lanvifen.target.widget.engagement.domain.repository.EngagementWidgetRepository
 
 @AndroidEntryPoint
-internal class EngagementAppWidgetReceiver : ExtendedAppWidgetReceiver<EngagementWidget>() {
+internal class EngagementAppWidgetReceiver : Hilt_EngagementAppWidgetReceiver() {
 
     /**
      * IO dispatcher keeps storage work off the main thread; this scope is not cancelled here.
@@ -30,7 +30,7 @@ internal class EngagementAppWidgetReceiver : ExtendedAppWidgetReceiver<Engagemen
     /**
      * Each access builds a new widget instance.
      */
-    override val glanceAppWidget: W_2
+    override val glanceAppWidget: GlanceAppWidget
         get() = EngagementWidget()
 
     override fun onAppWidgetOptionsChanged(

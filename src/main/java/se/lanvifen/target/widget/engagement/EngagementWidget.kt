@@ -26,7 +26,7 @@ import se.lanvifen.target.widget.engagement.domain.repository.EngagementWidgetRe
 import se.lanvifen.target.widget.engagement.presentation.EmptyEngagementWidgetUi
 import se.lanvifen.target.widget.engagement.presentation.EngagementWidgetSize
 import se.lanvifen.target.widget.engagement.presentation.EngagementWidgetUi
-import se.lanvifen.target.widget.ui.tokens.getSurface03
+import se.lanvifen.target.widget.ui.tokens.surface03
 
 open class EngagementWidget : GlanceAppWidget() {
 
@@ -54,7 +54,7 @@ open class EngagementWidget : GlanceAppWidget() {
 
             EngagementContent(
                 modifier = topPadding
-                    .background(getSurface03(GlanceTheme.colors))
+                    .background(GlanceTheme.colors.surface03)
                     .clickable(d2.j_2(actionParametersOf())),
                 engagement = dataUi,
                 coreBalance = balanceUi,
@@ -96,9 +96,9 @@ open class EngagementWidget : GlanceAppWidget() {
                 // layout for every host size.
                 EngagementWidgetUi(
                     modifier = modifier,
-                    widgetSize = EngagementWidgetSize.LARGE,
-                    engagementWidgetItem = engagement,
-                    coreBalanceWidgetItem = coreBalance,
+                    size = EngagementWidgetSize.LARGE,
+                    item = engagement,
+                    coreBalanceItem = coreBalance,
                 )
             }
         }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.widget.engagement;
 
-import util.JsonUtils;
+import dagger.hilt.android.internal.Contexts;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -8,9 +8,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 
-import receiver.Controller;
-
-public abstract class Hilt_EngagementAppWidgetReceiver extends Controller {
+public abstract class Hilt_EngagementAppWidgetReceiver extends ExtendedAppWidgetReceiver<EngagementWidget> {
   private volatile boolean injected = false;
   private final Object injectedLock = new Object();
 
@@ -20,7 +18,7 @@ public abstract class Hilt_EngagementAppWidgetReceiver extends Controller {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          Application application = JsonUtils.toApplication(context.getApplicationContext());
+          Application application = Contexts.getApplication(context.getApplicationContext());
           if (application instanceof GeneratedComponentManager) {
             ((EngagementAppWidgetReceiver_GeneratedInjector) ((GeneratedComponentManager) application).generatedComponent()).injectEngagementAppWidgetReceiver(((EngagementAppWidgetReceiver) this));
             // The flag is set only after injection succeeds, so a failed attempt is retried on the

@@ -1,10 +1,11 @@
 package se.lanvifen.target.widget.ui
 
-import Ga.m_2
-import Q.H1_2
-import W8.u_2
-import a2.h_2
+import androidx.compose.material3.dynamicDarkColorScheme
+import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.glance.GlanceTheme
+import androidx.glance.LocalContext
+import androidx.glance.material3.ColorProviders
 
 import android.os.Build
 
@@ -30,8 +31,8 @@ internal fun DefaultGlanceTheme(
     // palettes are unavailable.
     val supportsDynamicColor = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
     val darkColors = if (dynamicColor && supportsDynamicColor) {
-        val context = h_2.b_4.current
-        H1_2.a(context)
+        val context = LocalContext.current
+        dynamicDarkColorScheme(context)
     } else {
         if (darkTheme) {
             ColorTokens.setTokens(ColorLightTokens)
@@ -41,16 +42,16 @@ internal fun DefaultGlanceTheme(
     // Dynamic light colors also require a light theme; in dark theme the static light palette is
     // used.
     val lightColors = if (dynamicColor && supportsDynamicColor && !darkTheme) {
-        val context = h_2.b_4.current
-        H1_2.b(context)
+        val context = LocalContext.current
+        dynamicLightColorScheme(context)
     } else {
         if (!darkTheme) {
             ColorTokens.setTokens(ColorLightTokens)
         }
         LightColorPalette
     }
-    u_2.a(
-        m_2.a(lightColors, darkColors),
+    GlanceTheme(
+        ColorProviders(lightColors, darkColors),
         content,
     )
 }

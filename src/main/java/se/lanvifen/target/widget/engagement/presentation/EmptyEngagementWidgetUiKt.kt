@@ -1,18 +1,22 @@
 package se.lanvifen.target.widget.engagement.presentation
 
-import a1.m_2
-import a2.h_2
-import a2.q_2
-
 import androidx.compose.runtime.Composable
-
-import i2.E_2
-import i2.I_2
-import i2.a_2
-import i2.f_2
-import i2.l_2
-
-import n2.c_2
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.glance.GlanceModifier
+import androidx.glance.GlanceTheme
+import androidx.glance.LocalContext
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.Box
+import androidx.glance.layout.Column
+import androidx.glance.layout.Spacer
+import androidx.glance.layout.height
+import androidx.glance.layout.padding
+import androidx.glance.text.FontStyle
+import androidx.glance.text.FontWeight
+import androidx.glance.text.Text
+import androidx.glance.text.TextAlign
+import androidx.glance.text.TextStyle
 
 import se.lanvifen.target.R
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
@@ -27,35 +31,35 @@ import se.lanvifen.target.widget.ui.DefaultGlanceTheme
  */
 @Composable
 fun EmptyEngagementWidgetUi(
-    modifier: q_2 = q_2.a_2,
+    modifier: GlanceModifier = GlanceModifier,
     isLoggedIn: Boolean = true,
 ) {
-    val res = h_2.b_4.current.resources
+    val res = LocalContext.current.resources
 
-    f_2.a(p5.d_2.j(modifier, 12)) {
-        l_2.a(q_2.a_2, 0, 0) {
+    Box(modifier.padding(12.dp)) {
+        Column(GlanceModifier) {
             // No balance data exists in this state, so the header gets a null last-updated time.
             ProductInfoHeader(
                 item = ProductInfoCardItem.HeaderItem(null, false),
             )
 
-            I_2.a(E_2.b(q_2.a_2, Spacing.sm.value))
+            Spacer(GlanceModifier.height(Spacing.sm.value))
 
-            f_2.a(p5.d_2.j(q_2.a_2, Spacing.sideToSide.value), a_2.e) {
+            Box(GlanceModifier.padding(Spacing.sideToSide.value), Alignment.Center) {
                 // Logged-in users see the product-choice info string and logged-out users the
                 // logged-out one; isLoggedIn defaults to true.
-                n2.e_2.a(
+                Text(
                     text = if (isLoggedIn) {
                         res.getString(R.string.widget_product_choice_info)
                     } else {
                         res.getString(R.string.widget_logged_out_info)
                     },
-                    style = n2.f_2(
-                        h_2.e_4.current.t,
-                        m_2(A0.e_2.n(14)),
-                        c_2(700),
-                        n2.d_2(0),
-                        n2.b_2.a,
+                    style = TextStyle(
+                        GlanceTheme.colors.onSurface,
+                        14.sp,
+                        FontWeight.Bold,
+                        FontStyle.Normal,
+                        TextAlign.Left,
                     ),
                 )
             }

@@ -1,7 +1,7 @@
 package se.lanvifen.target.widget.engagement.presentation
 
-import a2.h_2
-import a2.q_2
+import androidx.glance.GlanceModifier
+import androidx.glance.LocalContext
 
 import androidx.compose.runtime.Composable
 
@@ -18,12 +18,12 @@ import se.lanvifen.target.widget.engagement.presentation.base.data.ProductInfoCa
 
 @Composable
 fun EngagementWidgetUi(
-    modifier: q_2 = q_2.a_2,
+    modifier: GlanceModifier = GlanceModifier,
     size: EngagementWidgetSize = EngagementWidgetSize.LARGE,
     item: EngagementWidgetItem,
     coreBalanceItem: CoreBalanceWidgetItem?,
 ) {
-    val context = h_2.b_4.current
+    val context = LocalContext.current
 
     // Omitted when unlimited or when currentSurfAvailable isn't a Number; exactly 0 is still
     // shown, flagged isEmpty.
@@ -33,9 +33,9 @@ fun EngagementWidgetUi(
             ?.toDouble()
             ?.let { remainingBytes ->
                 ProductInfoCardItem.DetailsItem.AmountContent(
-                    amount = asGB(remainingBytes),
-                    label = context.getString(R.string.widget_data_bucket_remaining),
-                    isEmpty = remainingBytes == 0.0,
+                    value = asGB(remainingBytes),
+                    name = context.getString(R.string.widget_data_bucket_remaining),
+                    danger = remainingBytes == 0.0,
                 )
             }
     }
@@ -47,9 +47,9 @@ fun EngagementWidgetUi(
             ?.toDouble()
             ?.let { balance ->
                 ProductInfoCardItem.DetailsItem.AmountContent(
-                    amount = asCurrency(balance),
-                    label = context.getString(R.string.widget_monetary_bucket_balance),
-                    isEmpty = balance == 0.0,
+                    value = asCurrency(balance),
+                    name = context.getString(R.string.widget_monetary_bucket_balance),
+                    danger = balance == 0.0,
                 )
             }
     }
@@ -71,7 +71,7 @@ fun EngagementWidgetUi(
             ?.takeUnless { _ -> it.isUnlimited == true }?.toFloat()
             ?.let { usedPercentage ->
                 ProductInfoCardItem.DetailsItem.Bar(
-                    usedPercentage = usedPercentage,
+                    percentage = usedPercentage,
                     type = when {
                         // Branch order matters: inactive wins over a running boost, and a boost
                         // wins over remaining data; no data left falls through to DANGER.
@@ -112,23 +112,23 @@ fun EngagementWidgetUi(
     // be null.
     val productInfoCardItem = ProductInfoCardItem(
         header = ProductInfoCardItem.HeaderItem(
-            lastUpdated = item.lastUpdated.formatAsDateAndTime(),
+            updated = item.lastUpdated.formatAsDateAndTime(),
             false,
         ),
         title = ProductInfoCardItem.TitleItem(
-            productName = item.name,
+            name = item.name,
             msisdn = item.formattedMsisdn
                 ?: item.msisdn?.formatToLocalNumber(),
         ),
         details = ProductInfoCardItem.DetailsItem(
-            dataBucketItem = dataBucketItem,
-            liveBalanceItem = liveBalanceItem,
-            progressBar = progressBarItem,
+            surfAmount = dataBucketItem,
+            balanceAmount = liveBalanceItem,
+            percentageBar = progressBarItem,
             daysLeft = daysLeft,
-            renewalDaysUntil = renewalDaysUntil,
+            renewalDaysLeft = renewalDaysUntil,
             renewalAmount = renewalAmount,
             isUnlimited = isUnlimited,
-            boostRemaining = coreBalanceItem?.currentBoostRemaining,
+            boostDuration = coreBalanceItem?.currentBoostRemaining,
         ),
     )
 

@@ -17,8 +17,8 @@ import androidx.glance.text.TextStyle
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.util.orDash
 import se.lanvifen.target.widget.engagement.presentation.base.data.ProductInfoCardItem
-import se.lanvifen.target.widget.ui.tokens.getDanger
-import se.lanvifen.target.widget.ui.tokens.getOnSurfaceSubdued
+import se.lanvifen.target.widget.ui.tokens.danger
+import se.lanvifen.target.widget.ui.tokens.onSurfaceSubdued
 
 /**
  * Maps a details item onto the plain-text overload. A null danger flag is treated like false, so
@@ -50,7 +50,7 @@ fun ColumnScope.RowAmountContent(
         Text(
             text = title,
             style = TextStyle(
-                color = if (danger) colors.getDanger() else colors.t,
+                color = if (danger) colors.danger else colors.onSurface,
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = FontFamily.a,
@@ -62,7 +62,7 @@ fun ColumnScope.RowAmountContent(
         Text(
             text = description,
             style = TextStyle(
-                color = colors.getOnSurfaceSubdued(),
+                color = colors.onSurfaceSubdued,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = FontFamily.a,

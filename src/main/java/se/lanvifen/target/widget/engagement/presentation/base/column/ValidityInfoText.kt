@@ -16,7 +16,7 @@ import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import se.lanvifen.target.R
-import se.lanvifen.target.widget.ui.tokens.getOnSurfaceSubdued
+import se.lanvifen.target.widget.ui.tokens.onSurfaceSubdued
 
 /**
  * Builds one sentence from three texts so only the day count is bold. The 3dp spacers stand in for
@@ -31,7 +31,7 @@ fun ColumnScope.ValidityInfoText(daysLeft: Int) {
         Text(
             text = resources.getString(R.string.widget_subscription_validity_info_part_1),
             style = TextStyle(
-                color = GlanceTheme.colors.getOnSurfaceSubdued(),
+                color = GlanceTheme.colors.onSurfaceSubdued,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = FontFamily.a,
@@ -48,7 +48,7 @@ fun ColumnScope.ValidityInfoText(daysLeft: Int) {
                 daysLeft,
             ),
             style = TextStyle(
-                color = GlanceTheme.colors.t,
+                color = GlanceTheme.colors.onSurface,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = FontFamily.a,
@@ -58,7 +58,7 @@ fun ColumnScope.ValidityInfoText(daysLeft: Int) {
         Text(
             text = resources.getString(R.string.widget_subscription_validity_info_part_3),
             style = TextStyle(
-                color = GlanceTheme.colors.getOnSurfaceSubdued(),
+                color = GlanceTheme.colors.onSurfaceSubdued,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
                 fontFamily = FontFamily.a,
