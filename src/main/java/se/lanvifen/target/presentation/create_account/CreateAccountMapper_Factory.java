@@ -2,14 +2,14 @@ package se.lanvifen.target.presentation.create_account;
 
 import android.content.Context;
 
-public final class CreateAccountMapper_Factory implements R8.d_2 {
-   private final J9.a_2<Context> contextProvider;
+public final class CreateAccountMapper_Factory implements dagger.internal.Factory {
+   private final javax.inject.Provider<Context> contextProvider;
 
-   public CreateAccountMapper_Factory(J9.a_2<Context> contextProvider) {
+   public CreateAccountMapper_Factory(javax.inject.Provider<Context> contextProvider) {
       this.contextProvider = contextProvider;
    }
 
-   public static CreateAccountMapper_Factory create(J9.a_2<Context> contextProvider) {
+   public static CreateAccountMapper_Factory create(javax.inject.Provider<Context> contextProvider) {
       return new CreateAccountMapper_Factory(contextProvider);
    }
 

@@ -21,30 +21,30 @@ import androidx.lifecycle.SavedStateHandle;
  * Holds one source per view-model dependency. Fields are listed alphabetically, but the
  * constructor takes them in the view model's parameter order.
  */
-public final class CreateAccountViewModel_Factory implements R8.d_2 {
-   private final J9.a_2<ObserveBankIdAutostartTokenUseCase> autostartTokenUseCaseProvider;
-   private final J9.a_2<ClearHaapiUseCase> clearHaapiProvider;
-   private final J9.a_2<CreateCustomerLoginProfileUseCase> createAccountProvider;
-   private final J9.a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
-   private final J9.a_2<GetAppLinksUseCase> linksProvider;
-   private final J9.a_2<LoginWithBankIdUseCase> loginWithBankIdProvider;
-   private final J9.a_2<CreateAccountMapper> mapperProvider;
-   private final J9.a_2<SaveTokenUseCase> saveTokenProvider;
-   private final J9.a_2<SavedStateHandle> savedStateHandleProvider;
-   private final J9.a_2<StartBankIdPollingUseCase> startBankIdPollingProvider;
-   private final J9.a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider;
-   private final J9.a_2<TrackFlowUseCase> trackFlowProvider;
-   private final J9.a_2<TrackScreenUseCase> trackScreenProvider;
-   private final J9.a_2<UpdateClientTypeUseCase> updateClientTypeProvider;
-   private final J9.a_2<ValidateMailUseCase> validateMailProvider;
-   private final J9.a_2<ValidatePasswordUseCase> validatePasswordProvider;
+public final class CreateAccountViewModel_Factory implements dagger.internal.Factory {
+   private final javax.inject.Provider<ObserveBankIdAutostartTokenUseCase> autostartTokenUseCaseProvider;
+   private final javax.inject.Provider<ClearHaapiUseCase> clearHaapiProvider;
+   private final javax.inject.Provider<CreateCustomerLoginProfileUseCase> createAccountProvider;
+   private final javax.inject.Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider;
+   private final javax.inject.Provider<GetAppLinksUseCase> linksProvider;
+   private final javax.inject.Provider<LoginWithBankIdUseCase> loginWithBankIdProvider;
+   private final javax.inject.Provider<CreateAccountMapper> mapperProvider;
+   private final javax.inject.Provider<SaveTokenUseCase> saveTokenProvider;
+   private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
+   private final javax.inject.Provider<StartBankIdPollingUseCase> startBankIdPollingProvider;
+   private final javax.inject.Provider<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider;
+   private final javax.inject.Provider<TrackFlowUseCase> trackFlowProvider;
+   private final javax.inject.Provider<TrackScreenUseCase> trackScreenProvider;
+   private final javax.inject.Provider<UpdateClientTypeUseCase> updateClientTypeProvider;
+   private final javax.inject.Provider<ValidateMailUseCase> validateMailProvider;
+   private final javax.inject.Provider<ValidatePasswordUseCase> validatePasswordProvider;
 
    /**
     * Parameter order here, in create and in newInstance must match the CreateAccountViewModel
     * constructor position by position. All sixteen types are distinct, so a swap fails to compile
     * rather than wiring the wrong dependency.
     */
-   public CreateAccountViewModel_Factory(J9.a_2<SavedStateHandle> savedStateHandleProvider, J9.a_2<CreateCustomerLoginProfileUseCase> createAccountProvider, J9.a_2<ValidatePasswordUseCase> validatePasswordProvider, J9.a_2<ValidateMailUseCase> validateMailProvider, J9.a_2<LoginWithBankIdUseCase> loginWithBankIdProvider, J9.a_2<ObserveBankIdAutostartTokenUseCase> autostartTokenUseCaseProvider, J9.a_2<StartBankIdPollingUseCase> startBankIdPollingProvider, J9.a_2<UpdateClientTypeUseCase> updateClientTypeProvider, J9.a_2<SaveTokenUseCase> saveTokenProvider, J9.a_2<ClearHaapiUseCase> clearHaapiProvider, J9.a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider, J9.a_2<TrackScreenUseCase> trackScreenProvider, J9.a_2<TrackFlowUseCase> trackFlowProvider, J9.a_2<CreateAccountMapper> mapperProvider, J9.a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider, J9.a_2<GetAppLinksUseCase> linksProvider) {
+   public CreateAccountViewModel_Factory(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider, javax.inject.Provider<CreateCustomerLoginProfileUseCase> createAccountProvider, javax.inject.Provider<ValidatePasswordUseCase> validatePasswordProvider, javax.inject.Provider<ValidateMailUseCase> validateMailProvider, javax.inject.Provider<LoginWithBankIdUseCase> loginWithBankIdProvider, javax.inject.Provider<ObserveBankIdAutostartTokenUseCase> autostartTokenUseCaseProvider, javax.inject.Provider<StartBankIdPollingUseCase> startBankIdPollingProvider, javax.inject.Provider<UpdateClientTypeUseCase> updateClientTypeProvider, javax.inject.Provider<SaveTokenUseCase> saveTokenProvider, javax.inject.Provider<ClearHaapiUseCase> clearHaapiProvider, javax.inject.Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider, javax.inject.Provider<TrackScreenUseCase> trackScreenProvider, javax.inject.Provider<TrackFlowUseCase> trackFlowProvider, javax.inject.Provider<CreateAccountMapper> mapperProvider, javax.inject.Provider<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider, javax.inject.Provider<GetAppLinksUseCase> linksProvider) {
       this.savedStateHandleProvider = savedStateHandleProvider;
       this.createAccountProvider = createAccountProvider;
       this.validatePasswordProvider = validatePasswordProvider;
@@ -67,7 +67,7 @@ public final class CreateAccountViewModel_Factory implements R8.d_2 {
     * Only forwards to the constructor and keeps no shared instance, so each call yields an
     * independent factory.
     */
-   public static CreateAccountViewModel_Factory create(J9.a_2<SavedStateHandle> savedStateHandleProvider, J9.a_2<CreateCustomerLoginProfileUseCase> createAccountProvider, J9.a_2<ValidatePasswordUseCase> validatePasswordProvider, J9.a_2<ValidateMailUseCase> validateMailProvider, J9.a_2<LoginWithBankIdUseCase> loginWithBankIdProvider, J9.a_2<ObserveBankIdAutostartTokenUseCase> autostartTokenUseCaseProvider, J9.a_2<StartBankIdPollingUseCase> startBankIdPollingProvider, J9.a_2<UpdateClientTypeUseCase> updateClientTypeProvider, J9.a_2<SaveTokenUseCase> saveTokenProvider, J9.a_2<ClearHaapiUseCase> clearHaapiProvider, J9.a_2<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider, J9.a_2<TrackScreenUseCase> trackScreenProvider, J9.a_2<TrackFlowUseCase> trackFlowProvider, J9.a_2<CreateAccountMapper> mapperProvider, J9.a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider, J9.a_2<GetAppLinksUseCase> linksProvider) {
+   public static CreateAccountViewModel_Factory create(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider, javax.inject.Provider<CreateCustomerLoginProfileUseCase> createAccountProvider, javax.inject.Provider<ValidatePasswordUseCase> validatePasswordProvider, javax.inject.Provider<ValidateMailUseCase> validateMailProvider, javax.inject.Provider<LoginWithBankIdUseCase> loginWithBankIdProvider, javax.inject.Provider<ObserveBankIdAutostartTokenUseCase> autostartTokenUseCaseProvider, javax.inject.Provider<StartBankIdPollingUseCase> startBankIdPollingProvider, javax.inject.Provider<UpdateClientTypeUseCase> updateClientTypeProvider, javax.inject.Provider<SaveTokenUseCase> saveTokenProvider, javax.inject.Provider<ClearHaapiUseCase> clearHaapiProvider, javax.inject.Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider, javax.inject.Provider<TrackScreenUseCase> trackScreenProvider, javax.inject.Provider<TrackFlowUseCase> trackFlowProvider, javax.inject.Provider<CreateAccountMapper> mapperProvider, javax.inject.Provider<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider, javax.inject.Provider<GetAppLinksUseCase> linksProvider) {
       return new CreateAccountViewModel_Factory(savedStateHandleProvider, createAccountProvider, validatePasswordProvider, validateMailProvider, loginWithBankIdProvider, autostartTokenUseCaseProvider, startBankIdPollingProvider, updateClientTypeProvider, saveTokenProvider, clearHaapiProvider, getTopLevelScreenNameProvider, trackScreenProvider, trackFlowProvider, mapperProvider, successfulTokenResponseProvider, linksProvider);
    }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.create_account;
 
-public final class CreateAccountViewModel_HiltModules_KeyModule_ProvideFactory implements R8.d_2 {
+public final class CreateAccountViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
    public static CreateAccountViewModel_HiltModules_KeyModule_ProvideFactory create() {
       // Always returns the same shared instance; no factory is built per call.
       return InstanceHolder.provide();

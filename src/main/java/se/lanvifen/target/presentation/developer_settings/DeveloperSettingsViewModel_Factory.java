@@ -67,7 +67,7 @@ import androidx.lifecycle.SavedStateHandle;
  * constructor, create(), get(), newInstance() and the view model's constructor, compilation fails
  * rather than silently passing the wrong dependency.
  */
-public final class DeveloperSettingsViewModel_Factory implements Factory<DeveloperSettingsViewModel> {
+public final class DeveloperSettingsViewModel_Factory implements Factory {
   /**
    * Stored and later queried in the same order as the view model's constructor parameters.
    * Position here matters only for readability, but position in the get(), create() and

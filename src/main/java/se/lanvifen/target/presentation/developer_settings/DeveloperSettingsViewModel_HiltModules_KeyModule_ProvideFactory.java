@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * create() always returns the shared INSTANCE, and get() boxes the constant true from
  * KeyModule.provide().
  */
-public final class DeveloperSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class DeveloperSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static DeveloperSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.getInstance();
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds a new FeedbackViewModel on every get(). The saved state handle is fetched from the
  * provider at that call, not when the factory is built.
  */
-public final class FeedbackViewModel_Factory implements Factory<FeedbackViewModel> {
+public final class FeedbackViewModel_Factory implements Factory {
     private final Provider<SavedStateHandle> savedStateHandleProvider;
 
     public FeedbackViewModel_Factory(Provider<SavedStateHandle> provider) {

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * create() never allocates. Every call returns the same INSTANCE, so factories obtained from
  * create() are identical.
  */
-public final class FeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class FeedbackViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static FeedbackViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.getInstance();
     }

@@ -10,7 +10,7 @@ import android.content.Context;
  * Each get() builds a new FirstLoginMapper from whatever Context the provider returns at that
  * call.
  */
-public final class FirstLoginMapper_Factory implements Factory<FirstLoginMapper> {
+public final class FirstLoginMapper_Factory implements Factory {
     private final Provider<Context> contextProvider;
 
     public FirstLoginMapper_Factory(Provider<Context> provider) {

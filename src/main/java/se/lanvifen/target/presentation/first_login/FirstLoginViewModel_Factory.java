@@ -36,7 +36,7 @@ import androidx.lifecycle.SavedStateHandle;
  * different order from the parameters. Only the parameter order matters, because it must line up
  * with create, newInstance and the FirstLoginViewModel constructor.
  */
-public final class FirstLoginViewModel_Factory implements Factory<FirstLoginViewModel> {
+public final class FirstLoginViewModel_Factory implements Factory {
     private final Provider<SavedStateHandle> savedStateHandleProvider;
     private final Provider<ObserveAuthenticatorOptionsUseCase> authenticatorOptionsProvider;
     private final Provider<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider;

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * All create() calls share one stateless INSTANCE. get() autoboxes KeyModule.provide(), so it
  * always returns Boolean.TRUE.
  */
-public final class FirstLoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class FirstLoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     public static FirstLoginViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.getInstance();
     }

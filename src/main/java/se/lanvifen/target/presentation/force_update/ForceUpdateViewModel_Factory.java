@@ -17,7 +17,7 @@ public final class ForceUpdateViewModel_Factory implements Factory<ForceUpdateVi
         this.getForceUpdateRemoteConfigProvider = getForceUpdateRemoteConfigProvider;
     }
 
-    @Override // J9.Provider
+    @Override // javax.inject.Provider
     public ForceUpdateViewModel get() {
         return newInstance(this.getForceUpdateRemoteConfigProvider.get());
     }

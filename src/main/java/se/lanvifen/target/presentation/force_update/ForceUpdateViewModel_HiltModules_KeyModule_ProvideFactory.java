@@ -30,7 +30,7 @@ public final class ForceUpdateViewModel_HiltModules_KeyModule_ProvideFactory imp
         return ForceUpdateViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // J9.Provider
+    @Override // javax.inject.Provider
     public Boolean get() {
         return provide();
     }

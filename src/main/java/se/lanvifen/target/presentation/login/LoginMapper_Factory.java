@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import android.content.Context;
 
-public final class LoginMapper_Factory implements Factory<LoginMapper> {
+public final class LoginMapper_Factory implements Factory {
   private final Provider<Context> contextProvider;
 
   public LoginMapper_Factory(Provider<Context> contextProvider) {

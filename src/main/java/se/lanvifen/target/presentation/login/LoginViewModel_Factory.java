@@ -36,7 +36,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Builds a LoginViewModel from 27 providers. Every dependency is taken from its provider when get
  * runs, not when the factory is made.
  */
-public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+public final class LoginViewModel_Factory implements Factory {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<StartHaapiUseCase> startHaapiUseCaseProvider;

@@ -2,7 +2,7 @@ package se.lanvifen.target.presentation.login;
 
 import dagger.internal.Factory;
 
-public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class LoginViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Always Boolean.TRUE, because provide() returns a constant true.

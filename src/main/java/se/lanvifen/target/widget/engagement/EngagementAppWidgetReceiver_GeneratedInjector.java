@@ -1,9 +1,9 @@
 package se.lanvifen.target.widget.engagement;
 
 /**
- * Implemented by the application's singleton component: sets the injected fields of the widget
- * receiver (see Hilt_EngagementAppWidgetReceiver and EngagementAppWidgetReceiver_MembersInjector).
+ * Implemented by the singleton component: fills the widget receiver's injected fields. The receiver
+ * is an internal Kotlin class, so it is passed as Object.
  */
 public interface EngagementAppWidgetReceiver_GeneratedInjector {
-  void injectEngagementAppWidgetReceiver(EngagementAppWidgetReceiver engagementAppWidgetReceiver);
+  void injectEngagementAppWidgetReceiver(Object engagementAppWidgetReceiver);
 }

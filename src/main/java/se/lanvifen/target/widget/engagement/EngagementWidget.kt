@@ -1,6 +1,7 @@
 package se.lanvifen.target.widget.engagement
 
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -11,6 +12,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
 import androidx.glance.action.actionParametersOf
 import androidx.glance.action.clickable
+import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.SizeMode
@@ -55,7 +57,7 @@ open class EngagementWidget : GlanceAppWidget() {
             EngagementContent(
                 modifier = topPadding
                     .background(GlanceTheme.colors.surface03)
-                    .clickable(d2.j_2(actionParametersOf())),
+                    .clickable(actionStartActivity(context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent(), actionParametersOf())),
                 engagement = dataUi,
                 coreBalance = balanceUi,
                 isLoggedIn = isLoggedIn,

@@ -1,7 +1,7 @@
 package se.lanvifen.target.widget.engagement
 
 import androidx.compose.runtime.Composable
-import androidx.glance.LocalContext
+import androidx.compose.ui.platform.LocalContext
 
 import se.lanvifen.target.widget.ui.DefaultGlanceTheme
 import se.lanvifen.target.widget.ui.isNightMode

@@ -4,10 +4,10 @@ import dagger.internal.Factory;
 
 import android.content.Context;
 
-public final class ForgotPasswordMapper_Factory implements Factory<ForgotPasswordMapper> {
-  private final J9.a_2<Context> contextProvider;
+public final class ForgotPasswordMapper_Factory implements Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public ForgotPasswordMapper_Factory(J9.a_2<Context> contextProvider) {
+  public ForgotPasswordMapper_Factory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -17,7 +17,7 @@ public final class ForgotPasswordMapper_Factory implements Factory<ForgotPasswor
     return newInstance(contextProvider.get());
   }
 
-  public static ForgotPasswordMapper_Factory create(J9.a_2<Context> contextProvider) {
+  public static ForgotPasswordMapper_Factory create(javax.inject.Provider<Context> contextProvider) {
     return new ForgotPasswordMapper_Factory(contextProvider);
   }
 

@@ -11,22 +11,22 @@ import androidx.lifecycle.SavedStateHandle;
 /**
  * Builds ForgotPasswordViewModel from five providers; nothing is resolved until get is called.
  */
-public final class ForgotPasswordViewModel_Factory implements Factory<ForgotPasswordViewModel> {
-  private final J9.a_2<SavedStateHandle> savedStateHandleProvider;
+public final class ForgotPasswordViewModel_Factory implements Factory {
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final J9.a_2<ObserveProblemUseCase> problemProvider;
+  private final javax.inject.Provider<ObserveProblemUseCase> problemProvider;
 
-  private final J9.a_2<ValidateMailUseCase> validateMailProvider;
+  private final javax.inject.Provider<ValidateMailUseCase> validateMailProvider;
 
-  private final J9.a_2<ForgotPasswordUseCase> forgotPasswordProvider;
+  private final javax.inject.Provider<ForgotPasswordUseCase> forgotPasswordProvider;
 
-  private final J9.a_2<ForgotPasswordMapper> mapperProvider;
+  private final javax.inject.Provider<ForgotPasswordMapper> mapperProvider;
 
-  public ForgotPasswordViewModel_Factory(J9.a_2<SavedStateHandle> savedStateHandleProvider,
-      J9.a_2<ObserveProblemUseCase> problemProvider,
-      J9.a_2<ValidateMailUseCase> validateMailProvider,
-      J9.a_2<ForgotPasswordUseCase> forgotPasswordProvider,
-      J9.a_2<ForgotPasswordMapper> mapperProvider) {
+  public ForgotPasswordViewModel_Factory(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<ObserveProblemUseCase> problemProvider,
+      javax.inject.Provider<ValidateMailUseCase> validateMailProvider,
+      javax.inject.Provider<ForgotPasswordUseCase> forgotPasswordProvider,
+      javax.inject.Provider<ForgotPasswordMapper> mapperProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.problemProvider = problemProvider;
     this.validateMailProvider = validateMailProvider;
@@ -42,11 +42,11 @@ public final class ForgotPasswordViewModel_Factory implements Factory<ForgotPass
   }
 
   public static ForgotPasswordViewModel_Factory create(
-      J9.a_2<SavedStateHandle> savedStateHandleProvider,
-      J9.a_2<ObserveProblemUseCase> problemProvider,
-      J9.a_2<ValidateMailUseCase> validateMailProvider,
-      J9.a_2<ForgotPasswordUseCase> forgotPasswordProvider,
-      J9.a_2<ForgotPasswordMapper> mapperProvider) {
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<ObserveProblemUseCase> problemProvider,
+      javax.inject.Provider<ValidateMailUseCase> validateMailProvider,
+      javax.inject.Provider<ForgotPasswordUseCase> forgotPasswordProvider,
+      javax.inject.Provider<ForgotPasswordMapper> mapperProvider) {
     return new ForgotPasswordViewModel_Factory(savedStateHandleProvider, problemProvider, validateMailProvider, forgotPasswordProvider, mapperProvider);
   }
 

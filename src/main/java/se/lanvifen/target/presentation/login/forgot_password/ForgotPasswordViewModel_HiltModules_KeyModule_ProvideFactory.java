@@ -2,7 +2,7 @@ package se.lanvifen.target.presentation.login.forgot_password;
 
 import dagger.internal.Factory;
 
-public final class ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+public final class ForgotPasswordViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true returned by KeyModule.provide.

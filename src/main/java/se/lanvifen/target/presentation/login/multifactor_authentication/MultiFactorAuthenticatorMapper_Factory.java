@@ -2,10 +2,10 @@ package se.lanvifen.target.presentation.login.multifactor_authentication;
 
 import android.content.Context;
 
-public final class MultiFactorAuthenticatorMapper_Factory implements R8.d_2 {
-  private final J9.a_2<Context> contextProvider;
+public final class MultiFactorAuthenticatorMapper_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<Context> contextProvider;
 
-  public MultiFactorAuthenticatorMapper_Factory(J9.a_2<Context> contextProvider) {
+  public MultiFactorAuthenticatorMapper_Factory(javax.inject.Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -15,7 +15,7 @@ public final class MultiFactorAuthenticatorMapper_Factory implements R8.d_2 {
     return newInstance(contextProvider.get());
   }
 
-  public static MultiFactorAuthenticatorMapper_Factory create(J9.a_2<Context> contextProvider) {
+  public static MultiFactorAuthenticatorMapper_Factory create(javax.inject.Provider<Context> contextProvider) {
     return new MultiFactorAuthenticatorMapper_Factory(contextProvider);
   }
 

@@ -14,37 +14,37 @@ import androidx.lifecycle.SavedStateHandle;
  * Holds providers for the nine constructor dependencies of MultiFactorAuthenticatorViewModel;
  * nothing is resolved until get is called.
  */
-public final class MultiFactorAuthenticatorViewModel_Factory implements R8.d_2 {
-  private final J9.a_2<SavedStateHandle> savedStateHandleProvider;
+public final class MultiFactorAuthenticatorViewModel_Factory implements dagger.internal.Factory {
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final J9.a_2<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider;
+  private final javax.inject.Provider<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider;
 
-  private final J9.a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider;
+  private final javax.inject.Provider<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider;
 
-  private final J9.a_2<ObserveProblemUseCase> problemProvider;
+  private final javax.inject.Provider<ObserveProblemUseCase> problemProvider;
 
-  private final J9.a_2<ValidateSmsCodeUseCase> smsCodeValidationProvider;
+  private final javax.inject.Provider<ValidateSmsCodeUseCase> smsCodeValidationProvider;
 
-  private final J9.a_2<MultiFactorAuthenticatorMapper> mapperProvider;
+  private final javax.inject.Provider<MultiFactorAuthenticatorMapper> mapperProvider;
 
-  private final J9.a_2<SubmitUseCase> submitFormProvider;
+  private final javax.inject.Provider<SubmitUseCase> submitFormProvider;
 
-  private final J9.a_2<FollowLinkUseCase> followLinkProvider;
+  private final javax.inject.Provider<FollowLinkUseCase> followLinkProvider;
 
-  private final J9.a_2<ValidatePasswordUseCase> validatePasswordProvider;
+  private final javax.inject.Provider<ValidatePasswordUseCase> validatePasswordProvider;
 
   /**
    * Providers are stored as given, without null checks, so a missing provider only shows up when
    * get runs.
    */
-  public MultiFactorAuthenticatorViewModel_Factory(J9.a_2<SavedStateHandle> savedStateHandleProvider,
-      J9.a_2<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider,
-      J9.a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider,
-      J9.a_2<ObserveProblemUseCase> problemProvider,
-      J9.a_2<ValidateSmsCodeUseCase> smsCodeValidationProvider,
-      J9.a_2<MultiFactorAuthenticatorMapper> mapperProvider,
-      J9.a_2<SubmitUseCase> submitFormProvider, J9.a_2<FollowLinkUseCase> followLinkProvider,
-      J9.a_2<ValidatePasswordUseCase> validatePasswordProvider) {
+  public MultiFactorAuthenticatorViewModel_Factory(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider,
+      javax.inject.Provider<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider,
+      javax.inject.Provider<ObserveProblemUseCase> problemProvider,
+      javax.inject.Provider<ValidateSmsCodeUseCase> smsCodeValidationProvider,
+      javax.inject.Provider<MultiFactorAuthenticatorMapper> mapperProvider,
+      javax.inject.Provider<SubmitUseCase> submitFormProvider, javax.inject.Provider<FollowLinkUseCase> followLinkProvider,
+      javax.inject.Provider<ValidatePasswordUseCase> validatePasswordProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.observeMultiFactorStepsProvider = observeMultiFactorStepsProvider;
     this.successfulTokenResponseProvider = successfulTokenResponseProvider;
@@ -68,14 +68,14 @@ public final class MultiFactorAuthenticatorViewModel_Factory implements R8.d_2 {
    * Static equivalent of the constructor; keep its parameter list in step with it.
    */
   public static MultiFactorAuthenticatorViewModel_Factory create(
-      J9.a_2<SavedStateHandle> savedStateHandleProvider,
-      J9.a_2<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider,
-      J9.a_2<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider,
-      J9.a_2<ObserveProblemUseCase> problemProvider,
-      J9.a_2<ValidateSmsCodeUseCase> smsCodeValidationProvider,
-      J9.a_2<MultiFactorAuthenticatorMapper> mapperProvider,
-      J9.a_2<SubmitUseCase> submitFormProvider, J9.a_2<FollowLinkUseCase> followLinkProvider,
-      J9.a_2<ValidatePasswordUseCase> validatePasswordProvider) {
+      javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<ObserveMultiFactorStepsUseCase> observeMultiFactorStepsProvider,
+      javax.inject.Provider<ObserveSuccessfulTokenResponseUseCase> successfulTokenResponseProvider,
+      javax.inject.Provider<ObserveProblemUseCase> problemProvider,
+      javax.inject.Provider<ValidateSmsCodeUseCase> smsCodeValidationProvider,
+      javax.inject.Provider<MultiFactorAuthenticatorMapper> mapperProvider,
+      javax.inject.Provider<SubmitUseCase> submitFormProvider, javax.inject.Provider<FollowLinkUseCase> followLinkProvider,
+      javax.inject.Provider<ValidatePasswordUseCase> validatePasswordProvider) {
     return new MultiFactorAuthenticatorViewModel_Factory(savedStateHandleProvider, observeMultiFactorStepsProvider, successfulTokenResponseProvider, problemProvider, smsCodeValidationProvider, mapperProvider, submitFormProvider, followLinkProvider, validatePasswordProvider);
   }
 

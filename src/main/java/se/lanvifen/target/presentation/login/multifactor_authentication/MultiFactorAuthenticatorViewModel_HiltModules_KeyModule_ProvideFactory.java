@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.login.multifactor_authentication;
 
-public final class MultiFactorAuthenticatorViewModel_HiltModules_KeyModule_ProvideFactory implements R8.d_2 {
+public final class MultiFactorAuthenticatorViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory {
   @Override
   public Boolean get() {
     // Boxes the constant true returned by KeyModule.provide.

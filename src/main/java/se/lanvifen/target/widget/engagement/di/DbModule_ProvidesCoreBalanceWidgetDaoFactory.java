@@ -13,7 +13,7 @@ import se.lanvifen.target.widget.engagement.data.local.entities.CoreBalanceWidge
  * Builds the dao from the database that databaseProvider hands out. No dao is stored here, so
  * every get() asks the provider again.
  */
-public final class DbModule_ProvidesCoreBalanceWidgetDaoFactory implements Factory<CoreBalanceWidgetDao> {
+public final class DbModule_ProvidesCoreBalanceWidgetDaoFactory implements Factory {
   private final Provider<WidgetEngagementRoomDatabase> databaseProvider;
 
   public DbModule_ProvidesCoreBalanceWidgetDaoFactory(
@@ -34,7 +34,7 @@ public final class DbModule_ProvidesCoreBalanceWidgetDaoFactory implements Facto
   public static CoreBalanceWidgetDao providesCoreBalanceWidgetDao(
       WidgetEngagementRoomDatabase database) {
     CoreBalanceWidgetDao dao = DbModule.INSTANCE.providesCoreBalanceWidgetDao(database);
-    // The dao is returned only if i_2.j returns normally; if it throws, the caller gets no dao.
+    // The dao is returned only if Preconditions.j returns normally; if it throws, the caller gets no dao.
     Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }

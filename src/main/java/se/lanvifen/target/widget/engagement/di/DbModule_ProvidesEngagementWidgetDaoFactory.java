@@ -13,7 +13,7 @@ import se.lanvifen.target.widget.engagement.data.local.entities.EngagementWidget
  * Keeps only the database provider. Each get() fetches the database again and asks
  * DbModule.INSTANCE for the engagement dao.
  */
-public final class DbModule_ProvidesEngagementWidgetDaoFactory implements Factory<EngagementWidgetDao> {
+public final class DbModule_ProvidesEngagementWidgetDaoFactory implements Factory {
   private final Provider<WidgetEngagementRoomDatabase> databaseProvider;
 
   public DbModule_ProvidesEngagementWidgetDaoFactory(
@@ -34,7 +34,7 @@ public final class DbModule_ProvidesEngagementWidgetDaoFactory implements Factor
   public static EngagementWidgetDao providesEngagementWidgetDao(
       WidgetEngagementRoomDatabase database) {
     EngagementWidgetDao dao = DbModule.INSTANCE.providesEngagementWidgetDao(database);
-    // The dao reaches the caller only when i_2.j completes without throwing.
+    // The dao reaches the caller only when Preconditions.checkNotNullFromProvides completes without throwing.
     Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }

@@ -13,7 +13,7 @@ import se.lanvifen.target.widget.engagement.data.local.entities.EngagementGlance
  * No dao is held here. Each get() resolves the database first, then asks DbModule.INSTANCE for the
  * glance dao.
  */
-public final class DbModule_ProvidesGlanceWidgetDaoFactory implements Factory<EngagementGlanceWidgetDao> {
+public final class DbModule_ProvidesGlanceWidgetDaoFactory implements Factory {
   private final Provider<WidgetEngagementRoomDatabase> databaseProvider;
 
   public DbModule_ProvidesGlanceWidgetDaoFactory(

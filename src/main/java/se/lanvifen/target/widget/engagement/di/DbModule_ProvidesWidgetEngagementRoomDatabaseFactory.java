@@ -14,7 +14,7 @@ import se.lanvifen.target.widget.engagement.data.local.WidgetEngagementRoomDatab
  * Holds only the context provider. Each get() fetches a context and passes it to
  * DbModule.INSTANCE, so whether one database is reused depends on that call.
  */
-public final class DbModule_ProvidesWidgetEngagementRoomDatabaseFactory implements Factory<WidgetEngagementRoomDatabase> {
+public final class DbModule_ProvidesWidgetEngagementRoomDatabaseFactory implements Factory {
   private final Provider<Context> contextProvider;
 
   public DbModule_ProvidesWidgetEngagementRoomDatabaseFactory(Provider<Context> contextProvider) {
@@ -33,7 +33,7 @@ public final class DbModule_ProvidesWidgetEngagementRoomDatabaseFactory implemen
 
   public static WidgetEngagementRoomDatabase providesWidgetEngagementRoomDatabase(Context context) {
     WidgetEngagementRoomDatabase database = DbModule.INSTANCE.providesWidgetEngagementRoomDatabase(context);
-    // The database is returned only when i_2.j completes normally.
+    // The database is returned only when Preconditions.checkNotNullFromProvides completes normally.
     Preconditions.checkNotNullFromProvides(database);
     return database;
   }

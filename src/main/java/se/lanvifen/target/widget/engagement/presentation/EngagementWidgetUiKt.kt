@@ -33,7 +33,7 @@ fun EngagementWidgetUi(
             ?.toDouble()
             ?.let { remainingBytes ->
                 ProductInfoCardItem.DetailsItem.AmountContent(
-                    value = asGB(remainingBytes),
+                    value = remainingBytes.asGB(),
                     name = context.getString(R.string.widget_data_bucket_remaining),
                     danger = remainingBytes == 0.0,
                 )
@@ -47,7 +47,7 @@ fun EngagementWidgetUi(
             ?.toDouble()
             ?.let { balance ->
                 ProductInfoCardItem.DetailsItem.AmountContent(
-                    value = asCurrency(balance),
+                    value = balance.asCurrency(),
                     name = context.getString(R.string.widget_monetary_bucket_balance),
                     danger = balance == 0.0,
                 )

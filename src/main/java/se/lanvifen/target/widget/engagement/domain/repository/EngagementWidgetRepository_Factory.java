@@ -15,7 +15,7 @@ import se.lanvifen.target.widget.engagement.data.local.entities.EngagementWidget
  * No repository is kept. Every get() resolves all five providers and builds a new
  * EngagementWidgetRepository.
  */
-public final class EngagementWidgetRepository_Factory implements Factory<EngagementWidgetRepository> {
+public final class EngagementWidgetRepository_Factory implements Factory {
   private final Provider<Context> appContextProvider;
 
   private final Provider<EngagementWidgetDao> engagementWidgetDaoProvider;

@@ -11,7 +11,7 @@ import androidx.hilt.work.WorkerAssistedFactory;
  * Implementations may narrow the return type, as EngagementWidgetSyncWorker_AssistedFactory_Impl
  * does by returning EngagementWidgetSyncWorker.
  */
-public interface EngagementWidgetSyncWorker_AssistedFactory extends WorkerAssistedFactory {
+public interface EngagementWidgetSyncWorker_AssistedFactory extends WorkerAssistedFactory<ListenableWorker> {
   @Override
   ListenableWorker create(Context context, WorkerParameters workerParams);
 }

@@ -31,7 +31,7 @@ public final class EngagementWidgetSyncWorker_AssistedFactory_Impl implements En
 
   public static Provider<EngagementWidgetSyncWorker_AssistedFactory> create(
       EngagementWidgetSyncWorker_Factory delegateFactory) {
-    // Each call wraps a fresh Impl around the same delegateFactory. The same R8.InstanceFactory construction
+    // Each call wraps a fresh Impl around the same delegateFactory. The same dagger.internal.InstanceFactory construction
     // is declared as Provider here and as Factory below; only the declared type differs.
     return InstanceFactory.create(new EngagementWidgetSyncWorker_AssistedFactory_Impl(delegateFactory));
   }

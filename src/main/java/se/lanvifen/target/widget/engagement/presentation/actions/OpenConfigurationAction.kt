@@ -3,7 +3,7 @@ package se.lanvifen.target.widget.engagement.presentation.actions
 import android.content.Context
 import android.content.Intent
 import androidx.glance.GlanceId
-import androidx.glance.action.ActionCallback
+import androidx.glance.appwidget.action.ActionCallback
 import androidx.glance.action.ActionParameters
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import se.lanvifen.target.widget.engagement.presentation.configuration.ConfigurationUtil
@@ -21,7 +21,7 @@ internal class OpenConfigurationAction : ActionCallback {
         // Throws IllegalArgumentException when the id is not an app widget id
         val appWidgetId = GlanceAppWidgetManager(context).getAppWidgetId(glanceId)
 
-        val intent = Intent(context, ConfigurationUtil.configurationActivity).apply {
+        val intent = Intent(context, ConfigurationUtil.getConfigurationActivity()).apply {
             // The context here is not an Activity, and starting an activity from such a context
             // without FLAG_ACTIVITY_NEW_TASK throws.
             flags = Intent.FLAG_ACTIVITY_NEW_TASK

@@ -2,7 +2,7 @@ package se.lanvifen.target.widget.engagement.presentation.actions
 
 import android.content.Context
 import androidx.glance.GlanceId
-import androidx.glance.action.ActionCallback
+import androidx.glance.appwidget.action.ActionCallback
 import androidx.glance.action.ActionParameters
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints

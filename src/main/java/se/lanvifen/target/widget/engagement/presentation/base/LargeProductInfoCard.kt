@@ -36,7 +36,7 @@ fun LargeProductInfoCard(
     ) {
         Column(modifier = GlanceModifier.fillMaxSize()) {
             ProductInfoHeader(
-                header = item.header
+                item = item.header
             )
             Spacer(modifier = GlanceModifier.height(Spacing.sm.value))
             ProductInfoTitle(
@@ -64,7 +64,7 @@ fun LargeProductInfoCard(
                 item.details.daysLeft?.let { days ->
                     Spacer(modifier = GlanceModifier.height(Spacing.sm.value))
                     ValidityInfoText(
-                        days = days.toInt()
+                        daysLeft = days.toInt()
                     )
                 }
                 // Renewal is shown only for a positive day count on a product that is not
@@ -75,7 +75,7 @@ fun LargeProductInfoCard(
                     ?.let { days ->
                         Spacer(modifier = GlanceModifier.height(Spacing.sm.value))
                         RenewalInfoText(
-                            days = days.toInt(),
+                            daysLeft = days.toInt(),
                             amount = item.details.renewalAmount
                         )
                     }

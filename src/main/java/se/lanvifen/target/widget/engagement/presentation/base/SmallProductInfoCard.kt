@@ -34,7 +34,7 @@ fun SmallProductInfoCard(
     ) {
         Column(modifier = GlanceModifier.fillMaxSize()) {
             ProductInfoHeader(
-                header = item.header
+                item = item.header
             )
             Spacer(modifier = GlanceModifier.height(Spacing.sm.value))
             ProductInfoTitle(

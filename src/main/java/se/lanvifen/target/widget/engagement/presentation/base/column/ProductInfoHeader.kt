@@ -25,6 +25,7 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.widget.engagement.presentation.base.data.ProductInfoCardItem
+import se.lanvifen.target.widget.engagement.presentation.actions.RequestUpdateAction
 import se.lanvifen.target.widget.ui.tokens.onSurfaceSubdued
 
 /**
@@ -75,7 +76,7 @@ fun ColumnScope.ProductInfoHeader(
                 colorFilter = ColorFilter.tint(GlanceTheme.colors.onSurfaceSubdued),
                 modifier = GlanceModifier
                     .size(16.dp)
-                    .clickable(actionRunCallback<RefreshCallback>())
+                    .clickable(actionRunCallback<RequestUpdateAction>())
             )
         }
     }

@@ -30,7 +30,7 @@ fun ColumnScope.ProductInfoTitle(
     ) {
         // The name uses bold onSurface so it stands out above the subdued msisdn.
         Text(
-            text = orDash(title.name),
+            text = title.name.orDash(),
             style = TextStyle(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
@@ -41,7 +41,7 @@ fun ColumnScope.ProductInfoTitle(
         // The gap comes from the shared Spacing token, not a literal dp value.
         Spacer(modifier = GlanceModifier.height(Spacing.xs.value))
         Text(
-            text = orDash(title.msisdn),
+            text = title.msisdn.orDash(),
             style = TextStyle(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Medium,

@@ -74,7 +74,7 @@ fun ColumnScope.RenewalInfoText(
         Spacer(modifier = GlanceModifier.width(3.dp))
         // When amount is null, asGB is never called and orDash receives null.
         Text(
-            text = orDash(amount?.asGB()),
+            text = amount?.asGB().orDash(),
             style = TextStyle(
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,

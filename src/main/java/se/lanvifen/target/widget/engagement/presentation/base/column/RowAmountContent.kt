@@ -53,7 +53,7 @@ fun ColumnScope.RowAmountContent(
                 color = if (danger) colors.danger else colors.onSurface,
                 fontSize = 24.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = FontFamily.a,
+                fontFamily = FontFamily.SansSerif,
             ),
         )
         // Separates the two texts by the theme's small spacing token, so the gap follows the
@@ -65,7 +65,7 @@ fun ColumnScope.RowAmountContent(
                 color = colors.onSurfaceSubdued,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = FontFamily.a,
+                fontFamily = FontFamily.SansSerif,
             ),
         )
     }

@@ -34,7 +34,7 @@ fun ColumnScope.ValidityInfoText(daysLeft: Int) {
                 color = GlanceTheme.colors.onSurfaceSubdued,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = FontFamily.a,
+                fontFamily = FontFamily.SansSerif,
             ),
         )
         Spacer(modifier = GlanceModifier.width(3.dp))
@@ -51,7 +51,7 @@ fun ColumnScope.ValidityInfoText(daysLeft: Int) {
                 color = GlanceTheme.colors.onSurface,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
-                fontFamily = FontFamily.a,
+                fontFamily = FontFamily.SansSerif,
             ),
         )
         Spacer(modifier = GlanceModifier.width(3.dp))
@@ -61,7 +61,7 @@ fun ColumnScope.ValidityInfoText(daysLeft: Int) {
                 color = GlanceTheme.colors.onSurfaceSubdued,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Normal,
-                fontFamily = FontFamily.a,
+                fontFamily = FontFamily.SansSerif,
             ),
         )
     }
