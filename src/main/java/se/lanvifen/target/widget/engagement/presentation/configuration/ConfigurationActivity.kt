@@ -1,7 +1,5 @@
 package se.lanvifen.target.widget.engagement.presentation.configuration
 
-import Aa.b_2
-import G0.n1_2
 import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Intent
@@ -13,7 +11,8 @@ import androidx.activity.compose.setContent
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.core.view.WindowCompat
 import dagger.hilt.android.AndroidEntryPoint
-import n0.z_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import se.lanvifen.target.presentation.base.events.UiEvent
 
 @AndroidEntryPoint
@@ -29,10 +28,10 @@ open class ConfigurationActivity : Hilt_ConfigurationActivity() {
             setOnExitAnimationListener { splashScreenViewProvider ->
                 splashScreenViewProvider.remove()
                 // These window colours are applied only after the splash view has been removed.
-                window.statusBarColor = b_2.C(z_2.f)
-                window.navigationBarColor = b_2.C(z_2.f)
+                window.statusBarColor = Color.Transparent.toArgb()
+                window.navigationBarColor = Color.Transparent.toArgb()
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    n1_2.c(window)
+                    window.isNavigationBarContrastEnforced = false
                 }
             }
         }

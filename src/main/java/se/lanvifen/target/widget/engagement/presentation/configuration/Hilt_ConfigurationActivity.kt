@@ -1,19 +1,24 @@
 package se.lanvifen.target.widget.engagement.presentation.configuration
 
-import F0.L0_2
 import android.content.Context
 import android.os.Bundle
-import u2.O_2
+import androidx.activity.ComponentActivity
+import androidx.activity.contextaware.OnContextAvailableListener
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 
-public abstract class Hilt_ConfigurationActivity : j.d_2, Q8.b_2 {
+public abstract class Hilt_ConfigurationActivity : ComponentActivity, GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked first check in componentManager sees a fully published instance
      * from another thread.
      */
     @Volatile
-    private var _componentManager: N8.a_2? = null
+    private var _componentManager: ActivityComponentManager? = null
 
-    private var _savedStateHandleHolder: N8.e_2? = null
+    private var _savedStateHandleHolder: SavedStateHandleHolder? = null
 
     private val componentManagerLock: Any = Any()
 
@@ -32,7 +37,7 @@ public abstract class Hilt_ConfigurationActivity : j.d_2, Q8.b_2 {
     }
 
     // Double-checked lazy creation of the activity component manager
-    final override fun componentManager(): N8.a_2 {
+    final override fun componentManager(): ActivityComponentManager {
         if (_componentManager == null) {
             synchronized(componentManagerLock) {
                 if (_componentManager == null) {
@@ -43,8 +48,8 @@ public abstract class Hilt_ConfigurationActivity : j.d_2, Q8.b_2 {
         return _componentManager!!
     }
 
-    public open fun createComponentManager(): N8.a_2 {
-        return N8.a_2(this)
+    public open fun createComponentManager(): ActivityComponentManager {
+        return ActivityComponentManager(this)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,47 +57,31 @@ public abstract class Hilt_ConfigurationActivity : j.d_2, Q8.b_2 {
         initSavedStateHandleHolder()
     }
 
-    override val defaultViewModelProviderFactory: O_2.b_2
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() {
             val delegateFactory = super.defaultViewModelProviderFactory
-            val factoryFactory = (L0_2.h(this, M8.a_2::class.java) as M8.a_2).a()
-            val componentBuilder = factoryFactory.b
-            val keySet = factoryFactory.a
-            return M8.c_2(keySet, delegateFactory, componentBuilder)
+            return DefaultViewModelFactories.getActivityFactory(this, delegateFactory)
         }
 
     public override fun onDestroy() {
         super.onDestroy()
         val savedStateHandleHolder = _savedStateHandleHolder
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null
+            savedStateHandleHolder.clear()
         }
     }
 
     private fun initSavedStateHandleHolder() {
         // Only when the application holds components; otherwise the holder stays null and
         // onDestroy has nothing to clear.
-        if (application is Q8.b_2) {
-            val retainedComponentManager = componentManager().o
-            val viewModelStoreOwner = retainedComponentManager.c
-            val factory = N8.b_2(retainedComponentManager.m)
-            val provider = w2.c_2(
-                viewModelStoreOwner.viewModelStore,
-                factory,
-                viewModelStoreOwner.defaultViewModelCreationExtras
-            )
-            val modelClass = B9.d_2.n(N8.c_2.b_2::class.java)
-            val qualifiedName = modelClass.qualifiedName
-                ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-            val savedStateHandleHolder = (provider.a(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + qualifiedName
-            ) as N8.c_2.b_2).b
+        if (application is GeneratedComponentManagerHolder) {
+            // The retained component's holder, kept in the activity's view model store.
+            val savedStateHandleHolder = componentManager().savedStateHandleHolder
             _savedStateHandleHolder = savedStateHandleHolder
             // Filled only when empty; onDestroy resets it, so each new activity instance supplies
             // its own creation extras.
-            if (savedStateHandleHolder.a == null) {
-                savedStateHandleHolder.a = defaultViewModelCreationExtras
+            if (savedStateHandleHolder.isInvalid) {
+                savedStateHandleHolder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -112,7 +101,7 @@ public abstract class Hilt_ConfigurationActivity : j.d_2, Q8.b_2 {
     }
 
     private fun _initHiltInternal() {
-        addOnContextAvailableListener(object : f.b_2 {
+        addOnContextAvailableListener(object : OnContextAvailableListener {
             override fun onContextAvailable(context: Context) {
                 inject()
             }
