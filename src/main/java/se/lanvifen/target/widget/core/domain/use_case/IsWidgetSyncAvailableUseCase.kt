@@ -6,7 +6,7 @@ import se.lanvifen.target.data.local.TargetPreferences
 
 class IsWidgetSyncAvailableUseCase(private val preferences: TargetPreferences) {
     operator fun invoke(): Boolean {
-        val lastUpdated = preferences.getWidgetSyncLastUpdated()
+        val lastUpdated = preferences.widgetSyncLastUpdated
         return when {
             // A missing or non-positive timestamp counts as never synced, so sync is allowed.
             lastUpdated == null || lastUpdated <= 0 -> true

@@ -11,6 +11,6 @@ class IsWidgetSyncEnabledUseCase(
      * Requires both a login and the stored flag; when logged out this is always false.
      */
     operator fun invoke(): Boolean {
-        return (isLoggedIn() && preferences.isWidgetSyncEnabled())
+        return (isLoggedIn() && preferences.isWidgetSyncEnabled)
     }
 }

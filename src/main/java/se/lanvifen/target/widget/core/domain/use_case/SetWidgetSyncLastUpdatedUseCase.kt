@@ -7,6 +7,6 @@ class SetWidgetSyncLastUpdatedUseCase(private val preferences: TargetPreferences
      * Defaults to the current time; an explicit null is passed on as given.
      */
     operator fun invoke(lastUpdated: Long? = System.currentTimeMillis()) {
-        preferences.setWidgetSyncLastUpdated(lastUpdated)
+        preferences.widgetSyncLastUpdated = lastUpdated
     }
 }
