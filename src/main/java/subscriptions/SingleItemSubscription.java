@@ -1,13 +1,13 @@
 package subscriptions;
 
-import g9.k;
+import org.reactivestreams.Subscriber;
 
 public class SingleItemSubscription<T> extends BaseIntQueueSubscription<T> {
 
-    public final k downstream;
+    public final Subscriber downstream;
     public T value;
 
-    public SingleItemSubscription(k downstream) {
+    public SingleItemSubscription(Subscriber downstream) {
         this.downstream = downstream;
     }
 
@@ -16,7 +16,7 @@ public class SingleItemSubscription<T> extends BaseIntQueueSubscription<T> {
     public final void emit(T value) {
         int p = this.get();
         do {
-            Ya.b_2 actual = this.downstream;
+            org.reactivestreams.Subscriber actual = this.downstream;
             // In fused mode the value is stored for poll before onNext, and state 16 makes isEmpty
             // false; onComplete is skipped if state turned to 4 meanwhile.
             if (p == 8) {
@@ -55,6 +55,12 @@ public class SingleItemSubscription<T> extends BaseIntQueueSubscription<T> {
     }
 
     @Override
+    public void cancel() {
+        set(4);
+        value = null;
+    }
+
+    @Override
     public final void clear() {
         lazySet(32);
         value = null;
@@ -65,15 +71,15 @@ public class SingleItemSubscription<T> extends BaseIntQueueSubscription<T> {
     }
 
     @Override
-    public final int f(int mode) {
+    public final int requestFusion(int mode) {
         // Fusion is granted for any mode asked: state 8, answer 2.
         lazySet(8);
         return 2;
     }
 
     @Override
-    public final void g(long n) {
-        if (A9.g_2.i(n)) {
+    public final void request(long n) {
+        if (io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper.validate(n)) {
             int p;
             // CAS 0 to 2 records the request so a later emit delivers at once; a failed CAS
             // rereads the state.
@@ -89,7 +95,7 @@ public class SingleItemSubscription<T> extends BaseIntQueueSubscription<T> {
                         T value = this.value;
                         if (value != null) {
                             this.value = null;
-                            Ya.b_2 actual = downstream;
+                            org.reactivestreams.Subscriber actual = downstream;
                             actual.onNext(value);
                             if (this.get() != 4) {
                                 actual.onComplete();

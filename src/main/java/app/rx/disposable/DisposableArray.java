@@ -1,25 +1,30 @@
 package app.rx.disposable;
 
-import j9.c_2;
-import app.rx.disposable.d_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class DisposableArray extends AtomicReferenceArray<c_2> implements c_2 {
+public final class DisposableArray extends AtomicReferenceArray<Disposable> implements Disposable {
 
     public DisposableArray(int capacity) {
         super(capacity);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return get(0) == DisposableHelper.DISPOSED;
     }
 
     /**
      * Returns false and disposes the new item if the slot was already disposed; otherwise the
      * replaced item is disposed.
      */
-    public final boolean replace(int index, c_2 docker) {
-        c_2 current;
+    public final boolean replace(int index, Disposable docker) {
+        Disposable current;
         do {
             current = get(index);
-            if (current == d_2.DISPOSED) {
+            if (current == DisposableHelper.DISPOSED) {
                 docker.dispose();
                 return false;
             }
@@ -32,13 +37,13 @@ public final class DisposableArray extends AtomicReferenceArray<c_2> implements 
 
     @Override
     public final void dispose() {
-        if (get(0) != d_2.DISPOSED) {
+        if (get(0) != DisposableHelper.DISPOSED) {
             for (int i = 0, size = length(); i < size; i++) {
-                if (get(i) != d_2.DISPOSED) {
+                if (get(i) != DisposableHelper.DISPOSED) {
                     // getAndSet makes sure each stored item is disposed once even with concurrent
                     // callers.
-                    c_2 current = getAndSet(i, d_2.DISPOSED);
-                    if (current != d_2.DISPOSED && current != null) {
+                    Disposable current = getAndSet(i, DisposableHelper.DISPOSED);
+                    if (current != DisposableHelper.DISPOSED && current != null) {
                         current.dispose();
                     }
                 }

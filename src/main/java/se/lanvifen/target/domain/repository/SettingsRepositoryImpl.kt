@@ -1,14 +1,14 @@
 package se.lanvifen.target.domain.repository
 
-import io.reactivex.Flowable
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import java.util.Optional
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.asFlowable
+import kotlinx.coroutines.rx3.asFlowable
 import se.lanvifen.target.data.remote.common.toSingle
 import se.lanvifen.target.data.remote.models.customer.settings.Account
 import se.lanvifen.target.data.remote.models.customer.settings.Consent
@@ -44,7 +44,7 @@ class SettingsRepositoryImpl(
     init {
         // Cached accounts are dropped whenever the brand changes
         scope.launch {
-            brandRepository.getBrand().collectLatest {
+            brandRepository.brand.collectLatest {
                 accounts.clear()
                 accountsChannel.emit(Unit)
             }
@@ -54,9 +54,9 @@ class SettingsRepositoryImpl(
         // a session that starts logged out also runs the cleanup.
         RxHelper.defaultSchedulers(sessionRepository.getSessionObservable())
             .distinctUntilChanged { prev, curr ->
-                prev.isLoggedIn == curr.isLoggedIn
+                prev.isLoggedIn() == curr.isLoggedIn()
             }
-            .map { it.isLoggedIn }
+            .map { it.isLoggedIn() }
             .subscribe(::cleanupOnLogout) { Timber.e(it) }
             .let { compositeDisposable.add(it) }
     }
@@ -98,7 +98,7 @@ class SettingsRepositoryImpl(
     /**
      * A successful fetch also refreshes the cache behind observeAccounts.
      */
-    override fun getAccounts() = toSingle({ customerSettingsApi.getAccounts() }, { it.toException() })
+    override fun getAccounts() = toSingle({ customerSettingsApi.accounts }, { it.toException() })
         .map { it.items }
         .doOnSuccess(::storeAccounts)
 
@@ -108,7 +108,7 @@ class SettingsRepositoryImpl(
         accountId: String
     ) = toSingle({ customerSettingsApi.getContactInformation(accountId) }, { it.toException() })
 
-    override fun getCustomerOverview() = toSingle({ customerSettingsApi.getCustomerOverview() }, { it.toException() })
+    override fun getCustomerOverview() = toSingle({ customerSettingsApi.customerOverview }, { it.toException() })
         .doOnSuccess(::storeCustomerOverview)
 
     /**

@@ -47,13 +47,13 @@ internal class InvoiceDetailsRoute(
 
         // onInvoiceChanged is rebuilt only when the parent view model instance changes.
         InvoiceDetailsScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onInvoiceChanged = remember(parentViewModel) {
                 {
                     parentViewModel?.onInvoiceChanged()
                 }
             },
-            eventHandler = remember(
+            onEvent = remember(
                 consumeDefaultEvents,
                 navHostController,
                 showToast
@@ -96,7 +96,7 @@ internal class InvoiceDetailsRoute(
                         // opens dispatch settings with true.
                         navHostController.navigate(
                             Screen.InvoiceDispatchSettings.build(
-                                collective = false,
+                                isParentCollectiveInvoice = false,
                                 accountId = route.accountId
                             )
                         )

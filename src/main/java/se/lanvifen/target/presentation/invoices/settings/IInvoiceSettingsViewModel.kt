@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.invoices.settings
 
-import observable.ObservableState
+import kotlinx.coroutines.flow.StateFlow
 
 import se.lanvifen.target.data.remote.models.invoices.GetEngagementsResponse
 import se.lanvifen.target.presentation.base.IEventViewModel
@@ -10,7 +10,7 @@ import se.lanvifen.target.presentation.base.events.Route
 
 interface IInvoiceSettingsViewModel : IScreenViewModel, IEventViewModel, ILoadingViewModel {
 
-	val viewState: ObservableState<ViewState>
+	val viewState: StateFlow<ViewState>
 
 	fun refresh()
 	fun onCollectiveInvoiceClicked()
@@ -24,12 +24,14 @@ interface IInvoiceSettingsViewModel : IScreenViewModel, IEventViewModel, ILoadin
 	 * readers must handle a missing response.
 	 */
 	data class ViewState(
-		val loading: Boolean = false,
-		val showCollectiveInvoice: Boolean = false,
-		val showMaxPrice: Boolean = false,
+		val isLoading: Boolean = false,
+		val canActivateCollectiveInvoice: Boolean = false,
+		val canChangeSpendingLimit: Boolean = false,
 		val hasMultipleAccounts: Boolean = false,
 		val engagements: GetEngagementsResponse? = null,
-	)
+	) {
+		val loading: Boolean get() = isLoading
+	}
 
 	sealed class Navigation : Route {
 		data object CollectiveInvoice : Navigation()

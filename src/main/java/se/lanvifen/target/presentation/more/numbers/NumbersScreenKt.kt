@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.more.numbers
 
-import L6.p
+import com.google.accompanist.insets.navigationBarsWithImePadding
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -112,8 +112,8 @@ internal fun NumbersScreen(
                 dialogModel = DialogModel.confirmDismissDialog(
                     stringResource(id = R.string.y_numbers_unlink_dialog_title),
                     event.number.msisdn.orEmpty(),
-                    TextData(text = stringResource(id = R.string.y_numbers_unlink_dialog_confirm_button)),
-                    TextData(text = stringResource(id = R.string.y_numbers_unlink_dialog_dismiss_button)),
+                    TextData(value = stringResource(id = R.string.y_numbers_unlink_dialog_confirm_button)),
+                    TextData(value = stringResource(id = R.string.y_numbers_unlink_dialog_dismiss_button)),
                     remember(viewModel) {
                         {
                             // The dialog is hidden before the view model is told, so it closes
@@ -153,7 +153,7 @@ internal fun NumbersScreen(
             INumbersViewModel.State.ERROR -> {
                 DefaultErrorStateView(
                     true,
-                    onRefresh = remember(viewModel) { { viewModel.refresh() } }
+                    onClick = remember(viewModel) { { viewModel.refresh() } }
                 )
             }
 
@@ -193,7 +193,7 @@ private fun NumbersView(state: INumbersViewModel.ViewState, viewModel: INumbersV
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .p()
+            .navigationBarsWithImePadding()
             .animateContentSize()
             .pointerInput(Unit) {
                 // A tap anywhere in the column drops focus from whatever field holds it.
@@ -272,15 +272,15 @@ private fun PostpaidSectionView(state: INumbersViewModel.ViewState, viewModel: I
                     )
                 }
                 val item = Block.ListItem(
-                    iconLeft = Icons.SimCard.update(MaterialTheme.colorScheme.onSurface),
-                    iconRight = Icons.Pencil.update(getOnSurfaceSubdued(MaterialTheme.colorScheme)),
-                    firstLine = firstLine.orEmpty(),
-                    secondLine = secondLine,
-                    meta = meta,
-                    action = AnyClickAction
+                    leftIcon = Icons.SimCard.update(MaterialTheme.colorScheme.onSurface),
+                    rightIcon = Icons.Pencil.update(getOnSurfaceSubdued(MaterialTheme.colorScheme)),
+                    header = firstLine.orEmpty(),
+                    subHeader = secondLine,
+                    subSubHeader = meta,
+                    clickAction = AnyClickAction
                 )
                 DrawRow(
-                    item = item,
+                    block = item,
                     onClickAction = remember(viewModel, number) {
                         OnClickAction { viewModel.postpaidClicked(number) }
                     }
@@ -335,19 +335,19 @@ private fun PrepaidSectionView(state: INumbersViewModel.ViewState, viewModel: IN
                     )
                 }
                 val item = Block.ListItem(
-                    iconLeft = Icons.SimCard.update(MaterialTheme.colorScheme.onSurface),
-                    iconRight = if (number.owner) {
+                    leftIcon = Icons.SimCard.update(MaterialTheme.colorScheme.onSurface),
+                    rightIcon = if (number.owner) {
                         Icons.Pencil.update(getOnSurfaceSubdued(MaterialTheme.colorScheme))
                     } else {
                         Icons.MoreVert.update(getOnSurfaceSubdued(MaterialTheme.colorScheme))
                     },
-                    firstLine = firstLine.orEmpty(),
-                    secondLine = secondLine,
-                    meta = meta,
-                    action = AnyClickAction
+                    header = firstLine.orEmpty(),
+                    subHeader = secondLine,
+                    subSubHeader = meta,
+                    clickAction = AnyClickAction
                 )
                 DrawRow(
-                    item = item,
+                    block = item,
                     onClickAction = remember(viewModel, number) {
                         OnClickAction { viewModel.prepaidClicked(number) }
                     }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.more.profile
 
-import Ob.a_2
+import timber.log.Timber
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -20,14 +20,14 @@ import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.presentation.more.contact.ContactEditMode
 import se.lanvifen.target.presentation.more.login.LoginProfileEditMode
 import se.lanvifen.target.refactor.RxHelper
-import u2.C_2
+import androidx.lifecycle.SavedStateHandle
 
 /**
  * An implementation of [IProfileViewModel].
  */
 class ProfileViewModel(
     private val context: Context,
-    savedStateHandle: C_2,
+    savedStateHandle: SavedStateHandle,
     private val brandRepository: BrandRepository,
     private val getDeepLinkUrlUseCase: GetDeepLinkUrlUseCase,
     private val getAppLinksUseCase: GetAppLinksUseCase,
@@ -57,7 +57,7 @@ class ProfileViewModel(
         _viewState.update {
             it.copy(
                 brand = brandRepository.getBrand().value,
-                hasDeleteAccount = !appLinks.removeAccountUrl.isNullOrEmpty()
+                showRemoveAccount = !appLinks.removeAccountUrl.isNullOrEmpty()
             )
         }
         // Runs for the lifetime of the view model. An empty optional from the use case clears
@@ -69,7 +69,7 @@ class ProfileViewModel(
         RxHelper.defaultSchedulers(observeCustomerOverviewUseCase())
             .subscribe(
                 { optional -> _viewState.update { it.copy(customerOverview = optional.orElse(null)) } },
-                { e -> a_2.a.e(e) }
+                { e -> Timber.e(e) }
             )
             .addToDisposable()
     }
@@ -81,11 +81,11 @@ class ProfileViewModel(
         RxHelper.defaultSchedulers(getDeepLinkUrlUseCase(targetUrl, true))
             .subscribe(
                 { url ->
-                    _viewState.update { it.copy(currentEvent = IProfileViewModel.Event.OpenBrowser(url)) }
+                    _viewState.update { it.copy(event = IProfileViewModel.Event.OpenBrowser(url)) }
                 },
                 { _ ->
                     // Fall back to the unresolved url
-                    _viewState.update { it.copy(currentEvent = IProfileViewModel.Event.OpenBrowser(targetUrl)) }
+                    _viewState.update { it.copy(event = IProfileViewModel.Event.OpenBrowser(targetUrl)) }
                 }
             )
             .addToDisposable()
@@ -126,7 +126,7 @@ class ProfileViewModel(
      * unconsumed OpenBrowser would fire again.
      */
     override fun onEventConsumed() {
-        _viewState.update { it.copy(currentEvent = IProfileViewModel.Event.None) }
+        _viewState.update { it.copy(event = IProfileViewModel.Event.None) }
     }
 
     // ----- UI actions -----
@@ -144,9 +144,9 @@ class ProfileViewModel(
     }
 
     override fun refresh() {
-        // isLoading is cleared in both the success and the error callback, so it never stays true
+        // loading is cleared in both the success and the error callback, so it never stays true
         // after the request ends.
-        _viewState.update { it.copy(isLoading = true) }
+        _viewState.update { it.copy(loading = true) }
 
         RxHelper.defaultSchedulers(refreshCustomerOverviewUseCase())
             .subscribe(
@@ -156,14 +156,14 @@ class ProfileViewModel(
                     _viewState.update {
                         it.copy(
                             state = IProfileViewModel.State.SUCCESS,
-                            isLoading = false,
-                            isEmail = isEmail(),
+                            loading = false,
+                            canEditContacts = !isEmail(),
                             canEditCards = !isEmail() && appLinks.canEditCards == true
                         )
                     }
                 },
                 { e ->
-                    a_2.a.e(e, "Failed to refresh customer overview")
+                    Timber.e(e, "Failed to refresh customer overview")
                     var state = IProfileViewModel.State.ERROR
                     // Only a CustomerNotFound API error becomes NO_DATA. Every other failure,
                     // including non-API exceptions, is shown as ERROR.
@@ -173,8 +173,8 @@ class ProfileViewModel(
                     _viewState.update {
                         it.copy(
                             state = state,
-                            isLoading = false,
-                            isEmail = isEmail(),
+                            loading = false,
+                            canEditContacts = !isEmail(),
                             canEditCards = !isEmail() && appLinks.canEditCards == true
                         )
                     }

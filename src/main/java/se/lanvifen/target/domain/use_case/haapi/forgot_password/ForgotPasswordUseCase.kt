@@ -36,22 +36,21 @@ class ForgotPasswordUseCase(
     operator fun invoke(
         username: String,
         useLegacy: Boolean = false,
-    ): g9.A_2<MultiFactorSteps> =
+    ): io.reactivex.rxjava3.core.Single<MultiFactorSteps> =
         if (useLegacy) legacy() else startForgetPasswordProcess(username)
 
     /**
      * Restarts the haapi flow, submits the forgot password option, submits the username
      * in the following form and emits the next multi factor steps.
      */
-    private fun startForgetPasswordProcess(username: String): g9.A_2<MultiFactorSteps> =
-        w9.j_2(
-            w9.l_2(Callable {
+    private fun startForgetPasswordProcess(username: String): io.reactivex.rxjava3.core.Single<MultiFactorSteps> =
+        io.reactivex.rxjava3.core.Single.fromCallable(Callable {
                 // Cleared before start so the steps observed below come from a new haapi flow, not
                 // an earlier one.
                 haapiRepository.clear()
                 haapiRepository.start()
             })
-        ) {
+        .flatMap {
             // Only the first emitted options are used; a missing forgot password option fails the
             // whole result with that exception instead of emitting nothing.
             authenticatorOptions.invoke()
@@ -83,13 +82,12 @@ class ForgotPasswordUseCase(
      * Restarts the haapi flow, submits the email authenticator option, follows the
      * "forgot-password" link of the following form and emits the next multi factor steps.
      */
-    private fun legacy(): g9.A_2<MultiFactorSteps> =
-        w9.j_2(
-            w9.l_2(Callable {
+    private fun legacy(): io.reactivex.rxjava3.core.Single<MultiFactorSteps> =
+        io.reactivex.rxjava3.core.Single.fromCallable(Callable {
                 haapiRepository.clear()
                 haapiRepository.start()
             })
-        ) {
+        .flatMap {
             authenticatorOptions.invoke()
                 .take(1)
                 .map { options ->
@@ -101,7 +99,7 @@ class ForgotPasswordUseCase(
                     // Only the first step's "forgot-password" link is followed; no username is
                     // sent in this path.
                     interactiveStep.invoke()
-                        .map { step -> step.links.firstOrNull { it.rel == "forgot-password" } }
+                        .map { step -> step.links.firstOrNull { it.rel == "forgot-password" }!! }
                         .map { link -> followLink.invoke(link) }
                         .take(1)
                 }

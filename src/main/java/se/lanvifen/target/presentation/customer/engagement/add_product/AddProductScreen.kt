@@ -142,7 +142,7 @@ fun AddProductScreen(
     // The same remembered content is handed over on every recomposition; visibility alone follows
     // viewState.sheet, hidden when it is None.
     container.setContent(sheetContent)
-    container.setVisible(viewState.sheet != IAddProductViewModel.Sheet.None)
+    container.visible = viewState.sheet != IAddProductViewModel.Sheet.None
 }
 
 @androidx.compose.runtime.Composable
@@ -191,8 +191,8 @@ fun FetchCodeButtonView(viewState: IAddProductViewModel.ViewState, viewModel: IA
     ) {
         LargeButton(
             modifier = Modifier.fillMaxWidth(),
-            title = TextData(text = stringResource(R.string.y_product_add_button)),
-            showLoading = viewState.loading,
+            data = TextData(value = stringResource(R.string.y_product_add_button)),
+            loading = viewState.loading,
             enabled = viewState.fetchCodeButtonEnabled(),
             onClick = {
                 focusManager.clearFocus()
@@ -222,18 +222,18 @@ fun InputView(viewState: IAddProductViewModel.ViewState, viewModel: IAddProductV
     TextInputField(
         modifier = Modifier.fillMaxWidth(),
         model = TextInputModel().copy(
-            textValue = viewState.msisdn,
-            label = TextData(text = stringResource(R.string.y_product_add_input_label)),
+            value = viewState.msisdn,
+            label = TextData(value = stringResource(R.string.y_product_add_input_label)),
             enabled = !viewState.loading,
-            hasError = viewState.msisdnNotFound || viewState.msisdnError,
+            isError = viewState.msisdnNotFound || viewState.msisdnError,
             supportingText = when {
-                viewState.msisdnNotFound -> TextData(text = stringResource(R.string.y_product_add_input_error_not_comviq_number))
-                viewState.msisdnError -> TextData(text = stringResource(R.string.y_generic_msisdn_supporting_text))
-                else -> TextData(text = null)
+                viewState.msisdnNotFound -> TextData(value = stringResource(R.string.y_product_add_input_error_not_comviq_number))
+                viewState.msisdnError -> TextData(value = stringResource(R.string.y_generic_msisdn_supporting_text))
+                else -> TextData(value = null)
             },
             keyboardOptions = keyboardOptions,
             keyboardActions = keyboardActions,
-            onFocusChange = { isFocused ->
+            onFocusChanged = { isFocused ->
                 if (isFocused) {
                     viewModel.onFocusChanged()
                 }
@@ -248,15 +248,15 @@ fun InputView(viewState: IAddProductViewModel.ViewState, viewModel: IAddProductV
 fun RefillMessage(viewState: IAddProductViewModel.ViewState, viewModel: IAddProductViewModel) {
     Column(modifier = Modifier.fillMaxWidth()) {
         DrawRow(
-            model = Block.Message(
-                message = MessageBox.Info(
+            block = Block.Message(
+                messageBox = MessageBox.Info(
                     title = stringResource(R.string.y_product_add_refill_title),
-                    message = stringResource(R.string.y_product_add_refill_text),
-                    actionLabel = stringResource(R.string.y_product_add_refill_link_text),
+                    text = stringResource(R.string.y_product_add_refill_text),
+                    linkText = stringResource(R.string.y_product_add_refill_link_text),
                 ),
-                onClickAction = AnyClickAction,
+                clickAction = AnyClickAction,
             ),
-            onClick = { viewModel.refillClicked() }
+            onClickAction = { viewModel.refillClicked() }
         )
     }
 }

@@ -169,8 +169,8 @@ fun ColumnScope.SectionActions(
             blocks.forEachIndexed { index, block ->
                 DrawRow(
                     block = block,
-                    model = viewModel,
-                    contentPaddingValues = PaddingValues(16.dp),
+                    onClickAction = viewModel,
+                    contentPadding = PaddingValues(16.dp),
                 )
                 // Separators go only between rows, so N blocks give N-1 separators. For example, 3
                 // blocks give 2 separators, and an empty list draws an empty surface.
@@ -189,8 +189,8 @@ fun ServiceErrorView(
     viewModel: IServiceViewModel
 ) {
     DefaultErrorStateView(
-        showToast = !viewModel.fullScreenLoaderVisible.value,
-        onButtonClicked = {
+        enabled = true,
+        onClick = {
             viewModel.refresh()
         }
     )

@@ -124,7 +124,7 @@ fun TransferDoubleDataScreen(
     // Runs on every recomposition, so the container always holds the remembered content.
     // Visibility tracks changeSheet: the sheet shows for any value other than None.
     container.setContent(content)
-    container.setVisible(viewState.changeSheet != ITransferDoubleDataViewModel.ChangeSheet.None)
+    container.visible = viewState.changeSheet != ITransferDoubleDataViewModel.ChangeSheet.None
 }
 
 @Composable
@@ -172,9 +172,8 @@ internal fun TransferDoubleDataViewList(
 fun TransferDoubleDataErrorView(viewState: ITransferDoubleDataViewModel.ViewState, viewModel: ITransferDoubleDataViewModel) {
     // The error text is hidden while fullscreen loading is true, for example during a reload.
     DefaultErrorStateView(
-        onClick = { viewModel.reload() },
-        showErrorMessage = viewState.fullscreenLoading.not()
-    )
+        enabled = true,
+        onClick = { viewModel.reload() },)
 }
 
 @Composable
@@ -188,7 +187,7 @@ private fun StickyButton(
         content = {
             LargeButton(
                 modifier = Modifier.fillMaxWidth(),
-                data = TextData(text = R.string.y_generic_save_button),
+                data = TextData(resourceId = R.string.y_generic_save_button),
                 enabled = viewState.validateButtonEnabled(),
                 loading = viewState.loading,
                 onClick = { viewModel.onBenefitTransferClicked() }
@@ -253,7 +252,7 @@ private fun DrawDoubleDataList(
             ) {
                 doubleDataList.blocks.forEachIndexed { index, block ->
                     DrawRow(
-                        block = block, viewModel = viewModel,
+                        block = block, onClickAction = viewModel,
                     )
                     // Dividers go only between blocks. A list with a single block has no divider.
                     if (index < doubleDataList.blocks.lastIndex) {

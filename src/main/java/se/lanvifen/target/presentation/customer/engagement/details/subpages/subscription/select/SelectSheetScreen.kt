@@ -121,13 +121,12 @@ fun SelectSheet(
             is ISelectProductViewModel.SelectSheet.Error ->
                 ErrorSheet(
                     model = SheetModel().copy(onClose = { viewModel.closeErrorClicked() }),
-                    message = selectSheet.errorMessage
+                    error = selectSheet.errorMessage
                 )
             is ISelectProductViewModel.SelectSheet.AbroadSummary ->
                 Sheet(
                     model = SheetModel().copy(
                         onClose = { viewModel.closeAbroadSummaryClicked() },
-                        hasSelection = false,
                     ),
                     content = {
                         TextSection(
@@ -159,9 +158,7 @@ fun Compare(
     // list, while onClose closes the whole comparison.
     Sheet(
         model = SheetModel().copy(
-            isVisible = true,
             onClose = { viewModel.compareCloseClicked() },
-            hasSelection = changeSheet.selected != null,
             onBack = { viewModel.compareBackClicked() },
         ),
         content = {
@@ -222,12 +219,12 @@ fun CompareList(
                 viewState.availableProducts.forEachIndexed { index, product ->
                     DrawRow(
                         block = Block.ListItem(
-                            list = product.labels(),
-                            value = product.surf?.asGB() ?: product.name,
+                            labels = product.labels(),
+                            header = product.surf?.asGB() ?: product.name,
                             rightIcon = Icons.AngleRight.data,
-                            action = AnyClickAction,
+                            clickAction = AnyClickAction,
                         ),
-                        onClick = OnClickAction { viewModel.compareProductsClicked(product, headerText) },
+                        onClickAction = OnClickAction { viewModel.compareProductsClicked(product, headerText) },
                     )
                     // lastIndex is -1 for an empty list, so no divider is drawn then.
                     if (index < viewState.availableProducts.lastIndex) ListDivider()
@@ -243,11 +240,11 @@ fun CompareList(
             Column(Modifier.fillMaxWidth()) {
                 DrawRow(
                     block = Block.ListItem(
-                        value = stringResource(R.string.y_product_select_sheet_compare_prices_header),
+                        header = stringResource(R.string.y_product_select_sheet_compare_prices_header),
                         rightIcon = Icons.ArrowSquare.data,
-                        action = AnyClickAction,
+                        clickAction = AnyClickAction,
                     ),
-                    onClick = OnClickAction { viewModel.allPricesClicked() },
+                    onClickAction = OnClickAction { viewModel.allPricesClicked() },
                 )
             }
         }
@@ -302,22 +299,22 @@ fun CompareDetails(
                     DrawRow(
                         block = Block.ListItem(
                             header = stringResource(R.string.y_product_select_sheet_details_surf_overline),
-                            value = product.surf?.asGB() ?: product.name,
-                            list = product.labels(),
+                            trailing = product.surf?.asGB() ?: product.name,
+                            labels = product.labels(),
                         )
                     )
                     ListDivider()
                     DrawRow(
                         block = Block.ListItem(
                             header = stringResource(R.string.y_product_select_sheet_details_surf_eu_overline),
-                            value = product.surfInEu.asGB(),
+                            trailing = product.surfInEu.asGB(),
                         )
                     )
                     ListDivider()
                     DrawRow(
                         block = Block.ListItem(
                             header = stringResource(R.string.y_product_select_sheet_details_abroad_minutes_overline),
-                            value = stringResource(
+                            trailing = stringResource(
                                 R.string.y_product_select_sheet_details_abroad_minutes_header,
                                 product.abroadMinutes.toString()
                             ),
@@ -327,7 +324,7 @@ fun CompareDetails(
                     DrawRow(
                         block = Block.ListItem(
                             header = stringResource(R.string.y_product_select_sheet_details_speed_overline),
-                            value = stringResource(
+                            trailing = stringResource(
                                 R.string.y_product_select_sheet_details_speed_header,
                                 product.surfSpeed.toString()
                             ),
@@ -352,7 +349,7 @@ fun CompareDetails(
                 // product can still be picked.
                 LargeButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = TextData(R.string.y_generic_close_button),
+                    data = TextData(R.string.y_generic_close_button),
                     onClick = { viewModel.compareBackClicked() }
                 )
             } else {
@@ -361,7 +358,7 @@ fun CompareDetails(
                 // change applies to.
                 LargeButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = TextData(
+                    data = TextData(
                         null,
                         stringResource(
                             R.string.y_product_select_sheet_details_change_to_button,
