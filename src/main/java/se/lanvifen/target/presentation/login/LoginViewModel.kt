@@ -752,7 +752,7 @@ class LoginViewModel(
     private fun onSheetClosed() {
         // Closing the sheet cancels BankID only in the states where a BankID login is in progress.
         // Error and email sheets close without side effects.
-        with(getModelBottomSheetData().value.state)
+        with(modelBottomSheetData.value.state)
         {
             when (this) {
                 BottomSheetState.OPEN_BANK_ID,
@@ -1197,15 +1197,18 @@ class LoginViewModel(
      * Public Functions
      ******************************************************************************************/
 
-    override fun getModelBottomSheetData(): State<ILoginViewModel.ModalBottomSheetData> {
+    override val modelBottomSheetData: State<ILoginViewModel.ModalBottomSheetData>
+        get() {
         return _modelBottomSheetData
     }
 
-    override fun getTabGroupState(): State<Block.TabGroup> {
+    override val tabGroupState: State<Block.TabGroup>
+        get() {
         return _tabGroupState
     }
 
-    override fun getViewState(): State<ILoginViewModel.ViewState> {
+    override val viewState: State<ILoginViewModel.ViewState>
+        get() {
         return _viewState
     }
 

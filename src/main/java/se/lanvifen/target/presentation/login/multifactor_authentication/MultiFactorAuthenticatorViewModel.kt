@@ -427,7 +427,7 @@ class MultiFactorAuthenticatorViewModel(
         }
     }
 
-    override fun getViewState(): StateFlow<ViewState> = _state.asStateFlow()
+    override val viewState: StateFlow<ViewState> get() = _state.asStateFlow()
 
     /**
      * Closing the SessionExpired sheet leaves it set and navigates to SessionLost. Any other sheet

@@ -202,7 +202,7 @@ class WidgetEngagementRoomDatabase_Impl : WidgetEngagementRoomDatabase() {
    */
   public override fun clearAllTables() {
     super.assertNotMainThread()
-    val _db: SupportSQLiteDatabase = super.getOpenHelper().writableDatabase
+    val _db: SupportSQLiteDatabase = super.openHelper.writableDatabase
     try {
       super.beginTransaction()
       _db.execSQL("DELETE FROM `engagement_widget_item`")

@@ -122,7 +122,7 @@ class EngagementWidgetRepository(
         EngagementWidget().updateAll(appContext)
     }
 
-    fun getEngagements(): Flow<List<EngagementWidgetItem?>> {
+    fun getEngagements(): Flow<List<EngagementWidgetItem>?> {
         return engagementWidgetDao.getAll().distinctUntilChanged()
     }
 

@@ -49,13 +49,13 @@ class ConfigurationViewModel @Inject constructor(
      * isLoggedIn is read once, at construction. Later login changes do not reach this state.
      */
     private val _viewState = MutableStateFlow(ViewState(isLoggedIn = isLoggedIn()))
-    override fun getViewState(): StateFlow<ViewState> = _viewState
+    override val viewState: StateFlow<ViewState> get() = _viewState
 
     /**
      * There is no replay and no buffer, so an event emitted while nothing collects is dropped.
      */
     private val _eventFlow = MutableSharedFlow<BaseEvent>()
-    override fun getEventFlow(): SharedFlow<BaseEvent> = _eventFlow.asSharedFlow()
+    override val eventFlow: SharedFlow<BaseEvent> get() = _eventFlow.asSharedFlow()
 
     private fun postEvent(uiEvent: BaseEvent) {
         // Emitting in a new coroutine keeps postEvent non-suspending for its callers.

@@ -22,16 +22,17 @@ class ConfigurationViewModelCompose(
      * Every call builds a new, never-changing flow. Its two sample items carry the current time,
      * and only the second is prepaid.
      */
-    override fun getViewState(): StateFlow<ViewState> {
+    override val viewState: StateFlow<ViewState>
+        get() {
         return MutableStateFlow(
             ViewState(
                 isLoggedIn = isLoggedIn,
                 engagements = listOf(
                     EngagementWidgetItem(
-                        id = "0",
+                        engagementId = "0",
                         msisdn = "4601112233",
                         name = "Mobilabonnemang 40GB Student",
-                        lastUpdateTime = Date(),
+                        lastUpdated = Date(),
                         formattedMsisdn = "070-111 22 33",
                         isPrepaid = false,
                         isSenior = false,
@@ -39,10 +40,10 @@ class ConfigurationViewModelCompose(
                         isFamily = false
                     ),
                     EngagementWidgetItem(
-                        id = "1",
+                        engagementId = "1",
                         msisdn = "46790001122",
                         name = "Fastpris Mini",
-                        lastUpdateTime = Date(),
+                        lastUpdated = Date(),
                         formattedMsisdn = "079-000 11 22",
                         isPrepaid = true,
                         isSenior = false,
@@ -57,7 +58,8 @@ class ConfigurationViewModelCompose(
     /**
      * Each call returns a new flow that never emits, so Finish never arrives.
      */
-    override fun getEventFlow(): SharedFlow<BaseEvent> {
+    override val eventFlow: SharedFlow<BaseEvent>
+        get() {
         return MutableSharedFlow<BaseEvent>().asSharedFlow()
     }
 

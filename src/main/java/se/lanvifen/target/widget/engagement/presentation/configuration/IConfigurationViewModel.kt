@@ -4,7 +4,7 @@ import se.lanvifen.target.presentation.base.IEventViewModel
 import se.lanvifen.target.presentation.base.IViewStateFlowViewModel
 import se.lanvifen.target.widget.engagement.data.local.entities.EngagementWidgetItem
 
-internal interface IConfigurationViewModel : IEventViewModel,
+interface IConfigurationViewModel : IEventViewModel,
     IViewStateFlowViewModel<IConfigurationViewModel.ViewState> {
 
     fun onCancelClicked()
