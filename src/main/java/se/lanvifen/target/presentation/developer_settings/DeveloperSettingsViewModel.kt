@@ -431,7 +431,7 @@ class DeveloperSettingsViewModel(
                     RxHelper.defaultSchedulers(refreshTokenUseCase.invoke(Session.Action.USER))
                         .ignoreElement()
                         .onErrorComplete()
-                        .h { updateViewState() }
+                        .doFinally { updateViewState() }
                         .subscribe()
                 )
             }
@@ -442,7 +442,7 @@ class DeveloperSettingsViewModel(
                 addToDisposable(
                     RxHelper.defaultSchedulers(revokeTokenUseCase.invoke(Session.Action.SYSTEM))
                         .onErrorComplete()
-                        .h { updateViewState() }
+                        .doFinally { updateViewState() }
                         .subscribe()
                 )
             }
@@ -450,10 +450,9 @@ class DeveloperSettingsViewModel(
             ClickAction.GetNonce -> {
                 // A failed request yields an empty nonce, which is not copied
                 addToDisposable(
-                    w9.e_2(
-                        RxHelper.defaultSchedulers(getNonceUseCase.invoke())
+                    RxHelper.defaultSchedulers(getNonceUseCase.invoke())
                             .onErrorReturn { "" }
-                    ) { updateViewState() }
+                        .doFinally { updateViewState() }
                         .subscribe { nonce ->
                             if (nonce.isNotEmpty()) {
                                 copyToClipboard(nonce)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
-import j9.c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import java.util.Optional
 import se.lanvifen.target.R
 import se.lanvifen.target.analytics.core.ScreenView
@@ -122,8 +122,8 @@ class FirstLoginViewModel(
      * Each field holds only the latest subscription of its kind, so a new attempt or a cancel can
      * dispose the earlier one.
      */
-    private var loginDisposable: c_2? = null
-    private var pollingDisposable: c_2? = null
+    private var loginDisposable: Disposable? = null
+    private var pollingDisposable: Disposable? = null
     private var cancelDisposable: c_2? = null
 
     /**

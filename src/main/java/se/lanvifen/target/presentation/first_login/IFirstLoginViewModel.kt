@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.first_login
 
-import U.h1_2
+import androidx.compose.runtime.State
 import se.lanvifen.target.presentation.base.IAnalyticsViewModel
 import se.lanvifen.target.presentation.base.IEventViewModel
 import se.lanvifen.target.presentation.base.ILifecycleViewModel
@@ -57,7 +57,7 @@ interface IFirstLoginViewModel :
         val groups: List<Block.GroupList> = emptyList(),
     )
 
-    val modelBottomSheetData: h1_2<ModalBottomSheetData>
+    val modelBottomSheetData: State<ModalBottomSheetData>
 
     sealed class ViewState {
         /**

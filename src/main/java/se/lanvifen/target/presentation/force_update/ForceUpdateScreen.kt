@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.force_update
 
-import L6.b_2
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -51,7 +51,7 @@ fun ForceUpdateScreen(
   }
 
   Surface(
-    b_2.s(Modifier.fillMaxSize()),
+    Modifier.fillMaxSize().navigationBarsPadding(),
   ) {
     // The title, description and button come entirely from the view model's model.
     EmptyStateView(content = viewState.emptyStateModel)

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.force_update
 
-import F5.b_2
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -17,7 +17,7 @@ class ForceUpdateViewModel(
 
   private val _viewState = MutableStateFlow(IForceUpdateViewModel.ViewState())
   override val viewState: StateFlow<IForceUpdateViewModel.ViewState>
-    get() = b_2.f(_viewState)
+    get() = _viewState.asStateFlow()
 
   /**
    * Remote config is read once, at construction. Later config changes do not reach this instance.

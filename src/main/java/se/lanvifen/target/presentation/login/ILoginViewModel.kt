@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.login
 
-import U.h1_2
+import androidx.compose.runtime.State
 import se.lanvifen.target.presentation.base.IAnalyticsViewModel
 import se.lanvifen.target.presentation.base.IEventViewModel
 import se.lanvifen.target.presentation.base.ILifecycleViewModel
@@ -19,8 +19,8 @@ import se.lanvifen.target.presentation.customer.engagement.components.OnClickAct
 
 interface ILoginViewModel : OnClickAction, IEventViewModel, ILoadingViewModel, IScreenViewModel,
     IViewStateViewModel<ILoginViewModel.ViewState>, IAnalyticsViewModel, ILifecycleViewModel {
-    val tabGroupState: h1_2<Block.TabGroup>
-    val modelBottomSheetData: h1_2<ModalBottomSheetData>
+    val tabGroupState: State<Block.TabGroup>
+    val modelBottomSheetData: State<ModalBottomSheetData>
 
     fun onPasswordResetSuccessfully()
 

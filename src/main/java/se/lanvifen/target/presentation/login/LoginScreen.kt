@@ -114,7 +114,7 @@ private fun LoginContent(viewModel: ILoginViewModel) {
             .fillMaxSize()
             .imePadding()
             .navigationBarsPadding(),
-        isLoading = viewModel.fullScreenLoaderVisible.value
+        loading = viewModel.fullScreenLoaderVisible.value
     ) {
         Column(Modifier.fillMaxSize()) {
             if (tabGroup.tabs.isNotEmpty()) {

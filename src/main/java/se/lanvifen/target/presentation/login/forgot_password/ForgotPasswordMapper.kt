@@ -1,6 +1,7 @@
 package se.lanvifen.target.presentation.login.forgot_password
 
 import android.content.Context
+import timber.log.Timber
 import se.braveto.identityserver.haapi.android.sdk.models.ProblemRepresentation
 import se.braveto.identityserver.haapi.android.sdk.models.ProblemType
 import se.lanvifen.target.R
@@ -17,32 +18,32 @@ class ForgotPasswordMapper(context: Context) : BaseMapper(context) {
         var description = getString(R.string.y_forgot_password_general_error)
         when (val type = problem.type) {
             ProblemType.AuthenticationFailedProblem -> {
-                Ob.a_2.a.d("AuthenticationFailedProblem")
+                Timber.d("AuthenticationFailedProblem")
             }
             ProblemType.ErrorAuthorizationResponseProblem -> {
-                Ob.a_2.a.d("ErrorAuthorizationResponseProblem")
+                Timber.d("ErrorAuthorizationResponseProblem")
                 description = getString(R.string.y_forgot_password_invalid_credentials_error)
             }
             ProblemType.GenericUserProblem -> {
-                Ob.a_2.a.d("GenericUserProblem")
+                Timber.d("GenericUserProblem")
             }
             ProblemType.IncorrectCredentialsProblem -> {
-                Ob.a_2.a.d("IncorrectCredentialsProblem")
+                Timber.d("IncorrectCredentialsProblem")
             }
             ProblemType.InvalidInputProblem -> {
-                Ob.a_2.a.d("InvalidInputProblem")
+                Timber.d("InvalidInputProblem")
             }
             is ProblemType.Other -> {
-                Ob.a_2.a.d("Other: ${type.value}")
+                Timber.d("Other: ${type.value}")
             }
             ProblemType.SessionAndAccessTokenMismatchProblem -> {
-                Ob.a_2.a.d("SessionAndAccessTokenMismatchProblem")
+                Timber.d("SessionAndAccessTokenMismatchProblem")
             }
             ProblemType.TooManyAttemptsProblem -> {
-                Ob.a_2.a.d("TooManyAttemptsProblem")
+                Timber.d("TooManyAttemptsProblem")
             }
             ProblemType.UnexpectedProblem -> {
-                Ob.a_2.a.d("UnexpectedProblem")
+                Timber.d("UnexpectedProblem")
             }
         }
         return description

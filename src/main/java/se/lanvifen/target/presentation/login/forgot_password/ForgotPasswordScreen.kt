@@ -1,5 +1,7 @@
 package se.lanvifen.target.presentation.login.forgot_password
 
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -73,13 +75,11 @@ fun ForgotPasswordScreen(
     }
 
     Column(
-        modifier = L6.b_2.s(
-            L6.b_2.p(
-                Modifier
-                    .fillMaxSize()
-                    .verticalScroll(rememberScrollState())
-            )
-        )
+        modifier = Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .imePadding()
+            .navigationBarsPadding()
     ) {
         Column(
             modifier = Modifier

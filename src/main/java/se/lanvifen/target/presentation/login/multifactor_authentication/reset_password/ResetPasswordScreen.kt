@@ -1,6 +1,7 @@
 package se.lanvifen.target.presentation.login.multifactor_authentication.reset_password
 
-import L6.b_2
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -50,7 +51,7 @@ fun ResetPasswordScreen(viewModel: IMultiFactorAuthenticatorViewModel) {
     // The whole screen scrolls, so the fields stay reachable when the keyboard or a small display
     // cuts the height.
     Column(
-        modifier = b_2.s(b_2.p(Modifier.fillMaxSize().verticalScroll(rememberScrollState())))
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).imePadding().navigationBarsPadding()
     ) {
         Column(
             modifier = Modifier
