@@ -5,9 +5,9 @@ import androidx.compose.material3.MaterialTheme
 import se.lanvifen.target.R
 import se.lanvifen.target.data.local.entities.config.Links
 import se.lanvifen.target.data.util.extensions.AuthenticatorType
-import se.lanvifen.target.data.util.extensions.hasBankIdType
-import se.lanvifen.target.data.util.extensions.hasEmailsType
-import se.lanvifen.target.data.util.extensions.hasSkipBankIdType
+import se.lanvifen.target.data.util.extensions.hasBankId
+import se.lanvifen.target.data.util.extensions.hasEmails
+import se.lanvifen.target.data.util.extensions.hasSkipBankId
 import se.lanvifen.target.presentation.base.DrawableData
 import se.lanvifen.target.presentation.base.toTextData
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
@@ -215,15 +215,15 @@ class FirstLoginMapper(
         // order of the input types.
         val options = mutableListOf<AuthenticatorOption>()
 
-        if (steps.hasBankIdType()) {
+        if (steps.hasBankId()) {
             options.add(AuthenticatorOption.BankId)
         }
 
-        if (steps.hasEmailsType()) {
+        if (steps.hasEmails()) {
             options.add(AuthenticatorOption.Email)
         }
 
-        if (steps.hasSkipBankIdType()) {
+        if (steps.hasSkipBankId()) {
             options.add(AuthenticatorOption.SkipBankId)
         }
 
@@ -258,19 +258,19 @@ class FirstLoginMapper(
         // primary button. Null when none match.
         return when {
             // region BankID
-            options.hasBankIdType() -> {
+            options.hasBankId() -> {
                 createBankIdPrimaryButton(onClickAction)
             }
             // endregion
 
             // region Email
-            options.hasEmailsType() -> {
+            options.hasEmails() -> {
                 createEmailPrimaryButton(onClickAction)
             }
             // endregion
 
             // region Skip BankID
-            options.hasSkipBankIdType() -> {
+            options.hasSkipBankId() -> {
                 createSkipBankIdPrimaryButton(onClickAction)
             }
             // endregion

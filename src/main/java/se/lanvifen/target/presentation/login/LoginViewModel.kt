@@ -22,9 +22,9 @@ import se.lanvifen.target.analytics.use_case.TrackFlowUseCase
 import se.lanvifen.target.analytics.use_case.TrackScreenUseCase
 import se.lanvifen.target.data.local.entities.session.Session
 import se.lanvifen.target.data.util.extensions.AuthenticatorType
-import se.lanvifen.target.data.util.extensions.hasBankIdType
-import se.lanvifen.target.data.util.extensions.hasEmailsType
-import se.lanvifen.target.data.util.extensions.hasSkipBankIdType
+import se.lanvifen.target.data.util.extensions.hasBankId
+import se.lanvifen.target.data.util.extensions.hasEmails
+import se.lanvifen.target.data.util.extensions.hasSkipBankId
 import se.lanvifen.target.data.util.extensions.toAuthenticatorType
 import se.lanvifen.target.domain.use_case.auth.SaveClientCredentialsUseCase
 import se.lanvifen.target.domain.use_case.auth.SaveTokenUseCase
@@ -137,7 +137,7 @@ class LoginViewModel(
             ButtonModel(
                 text = R.string.y_generic_try_again_button.toTextData(),
                 enabled = false,
-                onClicked = {}
+                onClick = {}
             )
         )
     }
@@ -180,11 +180,11 @@ class LoginViewModel(
         inputUsername = ""
 
         skipBankIdViewState = ILoginViewModel.ViewState.SkipBankId.Data(
-            title = R.string.y_login_skip_bank_id_title,
+            titleResId = R.string.y_login_skip_bank_id_title,
             usernameField = TextInputModel(
                 label = TextData(R.string.y_login_skip_bank_id_username_field_hint),
                 value = inputUsername,
-                maskPassword = false,
+                isPassword = false,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Done
@@ -199,39 +199,39 @@ class LoginViewModel(
             mainActionButton = ButtonModel(
                 text = TextData(R.string.y_login_option_skip_bank_id_button),
                 enabled = inputUsername.isNotEmpty(),
-                onClicked = {
+                onClick = {
                     this@LoginViewModel.loginWithoutBankIdClicked()
                 }
             )
         )
 
         bankIdViewState = ILoginViewModel.ViewState.BankId.Data(
-            title = R.string.y_login_bank_id_title,
-            description = R.string.y_login_bank_id_description,
+            titleResId = R.string.y_login_bank_id_title,
+            descriptionResId = R.string.y_login_bank_id_description,
             mainActionButton = ButtonModel(
                 text = TextData(R.string.y_login_option_bank_id_button),
-                iconData = Icons.BankId.data,
-                onClicked = {
+                icon = Icons.BankId.data,
+                onClick = {
                     this@LoginViewModel.openBankIdClicked()
                 }
             ),
-            alternateActionButton = ButtonModel(
+            secondaryActionButton = ButtonModel(
                 text = TextData(R.string.login_bankid_qrcode_button),
-                iconData = Icons.BankId.data,
+                icon = Icons.BankId.data,
                 hierarchy = ButtonModel.Hierarchy.Tertiary,
-                onClicked = {
+                onClick = {
                     this@LoginViewModel.openBankIdOtherDeviceClicked()
                 }
             )
         )
 
         emailViewState = ILoginViewModel.ViewState.Email.Data(
-            title = R.string.y_login_email_title,
-            infoBox = mapper.createEmailMessageBox(get_recentPasswordReset()),
+            titleResId = R.string.y_login_email_title,
+            messageBox = mapper.createEmailMessageBox(get_recentPasswordReset()),
             emailField = TextInputModel(
                 label = TextData(R.string.y_login_email_mail_field_hint),
                 value = inputEmail,
-                maskPassword = false,
+                isPassword = false,
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next,
@@ -241,7 +241,7 @@ class LoginViewModel(
                 }
             ),
             passwordField = TextInputModel(
-                maskPassword = true,
+                isPassword = true,
                 label = TextData(R.string.y_login_email_password_field_hint),
                 value = inputPassword,
                 keyboardOptions = KeyboardOptions.Default.copy(
@@ -255,15 +255,15 @@ class LoginViewModel(
                     this@LoginViewModel.onEmailPasswordFieldChanged(it)
                 }
             ),
-            tertiaryActionButton = ButtonModel(
+            forgotPassword = ButtonModel(
                 text = TextData(R.string.y_login_email_forgot_password),
-                onClicked = {
+                onClick = {
                     this@LoginViewModel.onEmailForgotPasswordClicked()
                 }
             ),
-            secondaryActionButton = ButtonModel(
+            createAccount = ButtonModel(
                 text = TextData(R.string.y_login_email_create_account),
-                onClicked = {
+                onClick = {
                     this@LoginViewModel.onCreateAccountClicked()
                 }
             ),
@@ -271,7 +271,7 @@ class LoginViewModel(
                 size = ButtonModel.Size.Large,
                 text = TextData(R.string.y_login_button),
                 enabled = inputEmail.isNotEmpty() && inputPassword.isNotEmpty(),
-                onClicked = {
+                onClick = {
                     this@LoginViewModel.loginWithEmailClicked()
                 }
             )
@@ -533,8 +533,8 @@ class LoginViewModel(
      */
     private fun getEmailTabItem() = Block.TabGroup.TabItem(
         text = R.string.y_login_tab_email,
-        selected = selectedTab == ILoginViewModel.LoginMethod.EMAIL,
-        action = ILoginViewModel.ClickAction.EmailTabClicked
+        active = selectedTab == ILoginViewModel.LoginMethod.EMAIL,
+        clickAction = ILoginViewModel.ClickAction.EmailTabClicked
     )
 
     /**
@@ -542,8 +542,8 @@ class LoginViewModel(
      */
     private fun getBankIdTabItem() = Block.TabGroup.TabItem(
         text = R.string.y_login_tab_bank_id,
-        selected = selectedTab == ILoginViewModel.LoginMethod.BANK_ID,
-        action = ILoginViewModel.ClickAction.BankIdTabClicked
+        active = selectedTab == ILoginViewModel.LoginMethod.BANK_ID,
+        clickAction = ILoginViewModel.ClickAction.BankIdTabClicked
     )
 
     /**
@@ -551,8 +551,8 @@ class LoginViewModel(
      */
     private fun getSkipBankIdTabItem() = Block.TabGroup.TabItem(
         text = R.string.y_login_tab_skip_bank_id,
-        selected = selectedTab == ILoginViewModel.LoginMethod.SKIP_BANK_ID,
-        action = ILoginViewModel.ClickAction.SkipBankIdTabClicked
+        active = selectedTab == ILoginViewModel.LoginMethod.SKIP_BANK_ID,
+        clickAction = ILoginViewModel.ClickAction.SkipBankIdTabClicked
     )
 
     /**
@@ -622,7 +622,7 @@ class LoginViewModel(
             loginDisposable = RxHelper.defaultSchedulers(
                 updateClientType.toUserDefault().andThen(
                     loginWithEmailAuthenticatorUseCase.invoke(
-                        username = inputEmail,
+                        userName = inputEmail,
                         password = inputPassword
                     )
                 )
@@ -696,8 +696,8 @@ class LoginViewModel(
     internal fun onCreateAccountClicked() {
         with(this@LoginViewModel) {
             postEvent(
-                event = UiEvent.Navigate(
-                    navigation = ILoginViewModel.Navigation.CreateAccount(
+                uiEvent = UiEvent.Navigate(
+                    route = ILoginViewModel.Navigation.CreateAccount(
                         email = emailViewState.emailField.value
                     )
                 )
@@ -708,8 +708,8 @@ class LoginViewModel(
     internal fun onEmailForgotPasswordClicked() {
         with(this@LoginViewModel) {
             postEvent(
-                event = UiEvent.Navigate(
-                    navigation = ILoginViewModel.Navigation.ResetPassword
+                uiEvent = UiEvent.Navigate(
+                    route = ILoginViewModel.Navigation.ResetPassword
                 )
             )
         }
@@ -875,13 +875,13 @@ class LoginViewModel(
         val loginOptions = mutableListOf<LoginOption>()
 
         authenticatorTypes.run {
-            if (hasSkipBankIdType()) {
+            if (hasSkipBankId()) {
                 loginOptions.add(LoginOption.SKIP_BANK_ID)
             }
-            if (hasBankIdType()) {
+            if (hasBankId()) {
                 loginOptions.add(LoginOption.BANK_ID)
             }
-            if (hasEmailsType()) {
+            if (hasEmails()) {
                 loginOptions.add(LoginOption.EMAIL)
             }
         }
@@ -1042,7 +1042,7 @@ class LoginViewModel(
                 getTextLink(state),
             ),
             sheetModel = SheetModel(
-                onTapOutside = onClose,
+                onClose = onClose,
             )
         )
     }
@@ -1122,7 +1122,7 @@ class LoginViewModel(
                     text = R.string.y_generic_try_again_button.toTextData(),
                     enabled = true,
                     loading = false,
-                    onClicked = {
+                    onClick = {
                         hideBottomSheetInfo()
                         loginWithEmailClicked()
                     }
@@ -1135,7 +1135,7 @@ class LoginViewModel(
                     text = R.string.y_generic_try_again_button.toTextData(),
                     enabled = true,
                     loading = false,
-                    onClicked = {
+                    onClick = {
                         hideBottomSheetInfo()
                         if (state == BottomSheetState.BANK_ID_LOGIN_FAILED) {
                             openBankIdClicked()
@@ -1154,7 +1154,7 @@ class LoginViewModel(
             BottomSheetState.WAITING_FOR_BANK_ID -> {
                 ButtonModel(
                     text = R.string.y_generic_cancel.toTextData(),
-                    onClicked = {
+                    onClick = {
                         performCancelBankId()
                     }
                 )
@@ -1169,7 +1169,7 @@ class LoginViewModel(
             BottomSheetState.EMAIL_INCORRECT_CREDENTIALS, BottomSheetState.EMAIL_INACTIVE_ACCOUNT -> {
                 ButtonModel(
                     text = TextData(R.string.y_generic_close_button),
-                    onClicked = {
+                    onClick = {
                         emailViewState = emailViewState.copy(
                             mainActionButton = emailViewState.mainActionButton.copy(
                                 loading = false
@@ -1185,7 +1185,7 @@ class LoginViewModel(
                 // Let's close the modal bottom sheet
                 ButtonModel(
                     text = TextData(R.string.y_generic_close_button),
-                    onClicked = {
+                    onClick = {
                         onBottomSheetHide()
                     }
                 )
@@ -1219,7 +1219,7 @@ class LoginViewModel(
             qrCodeData = null,
             isVisible = false,
             hideEnabled = true,
-            sheetData = _modelBottomSheetData.value.sheetData?.copy(loading = false)
+            sheetData = _modelBottomSheetData.value.sheetData?.copy(isLoading = false)
         )
     }
 
@@ -1305,7 +1305,7 @@ class LoginViewModel(
         // get_recentPasswordReset.
         savedStateHandle["recentPasswordReset"] = true
         emailViewState = emailViewState.copy(
-            infoBox = mapper.createEmailMessageBox(get_recentPasswordReset())
+            messageBox = mapper.createEmailMessageBox(get_recentPasswordReset())
         )
         // When another tab is visible, the updated email state is shown the next time the email
         // tab is selected.
@@ -1320,11 +1320,11 @@ class LoginViewModel(
         // Navigation only happens when a login session exists that differs from the one captured
         // at creation. This keeps an already logged-in session from ending the screen on every
         // resume.
-        if (getSession.invoke().isLoggedIn && hasSessionChanged()) {
+        if (getSession.invoke().isLoggedIn() && hasSessionChanged()) {
             _destination.takeIf { it.isNotEmpty() }?.let { destination ->
                 postEvent(
-                    event = UiEvent.Navigate(
-                        navigation = ILoginViewModel.Navigation.OnSuccess(
+                    uiEvent = UiEvent.Navigate(
+                        route = ILoginViewModel.Navigation.OnSuccess(
                             destination = destination
                         )
                     )
