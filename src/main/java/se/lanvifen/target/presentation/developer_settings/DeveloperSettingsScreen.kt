@@ -116,8 +116,8 @@ private fun ColumnScope.DrawItemRow(
     // The screen itself always passes the model.
     ListItem(
         model = Block.ListItem(
-            title = item.title.text().text,
-            description = item.description?.text()?.text,
+            header = item.title.text().text,
+            subHeader = item.description?.text()?.text,
             clickAction = item.clickAction
         ),
         onClick = { if (action != null) action.onClick(item.clickAction) }

@@ -171,208 +171,208 @@ class DeveloperSettingsViewModel(
         // The value is a constant "-". Nothing is read here.
         list += Item(
             title = TextData(text = "Build number"),
-            value = TextData(text = "-"),
-            isActionable = false
+            description = TextData(text = "-"),
+            enabled = false
         )
         // The brand shown is whatever getBrandUseCase returns each time the list is rebuilt.
         list += Item(
             title = TextData(text = "Brand"),
-            value = TextData(text = getBrandUseCase().headerValue),
-            isActionable = true,
-            action = ClickAction.Brand
+            description = TextData(text = getBrandUseCase().headerValue),
+            enabled = true,
+            clickAction = ClickAction.Brand
         )
         // The row is added only after onFirebaseMessagingTokenReceived has stored a token. A null
         // token means no row.
         _firebaseMessagingToken?.let {
             list += Item(
                 title = TextData(text = "Firebase Messaging token"),
-                value = TextData(text = it),
-                isActionable = true,
-                action = ClickAction.FirebaseMessagingToken,
+                description = TextData(text = it),
+                enabled = true,
+                clickAction = ClickAction.FirebaseMessagingToken,
             )
         }
         // Shown only once onInstallationIdReceived has stored an id.
         _installationId?.let {
             list += Item(
                 title = TextData(text = "Firebase Installation Id"),
-                value = TextData(text = it),
-                isActionable = true,
-                action = ClickAction.InstallationId
+                description = TextData(text = it),
+                enabled = true,
+                clickAction = ClickAction.InstallationId
             )
         }
 
         list += Item(
             title = TextData(text = "Logout"),
-            value = TextData(text = "-"),
-            isActionable = true,
-            action = ClickAction.Logout,
+            description = TextData(text = "-"),
+            enabled = true,
+            clickAction = ClickAction.Logout,
         )
         list += Item(
             title = TextData(text = "Refresh Token"),
-            value = TextData(text = "-"),
-            isActionable = true,
-            action = ClickAction.RefreshToken,
+            description = TextData(text = "-"),
+            enabled = true,
+            clickAction = ClickAction.RefreshToken,
         )
         list += Item(
             title = TextData(text = "Revoke Token"),
-            value = TextData(text = "-"),
-            isActionable = true,
-            action = ClickAction.RevokeToken,
+            description = TextData(text = "-"),
+            enabled = true,
+            clickAction = ClickAction.RevokeToken,
         )
         list += Item(
             title = TextData(text = "Get Nonce"),
-            value = TextData(text = "-"),
-            isActionable = true,
-            action = ClickAction.GetNonce,
+            description = TextData(text = "-"),
+            enabled = true,
+            clickAction = ClickAction.GetNonce,
         )
         list += Item(
             title = TextData(text = "Reset FirstLogin"),
-            value = TextData(text = "-"),
-            isActionable = true,
-            action = ClickAction.ResetFirstLogin
+            description = TextData(text = "-"),
+            enabled = true,
+            clickAction = ClickAction.ResetFirstLogin
         )
         list += Item(
             title = TextData(text = "Show Balance Details"),
-            value = TextData(
+            description = TextData(
                 text = if (isDebugTypeEnabledUseCase(DebugType.DETAILED_BALANCE)) {
                     "Visible"
                 } else {
                     "Hidden"
                 }
             ),
-            isActionable = true,
-            action = ClickAction.DebugBalancesEnabled
+            enabled = true,
+            clickAction = ClickAction.DebugBalancesEnabled
         )
         // A null stored number is shown as "-".
         list += Item(
             title = TextData(text = "Mock PhoneNumber (Call History/Data Usage)"),
-            value = TextData(text = "${getMockedCallHistoryPhoneNumberUseCase() ?: "-"}"),
-            isActionable = true,
-            action = ClickAction.MockPhoneNumber
+            description = TextData(text = "${getMockedCallHistoryPhoneNumberUseCase() ?: "-"}"),
+            enabled = true,
+            clickAction = ClickAction.MockPhoneNumber
         )
         list += Item(
             title = TextData(text = "Mock ESim"),
-            value = TextData(text = if (isESimMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockESim
+            description = TextData(text = if (isESimMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockESim
         )
         list += Item(
             title = TextData(text = "Mock Engagement"),
-            value = TextData(text = if (isEngagementMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockEngagement
+            description = TextData(text = if (isEngagementMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockEngagement
         )
         list += Item(
             title = TextData(text = "Mock Invoices"),
-            value = TextData(text = if (isInvoicesMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockInvoices
+            description = TextData(text = if (isInvoicesMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockInvoices
         )
         list += Item(
             title = TextData(text = "Mock Settings"),
-            value = TextData(text = if (isSettingsMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockSettings
+            description = TextData(text = if (isSettingsMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockSettings
         )
         list += Item(
             title = TextData(text = "Mock Product Settings"),
-            value = TextData(text = if (isProductSettingsMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockProductSettings
+            description = TextData(text = if (isProductSettingsMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockProductSettings
         )
         list += Item(
             title = TextData(text = "Mock OrderStatus"),
-            value = TextData(text = if (isOrderStatusMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockOrderStatus
+            description = TextData(text = if (isOrderStatusMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockOrderStatus
         )
         list += Item(
             title = TextData(text = "Mock Refill"),
-            value = TextData(text = if (isRefillMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockRefill
+            description = TextData(text = if (isRefillMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockRefill
         )
         list += Item(
             title = TextData(text = "Mock Payment"),
-            value = TextData(text = if (isPaymentMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockPayments
+            description = TextData(text = if (isPaymentMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockPayments
         )
         list += Item(
             title = TextData(text = "Mock Banners"),
-            value = TextData(text = if (isBannersMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockBanner
+            description = TextData(text = if (isBannersMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockBanner
         )
         list += Item(
             title = TextData(text = "Mock Subscription"),
-            value = TextData(text = if (isSubscriptionMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockSubscription
+            description = TextData(text = if (isSubscriptionMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockSubscription
         )
         list += Item(
             title = TextData(text = "Mock Balances"),
-            value = TextData(text = if (isBalancesMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockBalances
+            description = TextData(text = if (isBalancesMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockBalances
         )
         // The suffix is fixed text added to either state. Only the prefix changes with the toggle.
         list += Item(
             title = TextData(text = "Mock Roaming"),
-            value = TextData(
+            description = TextData(
                 text = (if (isRoamingMockedUseCase()) "Enabled" else "Disabled") +
                     " (Keep Enabled - 401 response)"
             ),
-            isActionable = true,
-            action = ClickAction.MockRoaming
+            enabled = true,
+            clickAction = ClickAction.MockRoaming
         )
         list += Item(
             title = TextData(text = "Mock Usages"),
-            value = TextData(text = if (isUsagesMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockUsages
+            description = TextData(text = if (isUsagesMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockUsages
         )
         list += Item(
             title = TextData(text = "Mock Cart"),
-            value = TextData(text = if (isCartMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockCart
+            description = TextData(text = if (isCartMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockCart
         )
         list += Item(
             title = TextData(text = "Mock Product Linker"),
-            value = TextData(text = if (isProductLinkerMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockProductLinker
+            description = TextData(text = if (isProductLinkerMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockProductLinker
         )
         list += Item(
             title = TextData(text = "Mock BankID"),
-            value = TextData(text = if (isBankIdMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockBankId
+            description = TextData(text = if (isBankIdMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockBankId
         )
         list += Item(
             title = TextData(text = "Mock Rewards"),
-            value = TextData(text = if (isRewardsMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockRewards
+            description = TextData(text = if (isRewardsMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockRewards
         )
         list += Item(
             title = TextData(text = "Mock Campaigns"),
-            value = TextData(text = if (isCampaignMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockCampaigns
+            description = TextData(text = if (isCampaignMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockCampaigns
         )
         list += Item(
             title = TextData(text = "Mock Logged Out API"),
-            value = TextData(text = if (isLoggedOutMockedUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.MockLoggedOut
+            description = TextData(text = if (isLoggedOutMockedUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.MockLoggedOut
         )
         list += Item(
             title = TextData(text = "Avo SDK Enabled"),
-            value = TextData(text = if (isAvoEnabledUseCase()) "Enabled" else "Disabled"),
-            isActionable = true,
-            action = ClickAction.AvoEnabled
+            description = TextData(text = if (isAvoEnabledUseCase()) "Enabled" else "Disabled"),
+            enabled = true,
+            clickAction = ClickAction.AvoEnabled
         )
         return list
     }
@@ -415,50 +415,42 @@ class DeveloperSettingsViewModel(
                 // Errors are logged and turned into completion, so subscribe() with no error
                 // handler never receives onError. RxJava would otherwise route the error to its
                 // global handler.
-                addToDisposable(
-                    RxHelper.defaultSchedulers(
+                RxHelper.defaultSchedulers(
                         logoutUseCase.invoke()
                             .doOnError { Timber.e(it) }
                             .onErrorComplete()
-                    ).subscribe()
-                )
+                    ).subscribe().addToDisposable()
             }
 
             ClickAction.RefreshToken -> {
                 // ignoreElement turns the Single into a Completable so onErrorComplete can swallow
                 // a failure. The token value itself is discarded.
-                addToDisposable(
-                    RxHelper.defaultSchedulers(refreshTokenUseCase.invoke(Session.Action.USER))
+                RxHelper.defaultSchedulers(refreshTokenUseCase.invoke(Session.Action.USER))
                         .ignoreElement()
                         .onErrorComplete()
                         .doFinally { updateViewState() }
-                        .subscribe()
-                )
+                        .subscribe().addToDisposable()
             }
 
             ClickAction.RevokeToken -> {
                 // A failure completes normally, like RefreshToken, so the bare subscribe() gets no
                 // error.
-                addToDisposable(
-                    RxHelper.defaultSchedulers(revokeTokenUseCase.invoke(Session.Action.SYSTEM))
+                RxHelper.defaultSchedulers(revokeTokenUseCase.invoke(Session.Action.SYSTEM))
                         .onErrorComplete()
                         .doFinally { updateViewState() }
-                        .subscribe()
-                )
+                        .subscribe().addToDisposable()
             }
 
             ClickAction.GetNonce -> {
                 // A failed request yields an empty nonce, which is not copied
-                addToDisposable(
-                    RxHelper.defaultSchedulers(getNonceUseCase.invoke())
+                RxHelper.defaultSchedulers(getNonceUseCase.invoke())
                             .onErrorReturn { "" }
                         .doFinally { updateViewState() }
                         .subscribe { nonce ->
                             if (nonce.isNotEmpty()) {
                                 copyToClipboard(nonce)
                             }
-                        }
-                )
+                        }.addToDisposable()
             }
 
             // No rebuild follows, because no row shows the first-login flag. Its value is always
@@ -612,7 +604,7 @@ class DeveloperSettingsViewModel(
         super.onSessionStateChanged(sessionState)
         // logoutPressed is cleared only in onCleared. After one tap, any later logged-in to
         // logged-out change in this view model also shows the dialog.
-        if (initialLoginState == true && !sessionState.isLoggedIn && logoutPressed) {
+        if (initialLoginState == true && !sessionState.isLoggedIn() && logoutPressed) {
             updateViewState(
                 Message.LoggedOut(
                     DialogModel.loggedOutDialog {
@@ -625,6 +617,6 @@ class DeveloperSettingsViewModel(
 
         // This must run after the check above, so the check compares against the previous state.
         // Moving it up would compare the state with itself, and the dialog would never show.
-        initialLoginState = sessionState.isLoggedIn
+        initialLoginState = sessionState.isLoggedIn()
     }
 }

@@ -804,7 +804,7 @@ class FirstLoginViewModel(
                 } else {
                     showBottomSheetInfo(BottomSheetState.BANK_ID_LOGIN_FAILED)
                 }
-            }).let { addToDisposable(it) }
+            }).let { it.addToDisposable() }
     }
 
     /**

@@ -328,7 +328,7 @@ class LoginAsCustomerViewModel(
                     Timber.e(it, "Unable to follow deeplink")
                 },
             )
-            .also { addToDisposable(it) }
+            .also { it.addToDisposable() }
     }
 
     override fun onStart() {

@@ -783,12 +783,12 @@ class MultiFactorAuthenticatorViewModel(
     // The first option is preselected
     private fun createListItem(index: Int, text: String): Block.ListItem {
         return Block.ListItem(
-            title = text,
+            header = text,
             leftRadioItem = Block.RadioItem(
                 selected = index == 0,
-                action = AnyClickAction
+                clickAction = AnyClickAction
             ),
-            action = AnyClickAction
+            clickAction = AnyClickAction
         )
     }
 }
