@@ -154,7 +154,7 @@ private fun CreateContent(
             .fillMaxSize()
             .imePadding()
             .navigationBarsPadding(),
-        isLoading = loading
+        loading = loading
     ) {
         Column(
             Modifier.fillMaxSize(),
@@ -294,7 +294,7 @@ private fun CreateAccountWithEmail(state: ICreateAccountViewModel.ViewState, mod
                     WhiteLabelTextButton(
                         modifier = Modifier,
                         model = model,
-                        typographyStyle = MaterialTheme.typography.label1
+                        textStyle = MaterialTheme.typography.label1
                     )
                 }
             }
@@ -376,7 +376,7 @@ private fun CreateAccountWithBankId(state: ICreateAccountViewModel.ViewState, mo
                     WhiteLabelTextButton(
                         modifier = Modifier,
                         model = model,
-                        typographyStyle = MaterialTheme.typography.label1
+                        textStyle = MaterialTheme.typography.label1
                     )
                 }
             }
@@ -496,7 +496,7 @@ private fun ConsumeViewStateEvent(event: ICreateAccountViewModel.Event?, model: 
 @Preview
 @Composable
 fun CreateAccountScreenPreview() {
-    DefaultMaterial3Theme(isDynamic = false) {
+    DefaultMaterial3Theme(dynamicColor = false) {
         CreateAccountScreen()
     }
 }

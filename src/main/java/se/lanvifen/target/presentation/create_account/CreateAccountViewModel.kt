@@ -92,12 +92,12 @@ class CreateAccountViewModel(
             val tabs = listOf(
                 Block.TabGroup.TabItem(
                     text = R.string.y_login_tab_bank_id,
-                    isSelected = true,
+                    active = true,
                     clickAction = ICreateAccountViewModel.ClickAction.BankIdTabClicked
                 ),
                 Block.TabGroup.TabItem(
                     text = R.string.y_login_tab_email,
-                    isSelected = false,
+                    active = false,
                     clickAction = ICreateAccountViewModel.ClickAction.EmailTabClicked
                 ),
             )
@@ -117,8 +117,8 @@ class CreateAccountViewModel(
                                 imeAction = ImeAction.Next
                             ),
                         showErrorIcon = false,
-                        onClearInput = { onEmailFieldCleared() },
-                        onValueChanged = { onEmailFieldChanged(it) }
+                        onClearClicked = { onEmailFieldCleared() },
+                        onValueChange = { onEmailFieldChanged(it) }
                     ),
                     passwordModel = TextInputModel(
                         title = TextData(R.string.y_generic_password),
@@ -133,7 +133,7 @@ class CreateAccountViewModel(
                                 imeAction = ImeAction.Next
                             ),
                         showErrorIcon = false,
-                        onValueChanged = { onPasswordFieldChanged(it) }
+                        onValueChange = { onPasswordFieldChanged(it) }
                     ),
                     confirmPasswordModel = TextInputModel(
                         title = TextData(R.string.y_generic_confirm_password),
@@ -166,23 +166,23 @@ class CreateAccountViewModel(
                                 }
                             }
                         },
-                        onValueChanged = { onConfirmPasswordFieldChanged(it) }
+                        onValueChange = { onConfirmPasswordFieldChanged(it) }
                     ),
                     confirmButtonModel = ButtonModel(
                         text = TextData(R.string.y_create_account_button),
                         size = ButtonModel.Size.Large,
-                        isEnabled = false,
+                        enabled = false,
                         onClick = { onConfirmCreateAccountClicked() }
                     ),
                     termsButtonModel = ButtonModel(
                         text = TextData(R.string.y_create_account_terms),
                         hierarchy = ButtonModel.Hierarchy.Tertiary,
-                        isEnabled = true,
+                        enabled = true,
                         onClick = { termsClicked() }
                     ),
                     loginButtonModel = ButtonModel(
                         text = TextData(R.string.y_login),
-                        isEnabled = true,
+                        enabled = true,
                         onClick = { onLoginClicked() }
                     )
                 ),
@@ -190,12 +190,12 @@ class CreateAccountViewModel(
                     openButtonModel = ButtonModel(
                         text = TextData(R.string.y_open_bank_id_button),
                         icon = Icons.BankId.data,
-                        isEnabled = true,
+                        enabled = true,
                         onClick = { onOpenBankIdClicked() }
                     ),
                     emailButtonModel = ButtonModel(
                         text = TextData(R.string.y_create_account_bank_id_with_email_footer),
-                        isEnabled = true,
+                        enabled = true,
                         onClick = { onCreateEmailAccountClicked() }
                     )
                 )
@@ -294,8 +294,8 @@ class CreateAccountViewModel(
             ICreateAccountViewModel.BottomSheetState.CREATING_ACCOUNT_FAILED -> {
                 ButtonModel(
                     text = R.string.y_generic_try_again_button.toTextData(),
-                    isEnabled = true,
-                    isLoading = false,
+                    enabled = true,
+                    loading = false,
                     onClick = {
                         hideBottomSheetInfo()
                         onConfirmCreateAccountClicked()
@@ -306,8 +306,8 @@ class CreateAccountViewModel(
             ICreateAccountViewModel.BottomSheetState.BANK_ID_FAILED -> {
                 ButtonModel(
                     text = R.string.y_generic_try_again_button.toTextData(),
-                    isEnabled = true,
-                    isLoading = false,
+                    enabled = true,
+                    loading = false,
                     onClick = {
                         hideBottomSheetInfo()
                         onOpenBankIdClicked()
@@ -320,8 +320,8 @@ class CreateAccountViewModel(
             ICreateAccountViewModel.BottomSheetState.ACCOUNT_CREATION_REQUIRED -> {
                 ButtonModel(
                     text = TextData(R.string.y_generic_open_mail_client),
-                    isEnabled = true,
-                    isLoading = false,
+                    enabled = true,
+                    loading = false,
                     onClick = {
                         onSheetDismissed()
                         _viewState.update {
@@ -408,8 +408,8 @@ class CreateAccountViewModel(
             ICreateAccountViewModel.BottomSheetState.ACCOUNT_CREATION_REQUIRED -> {
                 ButtonModel(
                     text = TextData(R.string.y_generic_close),
-                    isEnabled = true,
-                    isLoading = false,
+                    enabled = true,
+                    loading = false,
                     onClick = { onSheetDismissed() }
                 )
             }
@@ -521,7 +521,7 @@ class CreateAccountViewModel(
                 it.copy(
                     tabs = it.tabs?.copy(
                         it.tabs.tabs.map { item ->
-                            item.copy(isSelected = item.clickAction == actionClick)
+                            item.copy(active = item.clickAction == actionClick)
                         }
                     ),
                     selectedTab = ICreateAccountViewModel.Tab.BANK_ID
@@ -532,7 +532,7 @@ class CreateAccountViewModel(
                 it.copy(
                     tabs = it.tabs?.copy(
                         it.tabs.tabs.map { item ->
-                            item.copy(isSelected = item.clickAction == actionClick)
+                            item.copy(active = item.clickAction == actionClick)
                         }
                     ),
                     selectedTab = ICreateAccountViewModel.Tab.EMAIL
@@ -588,7 +588,7 @@ class CreateAccountViewModel(
                     value = email,
                 ),
                 confirmButtonModel = it.email.confirmButtonModel?.copy(
-                    isEnabled = emailValid && passValid && passwordMatching
+                    enabled = emailValid && passValid && passwordMatching
                 )
             )
         )
@@ -629,7 +629,7 @@ class CreateAccountViewModel(
                     showErrorIcon = false
                 ),
                 confirmButtonModel = it.email.confirmButtonModel?.copy(
-                    isEnabled = passState.isValid && emailFieldValid && passwordMatching
+                    enabled = passState.isValid && emailFieldValid && passwordMatching
                 ),
                 validPasswordFields = validations
             ),
@@ -663,7 +663,7 @@ class CreateAccountViewModel(
                     showErrorIcon = arePasswordsNotMatching
                 ),
                 confirmButtonModel = it.email.confirmButtonModel?.copy(
-                    isEnabled = passwordModel.isValid && emailModel.isValid && passwordMatching
+                    enabled = passwordModel.isValid && emailModel.isValid && passwordMatching
                 )
             )
         )
@@ -690,7 +690,7 @@ class CreateAccountViewModel(
                         sheet = ICreateAccountViewModel.Sheet.ShowData,
                         bottomSheetInfo = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.CREATING_ACCOUNT),
                         email = it.email.copy(
-                            confirmButtonModel = it.email.confirmButtonModel?.copy(isLoading = true)
+                            confirmButtonModel = it.email.confirmButtonModel?.copy(loading = true)
                         )
                     )
                 }
@@ -703,7 +703,7 @@ class CreateAccountViewModel(
                         sheet = ICreateAccountViewModel.Sheet.None,
                         bottomSheetInfo = null,
                         email = it.email.copy(
-                            confirmButtonModel = it.email.confirmButtonModel?.copy(isLoading = false)
+                            confirmButtonModel = it.email.confirmButtonModel?.copy(loading = false)
                         )
                     )
                 }

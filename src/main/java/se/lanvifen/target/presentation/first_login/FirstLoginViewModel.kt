@@ -485,7 +485,7 @@ class FirstLoginViewModel(
             BottomSheetState.BANK_ID_OTHER_DEVICE_LOGIN_FAILED -> ButtonModel(
                 label = R.string.y_generic_try_again_button.toTextData(),
                 primary = true,
-                isLoading = false,
+                loading = false,
                 onClick = {
                     hideBottomSheetInfo()
                     if (state == BottomSheetState.BANK_ID_LOGIN_FAILED) {
@@ -499,7 +499,7 @@ class FirstLoginViewModel(
             BottomSheetState.LOADING_FAILED -> ButtonModel(
                 label = R.string.y_generic_try_again_button.toTextData(),
                 primary = true,
-                isLoading = false,
+                loading = false,
                 onClick = {
                     hideBottomSheetInfo()
                     startHaapi()
@@ -508,7 +508,7 @@ class FirstLoginViewModel(
             BottomSheetState.APPLE_REVIEW_FAILED -> ButtonModel(
                 label = R.string.y_generic_try_again_button.toTextData(),
                 primary = true,
-                isLoading = false,
+                loading = false,
                 onClick = {
                     hideBottomSheetInfo()
                     loginAppleReview()

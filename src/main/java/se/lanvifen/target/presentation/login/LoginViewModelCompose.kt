@@ -101,7 +101,7 @@ class LoginViewModelCompose(
         get() {
             return TabItem(
                 title = R.string.y_login_tab_bank_id,
-                isSelected = selectedTab == LoginMethod.BANK_ID,
+                active = selectedTab == LoginMethod.BANK_ID,
                 action = ClickAction.BankIdTabClicked
             )
         }
@@ -109,7 +109,7 @@ class LoginViewModelCompose(
         get() {
             return TabItem(
                 title = R.string.y_login_tab_email,
-                isSelected = selectedTab == LoginMethod.EMAIL,
+                active = selectedTab == LoginMethod.EMAIL,
                 action = ClickAction.EmailTabClicked
             )
         }

@@ -119,13 +119,13 @@ private fun SelectionView(
                 tabItems = listOf<Block.TabGroup.TabItem>(
                     Block.TabGroup.TabItem(
                         text = R.string.y_login_as_customer_tab_ssn,
-                        isSelected = selectedTab == Tab.SSN,
-                        onClickAction = ClickAction.SsnTabClicked
+                        active = selectedTab == Tab.SSN,
+                        clickAction = ClickAction.SsnTabClicked
                     ),
                     Block.TabGroup.TabItem(
                         text = R.string.y_login_as_customer_tab_email,
-                        isSelected = selectedTab == Tab.EMAIL,
-                        onClickAction = ClickAction.EmailTabClicked
+                        active = selectedTab == Tab.EMAIL,
+                        clickAction = ClickAction.EmailTabClicked
                     )
                 )
             )

@@ -56,7 +56,7 @@ public fun MaintenanceScreen(
             .fillMaxSize()
             .addBypass(model::bypass)
     ) {
-        EmptyStateView(emptyStateViewModel = viewState.emptyStateModel)
+        EmptyStateView(model = viewState.emptyStateModel)
     }
 }
 

@@ -32,7 +32,7 @@ fun WelcomeScreen(model: IWelcomeViewModel = hiltViewModel<WelcomeViewModel>(),
     // popping.
     BackHandler { model.onBackPressed() }
     Surface(Modifier.fillMaxSize()) {
-        EmptyStateView(emptyStateModel = viewState.emptyStateModel)
+        EmptyStateView(model = viewState.emptyStateModel)
     }
 }
 

@@ -94,7 +94,7 @@ fun ForgotPasswordScreen(
             // Spacer
             Spacer(modifier = Modifier.height(Spacing.betweenSections.value))
             TextInputField(
-                inputField = forgotPasswordState.emailInputField,
+                model = forgotPasswordState.emailInputField,
             )
         }
         // Spacer
@@ -109,7 +109,7 @@ fun ForgotPasswordScreen(
         ) {
             WhiteLabelButton(
                 modifier = Modifier.fillMaxWidth(),
-                button = forgotPasswordState.sendCodeButton,
+                model = forgotPasswordState.sendCodeButton,
             )
         }
     }

@@ -61,7 +61,7 @@ class ForgotPasswordViewModel(
                         ),
                         keyboardActions = KeyboardActions(onGo = { onResetPasswordClicked() }),
                         isError = false,
-                        onClear = { clearEmailField() },
+                        onClearClicked = { clearEmailField() },
                         onValueChange = { updateEmailValue(it) }
                     ),
                     sendCodeButton = ButtonModel(

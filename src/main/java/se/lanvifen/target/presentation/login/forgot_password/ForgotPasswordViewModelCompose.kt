@@ -55,7 +55,7 @@ class ForgotPasswordViewModelCompose(context: Context) : IForgotPasswordViewMode
                             imeAction = ImeAction.Go
                         ),
                         isError = false,
-                        onClear = { ignoreClear() },
+                        onClearClicked = { ignoreClear() },
                         onValueChange = { ignoreEmailChange(it) }
                     ),
                     sendCodeButton = ButtonModel(

@@ -91,7 +91,7 @@ fun MultiFactorAuthenticatorScreen(
             .fillMaxSize()
     ) {
        LoadingBox(Modifier.fillMaxSize(),
-           isLoading = viewState.isLoading
+           loading = viewState.isLoading
            ) {
            // Each step renders its own screen against the same model; NONE falls back to the
            // generic error view.

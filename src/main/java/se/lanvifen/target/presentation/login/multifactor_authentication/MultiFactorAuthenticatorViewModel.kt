@@ -92,7 +92,7 @@ class MultiFactorAuthenticatorViewModel(
                         imeAction = ImeAction.Go
                     ),
                     isError = false,
-                    onClear = {
+                    onClearClicked = {
                         _state.update { state ->
                             state.copy(
                                 event = Event.HideSnackBar,
@@ -160,7 +160,7 @@ class MultiFactorAuthenticatorViewModel(
                         }
                     ),
                     isError = false,
-                    onClear = {
+                    onClearClicked = {
                         _state.update { state ->
                             state.copy(
                                 event = Event.HideSnackBar,
@@ -236,7 +236,7 @@ class MultiFactorAuthenticatorViewModel(
                         imeAction = ImeAction.Go
                     ),
                     isError = false,
-                    onClear = {
+                    onClearClicked = {
                         _state.update { state ->
                             state.copy(
                                 forgotPasswordState = state.forgotPasswordState.copy(
@@ -409,19 +409,19 @@ class MultiFactorAuthenticatorViewModel(
                         supportingText = TextData(null, errorMessage),
                         isError = true
                     ),
-                    verifyCodeButton = it.smsOtpState.verifyCodeButton.copy(enabled = false, isLoading = false)
+                    verifyCodeButton = it.smsOtpState.verifyCodeButton.copy(enabled = false, loading = false)
                 ),
                 emailOtpState = it.emailOtpState.copy(
                     codeInputField = it.emailOtpState.codeInputField.copy(
                         supportingText = TextData(null, errorMessage),
                         isError = true
                     ),
-                    verifyCodeButton = it.emailOtpState.verifyCodeButton.copy(enabled = false, isLoading = false)
+                    verifyCodeButton = it.emailOtpState.verifyCodeButton.copy(enabled = false, loading = false)
                 ),
                 resetPasswordState = it.resetPasswordState.copy(
                     passwordInputField = it.resetPasswordState.passwordInputField.copy(value = "", isError = false),
                     password2InputField = it.resetPasswordState.password2InputField.copy(value = "", isError = false),
-                    resetButton = it.resetPasswordState.resetButton.copy(enabled = false, isLoading = false)
+                    resetButton = it.resetPasswordState.resetButton.copy(enabled = false, loading = false)
                 )
             )
         }
@@ -511,7 +511,7 @@ class MultiFactorAuthenticatorViewModel(
                     it.copy(
                         smsOtpState = it.smsOtpState.copy(
                             verifyCodeButton = it.smsOtpState.verifyCodeButton.copy(
-                                isLoading = true
+                                loading = true
                             )
                         )
                     )
@@ -525,7 +525,7 @@ class MultiFactorAuthenticatorViewModel(
                     it.copy(
                         emailOtpState = it.emailOtpState.copy(
                             verifyCodeButton = it.emailOtpState.verifyCodeButton.copy(
-                                isLoading = true
+                                loading = true
                             )
                         )
                     )
@@ -557,7 +557,7 @@ class MultiFactorAuthenticatorViewModel(
                 it.copy(
                     resetPasswordState = it.resetPasswordState.copy(
                         resetButton = it.resetPasswordState.resetButton.copy(
-                            isLoading = true
+                            loading = true
                         )
                     )
                 )
@@ -580,7 +580,7 @@ class MultiFactorAuthenticatorViewModel(
                 _state.update {
                     it.copy(
                         forgotPasswordState = it.forgotPasswordState.copy(
-                            sendCodeButton = it.forgotPasswordState.sendCodeButton.copy(isLoading = true)
+                            sendCodeButton = it.forgotPasswordState.sendCodeButton.copy(loading = true)
                         )
                     )
                 }

@@ -52,16 +52,16 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                     codeInputField = TextInputModel(
                         title = TextData(R.string.y_generic_code),
                         value = "",
-                        isEnabled = true,
-                        isSecret = false,
+                        enabled = true,
+                        isPassword = false,
                         errorText = null,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Go
                         ),
                         isError = false,
-                        onClear = {},
-                        onTextChanged = {}
+                        onClearClicked = {},
+                        onValueChange = {}
                     ),
                     resendOtpButton = ButtonModel(
                         text = TextData(R.string.y_generic_resend_code),
@@ -79,16 +79,16 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                     codeInputField = TextInputModel(
                         title = TextData(R.string.y_generic_code),
                         value = "",
-                        isEnabled = true,
-                        isSecret = false,
+                        enabled = true,
+                        isPassword = false,
                         errorText = null,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Go
                         ),
                         isError = false,
-                        onClear = {},
-                        onTextChanged = {}
+                        onClearClicked = {},
+                        onValueChange = {}
                     ),
                     openMailClientButton = ButtonModel(
                         text = TextData(R.string.y_generic_open_mail_client),
@@ -116,7 +116,7 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                     options = listOf("XXX XXX XX 67", "XXX XXX XX 09", "XXX XXX XX 31").mapIndexed { index, number ->
                         Block.ListItem(
                             item = Block.RadioItem(
-                                isSelected = index == 0,
+                                active = index == 0,
                                 action = AnyClickAction
                             ),
                             text = number,
@@ -133,16 +133,16 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                     emailInputField = TextInputModel(
                         title = TextData(R.string.y_generic_email_address),
                         value = "",
-                        isEnabled = true,
-                        isSecret = false,
+                        enabled = true,
+                        isPassword = false,
                         errorText = null,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Go
                         ),
                         isError = false,
-                        onClear = {},
-                        onTextChanged = {}
+                        onClearClicked = {},
+                        onValueChange = {}
                     ),
                     nextButton = ButtonModel(
                         text = TextData(R.string.y_generic_reset_password_button),
@@ -154,8 +154,8 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                     newPasswordField = TextInputModel(
                         title = TextData(R.string.y_generic_password),
                         value = "",
-                        isEnabled = true,
-                        isSecret = true,
+                        enabled = true,
+                        isPassword = true,
                         supportingText = TextData(R.string.login_account_mfa_reset_password_info),
                         errorText = null,
                         keyboardOptions = KeyboardOptions.Default.copy(
@@ -163,13 +163,13 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                             imeAction = ImeAction.Next
                         ),
                         isError = false,
-                        onTextChanged = {}
+                        onValueChange = {}
                     ),
                     confirmNewPasswordField = TextInputModel(
                         title = TextData(R.string.y_generic_confirm_password),
                         value = "",
-                        isEnabled = true,
-                        isSecret = true,
+                        enabled = true,
+                        isPassword = true,
                         errorText = null,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Password,
@@ -180,7 +180,7 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                         ),
                         isError = false,
                         onFocusChanged = {},
-                        onTextChanged = {}
+                        onValueChange = {}
                     ),
                     changePasswordButton = ButtonModel(
                         text = TextData(R.string.y_generic_change_password),

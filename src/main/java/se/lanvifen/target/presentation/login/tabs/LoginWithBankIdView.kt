@@ -37,8 +37,8 @@ fun LoginWithBankIdPreview() {
                     titleResId = R.string.y_login_bank_id_title,
                     descriptionResId = R.string.y_login_bank_id_description,
                     mainActionButton = ButtonModel(
-                        textData = TextData(resource = R.string.y_login_option_bank_id_button),
-                        logo = Icons.BankId.data,
+                        text = TextData(resource = R.string.y_login_option_bank_id_button),
+                        icon = Icons.BankId.data,
                         onClick = {},
                     ),
                     secondaryActionButton = null,
@@ -77,7 +77,7 @@ internal fun LoginWithBankIdView(
 
         WhiteLabelButton(
             modifier = Modifier.fillMaxWidth(),
-            button = state.mainActionButton
+            model = state.mainActionButton
         )
 
         // The secondary button is optional. The gap is drawn inside this block so that no empty
@@ -87,7 +87,7 @@ internal fun LoginWithBankIdView(
 
             WhiteLabelButton(
                 modifier = Modifier.fillMaxWidth(),
-                button = state.secondaryActionButton
+                model = state.secondaryActionButton
             )
         }
     }

@@ -69,7 +69,7 @@ fun LoginWithEmailView(
                 Spacer(modifier = Modifier.height(Spacing.betweenCards.value))
                 WhiteLabelTextButton(
                     modifier = Modifier,
-                    button = it,
+                    model = it,
                     textStyle = MaterialTheme.typography.label1
                 )
             }
@@ -101,7 +101,7 @@ fun LoginWithEmailView(
                     Spacer(modifier = Modifier.width(6.dp))
                     WhiteLabelTextButton(
                         modifier = Modifier,
-                        button = button,
+                        model = button,
                         textStyle = MaterialTheme.typography.label1
                     )
                 }

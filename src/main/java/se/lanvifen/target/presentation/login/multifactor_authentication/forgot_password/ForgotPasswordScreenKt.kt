@@ -68,7 +68,7 @@ fun ForgotPasswordScreen(viewModel: IMultiFactorAuthenticatorViewModel) {
 
             //region -> Email field
             TextInputField(
-                inputFieldState = forgotPasswordState.emailInputField
+                model = forgotPasswordState.emailInputField
             )
             //endregion
         }
@@ -87,7 +87,7 @@ fun ForgotPasswordScreen(viewModel: IMultiFactorAuthenticatorViewModel) {
             val sendCodeButton = forgotPasswordState.sendCodeButton
             WhiteLabelButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonState = sendCodeButton
+                model = sendCodeButton
             )
             //endregion
         }

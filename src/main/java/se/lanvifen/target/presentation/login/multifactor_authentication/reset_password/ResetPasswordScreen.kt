@@ -64,12 +64,12 @@ fun ResetPasswordScreen(viewModel: IMultiFactorAuthenticatorViewModel) {
                 style = MaterialTheme.typography.body1
             )
             Spacer(Modifier.height(Spacing.betweenSections.value))
-            TextInputField(inputField = state.passwordInputField)
+            TextInputField(model = state.passwordInputField)
             // The password rules sit directly under the first password field, so they stay next to
             // the input they check.
             DrawPasswordValidationFields(viewState.resetPasswordState.validPasswordFields)
             Spacer(Modifier.height(Spacing.betweenSections.value))
-            TextInputField(inputField = state.password2InputField)
+            TextInputField(model = state.password2InputField)
         }
         Spacer(Modifier.height(Spacing.betweenSections.value))
         // Pushes the reset button to the bottom of the screen

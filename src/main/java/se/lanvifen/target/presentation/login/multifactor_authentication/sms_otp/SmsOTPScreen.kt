@@ -77,7 +77,7 @@ fun SmsOTPScreen(viewModel: IMultiFactorAuthenticatorViewModel) {
                         style = MaterialTheme.typography.body2,
                     )
                     Spacer(modifier = Modifier.width(6.dp))
-                    WhiteLabelTextButton(buttonViewState = smsOTPViewState.resendButton)
+                    WhiteLabelTextButton(model = smsOTPViewState.resendButton)
                 }
             }
         }
@@ -93,7 +93,7 @@ fun SmsOTPScreen(viewModel: IMultiFactorAuthenticatorViewModel) {
         // Padding on all sides, not just horizontally, also keeps the button off the bottom edge.
         Column(modifier = Modifier.padding(Spacing.sideToSide.value)) {
             WhiteLabelButton(
-                buttonViewState = smsOTPViewState.verifyCodeButton,
+                model = smsOTPViewState.verifyCodeButton,
                 modifier = Modifier.fillMaxWidth()
             )
         }
