@@ -284,11 +284,7 @@ fun SubscriptionSettingsViewScreen(
 
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
-        loading = viewState.loading,
-        alpha = alpha,
-        overlay = overlay,
-        backgroundColor = backgroundColor,
-        contentColor = contentColor,
+        loading = overlay,
     ) {
         // The pull indicator follows viewState.loading, so it also shows for loads not started by
         // a pull.

@@ -109,7 +109,7 @@ fun LoginProfileScreen(
                     confirmText = TextData(R.string.y_login_profile_email_dialog_confirm_button),
                     dismissText = TextData(R.string.y_login_profile_email_dialog_dismiss_button),
                     onDismiss = { dialogState.value = dialogState.value.copy(visible = false); model.cancelChangeEmailClicked() },
-                    onConfirm = { dialogState.value = dialogState.value.copy(visible = false); model.confirmChangeEmailClicked() }
+                    onOnConfirm = { dialogState.value = dialogState.value.copy(visible = false); model.confirmChangeEmailClicked() }
                 )
             }
         }

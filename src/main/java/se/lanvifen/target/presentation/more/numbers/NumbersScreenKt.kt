@@ -137,7 +137,7 @@ internal fun NumbersScreen(
 
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
-        isLoading = viewState.fullscreenLoading
+        loading = viewState.fullscreenLoading
     ) {
         when (viewState.state) {
             INumbersViewModel.State.NO_DATA -> {
@@ -163,7 +163,7 @@ internal fun NumbersScreen(
 
             INumbersViewModel.State.LOGIN -> {
                 DefaultLoginStateView(
-                    onLogin = remember(viewModel) { { viewModel.loginClicked() } }
+                    onClick = remember(viewModel) { { viewModel.loginClicked() } }
                 )
             }
         }

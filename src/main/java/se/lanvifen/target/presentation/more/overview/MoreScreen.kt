@@ -135,7 +135,7 @@ fun MoreScreen(
 
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
-        fullscreenLoading = viewState.fullscreenLoading
+        loading = viewState.fullscreenLoading
     ) {
         MoreDataView(viewState = viewState, viewModel = viewModel)
     }

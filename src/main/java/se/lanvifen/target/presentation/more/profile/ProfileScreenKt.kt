@@ -97,7 +97,7 @@ fun ProfileScreen(
             }
 
             IProfileViewModel.State.LOGIN -> {
-                DefaultLoginStateView(onLogin = {
+                DefaultLoginStateView(onClick = {
                     model.loginClicked()
                 })
             }

@@ -111,7 +111,7 @@ fun OrderDetailsScreen(
 
     LoadingBox(
         modifier = modifier.fillMaxSize(),
-        isLoading = state.isLoading,
+        loading = state.isLoading,
         text = TextData(R.string.y_generic_loading_content),
     ) {
         // NO_DATA leaves the loading box empty, showing neither data nor an error.

@@ -152,9 +152,9 @@ class EngagementDetailsViewModel(
             val title = TextData(null, context.getString(R.string.y_product_details_menu_alias))
             val changeAction = TopBarAction(
                 icon = Icons.PenToSquare.getData(),
-                onClick = this::openChangeAlias,
+                action = this::openChangeAlias,
                 false,
-                title = title
+                text = title
             )
             setTopAppBarActions(TopBarActions(listOf(changeAction)))
         }

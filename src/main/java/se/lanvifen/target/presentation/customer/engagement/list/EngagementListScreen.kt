@@ -619,8 +619,8 @@ fun EngagementListScreen(
     // The full-screen loader and the pull-to-refresh indicator are separate: fullScreenLoading
     // covers the whole content, while isRefreshing only drives the pull indicator.
     LoadingBox(
-        message = TextData(R.string.y_product_list_loading_content),
-        isLoading = viewState.fullScreenLoading
+        text = TextData(R.string.y_product_list_loading_content),
+        loading = viewState.fullScreenLoading
     ) {
         PullToRefreshBox(
             isRefreshing = viewState.isRefreshing,

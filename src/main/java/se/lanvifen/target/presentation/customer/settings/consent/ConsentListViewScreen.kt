@@ -73,7 +73,7 @@ fun ConsentListViewScreen(
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
         text = TextData(R.string.y_generic_loading_content),
-        isLoading = state.isLoading
+        loading = state.isLoading
     ) {
         // Every State value is handled here, so a new state must be given a branch.
         when (state.state) {

@@ -150,7 +150,7 @@ fun LinkProductScreen(
         modifier = Modifier
             .background(MaterialTheme.colorScheme.surface)
             .fillMaxSize(),
-        isLoading = false
+        loading = false
     ) {
         Box {
             LinkProductView(viewState, viewModel)

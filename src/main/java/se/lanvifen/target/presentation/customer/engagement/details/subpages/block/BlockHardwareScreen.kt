@@ -118,7 +118,7 @@ fun BlockHardwareScreen(
     }
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
-        visible = viewState.fullScreenLoaderVisible
+        loading = viewState.fullScreenLoaderVisible
     ) {
         Box(modifier = Modifier.imePadding()) {
             when (viewState.data) {

@@ -74,7 +74,7 @@ fun BundleDetailsScreen(
     }
 
     // Screen content
-    LoadingBox(modifier = Modifier.fillMaxSize(), showLoading = state.loading) {
+    LoadingBox(modifier = Modifier.fillMaxSize(), loading = state.loading) {
         Box {
             when (state.state) {
                 IBundleDetailsViewModel.State.SUCCESS -> SubscriptionDataView(state, model)

@@ -264,7 +264,7 @@ fun CallHistoryScreen(
     LoadingBox(
         modifier = Modifier
             .fillMaxSize(),
-        isLoading = viewState.fullscreenLoading,
+        loading = viewState.fullscreenLoading,
     ) {
         Box {
             when (viewState.state) {

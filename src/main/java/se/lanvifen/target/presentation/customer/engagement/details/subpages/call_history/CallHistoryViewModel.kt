@@ -239,8 +239,8 @@ class CallHistoryViewModel(
                 actions = listOf(
                     TopBarAction(
                         icon = Icons.Filter.data,
-                        onClick = { showFilter() },
-                        badgeText = count.takeIf { it > 0 },
+                        action = { showFilter() },
+                        badgeCount = count.takeIf { it > 0 },
                     )
                 )
             )

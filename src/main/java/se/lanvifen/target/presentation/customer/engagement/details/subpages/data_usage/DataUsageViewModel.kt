@@ -251,7 +251,7 @@ class DataUsageViewModel(
             // The separator starting a new group is added only when there are data card options to
             // follow it.
             topBarActionsDataCard.takeIf { it.isNotEmpty() }?.let {
-                add(TopBarAction(shouldClose = true, newGroup = true))
+                add(TopBarAction(menu = true, divider = true))
             }
             addAll(topBarActionsDataCard)
         }
@@ -263,8 +263,8 @@ class DataUsageViewModel(
         return TopBarAction(
             icon = if (active) Icons.Check.update { LocalThemeColors.current.primary } else null,
             text = dataUsageMapper.mapDataCard(dataCard),
-            shouldClose = true,
-            onClick = { saveFilter(dataCard) }
+            menu = true,
+            action = { saveFilter(dataCard) }
         )
     }
 
@@ -275,8 +275,8 @@ class DataUsageViewModel(
         return TopBarAction(
             icon = if (active) Icons.Check.update { LocalThemeColors.current.primary } else null,
             text = dataUsageMapper.mapFilterRegion(region),
-            shouldClose = true,
-            onClick = { saveFilter(region) }
+            menu = true,
+            action = { saveFilter(region) }
         )
     }
 

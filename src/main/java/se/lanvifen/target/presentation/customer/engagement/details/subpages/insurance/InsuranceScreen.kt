@@ -122,7 +122,7 @@ fun InsuranceScreen(
                         dialogModel = dialogModel.copy(visible = false)
                         model.cancelDialogButtonClicked()
                     },
-                    onConfirm = {
+                    onOnConfirm = {
                         dialogModel = dialogModel.copy(visible = false)
                         model.confirmDialogButtonClicked()
                     },

@@ -89,7 +89,7 @@ fun ServiceScreen(
 
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
-        isLoading = fullScreenLoaderVisible
+        loading = fullScreenLoaderVisible
     ) {
         Box {
             when (val state = viewState) {

@@ -57,7 +57,7 @@ fun CallHistoryDetailScreen(
     val state = viewModel.viewState.value
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
-        isLoading = viewModel.fullScreenLoaderVisible.value
+        loading = viewModel.fullScreenLoaderVisible.value
     ) {
         Box {
             when (state) {

@@ -211,7 +211,7 @@ fun ChangeProductScreen(
         modifier = Modifier
             .background(MaterialTheme.colorScheme.surface)
             .fillMaxSize(),
-        showLoading = viewState.fullscreenLoading,
+        loading = viewState.fullscreenLoading,
     ) {
         Box {
             when (viewState.state) {

@@ -61,7 +61,7 @@ fun ComplementProfileScreen(
 private fun ComplementProfileContent(
     viewState: IComplementProfileViewModel.ViewState,
 ) {
-    LoadingBox(modifier = Modifier.fillMaxSize(), isLoading = viewState.isLoading) {
+    LoadingBox(modifier = Modifier.fillMaxSize(), loading = viewState.isLoading) {
         // Scrolling combined with IME padding keeps the input fields reachable while the keyboard
         // is open.
         Column(

@@ -111,7 +111,7 @@ fun TransferDoubleDataScreen(
         modifier = Modifier
             .background(MaterialTheme.colorScheme.surface)
             .fillMaxSize(),
-        isLoading = viewState.fullscreenLoading
+        loading = viewState.fullscreenLoading
     ) {
 
         when (viewState.state) {
