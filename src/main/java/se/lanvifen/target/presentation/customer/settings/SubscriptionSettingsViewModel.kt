@@ -216,10 +216,7 @@ class SubscriptionSettingsViewModel(
 
     override fun trackScreen() {
         // Reported as "settings" under the current top-level screen.
-        val appContent = ScreenView(
-            viewId = "settings",
-            groupId = getTopLevelScreenName()
-        )
+        val appContent = ScreenView()
         trackScreen.invoke(appContent)
     }
 }

@@ -421,9 +421,9 @@ class EngagementDetailsViewModel(
 
             Type.HARDWARE -> trackFlow.invoke(
                 HardwareFlow.detailLoaded(
-                    price = engagementData.details.installment?.total,
-                    pricePlanName = engagementData.details.name,
-                    status = error?.toErrorStatementValues()
+                    installmentPeriod = engagementData.details.installment?.monthsLeft,
+                    productName = engagementData.details.name,
+                    error = error?.toErrorStatementValues()
                 )
             )
             Type.BROADBAND -> trackFlow.invoke(
@@ -467,7 +467,7 @@ class EngagementDetailsViewModel(
             .subscribe({ response ->
                 _refillProductsViewState.update {
                     it.copy(
-                        groups = response.refillPlanGroups ?: emptyList(),
+                        refillProducts = response.refillPlanGroups ?: emptyList(),
                         loading = false,
                         lastRefill = if (lastRefill?.msisdn == msisdn) lastRefill else null
                     )
@@ -623,7 +623,7 @@ class EngagementDetailsViewModel(
     }
 
     override fun showBottomSheet(show: Boolean) {
-        _viewState.update { it.copy(bottomSheet = show) }
+        _viewState.update { it.copy(showBottomSheet = show) }
     }
 
     override val eventFlow: SharedFlow<BaseEvent>
@@ -698,8 +698,8 @@ class EngagementDetailsViewModel(
 
             trackScreen.invoke(
                 ScreenView(
-                    screenName = screenName,
-                    topLevel = getTopLevelScreenName.invoke()
+                    name = screenName,
+                    topLevelName = getTopLevelScreenName.invoke()
                 )
             )
         }

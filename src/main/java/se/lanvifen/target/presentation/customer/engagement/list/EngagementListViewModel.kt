@@ -71,7 +71,7 @@ import java.util.Optional
 import java.util.concurrent.TimeUnit
 
 @Keep
-class EngagementListViewModel(
+internal class EngagementListViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val updateEngagementsUseCase: UpdateEngagementsUseCase,
     private val observeEngagementsUseCase: ObserveEngagementsUseCase,
@@ -747,7 +747,7 @@ class EngagementListViewModel(
     }
 
     override fun trackScreen() {
-        trackScreen(ScreenView(screen_name = "product_overview", screen_class = getTopLevelScreenName()))
+        trackScreen(ScreenView(name = "product_overview",))
     }
 
     companion object {

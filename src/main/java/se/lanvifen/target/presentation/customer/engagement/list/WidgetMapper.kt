@@ -15,7 +15,7 @@ import se.lanvifen.target.widget.engagement.data.local.entities.CoreBalanceWidge
 import se.lanvifen.target.widget.engagement.data.local.entities.EngagementWidgetItem
 import java.util.Date
 
-class WidgetMapper(
+internal class WidgetMapper(
     val context: Context,
     val brandRepository: BrandRepository
 ) : BaseMapper(context) {
@@ -69,17 +69,17 @@ class WidgetMapper(
 
             CoreBalanceWidgetItem(
                 msisdn = balance.msisdn,
-                formattedCoreBalance = coreBucket?.available().orEmpty(),
+                currentSurfAvailable = coreBucket?.available().orEmpty(),
                 monetaryBalance = balance.monetaryBalance,
-                coreDaysLeft = coreBucket?.daysLeft(),
-                boostRemainingTime = balance.currentBoost?.remainingDurationMillis(),
-                boostRemainingPercentage = balance.currentBoost?.remainingDurationPercentage(),
-                coreBalPercentageUsed = coreBucket?.percentageData()?.toFloat(),
-                coreBalanceRenewalDays = coreBucket?.renewalDaysLeft(),
-                coreBalanceRenewalDate = coreBucket?.renewal(),
-                coreBalanceUnlimited = coreBucket?.isUnlimited(),
-                coreBalanceActive = coreBucket?.isActive(),
-                updatedDate = Date()
+                daysLeft = coreBucket?.daysLeft(),
+                currentBoostRemaining = balance.currentBoost?.remainingDurationMillis(),
+                currentBoostPercentage = balance.currentBoost?.remainingDurationPercentage(),
+                currentSurfPercentageData = coreBucket?.percentageData()?.toFloat(),
+                renewalDaysLeft = coreBucket?.renewalDaysLeft(),
+                renewalAmount = coreBucket?.renewal(),
+                isUnlimited = coreBucket?.isUnlimited(),
+                isActive = coreBucket?.isActive(),
+                lastUpdated = Date()
             )
         }
     }

@@ -161,8 +161,8 @@ class DataUsageViewModel(
     override fun trackScreen() {
         trackScreen(
             screenView = ScreenView(
-                screenName = "data_usage",
-                topLevelScreenName = getTopLevelScreenName(),
+                name = "data_usage",
+                topLevelName = getTopLevelScreenName(),
             )
         )
     }

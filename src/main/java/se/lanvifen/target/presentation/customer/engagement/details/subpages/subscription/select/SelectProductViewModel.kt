@@ -381,8 +381,8 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
 
     override fun trackScreen() {
         trackScreen.invoke(ScreenView(
-            screenName = "change_subscription",
-            topLevelScreenName = getTopLevelScreenName.invoke()
+            name = "change_subscription",
+            topLevelName = getTopLevelScreenName.invoke()
         ))
     }
 }
