@@ -131,9 +131,9 @@ class EngagementDetailsViewModel(
      * recreated. A null or empty preference gives null.
      */
     private val lastRefill =
-        targetPreferences.getLastRefillProduct().takeUnless { it.isNullOrEmpty() }?.let {
+        targetPreferences.lastRefillProduct.takeUnless { it.isNullOrEmpty() }?.let {
             T2Moshi.moshi.adapter(RefillPlan::class.java)
-                .fromJson(targetPreferences.getLastRefillProduct() ?: "")
+                .fromJson(targetPreferences.lastRefillProduct ?: "")
         }
 
     /**
@@ -151,7 +151,7 @@ class EngagementDetailsViewModel(
         if (_aliasEnabled) {
             val title = TextData(null, context.getString(R.string.y_product_details_menu_alias))
             val changeAction = TopBarAction(
-                icon = Icons.PenToSquare.getData(),
+                icon = Icons.PenToSquare.data,
                 action = this::openChangeAlias,
                 false,
                 text = title
@@ -228,7 +228,7 @@ class EngagementDetailsViewModel(
             Navigation.ChangeAlias(
                 id = id,
                 type = type,
-                alias = product?.alias ?: ""
+                aliasName = product?.alias ?: ""
             )
         )
     }
@@ -363,18 +363,18 @@ class EngagementDetailsViewModel(
         val alias = product?.alias
 
         if (!alias.isNullOrEmpty()) {
-            screenName = alias
+            setScreenName(alias)
             return
         }
 
         val details = engagementDetails
         if (details != null) {
             val name = details.currentPricePlan?.name ?: details.name
-            screenName = name
+            setScreenName(name)
             return
         }
 
-        screenName = _screenName
+        setScreenName(_screenName)
     }
 
     /**
@@ -578,7 +578,7 @@ class EngagementDetailsViewModel(
                 trackFlow.invoke(
                     GlobalPromotionFlow.selectPromotion(
                         promotionName = actionClick.name,
-                        campaignId = actionClick.imageUrl,
+                        creativeName = actionClick.imageUrl,
                         locationId = GlobalPromotionLocationId.Custom(actionClick.key.orEmpty())
                     )
                 )
@@ -596,7 +596,7 @@ class EngagementDetailsViewModel(
             trackFlow.invoke(
                 GlobalPromotionFlow.viewPromotion(
                     promotionName = composedAction.name,
-                    campaignId = composedAction.imageUrl,
+                    creativeName = composedAction.imageUrl,
                     locationId = GlobalPromotionLocationId.Custom(composedAction.key.orEmpty())
                 )
             )
