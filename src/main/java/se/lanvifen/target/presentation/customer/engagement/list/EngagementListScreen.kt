@@ -344,9 +344,9 @@ fun EngagementAnonymous(
     EmptyStateView(
         modifier = modifier,
         icon = Icons.Lock.data,
-        header = stringResource(R.string.y_general_logged_out_title),
+        title = androidx.compose.ui.text.AnnotatedString(stringResource(R.string.y_general_logged_out_title)),
         description = stringResource(R.string.y_engagement_logged_out_description),
-        firstButtonModel = ButtonModel(
+        button = ButtonModel(
             text = R.string.y_general_logged_out_button.toTextData(),
             onClick = { viewModel.loginClicked() }
         )
@@ -623,7 +623,7 @@ fun EngagementListScreen(
         loading = viewState.fullScreenLoading
     ) {
         PullToRefreshBox(
-            isRefreshing = viewState.isRefreshing,
+            isRefreshing = viewState.loading,
             onRefresh = { viewModel.refresh() },
             modifier = modifier,
             state = pullToRefreshState
@@ -646,9 +646,9 @@ fun EngagementLogin(
     EmptyStateView(
         modifier = modifier,
         icon = Icons.Lock.data,
-        header = stringResource(R.string.y_general_logged_out_title),
+        title = androidx.compose.ui.text.AnnotatedString(stringResource(R.string.y_general_logged_out_title)),
         description = stringResource(R.string.y_engagement_logged_out_description),
-        firstButtonModel = ButtonModel(
+        button = ButtonModel(
             text = R.string.y_general_logged_out_button.toTextData(),
             onClick = { viewModel.loginClicked() }
         )
@@ -667,13 +667,13 @@ fun EngagementNoProducts(
         EmptyStateView(
             modifier = modifier,
             icon = Icons.LaptopMobile.data,
-            header = stringResource(R.string.y_empty_state_no_products_title),
+            title = androidx.compose.ui.text.AnnotatedString(stringResource(R.string.y_empty_state_no_products_title)),
             description = stringResource(R.string.y_empty_state_no_products_description),
-            firstButtonModel = ButtonModel(
+            button = ButtonModel(
                 text = TextData(R.string.y_empty_state_no_products_button_text),
                 onClick = { viewModel.onClick(IEngagementListViewModel.ClickAction.RegisterProduct) },
                 size = ButtonModel.Size.Medium,
-                trailingIcon = Icons.ArrowSquare.data
+                rightIcon = Icons.ArrowSquare.data
             )
         )
     } else {

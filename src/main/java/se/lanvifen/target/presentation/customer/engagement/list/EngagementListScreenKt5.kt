@@ -17,13 +17,13 @@ internal fun engagementListLoadingBox(pullRefreshState: PullToRefreshState, modi
     val loading = viewState.value.loading
     PullToRefreshBox(
         isRefreshing = loading,
-        onRefresh = { viewModel.refresh(showProgress = true) },
+        onRefresh = { viewModel.refresh(skipCache = true) },
         modifier = modifier.fillMaxSize(),
         state = pullRefreshState,
         indicator = pullToRefreshBoxIndicator(loading, pullRefreshState)
     ) {
         EngagementList(
-            engagementState = viewState.value,
+            viewState = viewState.value,
             modifier = modifier,
             viewModel = viewModel
         )

@@ -2,9 +2,9 @@ package se.lanvifen.target.presentation.customer.engagement.list
 
 import androidx.annotation.Keep
 import androidx.lifecycle.viewModelScope
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -747,7 +747,7 @@ internal class EngagementListViewModel(
     }
 
     override fun trackScreen() {
-        trackScreen(ScreenView(name = "product_overview",))
+        trackScreen(ScreenView(name = "product_overview", topLevelName = null))
     }
 
     companion object {

@@ -105,20 +105,20 @@ class EngagementListViewModelCompose(context: Context) : IEngagementListViewMode
         engagementData.value =
             IEngagementListViewModel.ViewState(
                 banners = listMapper.mapBannerCards(toBanners(mockedData.banners.marketingMaterial)),
-                familyCards = listMapper.mapFamilyCards(engagement),
-                campaignCards = listMapper.mapCampaignCards(mockedData.campaigns.campaigns.items),
-                hardwareCards = hardWareCard,
+                family = listMapper.mapFamilyCards(engagement),
+                campaigns = listMapper.mapCampaignCards(mockedData.campaigns.campaigns.items),
+                hardware = hardWareCard,
                 state = IEngagementListViewModel.State.SUCCESS,
-                uiNavActionsInRemoved = uiNavActionsIRemoved,
-                simCards = listOf(
+                other = uiNavActionsIRemoved,
+                eSims = listOf(
                     SimCard().copy(pin1 = "0000", pin2 = "3113", puk1 = "51094505", puk2 = "81038057",
                         imsi = "240078700100555", iccid = "89462048027001005555",
-                        phoneNumber = "46701740605", isESim = false, type = SimCard.SimCardType.MAIN, deviceInfo = SimCard.DeviceInfo(
-                    manufacturer = "Samsung", modelName = "SM-G900F", imeiNumber = "353032115277960"
+                        msisdn = "46701740605", eSim = false, type = SimCard.SimCardType.MAIN, deviceInfo = SimCard.DeviceInfo(
+                    brand = "Samsung", model = "SM-G900F", imei = "353032115277960"
                 ), status = SimCard.SimCardStatus.ACTIVE),
                     SimCard().copy(pin1 = "0000", pin2 = "3113", puk1 = "51094505", puk2 = "81038057",
                         imsi = "240078700100555", iccid = "89462048027001005555",
-                        phoneNumber = "46701740606", isESim = true, type = SimCard.SimCardType.MAIN, status = SimCard.SimCardStatus.ACTIVATION_REQUIRED)
+                        msisdn = "46701740606", eSim = true, type = SimCard.SimCardType.MAIN, status = SimCard.SimCardStatus.ACTIVATION_REQUIRED)
                 )
             )
     }

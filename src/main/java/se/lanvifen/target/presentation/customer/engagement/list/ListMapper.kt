@@ -89,23 +89,23 @@ class ListMapper(
     for (banner in banners) {
       // The key is the CTA link, or an empty string when it is missing, so banners without a link
       // share the same key.
-      val itemKey = banner.ctaLink ?: ""
+      val itemKey = banner.url ?: ""
       val items = listOf(
         Block.Banner(
           banner.title ?: "",
           banner.description ?: "",
-          if (banner.showCta) Icons.AngleRight.data else null,
+          if (!banner.ctaText.isNullOrEmpty()) Icons.AngleRight.data else null,
           banner.ctaText,
           banner.imageUrl ?: "",
-          if (banner.showCta) {
+          if (!banner.ctaText.isNullOrEmpty()) {
             IEngagementListViewModel.ClickAction.Banner(
-              label = banner.title ?: "",
-              url = banner.ctaLink ?: "",
+              name = banner.title ?: "",
+              linkUrl = banner.url ?: "",
               imageUrl = banner.imageUrl,
-              internalUrl = banner.key
+              key = banner.cardKey
             )
           } else NoClickAction,
-          IEngagementListViewModel.ComposedAction.Banner(banner.title ?: "", banner.imageUrl, banner.key),
+          IEngagementListViewModel.ComposedAction.Banner(banner.title ?: "", banner.imageUrl, banner.cardKey),
           banner.textColor,
           false
         )
@@ -173,7 +173,7 @@ class ListMapper(
     val blocks = mutableListOf<Block.NextBestAction>()
 
     // Any existing engagement suppresses the welcome cards entirely.
-    if (engagement.isNotEmpty()) return result
+    if (engagement.isNotEmpty) return result
 
     // TELE2 never gets welcome cards. For COMVIQ, email-authenticated users see the BankID and
     // prepaid promos. Everyone else sees up to three promos, each shown only when its URL is
@@ -301,7 +301,7 @@ class ListMapper(
             footer = null
             info = null
           } else if (isPrepaid) {
-            title = asGB(surf.available())
+            title = surf.available().asGB()
             footer = getString(R.string.product_data_remaining)
             remaining = null
             info = if (surf.available() > 0.0) {
@@ -310,7 +310,7 @@ class ListMapper(
               null
             }
           } else {
-            title = asGB(surf.available())
+            title = surf.available().asGB()
             footer = getString(R.string.product_data_remaining)
             // The postpaid bar is blue while roaming with local surf and green otherwise, both
             // filled from `percentageData()`.
@@ -323,7 +323,7 @@ class ListMapper(
             // count also picks the plural form, e.g. 1 day versus 5 days.
             info = if (surf.renewalDaysLeft() > 0 && surf.renewal() > 0.0) {
               context.resources.getQuantityString(R.plurals.product_subscription_renewal_info, surf.renewalDaysLeft(),
-                "${surf.renewalDaysLeft()}", asGB(surf.renewal(), ""), "GB")
+                "${surf.renewalDaysLeft()}", surf.renewal().asGB(""), "GB")
             } else {
               null
             }
@@ -597,7 +597,7 @@ class ListMapper(
    * remaining device, or an empty list when none remain.
    */
   private fun buildConnectedHardware(connectedDeviceList: List<ConnectedDevice>?): List<Block> {
-    val devices = mutableListOf<Pair<DrawableData, String?>>()
+    val devices = mutableListOf<Pair<DrawableData, String>>()
     connectedDeviceList.orEmpty().also {
       for (device in it) {
         if (device.name.isNullOrEmpty()) {

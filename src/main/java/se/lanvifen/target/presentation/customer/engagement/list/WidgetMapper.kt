@@ -77,8 +77,8 @@ internal class WidgetMapper(
                 currentSurfPercentageData = coreBucket?.percentageData()?.toFloat(),
                 renewalDaysLeft = coreBucket?.renewalDaysLeft(),
                 renewalAmount = coreBucket?.renewal(),
-                isUnlimited = coreBucket?.isUnlimited(),
-                isActive = coreBucket?.isActive(),
+                isUnlimited = coreBucket?.isUnlimited,
+                isActive = coreBucket?.isActive,
                 lastUpdated = Date()
             )
         }

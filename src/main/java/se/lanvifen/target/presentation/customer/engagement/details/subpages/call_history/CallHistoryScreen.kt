@@ -199,7 +199,7 @@ private fun CallHistoryErrorView(model: ICallHistoryViewModel) {
 @Composable
 private fun CallHistoryNoDataView() {
     EmptyStateView(
-        title = stringResource(id = R.string.y_product_call_history_empty_state_title),
+        title = androidx.compose.ui.text.AnnotatedString(stringResource(id = R.string.y_product_call_history_empty_state_title)),
         description = stringResource(
             id = R.string.y_product_call_history_empty_state_description,
         ),

@@ -66,12 +66,12 @@ fun TvDetailsScreen(
             }
             ITvDetailsViewModel.State.ERROR -> {
                 EmptyStateView(
-                    emptyState = EmptyStateModel.error
+                    model = EmptyStateModel.error
                 )
             }
             ITvDetailsViewModel.State.NO_DATA -> {
                 EmptyStateView(
-                    emptyState = EmptyStateModel.default
+                    model = EmptyStateModel.default
                 )
             }
         }

@@ -127,11 +127,11 @@ fun ChangeDataView(
 @Composable
 fun ChangeErrorView(viewState: IChangeProductViewModel.ViewState, viewModel: IChangeProductViewModel) {
     EmptyStateView(
-        title = stringResource(id = R.string.y_empty_state_error_title),
+        title = androidx.compose.ui.text.AnnotatedString(stringResource(id = R.string.y_empty_state_error_title)),
         description = viewState.errorMessage ?: stringResource(id = R.string.y_empty_state_error_description),
         buttonModel = ButtonModel(
-            title = R.string.y_empty_state_error_button.toTextData(),
-            isEnabled = !viewState.loading,
+            text = R.string.y_empty_state_error_button.toTextData(),
+            enabled = !viewState.loading,
             onClick = { viewModel.refresh() }
         )
     )

@@ -62,7 +62,7 @@ class ComplementProfileViewModel(
                 text = TextData(R.string.product_change_subscription_complete_profile_button),
                 hierarchy = ButtonModel.Hierarchy.Primary,
                 size = ButtonModel.Size.Large,
-                isEnabled = false,
+                enabled = false,
                 onClick = ::onMainActionModelClicked,
             )
         )

@@ -56,10 +56,10 @@ class ComplementProfileViewModelCompose(context: Context) : IComplementProfileVi
                     onActionClicked = {}
                 ),
                 mainActionModel = ButtonModel(
-                    textData = TextData(R.string.product_change_subscription_complete_profile_button),
+                    text = TextData(R.string.product_change_subscription_complete_profile_button),
                     hierarchy = ButtonModel.Hierarchy.Primary,
                     size = ButtonModel.Size.Large,
-                    onClicked = this::onMainActionModelClicked,
+                    onClick = this::onMainActionModelClicked,
                 )
             )
         )
