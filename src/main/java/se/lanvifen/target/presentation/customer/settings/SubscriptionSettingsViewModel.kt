@@ -21,6 +21,9 @@ import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.refactor.RxHelper
 import timber.log.Timber
+import se.lanvifen.target.presentation.customer.settings.ISubscriptionSettingsViewModel.Navigation
+import se.lanvifen.target.presentation.customer.settings.ISubscriptionSettingsViewModel.ViewData
+import se.lanvifen.target.presentation.customer.settings.ISubscriptionSettingsViewModel.ViewState
 
 /**
  * Exempt from code shrinking, so the class and its members keep their names in release builds.

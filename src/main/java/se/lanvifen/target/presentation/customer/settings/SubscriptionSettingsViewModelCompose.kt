@@ -11,6 +11,8 @@ import se.lanvifen.target.domain.repository.MockedData
 import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import timber.log.Timber
+import se.lanvifen.target.presentation.customer.settings.ISubscriptionSettingsViewModel.ViewData
+import se.lanvifen.target.presentation.customer.settings.ISubscriptionSettingsViewModel.ViewState
 
 /**
  * Fills its state once from MockedData at construction. Actions only log or do nothing, and no

@@ -19,6 +19,7 @@ import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase
 import se.lanvifen.target.presentation.base.SessionViewModel
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.refactor.RxHelper
+import se.lanvifen.target.presentation.more.numbers.INumbersViewModel.Sheet
 
 /**
  * Screen state for prepaid and postpaid numbers. Sheet, one-shot event, loading flag and page

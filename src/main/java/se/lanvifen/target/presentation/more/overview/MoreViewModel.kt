@@ -24,6 +24,9 @@ import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase
 import se.lanvifen.target.presentation.base.SessionViewModel
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.refactor.RxHelper
+import se.lanvifen.target.presentation.more.overview.IMoreViewModel.Event
+import se.lanvifen.target.presentation.more.overview.IMoreViewModel.Navigation
+import se.lanvifen.target.presentation.more.overview.IMoreViewModel.ViewState
 
 /**
  * View model for the More overview. Dialogs and browser opens travel in ViewState.event and stay

@@ -9,6 +9,8 @@ import se.lanvifen.target.data.remote.models.orderstatus.OrderStatusResponseView
 import se.lanvifen.target.data.repository.BrandRepository
 import se.lanvifen.target.domain.use_case.order_status.GetSingleOrderStatusUseCase
 import se.lanvifen.target.presentation.order.common.OrderStatusMapper
+import se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.Event
+import se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.State
 
 /**
  * Loads the status of one order as soon as it is created. It reads orderId and screenName from the

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import se.lanvifen.target.domain.repository.MockedData
 import se.lanvifen.target.presentation.order.common.OrderStatusMapper
+import se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.State
 
 /**
  * Preview model. Its state comes from MockedData, and every user action does nothing.

@@ -16,6 +16,8 @@ import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.order.common.OrderStatus
 import se.lanvifen.target.presentation.order.common.OrderStatusMapper
+import se.lanvifen.target.presentation.order.order_status.IOrderStatusViewModel.Navigation
+import se.lanvifen.target.presentation.order.order_status.IOrderStatusViewModel.ViewState
 
 /**
  * Preview-only implementation backed by MockedData. Navigation and event handlers are no-ops.

@@ -19,6 +19,7 @@ import se.lanvifen.target.presentation.customer.engagement.components.IClickActi
 import se.lanvifen.target.presentation.customer.engagement.components.IComposedAction
 import se.lanvifen.target.presentation.refill.refill_products.IRefillPlanGroupsViewModel
 import timber.log.Timber
+import se.lanvifen.target.presentation.customer.engagement.details.IEngagementDetailsViewModel.ViewState
 
 /**
  * A fake implementation backed by mocked data.

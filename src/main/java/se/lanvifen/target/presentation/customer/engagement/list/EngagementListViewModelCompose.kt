@@ -17,6 +17,7 @@ import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.presentation.customer.engagement.components.IClickAction
 import se.lanvifen.target.presentation.customer.engagement.components.IComposedAction
+import se.lanvifen.target.presentation.customer.engagement.list.IEngagementListViewModel.ViewState
 
 /**
  * View model whose state comes only from MockedData. The whole ViewState is built once in init,

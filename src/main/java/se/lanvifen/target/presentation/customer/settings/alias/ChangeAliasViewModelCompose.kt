@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import se.lanvifen.target.presentation.base.BaseViewModel
+import se.lanvifen.target.presentation.customer.settings.alias.IChangeAliasViewModel.ViewState
 
 @Keep
 class ChangeAliasViewModelCompose(

@@ -14,6 +14,8 @@ import se.lanvifen.target.domain.use_case.settings.UpdateCustomerConsentUseCase
 import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.refactor.RxHelper
 import timber.log.Timber
+import se.lanvifen.target.presentation.customer.settings.consent.IConsentListViewModel.State
+import se.lanvifen.target.presentation.customer.settings.consent.IConsentListViewModel.ViewState
 
 @Keep
 class ConsentListViewModel(

@@ -29,6 +29,10 @@ import se.lanvifen.target.domain.use_case.product_linker.ProductLinkSmsChallenge
 import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.refactor.RxHelper
+import se.lanvifen.target.presentation.customer.engagement.add_product.link.ILinkProductViewModel.Event
+import se.lanvifen.target.presentation.customer.engagement.add_product.link.ILinkProductViewModel.Navigation
+import se.lanvifen.target.presentation.customer.engagement.add_product.link.ILinkProductViewModel.Sheet
+import se.lanvifen.target.presentation.customer.engagement.add_product.link.ILinkProductViewModel.ViewState
 
 /**
  * Drives the product-link code screen. All UI state lives in one ViewState flow, and one-off

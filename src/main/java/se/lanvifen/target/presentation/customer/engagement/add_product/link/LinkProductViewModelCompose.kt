@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 import se.lanvifen.target.presentation.base.BaseViewModel
+import se.lanvifen.target.presentation.customer.engagement.add_product.link.ILinkProductViewModel.ViewState
 
 /**
  * Every handler is a no-op, so viewState always holds the default ViewState().

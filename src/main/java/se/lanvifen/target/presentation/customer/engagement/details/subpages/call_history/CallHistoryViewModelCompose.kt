@@ -14,6 +14,7 @@ import se.lanvifen.target.domain.repository.MockedData
 import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.presentation.customer.engagement.components.IClickAction
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.call_history.ICallHistoryViewModel.State
 
 /**
  * Backs the call history screen with MockedData only. Every action below does nothing, so the view

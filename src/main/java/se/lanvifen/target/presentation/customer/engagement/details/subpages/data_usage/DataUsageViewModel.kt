@@ -32,6 +32,8 @@ import se.lanvifen.target.presentation.customer.engagement.components.Variant
 import se.lanvifen.target.refactor.RxHelper
 import timber.log.Timber
 import java.util.Date
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.data_usage.IDataUsageViewModel.FilterViewState
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.data_usage.IDataUsageViewModel.Tab
 
 @Keep
 class DataUsageViewModel(

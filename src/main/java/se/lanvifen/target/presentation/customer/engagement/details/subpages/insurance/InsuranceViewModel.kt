@@ -22,6 +22,7 @@ import se.lanvifen.target.domain.use_case.links.GetAppLinksUseCase
 import se.lanvifen.target.domain.use_case.product_settings.CancelInsuranceUseCase
 import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.refactor.RxHelper
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.insurance.IInsuranceViewModel.ViewState
 
 @Keep
 class InsuranceViewModel(

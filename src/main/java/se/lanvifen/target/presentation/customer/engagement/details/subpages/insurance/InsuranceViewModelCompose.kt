@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.update
 import se.lanvifen.target.domain.repository.MockedData
 import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.events.UiEvent
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.insurance.IInsuranceViewModel.ViewState
 
 /**
  * Fills the state once from MockedData and ignores every user action.

@@ -30,6 +30,7 @@ import timber.log.Timber
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.service.IServiceViewModel.ClickAction
 
 @Keep
 class ServiceViewModel(

@@ -14,6 +14,8 @@ import se.lanvifen.target.domain.repository.brand.BrandRepositoryImpl
 import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.customer.engagement.components.IClickAction
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.tv_details.ITvDetailsViewModel.State
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.tv_details.ITvDetailsViewModel.ViewState
 
 /**
  * Backed by MockedData and a fixed brand repository. The view state is filled once in init and

@@ -33,6 +33,7 @@ import se.lanvifen.target.presentation.components.TextInputModel
 import se.lanvifen.target.refactor.RxHelper
 import timber.log.Timber
 import java.util.Optional
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.complement.IComplementProfileViewModel.Navigation
 
 @Keep
 class ComplementProfileViewModel(

@@ -19,6 +19,7 @@ import se.lanvifen.target.presentation.base.toTextData
 import se.lanvifen.target.presentation.customer.engagement.components.IClickAction
 import se.lanvifen.target.refactor.RxHelper
 import timber.log.Timber
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.double_data.ITransferDoubleDataViewModel.Navigation
 
 @HiltViewModel
 class TransferDoubleDataViewModel @Inject constructor(
