@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
-fun CallHistoryScreenPreview() {
+fun CallHistoryScreenModelPreview() {
     // This is not wrapped in remember, so every recomposition builds a new view model.
     val viewModel = CallHistoryViewModelCompose(LocalContext.current)
 
-    CallHistoryScreen(viewModel = viewModel)
+    CallHistoryScreen(model = viewModel)
 }

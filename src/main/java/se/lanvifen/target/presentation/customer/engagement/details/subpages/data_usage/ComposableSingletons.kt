@@ -12,7 +12,7 @@ import androidx.compose.ui.tooling.preview.Preview
  */
 @Preview
 @Composable
-private fun DataUsageScreenPreview() {
+private fun DataUsageScreenSurfacePreview() {
     MaterialTheme {
         Surface {
             DataUsageScreen(DataUsageViewModelCompose(LocalContext.current))
