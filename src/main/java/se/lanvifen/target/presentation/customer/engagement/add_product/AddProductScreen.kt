@@ -1,5 +1,7 @@
 package se.lanvifen.target.presentation.customer.engagement.add_product
 
+import androidx.compose.ui.platform.LocalContext
+import com.google.accompanist.insets.navigationBarsWithImePadding
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -82,7 +84,7 @@ fun AddProductScreen(
     }
     // Bottom padding for snackbars shown by this delegate; remember keeps the same Dp across
     // recompositions.
-    delegate.setPaddingBottom(remember { 80.dp })
+    delegate.paddingBottom = remember { 80.dp }
 
     LaunchedEffect(screenNameState, lifeCycleValue) {
         // Lifecycle.Event compares by declaration order, so this holds for ON_CREATE, ON_START and
@@ -109,7 +111,7 @@ fun AddProductScreen(
                     message = event.message,
                     withDismissAction = true,
                     duration = SnackbarDuration.Indefinite,
-                    coroutineScope = scope
+                    scope = scope
                 )
             }
 
@@ -141,7 +143,7 @@ fun AddProductScreen(
     }
     // The same remembered content is handed over on every recomposition; visibility alone follows
     // viewState.sheet, hidden when it is None.
-    container.setContent(sheetContent)
+    container.content = sheetContent
     container.visible = viewState.sheet != IAddProductViewModel.Sheet.None
 }
 
@@ -152,7 +154,7 @@ fun AddProductView(
 ) {
     val focusManager = LocalFocusManager.current
     Column(
-        modifier = L6.b_2.p(Modifier)
+        modifier = Modifier.navigationBarsWithImePadding()
             .animateContentSize()
             .pointerInput(Unit) {
                 // Tapping outside the input clears its focus
@@ -268,8 +270,7 @@ fun AddProductPreview() {
         // The preview relies on the interface supplying every member, so an empty object is
         // enough.
         AddProductScreen(
-            viewModel = object : IAddProductViewModel {
-            }
+            viewModel = AddProductViewModelCompose(LocalContext.current)
         )
     }
 }

@@ -44,7 +44,7 @@ private fun AddProductSheet(
                 // through registerCardClicked.
                 RegisterPrepaidCardSheet(
                     model = SheetModel().copy(onBack = model::closeRegisterCardClicked),
-                    registerTransition = model::registerCardClicked,
+                    onClick = model::registerCardClicked,
                 )
             }
             is IAddProductViewModel.Sheet.Error -> {

@@ -18,7 +18,7 @@ import se.lanvifen.target.analytics.use_case.TrackFlowUseCase
 import se.lanvifen.target.analytics.use_case.TrackScreenUseCase
 import se.lanvifen.target.data.local.entities.config.Links
 import se.lanvifen.target.data.remote.common.ApiErrors
-import se.lanvifen.target.data.remote.common.exceptions.getMappedType
+import se.lanvifen.target.data.remote.common.exceptions.mappedType
 import se.lanvifen.target.data.util.extensions.toLocalMsisdn
 import se.lanvifen.target.domain.use_case.deeplink.GetDeepLinkUrlUseCase
 import se.lanvifen.target.domain.use_case.input_validation.ValidateMsisdnUseCase
@@ -188,7 +188,7 @@ class AddProductViewModel(
     private fun onFetchCodeError(error: Throwable) {
         // Only the not-prepaid case shows a snackbar and marks the field as errored. The other
         // cases open a sheet and leave msisdnNotFound unchanged.
-        when (error.getMappedType()) {
+        when (error.mappedType) {
             is ApiErrors.Linker.MsisdnNotComviqPrepaid -> {
                 val errorMessage = context.getString(R.string.y_product_add_error_not_comviq_msisdn)
                 sendFetchEvent(codeRetry, Exception(errorMessage, error))

@@ -195,7 +195,7 @@ fun LinkProductView(viewState: ILinkProductViewModel.ViewState, viewModel: ILink
 fun CodeInputView(viewState: ILinkProductViewModel.ViewState, viewModel: ILinkProductViewModel) {
     val focusManager = LocalFocusManager.current
     val keyboardOptions = KeyboardOptions.Default.copy(
-        autoCorrect = false,
+        autoCorrectEnabled = false,
         keyboardType = KeyboardType.Number,
         imeAction = ImeAction.Next
     )
