@@ -465,7 +465,6 @@ private fun LogoutButtonDataView(state: IMoreViewModel.ViewState, model: IMoreVi
             Modifier.fillMaxWidth(),
             TextData(R.string.generic_action_logout),
             false,
-            outlined = false,
             loading = state.loading,
             onClick = { model.logoutClicked() }
         )

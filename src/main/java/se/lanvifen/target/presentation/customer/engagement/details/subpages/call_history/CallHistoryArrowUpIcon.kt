@@ -8,5 +8,5 @@ import se.lanvifen.target.presentation.base.ui.drawables.Icons
 @Composable
 fun CallHistoryArrowUpIcon() {
     // The tint comes from the current MaterialTheme colour scheme rather than a fixed colour.
-    Icon(painter = Icons.ArrowUpToLine.painter(), contentDescription = Icons.ArrowUpToLine.contentDescription(), tint = MaterialTheme.colorScheme.v)
+    Icon(painter = Icons.ArrowUpToLine.painter(), contentDescription = Icons.ArrowUpToLine.contentDescription(), tint = MaterialTheme.colorScheme.inverseOnSurface)
 }

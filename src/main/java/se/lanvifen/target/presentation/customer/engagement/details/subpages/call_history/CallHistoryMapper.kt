@@ -244,7 +244,7 @@ class CallHistoryMapper(val context: Context) : BaseMapper(context) {
                 sections.add(
                     ICallHistoryViewModel.Section.Footer(
                         nextPage = nextPage.toString(),
-                        compact = true
+                        isLoading = true
                     )
                 )
             }
@@ -257,7 +257,7 @@ class CallHistoryMapper(val context: Context) : BaseMapper(context) {
         sections.add(
             ICallHistoryViewModel.Section.Footer(
                 nextPage = nextPage,
-                compact = false,
+                isLoading = false,
                 clickAction = ICallHistoryViewModel.ClickAction.Retry(nextPage)
             )
         )
@@ -268,7 +268,7 @@ class CallHistoryMapper(val context: Context) : BaseMapper(context) {
     private fun buildHeaderSection(): List<ICallHistoryViewModel.Section> {
         return listOf(
             ICallHistoryViewModel.Section.Header(
-                listDescription = Block.ListDescription(
+                description = Block.ListDescription(
                     description = getString(AppResources.string.y_product_call_history_description)
                 )
             )

@@ -20,8 +20,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowUpward
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FloatingActionButton
@@ -178,10 +176,7 @@ private fun CallHistoryDataListView(
                 containerColor = MaterialTheme.colorScheme.inverseSurface,
                 contentColor = MaterialTheme.colorScheme.inverseOnSurface,
             ) {
-                Icon(
-                    imageVector = Icons.Default.ArrowUpward,
-                    contentDescription = null,
-                )
+                CallHistoryArrowUpIcon()
             }
         }
     }
@@ -203,6 +198,7 @@ private fun CallHistoryNoDataView() {
         description = stringResource(
             id = R.string.y_product_call_history_empty_state_description,
         ),
+        button = null,
     )
 }
 
@@ -296,7 +292,7 @@ fun CallHistoryScreen(
             title = stringResource(R.string.y_product_call_history_date_picker_title),
             initialStartDate = viewState.startDate,
             initialEndDate = viewState.endDate,
-            onConfirm = { startDate, endDate ->
+            onSelected = { startDate, endDate ->
                 model.onPickedDateRange(startDate, endDate)
                 showDatePicker = false
             },
@@ -307,7 +303,7 @@ fun CallHistoryScreen(
 
 @Preview
 @Composable
-private fun CallHistoryScreenPreview() {
+private fun CallHistoryNoDataPreview() {
     // Only the empty state is previewed, because the other states need a view model.
     DefaultMaterial3Theme {
         CallHistoryNoDataView()

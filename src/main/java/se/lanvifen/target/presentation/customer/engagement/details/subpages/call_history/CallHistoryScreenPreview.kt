@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 
 @Composable
-fun CallHistoryScreenModelPreview() {
+fun CallHistoryScreenPreview() {
     // This is not wrapped in remember, so every recomposition builds a new view model.
     val viewModel = CallHistoryViewModelCompose(LocalContext.current)
 

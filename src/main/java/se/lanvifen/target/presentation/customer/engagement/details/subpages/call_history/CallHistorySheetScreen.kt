@@ -97,9 +97,9 @@ private fun FilterSheet(
     // Draft selections survive configuration changes and start from the filter only on first
     // composition; later filter changes reach them only through a reset.
     var onlyPaidTraffic by rememberSaveable { mutableStateOf(filter.activeFilter.onlyPaidTraffic) }
-    var selectedPeriodType by rememberSaveable { mutableStateOf(filter.selectedPeriodType) }
-    var selectedUsageType by rememberSaveable { mutableStateOf(filter.selectedUsageType) }
-    var selectedRegionType by rememberSaveable { mutableStateOf(filter.selectedRegionType) }
+    var selectedPeriodType by rememberSaveable { mutableStateOf(filter.getSelectedPeriodType()) }
+    var selectedUsageType by rememberSaveable { mutableStateOf(filter.getSelectedUsageType()) }
+    var selectedRegionType by rememberSaveable { mutableStateOf(filter.getSelectedRegionType()) }
 
     // After a reset, take the selections back from the view model's filter.
     if (reset) {
@@ -107,9 +107,9 @@ private fun FilterSheet(
         // and the copy must not repeat.
         reset = false
         onlyPaidTraffic = filter.activeFilter.onlyPaidTraffic
-        selectedPeriodType = filter.selectedPeriodType
-        selectedUsageType = filter.selectedUsageType
-        selectedRegionType = filter.selectedRegionType
+        selectedPeriodType = filter.getSelectedPeriodType()
+        selectedUsageType = filter.getSelectedUsageType()
+        selectedRegionType = filter.getSelectedRegionType()
     }
 
     // One flag lets sheet taps, item clicks and the switch close all three menus in the next
@@ -154,7 +154,7 @@ private fun FilterSheet(
                 menuItems = filter.periodTypes,
                 selectedValue = selectedPeriodType,
                 expanded = periodTypeMenuOpen,
-                dropDownMenuOffset = periodTypeMenuOffset.toDpOffset(),
+                dropDownMenuOffset = toDpOffset(periodTypeMenuOffset),
                 onExpanded = { offset ->
                     if (offset != null) {
                         // A null offset keeps the last position; opening this menu closes the
@@ -200,7 +200,7 @@ private fun FilterSheet(
                 menuItems = filter.usageTypes,
                 selectedValue = selectedUsageType,
                 expanded = usageTypeMenuOpen,
-                dropDownMenuOffset = usageTypeMenuOffset.toDpOffset(),
+                dropDownMenuOffset = toDpOffset(usageTypeMenuOffset),
                 onExpanded = { offset ->
                     if (offset != null) {
                         usageTypeMenuOffset = offset
@@ -222,7 +222,7 @@ private fun FilterSheet(
                 menuItems = filter.regionTypes,
                 selectedValue = selectedRegionType,
                 expanded = regionTypeMenuOpen,
-                dropDownMenuOffset = regionTypeMenuOffset.toDpOffset(),
+                dropDownMenuOffset = toDpOffset(regionTypeMenuOffset),
                 onExpanded = { offset ->
                     if (offset != null) {
                         regionTypeMenuOffset = offset
@@ -252,7 +252,6 @@ private fun FilterSheet(
                 Modifier.fillMaxWidth(),
                 TextData(R.string.y_product_call_history_reset_button),
                 false,
-                primary = false,
             ) {
                 // The view model is reset first; the flag then reloads the drafts from its filter.
                 viewModel.resetFilterClicked()

@@ -60,12 +60,12 @@ class CallHistoryViewModelCompose(private val context: Context) : ICallHistoryVi
     /**
      * Each read returns a new State, so writing to one never reaches the next reader.
      */
-    override val screenName: androidx.compose.runtime.State<String?>
+    override val screenName: androidx.compose.runtime.State<String>
         get() = mutableStateOf("")
 
     override fun trackWidgetInstalled() {}
 
-    override val topBarActions: androidx.compose.runtime.State<TopBarActions?>
+    override val topBarActions: androidx.compose.runtime.State<TopBarActions>
         get() = mutableStateOf(TopBarActions())
 
     override fun onClick(actionClick: IClickAction) {
@@ -79,7 +79,7 @@ class CallHistoryViewModelCompose(private val context: Context) : ICallHistoryVi
 
     override fun onLoadNext(nextPage: String) {}
 
-    override fun onPickedDateRange(startDate: Date, endDate: Date) {}
+    override fun onPickedDateRange(startDate: Date?, endDate: Date?) {}
 
     override fun openDatePickerClicked() {}
 

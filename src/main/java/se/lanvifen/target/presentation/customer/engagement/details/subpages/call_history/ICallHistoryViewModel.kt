@@ -24,7 +24,7 @@ interface ICallHistoryViewModel : OnClickAction, IScreenViewModel, IEventViewMod
     fun onBottomSheetHide()
     fun onEventConsumed()
     fun saveFilterClicked(filter: Filter)
-    fun onPickedDateRange(startDate: Date, endDate: Date)
+    fun onPickedDateRange(startDate: Date?, endDate: Date?)
     fun resetFilterClicked()
     fun onLoadNext(nextPage: String)
 
