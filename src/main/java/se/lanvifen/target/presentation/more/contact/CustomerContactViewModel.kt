@@ -155,7 +155,7 @@ class CustomerContactViewModel(
                     }
                 },
                 { Timber.e(it) }
-            ).also { addToDisposable(it) }
+            ).also { addDisposable(it) }
     }
 
     private fun sendNavigationEvent(route: ICustomerContactViewModel.Navigation) {
@@ -200,7 +200,7 @@ class CustomerContactViewModel(
                         )
                     }
                 }
-            ).also { addToDisposable(it) }
+            ).also { addDisposable(it) }
     }
 
     private fun validateInput(): Boolean {

@@ -190,7 +190,7 @@ class LoginProfileViewModel(
      /**
       * Errors on this stream are only logged, and the loading state is not cleared here.
       */
-     private fun observeLoginProfile() = addToDisposable(
+     private fun observeLoginProfile() = addDisposable(
          RxHelper.defaultSchedulers(observeCustomerOverviewUseCase())
              .subscribe(
                  { mapOverviewToState(it) },
@@ -254,7 +254,7 @@ class LoginProfileViewModel(
          // The refresh starts only after the update emits, and success is reported only once both
          // finish. A failure in either step goes to handleUpdateError, which clears the loading
          // state.
-         addToDisposable(RxHelper.defaultSchedulers(updateCustomerLoginProfileUseCase(customerLoginProfile))
+         addDisposable(RxHelper.defaultSchedulers(updateCustomerLoginProfileUseCase(customerLoginProfile))
              .doOnSubscribe { showUpdateLoading() }
              .flatMap { refreshOverviewAfterUpdate(it) }
              .subscribe(

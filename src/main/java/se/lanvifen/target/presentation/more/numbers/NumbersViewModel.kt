@@ -175,7 +175,7 @@ class NumbersViewModel constructor(
         val disposable = RxHelper.defaultSchedulers(getProductsUseCase())
             .subscribe({ /* Ignore. */ }, { onRefreshError(it) })
 
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -213,7 +213,7 @@ class NumbersViewModel constructor(
             .flatMapSingle { switchToProducts() }
             .doOnError { onLinksError(it) }
             .subscribe()
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun switchToProducts() = getProductsUseCase()
@@ -244,7 +244,7 @@ class NumbersViewModel constructor(
                 }
             }
 
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun onProductsError(e: Throwable) {
@@ -274,7 +274,7 @@ class NumbersViewModel constructor(
                 .flatMap { refreshAfterUnlink() }
                 .subscribe({ hideSheet(it) }, { onUnlinkError(it) })
 
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**

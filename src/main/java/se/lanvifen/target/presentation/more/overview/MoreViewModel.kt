@@ -131,7 +131,7 @@ class MoreViewModel(
      * On success the flow is tracked and the flag cleared before LoggedOut is posted.
      */
     override fun confirmLogoutClicked() {
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(logoutUseCase())
                 .doOnSubscribe {
                     _viewState.update { state -> state.copy(isLoggingOut = true) }
@@ -178,7 +178,7 @@ class MoreViewModel(
      */
     private fun openDeepLink(targetUrl: String?) {
         if (!targetUrl.isNullOrEmpty()) {
-            addToDisposable(
+            addDisposable(
                 RxHelper.defaultSchedulers(getDeepLinkUrlUseCase(targetUrl, true))
                     .subscribe(
                         { url ->

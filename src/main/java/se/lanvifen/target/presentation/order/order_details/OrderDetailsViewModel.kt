@@ -45,7 +45,7 @@ class OrderDetailsViewModel(savedStateHandle: SavedStateHandle, private val cont
         }, {
             onOrderStatusFailed(it)
         })
-        addToDisposable(schedulers)
+        addDisposable(schedulers)
     }
     private fun onOrderStatusLoaded(response: OrderStatusResponseViewModel) {
         // If the response has no header title, the saved-state name is kept.

@@ -147,7 +147,7 @@ class ChangeAliasViewModel(
                     it.copy(loading = false, event = IChangeAliasViewModel.Event.ErrorDialog(error.message ?: ""))
                 }
             })
-        addToDisposable(disposable)
+        addDisposable(disposable)
 
     }
 
@@ -171,6 +171,6 @@ class ChangeAliasViewModel(
                     it.copy(loading = false, event = IChangeAliasViewModel.Event.ErrorDialog(error.message ?: ""))
                 }
             })
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 }

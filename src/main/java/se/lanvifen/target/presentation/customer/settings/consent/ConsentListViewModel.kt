@@ -46,7 +46,7 @@ class ConsentListViewModel(
             )
         }
 
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(observeConsentsUseCase())
                 .subscribe(
                     { list ->
@@ -94,7 +94,7 @@ class ConsentListViewModel(
 
         // The value sent is the inverse of enabled. The full list is reloaded only after the
         // update succeeds. If the update fails, getConsentsUseCase never runs.
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(
                 updateCustomerConsentUseCase(consentId, UpdateConsent(!enabled))
                     .flatMap {
@@ -138,7 +138,7 @@ class ConsentListViewModel(
             )
         }
 
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(getConsentsUseCase())
                 .subscribe(
                     { items ->

@@ -68,7 +68,7 @@ class CallHistoryViewModel(
         updateTopBarActions()
         // The first load passes only the number, not the filter values that refresh and paging
         // send.
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(
                 getCallHistoryUsageCase(msisdn = msisdn)
                     .doOnSubscribe { _viewState.update { current -> current.copy(loading = true) } }
@@ -150,7 +150,7 @@ class CallHistoryViewModel(
 
         // appendSections reads the sections when the response arrives, not when the request
         // starts. A refresh that finishes in between is the list the page gets appended to.
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(
                 foo.doOnSubscribe { isPageLoading = true }
                     .doFinally { isPageLoading = false }
@@ -277,7 +277,7 @@ class CallHistoryViewModel(
         val region: RequestCallHistoryRegion = activeFilter.regionType
         val showOnlyPaidTransactions: Boolean = activeFilter.onlyPaidTraffic
 
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(
                 getCallHistoryUsageCase(
                     msisdn = msisdns,

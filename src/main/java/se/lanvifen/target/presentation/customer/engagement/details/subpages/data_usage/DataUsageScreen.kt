@@ -118,7 +118,7 @@ internal fun DataUsageScreen(
     // data view is handled separately by isLoading.
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
-        loading = viewState.isFullscreenLoading()
+        loading = viewState.isFullscreenLoading
     ) {
         when (viewState.state) {
             IDataUsageViewModel.State.DATA -> {

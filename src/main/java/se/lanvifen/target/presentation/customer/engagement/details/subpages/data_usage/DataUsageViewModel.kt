@@ -23,7 +23,7 @@ import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.presentation.base.TopBarAction
 import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
-import se.lanvifen.target.presentation.base.ui.theme.LocalThemeColors
+import androidx.compose.material3.MaterialTheme
 import se.lanvifen.target.presentation.customer.engagement.components.DataUsageModel
 import se.lanvifen.target.presentation.customer.engagement.components.DataUsageRegion
 import se.lanvifen.target.presentation.customer.engagement.components.Entry
@@ -127,7 +127,7 @@ class DataUsageViewModel(
     override fun onSelectedEntryClicked(entry: Entry) {
         trackFlow(
             flow = UsageBalancesFlow.graphInteract(
-                uiBarType = dataUsageMapper.toText(_filterState.value.region)
+                label = dataUsageMapper.toText(_filterState.value.region)
             )
         )
 
@@ -200,10 +200,10 @@ class DataUsageViewModel(
             .map { dataUsages ->
                 dataUsageMapper.mapDataUsage(
                     dataUsages = dataUsages,
-                    selectedVariant = selectedVariant,
-                    selectedRegion = selectedRegion,
+                    variant = selectedVariant,
+                    region = selectedRegion,
                     state = State.DEFAULT,
-                    selectedProductId = selectedDataCard.msisdn,
+                    msisdn = selectedDataCard.msisdn,
                 )
             }
     }
@@ -237,7 +237,7 @@ class DataUsageViewModel(
             Icons.FilterFilled
         } else {
             Icons.Filter
-        }.update { LocalThemeColors.current.secondary }
+        }.update { MaterialTheme.colorScheme.secondary }
 
         // simCards is empty until the first load succeeds, so the top bar built in init offers
         // only the region options.
@@ -263,7 +263,7 @@ class DataUsageViewModel(
 
     private fun createTopBarAction(dataCard: IDataUsageViewModel.DataCard, active: Boolean): TopBarAction {
         return TopBarAction(
-            icon = if (active) Icons.Check.update { LocalThemeColors.current.primary } else null,
+            icon = if (active) Icons.Check.update { MaterialTheme.colorScheme.primary } else null,
             text = dataUsageMapper.mapDataCard(dataCard),
             menu = true,
             action = { saveFilter(dataCard) }
@@ -275,7 +275,7 @@ class DataUsageViewModel(
         active: Boolean
     ): TopBarAction {
         return TopBarAction(
-            icon = if (active) Icons.Check.update { LocalThemeColors.current.primary } else null,
+            icon = if (active) Icons.Check.update { MaterialTheme.colorScheme.primary } else null,
             text = dataUsageMapper.mapFilterRegion(region),
             menu = true,
             action = { saveFilter(region) }
@@ -288,7 +288,7 @@ class DataUsageViewModel(
     private fun onEntryClicked(entry: Entry) {
         trackFlow(
             flow = UsageBalancesFlow.graphInteract(
-                uiBarType = dataUsageMapper.toText(_filterState.value.region)
+                label = dataUsageMapper.toText(_filterState.value.region)
             )
         )
 
@@ -302,7 +302,7 @@ class DataUsageViewModel(
     private fun saveFilter(region: DataUsageRegion) {
         trackFlow(
             flow = UsageBalancesFlow.filterClick(
-                filterName = dataUsageMapper.toText(region)
+                label = dataUsageMapper.toText(region)
             )
         )
 
@@ -312,7 +312,7 @@ class DataUsageViewModel(
     private fun saveFilter(dataCard: IDataUsageViewModel.DataCard) {
         trackFlow(
             flow = UsageBalancesFlow.filterClick(
-                filterName = dataUsageMapper.toText(dataCard)
+                label = dataUsageMapper.toText(dataCard)
             )
         )
 
@@ -427,8 +427,8 @@ class DataUsageViewModel(
     private fun sendGraphLoadedEvent(throwable: Throwable? = null) {
         trackFlow(
             flow = UsageBalancesFlow.graphLoaded(
-                uiBarType = dataUsageMapper.toText(_filterState.value.region),
-                statementValues = throwable?.toErrorStatementValues(),
+                label = dataUsageMapper.toText(_filterState.value.region),
+                error = throwable?.toErrorStatementValues(),
             )
         )
     }

@@ -83,7 +83,7 @@ fun InsuranceScreen(
     val sheetContent = remember {
         container.content.copy(
             onDismissRequest = { model.onSheetDismissed() },
-            compose = { InsuranceSheetScreen(model = model) }
+            compose = { InsuranceSheetScreen(viewModel = model) }
         )
     }
 
@@ -92,7 +92,7 @@ fun InsuranceScreen(
     // only for create, start and resume, never while pausing or stopping.
     LaunchedEffect(key1 = screenNameState, key2 = lifeCycleValue) {
         if (lifeCycleValue <= Lifecycle.Event.ON_RESUME) {
-            onEvent(UiEvent.Title(screenName = screenNameState))
+            onEvent(UiEvent.Title(title = screenNameState))
         }
     }
 
@@ -302,7 +302,7 @@ private fun DetailsView(
             DrawRow(
                 Block.ListItem(
                     overLine = stringResource(R.string.y_product_insurance_list_item_valid_overline),
-                    header = "${insurance.validFrom.formatAsSimpleDate()} \u2013 ${insurance.validTo?.formatAsSimpleDate() ?: ""}",
+                    header = "${insurance.validFrom?.formatAsSimpleDate() ?: ""} \u2013 ${insurance.validTo?.formatAsSimpleDate() ?: ""}",
                     enabled = !viewState.loading,
                 )
             )

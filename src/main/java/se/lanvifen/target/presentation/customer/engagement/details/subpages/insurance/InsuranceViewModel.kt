@@ -68,7 +68,7 @@ class InsuranceViewModel(
             )
         // Registered so the request can be disposed together with the view model's other
         // subscriptions.
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun onEngagementDetailsLoaded(engagementDetails: EngagementDetails) {
@@ -118,7 +118,7 @@ class InsuranceViewModel(
                     }
                 }
             )
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun getAppLinks(): Links.Insurance {
@@ -180,7 +180,7 @@ class InsuranceViewModel(
                 { markCancelDone() },
                 { ex -> onCancelFailed(ex) }
             )
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     override fun cancelDialogButtonClicked() {

@@ -97,7 +97,7 @@ class ServiceViewModel(
             }
         )
         single.subscribe(observer)
-        addToDisposable(observer)
+        addDisposable(observer)
     }
 
     override fun onClick(actionClick: IClickAction) {

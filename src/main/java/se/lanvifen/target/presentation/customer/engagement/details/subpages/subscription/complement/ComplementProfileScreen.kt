@@ -149,7 +149,7 @@ private fun ComplementProfileBottomSheet(
     // Reassigned on every recomposition. The container shows the sheet whenever state.sheet is
     // anything but None.
     container.content = sheet
-    container.isVisible = state.sheet != IComplementProfileViewModel.Sheet.None
+    container.visible = state.sheet != IComplementProfileViewModel.Sheet.None
 }
 
 @Composable

@@ -154,7 +154,7 @@ class ComplementProfileViewModel(
                 }
             )
         // Registered so the lookup is disposed together with the view model.
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     override fun closeSheet() {
@@ -183,7 +183,7 @@ class ComplementProfileViewModel(
                     value = phone,
                 ),
                 mainActionModel = state.mainActionModel?.copy(
-                    isEnabled = isMainActionEnabled(
+                    enabled = isMainActionEnabled(
                         email = state.contactEmailModel?.value,
                         phone = phone,
                     )
@@ -199,7 +199,7 @@ class ComplementProfileViewModel(
                     value = email,
                 ),
                 mainActionModel = state.mainActionModel?.copy(
-                    isEnabled = isMainActionEnabled(
+                    enabled = isMainActionEnabled(
                         email = email,
                         phone = state.contactMobileNumberModel?.value,
                     )
@@ -275,7 +275,7 @@ class ComplementProfileViewModel(
                 }
             )
         // Registered so a pending save is disposed together with the view model.
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun onSettingsSaved(product: Product) {

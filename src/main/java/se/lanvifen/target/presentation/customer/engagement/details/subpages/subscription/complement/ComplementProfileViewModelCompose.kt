@@ -45,7 +45,7 @@ class ComplementProfileViewModelCompose(context: Context) : IComplementProfileVi
                     onValueChange = { newValue -> },
                     keyboardOptions = KeyboardOptions(),
                     keyboardActions = KeyboardActions(),
-                    onActionClicked = {}
+                    onClearClicked = {}
                 ),
                 contactMobileNumberModel = TextInputModel(
                     label = TextData(R.string.generic_mobile_no),
@@ -53,7 +53,7 @@ class ComplementProfileViewModelCompose(context: Context) : IComplementProfileVi
                     onValueChange = { newValue -> },
                     keyboardOptions = KeyboardOptions(),
                     keyboardActions = KeyboardActions(),
-                    onActionClicked = {}
+                    onClearClicked = {}
                 ),
                 mainActionModel = ButtonModel(
                     text = TextData(R.string.product_change_subscription_complete_profile_button),

@@ -68,7 +68,7 @@ class DoubleDataMapper(val context: Context) : BaseMapper(context) {
         return listOf(
             Section.Header(
                 description = ListDescription(
-                    text = getString(
+                    description = getString(
                         R.string.y_double_surf_description,
                         after,
                         before,
@@ -109,12 +109,12 @@ class DoubleDataMapper(val context: Context) : BaseMapper(context) {
         // A candidate with a null assetId sends an empty toAssetId. That counts as no choice here,
         // so the claimed candidate is selected again.
         return ListItem(
-            radio = RadioItem(
+            leftRadioItem = RadioItem(
                 selected = isCurrentAssetSelection || toAssetId == fmcCandidate.assetId,
                 enabled = true,
             ),
-            title = fmcCandidate.name ?: "",
-            subtitle = fmcCandidate.msisdn?.formatToLocalNumber(true),
+            header = fmcCandidate.name ?: "",
+            subHeader = fmcCandidate.msisdn?.formatToLocalNumber(true),
             clickAction = ClickAction.BenefitTransferSelection(
                 toAssetId = fmcCandidate.assetId ?: "",
             ),

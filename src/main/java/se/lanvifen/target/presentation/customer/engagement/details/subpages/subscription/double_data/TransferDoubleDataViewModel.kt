@@ -112,7 +112,7 @@ class TransferDoubleDataViewModel @Inject constructor(
                     ))
                 }
             }, { error ->
-                _viewState.update { it.copy(changeSheet = ITransferDoubleDataViewModel.ChangeSheet.Error(message = (error.message ?: "").toTextData()), loading = false) }
+                _viewState.update { it.copy(changeSheet = ITransferDoubleDataViewModel.ChangeSheet.Error(error = (error.message ?: "").toTextData()), loading = false) }
                 Timber.e(error, "Failed to move fmc benefit")
             })
             .addToDisposable()

@@ -43,14 +43,14 @@ class TransferDoubleDataViewModelCompose(context: Context) : ITransferDoubleData
     init {
 
         // When the mocked rewards have no candidates, the sections are built from an empty list.
-        val fmcCandidates = mockedData.getRewards().availableCandidates.orEmpty()
+        val fmcCandidates = mockedData.rewards.availableCandidates.orEmpty()
 
         _viewState.update {
             // Fixed before and after amounts stand in for the navigation arguments that the real
             // view model reads.
             it.copy(
                 sections = doubleDataMapper.mapSections(
-                    candidates = fmcCandidates,
+                    benefits = fmcCandidates,
                     before = "20 GB",
                     after = "40 GB",
                 ),

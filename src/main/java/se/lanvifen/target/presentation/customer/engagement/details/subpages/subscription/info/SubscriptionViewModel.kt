@@ -101,7 +101,7 @@ class SubscriptionViewModel(
                 }
             )
             .also {
-                addToDisposable(it)
+                addDisposable(it)
             }
     }
 
@@ -161,7 +161,7 @@ class SubscriptionViewModel(
                 }
             )
             .also {
-                addToDisposable(it)
+                addDisposable(it)
             }
     }
 
@@ -186,7 +186,7 @@ class SubscriptionViewModel(
                 }
             )
             .also {
-                addToDisposable(it)
+                addDisposable(it)
             }
     }
 
