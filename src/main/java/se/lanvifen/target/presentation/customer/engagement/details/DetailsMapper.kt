@@ -118,7 +118,7 @@ class DetailsMapper(
                     rows += row(getString(AppResources.string.generic_insurance), ClickAction.Insurance(details.id))
                 }
                 rows += row(getString(AppResources.string.generic_service), ClickAction.Service(details.hardwareDeviceType ?: HardwareType.UNKNOWN))
-                rows += row(getString(AppResources.string.y_product_block_button), ClickAction.BlockMobile(details.id))
+                rows += row(getString(AppResources.string.y_product_block_title), ClickAction.BlockMobile(details.id))
             }
             Type.BROADBAND -> rows += row(getString(AppResources.string.generic_subscription), ClickAction.BroadbandDetails(details.id))
             Type.TV -> rows += row(getString(AppResources.string.generic_subscription), ClickAction.TvDetails(details.id))

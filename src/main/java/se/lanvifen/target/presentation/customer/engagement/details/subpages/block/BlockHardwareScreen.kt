@@ -385,10 +385,10 @@ fun ColumnScope.BlockSimCard(
     viewModel: IBlockHardwareViewModel
 ) {
     // The SIM-block suggestion is offered only while the SIM is not yet blocked.
-    if (viewState.isSimBlocked()) return
+    if (viewState.isSimBlocked) return
     // The number field must also hold a non-empty, valid number before the suggestion appears.
     // Entering an invalid number hides it again.
-    if (viewState.msisdn.isEmpty() || !viewState.isMsisdnValid()) {
+    if (viewState.msisdn.isEmpty() || !viewState.isMsisdnValid) {
         return
     }
     Surface(

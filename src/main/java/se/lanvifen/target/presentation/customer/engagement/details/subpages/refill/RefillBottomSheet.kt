@@ -52,7 +52,7 @@ internal fun RefillBottomSheet(
             Sheet(
                 model = SheetModel().copy(
                     onBack = { viewModel.showBottomSheet(false) },
-                    false
+                    dragHandleEnabled = false
                 ),
                 content = {
                     Box(

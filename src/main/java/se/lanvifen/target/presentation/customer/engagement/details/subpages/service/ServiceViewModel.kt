@@ -47,12 +47,12 @@ class ServiceViewModel(
      * A missing screenName argument falls back to orEmpty() instead of failing.
      */
     private val _screenName =
-        savedStateHandle.b<String>("screenName").orEmpty()
+        savedStateHandle.get<String>("screenName").orEmpty()
     /**
      * A missing hardwareType is treated as UNKNOWN, so the title falls through to _screenName.
      */
     private val _hardwareType =
-        (savedStateHandle.b<HardwareType>("hardwareType") ?: HardwareType.UNKNOWN)
+        (savedStateHandle.get<HardwareType>("hardwareType") ?: HardwareType.UNKNOWN)
     private val _viewState: MutableState<IServiceViewModel.ViewState> = mutableStateOf(
         IServiceViewModel.ViewState.Default,
         structuralEqualityPolicy()

@@ -129,7 +129,7 @@ fun ChangeErrorView(viewState: IChangeProductViewModel.ViewState, viewModel: ICh
     EmptyStateView(
         title = androidx.compose.ui.text.AnnotatedString(stringResource(id = R.string.y_empty_state_error_title)),
         description = viewState.errorMessage ?: stringResource(id = R.string.y_empty_state_error_description),
-        buttonModel = ButtonModel(
+        button = ButtonModel(
             text = R.string.y_empty_state_error_button.toTextData(),
             enabled = !viewState.loading,
             onClick = { viewModel.refresh() }
@@ -197,8 +197,8 @@ fun ChangeProductScreen(
         is IChangeProductViewModel.Event.OpenBankId -> {
             NavigationUtils.openBankIdApp(
                 context = context,
-                token = event.token,
-                onBankIdAppNotInstalled = { viewModel.onBankIdNotInstalled() }
+                bankIdToken = event.token,
+                onFailure = { viewModel.onBankIdNotInstalled() }
             )
         }
     }
@@ -230,7 +230,7 @@ fun ChangeProductScreen(
     }
     // Content and visibility are pushed to the container on every recomposition. The sheet is
     // visible exactly when changeSheet is not None.
-    container.setContent(content)
+    container.content = content
     container.visible = viewState.changeSheet != IChangeProductViewModel.ChangeSheet.None
 }
 
@@ -303,8 +303,8 @@ fun Order(
             DrawRow(
                 block = Block.ProductHeader(
                     Icons.PlaceHolderSim.data,
-                    productName = viewState.cartProductName,
-                    productInfo = viewState.msisdn.toLocalMsisdn().formatPhoneNumber())
+                    title = viewState.cartProductName,
+                    subTitle = viewState.msisdn.toLocalMsisdn().formatPhoneNumber())
             )
             DrawRow(
                 block = Block.ProductInfo(PriceRows(prices = viewState.cartPrices), emptyList())
@@ -361,14 +361,14 @@ fun PriceRows(
     monthlyPrices.forEach { price ->
         priceRows.add(
             Block.ProductInfo.RowItem(
-                title = if (price.endMonth != 0) {
+                text = if (price.endMonth != 0) {
                     stringResource(
                         R.string.y_product_change_reduce_price,
                         price.startMonth,
                         price.endMonth
                     )
                 } else stringResource(id = R.string.y_product_change_price),
-                product = stringResource(
+                price = stringResource(
                     R.string.y_product_change_price_value,
                     price.amountIncVAT.amount.asCurrency()
                 )
@@ -378,8 +378,8 @@ fun PriceRows(
     if (originalTotalAmount != null) {
         priceRows.add(
             Block.ProductInfo.RowItem(
-                title = stringResource(id = R.string.y_product_change_reduce_price_after),
-                product = stringResource(
+                text = stringResource(id = R.string.y_product_change_reduce_price_after),
+                price = stringResource(
                     R.string.y_product_change_price_value,
                     originalTotalAmount.amountIncVAT.amount.asCurrency()
                 )
@@ -403,8 +403,8 @@ fun PriceRows(
 
         priceRows.add(
             Block.ProductInfo.RowItem(
-                title = stringResource(id = R.string.y_product_change_discount_header),
-                product = (originalAmount - discountPrice).asCurrency()
+                text = stringResource(id = R.string.y_product_change_discount_header),
+                price = (originalAmount - discountPrice).asCurrency()
             )
         )
     }
@@ -608,8 +608,8 @@ fun TotalRow(
     if (price != null) {
         totalRows.add(
             Block.Summary(
-                label = stringResource(id = R.string.y_product_change_total_header),
-                price = stringResource(
+                text = stringResource(id = R.string.y_product_change_total_header),
+                total = stringResource(
                     R.string.y_product_change_total,
                     price.amountIncVAT.amount.asCurrency()
                 )
