@@ -86,8 +86,8 @@ class SubscriptionSettingsViewModel(
     override fun changeAliasClicked() {
         sendNavigationEvent(
             Navigation.ChangeAlias(
-                subscriptionId = subscriptionId,
-                typeCategory = TypeCategory.NUMBER, // TODO: Handle categories.
+                id = subscriptionId,
+                type = TypeCategory.NUMBER, // TODO: Handle categories.
                 aliasName = viewState.value.aliasName
             )
         )
@@ -219,7 +219,7 @@ class SubscriptionSettingsViewModel(
 
     override fun trackScreen() {
         // Reported as "settings" under the current top-level screen.
-        val appContent = ScreenView()
+        val appContent = ScreenView(name = "settings", topLevelName = getTopLevelScreenName())
         trackScreen.invoke(appContent)
     }
 }

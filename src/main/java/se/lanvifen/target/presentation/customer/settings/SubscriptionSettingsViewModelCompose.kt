@@ -46,7 +46,7 @@ class SubscriptionSettingsViewModelCompose(context: Context) : ISubscriptionSett
         _viewState.update {
             it.copy(
                 data = ViewData.DATA,
-                consents = mockedData.getSettings().addons.items.orEmpty()
+                consents = mockedData.settings.addons.items.orEmpty()
             )
         }
     }

@@ -46,11 +46,11 @@ import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
-import se.lanvifen.target.presentation.base.ui.themes.material3.getBody1
-import se.lanvifen.target.presentation.base.ui.themes.material3.getDisplay4
+import se.lanvifen.target.presentation.base.ui.themes.material3.body1
+import se.lanvifen.target.presentation.base.ui.themes.material3.display4
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.getOnSurfaceSubdued
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.getSurface03
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onSurfaceSubdued
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.surface03
 import se.lanvifen.target.presentation.components.AddFloatingActionButton
 import se.lanvifen.target.presentation.components.DefaultErrorStateView
 import se.lanvifen.target.presentation.components.DefaultLoginStateView
@@ -245,14 +245,14 @@ private fun PostpaidSectionView(state: INumbersViewModel.ViewState, viewModel: I
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.y_numbers_postpaid_title),
             color = MaterialTheme.colorScheme.onSurface,
-            style = MaterialTheme.typography.getDisplay4(),
+            style = MaterialTheme.typography.display4,
         )
         Spacer(Modifier.height(Spacing.md.value))
     }
 
     Surface(
         shape = RoundedCornerShape(8.dp),
-        color = getSurface03(MaterialTheme.colorScheme),
+        color = MaterialTheme.colorScheme.surface03,
         tonalElevation = 6.dp
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
@@ -273,7 +273,7 @@ private fun PostpaidSectionView(state: INumbersViewModel.ViewState, viewModel: I
                 }
                 val item = Block.ListItem(
                     leftIcon = Icons.SimCard.update(MaterialTheme.colorScheme.onSurface),
-                    rightIcon = Icons.Pencil.update(getOnSurfaceSubdued(MaterialTheme.colorScheme)),
+                    rightIcon = Icons.Pencil.update(MaterialTheme.colorScheme.onSurfaceSubdued),
                     header = firstLine.orEmpty(),
                     subHeader = secondLine,
                     subSubHeader = meta,
@@ -308,14 +308,14 @@ private fun PrepaidSectionView(state: INumbersViewModel.ViewState, viewModel: IN
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.y_numbers_prepaid_title),
             color = MaterialTheme.colorScheme.onSurface,
-            style = MaterialTheme.typography.getDisplay4(),
+            style = MaterialTheme.typography.display4,
         )
         Spacer(Modifier.height(Spacing.md.value))
     }
 
     Surface(
         shape = RoundedCornerShape(8.dp),
-        color = getSurface03(MaterialTheme.colorScheme),
+        color = MaterialTheme.colorScheme.surface03,
         tonalElevation = 6.dp
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
@@ -337,9 +337,9 @@ private fun PrepaidSectionView(state: INumbersViewModel.ViewState, viewModel: IN
                 val item = Block.ListItem(
                     leftIcon = Icons.SimCard.update(MaterialTheme.colorScheme.onSurface),
                     rightIcon = if (number.owner) {
-                        Icons.Pencil.update(getOnSurfaceSubdued(MaterialTheme.colorScheme))
+                        Icons.Pencil.update(MaterialTheme.colorScheme.onSurfaceSubdued)
                     } else {
-                        Icons.MoreVert.update(getOnSurfaceSubdued(MaterialTheme.colorScheme))
+                        Icons.MoreVert.update(MaterialTheme.colorScheme.onSurfaceSubdued)
                     },
                     header = firstLine.orEmpty(),
                     subHeader = secondLine,
@@ -378,7 +378,7 @@ fun Fab(viewModel: INumbersViewModel) {
             modifier = Modifier
                 .wrapContentSize()
                 .padding(end = 24.dp, bottom = 16.dp),
-            onClick = remember(viewModel) { { viewModel.linkNumberClicked() } }
+            onClicked = remember(viewModel) { { viewModel.linkNumberClicked() } }
         )
 
     }
@@ -390,7 +390,7 @@ internal fun InfoView() {
         text = stringResource(R.string.profile_my_products_info),
         modifier = Modifier.fillMaxWidth(),
         color = MaterialTheme.colorScheme.onSurface,
-        style = MaterialTheme.typography.getBody1()
+        style = MaterialTheme.typography.body1
     )
     SpacingModifiers.addBetweenSectionsSpacing(Spacing, Modifier)
 }

@@ -91,7 +91,7 @@ fun ConsentListViewScreen(
 
 @Composable
 fun ConsentNoData() {
-    EmptyStateView(model = EmptyStateModel.default)
+    EmptyStateView(model = EmptyStateModel.Default)
 }
 
 @Composable
@@ -136,7 +136,7 @@ fun ConsentListView(
                         ConsentItemViewRow(
                             modifier = Modifier.fillMaxWidth(1.0f),
                             consent = consent,
-                            onToggle = { value: Boolean, consentGroupId: Int? ->
+                            onCheckedChange = { value: Boolean, consentGroupId: Int? ->
                                 consentGroupId?.let {
                                     // Consents without an id are ignored, so toggling them does
                                     // nothing. Ids are sent as strings, for example 42 becomes
@@ -194,9 +194,9 @@ fun ConsentItemViewRow(
         subHeader = consent.description,
         subHeaderMaxLines = Int.MAX_VALUE,
         switch = SwitchData(
-            isSet = allowedToHandle,
-            isChecked = consent.enabled,
-            onToggle = {
+            enabled = allowedToHandle,
+            checked = consent.enabled,
+            onCheckedChange = {
                 onToggle(it, consent.id)
             }
         ),

@@ -66,12 +66,12 @@ fun TvDetailsScreen(
             }
             ITvDetailsViewModel.State.ERROR -> {
                 EmptyStateView(
-                    model = EmptyStateModel.error
+                    model = EmptyStateModel.Error
                 )
             }
             ITvDetailsViewModel.State.NO_DATA -> {
                 EmptyStateView(
-                    model = EmptyStateModel.default
+                    model = EmptyStateModel.Default
                 )
             }
         }
