@@ -455,6 +455,11 @@ fun EngagementDetails(
                         viewModel = viewModel,
                     )
                 }
+                is IEngagementDetailsViewModel.Section.Message -> {
+                    Column(modifier = Modifier.padding(paddingValues)) {
+                        DrawRows(section.messages, onClickAction = viewModel)
+                    }
+                }
             }
         }
         // This is added on top of the bottom contentPadding, so the gap after the last section is
