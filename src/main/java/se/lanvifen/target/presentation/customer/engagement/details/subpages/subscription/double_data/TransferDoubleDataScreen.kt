@@ -63,7 +63,7 @@ fun TransferDoubleDataScreen(
     }
 
     // Applied on every recomposition; the value itself is remembered and stays fixed at 80.dp.
-    delegate.setPaddingBottom(paddingBottom)
+    delegate.paddingBottom = paddingBottom
 
     // Remembered without keys, so the sheet content is built once with the first viewModel and
     // container. Later recompositions keep passing this same instance to setContent.
@@ -123,7 +123,7 @@ fun TransferDoubleDataScreen(
 
     // Runs on every recomposition, so the container always holds the remembered content.
     // Visibility tracks changeSheet: the sheet shows for any value other than None.
-    container.setContent(content)
+    container.content = content
     container.visible = viewState.changeSheet != ITransferDoubleDataViewModel.ChangeSheet.None
 }
 

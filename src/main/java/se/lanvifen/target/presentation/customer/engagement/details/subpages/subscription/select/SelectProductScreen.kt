@@ -119,7 +119,7 @@ fun SelectProductScreen(
     // Reassigned on every recomposition so the container always holds this screen's sheet.
     // Visibility follows the state: any SelectSheet other than None shows it, and None hides it.
     container.content = sheetContent
-    container.isVisible = viewState.selectSheet != SelectSheet.None
+    container.visible = viewState.selectSheet != SelectSheet.None
 }
 
 @Composable
@@ -170,7 +170,7 @@ fun ActionList(viewState: ViewState, viewModel: ISelectProductViewModel) {
             val compareProduct = Block.ListItem(
                 rightIcon = DrawableData(
                     Icons.CircleInfo.data.resourceId,
-                    tint = { MaterialTheme.colorScheme.onSurface }
+                    tintColor = { MaterialTheme.colorScheme.onSurface }
                 ),
                 header = stringResource(R.string.y_product_select_compare_header),
                 clickAction = AnyClickAction
@@ -184,7 +184,7 @@ fun ActionList(viewState: ViewState, viewModel: ISelectProductViewModel) {
                 val abroadMinutes = Block.ListItem(
                     rightIcon = DrawableData(
                         Icons.CircleInfo.data.resourceId,
-                        tint = { MaterialTheme.colorScheme.onSurface }
+                        tintColor = { MaterialTheme.colorScheme.onSurface }
                     ),
                     header = stringResource(R.string.y_product_select_abroad_minutes_header),
                     clickAction = AnyClickAction

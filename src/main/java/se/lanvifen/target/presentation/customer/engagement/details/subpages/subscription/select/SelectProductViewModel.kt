@@ -297,8 +297,8 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
                 msisdn = engagementDetails?.msisdn ?: "",
                 engagementId = engagementDetails?.id ?: "",
                 customerId = engagementDetails?.customerId ?: "",
-                isFallback = isMissingInformation(),
-                isPrepaidEngagement = isPrepaid
+                complementProfileIsRequired = isMissingInformation(),
+                isPrepaid = isPrepaid
             )
         )
     }
@@ -326,8 +326,8 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
                 msisdn = engagementDetails?.msisdn ?: "",
                 engagementId = engagementDetails?.id ?: "",
                 customerId = engagementDetails?.customerId ?: "",
-                isFallback = isMissingInformation(),
-                isPrepaidEngagement = isPrepaid
+                complementProfileIsRequired = isMissingInformation(),
+                isPrepaid = isPrepaid
             )
         )
     }
@@ -336,7 +336,7 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
         _viewState.update { it.copy(selectSheet = SelectSheet.None) }
     }
 
-    override fun compareProductsClicked(selected: Product?, headerText: String) {
+    override fun compareProductsClicked(selected: Product?, headerText: String?) {
         // A null selection sends no select or view analytics but still opens the compare sheet
         // with nothing selected.
         selected?.let {

@@ -72,7 +72,7 @@ class SelectProductViewModelCompose(
     override fun chooseProductClicked(product: Product) {
     }
 
-    override fun compareProductsClicked(selected: Product, headerText: String) {
+    override fun compareProductsClicked(selected: Product?, headerText: String?) {
         // copy keeps every other field, so the product list and header stay under the compare
         // sheet.
         _viewState.update {
