@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import log.Logger
+import timber.log.Timber as Logger
 import se.lanvifen.target.data.remote.common.toSingle
 import se.lanvifen.target.data.remote.models.payment.CustomerPaymentsApi
 import se.lanvifen.target.data.remote.models.payment.PaymentMethodsResponse
@@ -40,9 +40,9 @@ class PaymentsRepositoryImpl(
      */
     init {
         // Reset the cached purchase history once the user is logged out
-        RxHelper.defaultSchedulers(sessionRepository.sessionObservable)
-            .distinctUntilChanged { t1, t2 -> t1.isLoggedIn == t2.isLoggedIn }
-            .map { it.isLoggedIn }
+        RxHelper.defaultSchedulers(sessionRepository.getSessionObservable())
+            .distinctUntilChanged { t1, t2 -> t1.isLoggedIn() == t2.isLoggedIn() }
+            .map { it.isLoggedIn() }
             .subscribe({ isLoggedIn ->
                 if (!isLoggedIn) {
                     purchaseHistorySubject.onNext(PurchaseHistoryResponse(null, emptyList()))

@@ -1,8 +1,10 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package se.lanvifen.target.domain.use_case.auth
 
 import android.content.Context
 import com.squareup.moshi.adapter
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -26,7 +28,7 @@ class GetOpenIdConfiguration(
      */
     operator fun invoke(): Single<Pair<BrandRepository.Brand, OpenIdConfiguration>> {
         return Single.create { emitter ->
-            val braveto = brandRepository.getBraveto().value
+            val braveto = brandRepository.braveto.value
             val brand = braveto.brand
             val openIdConfigurationUrl = braveto.openIdConfigurationUrl
             scope.launch {
@@ -52,7 +54,7 @@ class GetOpenIdConfiguration(
      * fallback.
      */
     fun fromLocal(): Pair<BrandRepository.Brand, OpenIdConfiguration> {
-        val brand = brandRepository.getBraveto().value.brand
+        val brand = brandRepository.braveto.value.brand
         return Pair(brand, fromLocal(brand))
     }
 
