@@ -26,7 +26,7 @@ import se.lanvifen.target.presentation.customer.engagement.details.IEngagementDe
 class DetailsMapper(
     val context: Context,
     val brandRepository: BrandRepository,
-    val isDebugTypeEnabled: IsDebugTypeEnabledUseCase,
+    val isDebugTypeEnabled: IsDebugTypeEnabledUseCase? = null,
 ) : BaseMapper(context) {
 
     fun mapSections(

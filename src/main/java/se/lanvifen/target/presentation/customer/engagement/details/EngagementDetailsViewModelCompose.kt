@@ -75,23 +75,24 @@ class EngagementDetailsViewModelCompose(private val context: Context) : IEngagem
         // Location is fixed to Sweden.
         val list = detailsMapper.mapSections(
             IEngagementDetailsViewModel.EngagementData(
-                subscriptionDetails = subscriptionDetails,
-                shareBalances = null,
-                shareBalancesItems = null,
-                otherSubscriptions = listOf(),
-                coreBalances = balanceMapper.mapBalance(
+                details = subscriptionDetails,
+                pendingSimCard = null,
+                activeSimCard = null,
+                activeBanners = listOf(),
+                balance = balanceMapper.mapBalance(
                     coreBalances.firstOrNull(),
                     CurrentLocation.sweden,
                 ),
-                compostaHandover = null,
+                bundleCustomerEngagement = null,
             ),
+            null,
         )
         // Copying keeps every other field at its ViewState default while setting the state and the
         // mapped list.
         _viewState.update {
             it.copy(
                 state = IEngagementDetailsViewModel.State.DATA,
-                list = list,
+                sections = list,
             )
         }
     }

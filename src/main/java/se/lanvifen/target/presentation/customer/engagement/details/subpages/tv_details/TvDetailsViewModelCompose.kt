@@ -39,7 +39,7 @@ internal class TvDetailsViewModelCompose(context: Context) : ITvDetailsViewModel
     init {
         // The sections are mapped synchronously during construction, so loading is never set to
         // true.
-        val tvDetails = mockedData.getEngagements().getTvDetails()
+        val tvDetails = mockedData.engagements.tvDetails
         _viewState.update {
             it.copy(
                 state = State.SUCCESS,

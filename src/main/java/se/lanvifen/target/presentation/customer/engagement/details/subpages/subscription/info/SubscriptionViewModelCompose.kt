@@ -41,8 +41,8 @@ class SubscriptionViewModelCompose(private val context: Context) : ISubscription
 
     init {
         // Fills the state with mocked prepaid subscription data
-        val engagementDetails = mockedData.engagements.getPrepaidDetails()
-        val subscriptionInformation: SubscriptionInformationResponse? = mockedData.engagements.getSubscriptionInformation()
+        val engagementDetails = mockedData.engagements.prepaidDetails
+        val subscriptionInformation: SubscriptionInformationResponse? = mockedData.engagements.subscriptionInformation
         // Runs in the constructor, so collectors of viewState never see the default state, only
         // SUCCESS.
         _viewState.update { state ->
@@ -52,7 +52,7 @@ class SubscriptionViewModelCompose(private val context: Context) : ISubscription
                     details = engagementDetails,
                     info = subscriptionInformation!!,
                     isOwner = true,
-                    appLinks = mockedData.appLinks.getLinks().subscription
+                    appLinks = mockedData.appLinks.links.subscription
                 )
             )
         }

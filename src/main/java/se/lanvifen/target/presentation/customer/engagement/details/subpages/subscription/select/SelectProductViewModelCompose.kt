@@ -37,7 +37,7 @@ class SelectProductViewModelCompose(
 
     init {
         // Populate the state from mocked engagement data
-        val rawResponse = mockedData.getEngagements().availableReplacementProducts
+        val rawResponse = mockedData.engagements.availableReplacementProducts
         // The data is read synchronously, so the state goes straight to SUCCESS with loading cleared
         // and never shows a loading phase.
         _viewState.update {
