@@ -19,6 +19,7 @@ import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase
 import se.lanvifen.target.presentation.base.SessionViewModel
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.refactor.RxHelper
+import se.lanvifen.target.presentation.more.numbers.INumbersViewModel.Sheet
 
 /**
  * Screen state for prepaid and postpaid numbers. Sheet, one-shot event, loading flag and page
@@ -174,7 +175,7 @@ class NumbersViewModel constructor(
         val disposable = RxHelper.defaultSchedulers(getProductsUseCase())
             .subscribe({ /* Ignore. */ }, { onRefreshError(it) })
 
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -212,7 +213,7 @@ class NumbersViewModel constructor(
             .flatMapSingle { switchToProducts() }
             .doOnError { onLinksError(it) }
             .subscribe()
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun switchToProducts() = getProductsUseCase()
@@ -243,7 +244,7 @@ class NumbersViewModel constructor(
                 }
             }
 
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun onProductsError(e: Throwable) {
@@ -273,7 +274,7 @@ class NumbersViewModel constructor(
                 .flatMap { refreshAfterUnlink() }
                 .subscribe({ hideSheet(it) }, { onUnlinkError(it) })
 
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**

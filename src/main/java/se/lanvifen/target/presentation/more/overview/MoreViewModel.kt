@@ -24,6 +24,9 @@ import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase
 import se.lanvifen.target.presentation.base.SessionViewModel
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.refactor.RxHelper
+import se.lanvifen.target.presentation.more.overview.IMoreViewModel.Event
+import se.lanvifen.target.presentation.more.overview.IMoreViewModel.Navigation
+import se.lanvifen.target.presentation.more.overview.IMoreViewModel.ViewState
 
 /**
  * View model for the More overview. Dialogs and browser opens travel in ViewState.event and stay
@@ -128,7 +131,7 @@ class MoreViewModel(
      * On success the flow is tracked and the flag cleared before LoggedOut is posted.
      */
     override fun confirmLogoutClicked() {
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(logoutUseCase())
                 .doOnSubscribe {
                     _viewState.update { state -> state.copy(isLoggingOut = true) }
@@ -175,7 +178,7 @@ class MoreViewModel(
      */
     private fun openDeepLink(targetUrl: String?) {
         if (!targetUrl.isNullOrEmpty()) {
-            addToDisposable(
+            addDisposable(
                 RxHelper.defaultSchedulers(getDeepLinkUrlUseCase(targetUrl, true))
                     .subscribe(
                         { url ->

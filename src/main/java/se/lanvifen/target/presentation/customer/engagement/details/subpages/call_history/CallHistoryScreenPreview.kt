@@ -8,5 +8,5 @@ fun CallHistoryScreenPreview() {
     // This is not wrapped in remember, so every recomposition builds a new view model.
     val viewModel = CallHistoryViewModelCompose(LocalContext.current)
 
-    CallHistoryScreen(viewModel = viewModel)
+    CallHistoryScreen(model = viewModel)
 }
