@@ -274,7 +274,7 @@ class RefillProductDetailViewModel(
             trackScreenPending = true
         } else if (!trackScreenPending) {
             trackScreen.invoke(
-                ScreenView(screenName = getProductName(), getTopLevelScreenName())
+                ScreenView(name = getProductName(), topLevelName = getTopLevelScreenName())
             )
         }
     }
@@ -353,7 +353,7 @@ class RefillProductDetailViewModel(
     }
 
     private fun sendNavigationEvent(route: IRefillProductDetailViewModel.Navigation) {
-        postEvent(event = UiEvent.Navigate(route))
+        postEvent(UiEvent.Navigate(route))
     }
 
     private fun sendPendingTrackScreen() {

@@ -297,8 +297,8 @@ class RefillVoucherViewModel(
     override fun trackScreen() {
         trackScreen.invoke(
             screenView = ScreenView(
-                screenName = RefillScreenNames.VOUCHER.value,
-                topLevelScreenName = getTopLevelScreenName.invoke()
+                name = RefillScreenNames.VOUCHER.value,
+                topLevelName = getTopLevelScreenName.invoke()
             )
         )
     }

@@ -242,8 +242,8 @@ class SimCardDetailViewModel(
     override fun trackScreen() {
         trackScreen(
             ScreenView(
-                screenName = "sim_handling",
-                topLevelScreenName = getTopLevelScreenName()
+                name = "sim_handling",
+                topLevelName = getTopLevelScreenName()
             )
         )
     }

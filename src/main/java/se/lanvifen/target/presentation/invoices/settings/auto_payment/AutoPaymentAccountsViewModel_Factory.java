@@ -1,5 +1,7 @@
 package se.lanvifen.target.presentation.invoices.settings.auto_payment;
 
+import dagger.internal.Factory;
+
 import javax.inject.Provider;
 
 import se.lanvifen.target.domain.use_case.invoice.settings.GetEngagementsUseCase;

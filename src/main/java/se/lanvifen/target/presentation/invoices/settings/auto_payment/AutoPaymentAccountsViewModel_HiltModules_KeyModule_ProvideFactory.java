@@ -1,5 +1,7 @@
 package se.lanvifen.target.presentation.invoices.settings.auto_payment;
 
+import dagger.internal.Factory;
+
 public final class AutoPaymentAccountsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**

@@ -140,6 +140,6 @@ class MaxPriceProductsViewModel(
     }
 
     private fun sendNavigationEvent(navigation: Navigation) {
-        postEvent(event = UiEvent.Navigate(data = navigation))
+        postEvent(UiEvent.Navigate(route = navigation))
     }
 }

@@ -1,6 +1,7 @@
 package se.lanvifen.target.presentation.invoices.settings.my_cards;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import se.lanvifen.target.domain.use_case.invoice.settings.ObserveEngagementsUseCase;
 import se.lanvifen.target.domain.use_case.links.GetAppLinksUseCase;

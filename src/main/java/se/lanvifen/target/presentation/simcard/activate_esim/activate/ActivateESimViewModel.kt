@@ -377,8 +377,8 @@ class ActivateESimViewModel(
     override fun trackScreen() {
         trackScreen(
             ScreenView(
-                screenName = SCREEN_NAME,
-                topLevelScreenName = getTopLevelScreenName(),
+                name = SCREEN_NAME,
+                topLevelName = getTopLevelScreenName(),
             )
         )
     }

@@ -335,7 +335,7 @@ class ReplaceSimCardViewModel(
             SimType.ESIM_PAPER -> "order_esim_postal"
             SimType.PHYSICAL -> "order_sim_physical"
         }
-        trackScreen(ScreenView(screen, topLevelScreen = getTopLevelScreenName()))
+        trackScreen(ScreenView(screen, topLevelName = getTopLevelScreenName()))
     }
 
     private fun clearTransaction() {

@@ -144,7 +144,7 @@ class SelectSimTypeViewModel(
         // each call.
         trackScreen(
             ScreenView(
-                screenImplName = "order_sim",
+                name = "order_sim",
                 topLevelName = getTopLevelScreenName(),
             ),
         )
