@@ -103,7 +103,7 @@ fun RefillProductsScreen(
                                 )
                                 Spacer(modifier = Modifier.height(Spacing.betweenSections.value))
                             }
-                            TitleHeader(text = stringResource(R.string.y_refill_product_list_screen_title))
+                            TitleHeader(stringResource(R.string.y_refill_product_list_screen_title))
                             RefillProductList(viewState.refillProducts, viewModel)
                         }
                     }
@@ -247,7 +247,7 @@ private fun RefillProductRow(
 @Preview
 @Composable
 fun RefillProductsScreenPreview() {
-    DefaultMaterial3Theme(hcmEnabled = false) {
+    DefaultMaterial3Theme {
         RefillProductsScreen(viewModel = RefillProductsViewModelCompose(LocalContext.current))
     }
 }

@@ -125,7 +125,7 @@ class AutoPaymentAccountsViewModel(
                 val newAccount = IAutoPaymentAccountsViewModel.Account(
                     accountId = engagement.accountId,
                     productNames = arrayListOf(engagement.productName.orEmpty()),
-                    isAutoPaymentActivated = engagement.isAutoPaymentActivated
+                    isAutoPaymentActivated = engagement.isAutoPaymentActivated()
                 )
                 accounts.add(newAccount)
             }

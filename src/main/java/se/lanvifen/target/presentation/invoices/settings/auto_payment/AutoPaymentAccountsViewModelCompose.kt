@@ -52,7 +52,7 @@ class AutoPaymentAccountsViewModelCompose(
             val newAccount = IAutoPaymentAccountsViewModel.Account(
                accountId = engagement.accountId,
                productNames = arrayListOf(engagement.productName.orEmpty()),
-               isAutoPaymentActivated = engagement.isAutoPaymentActivated
+               isAutoPaymentActivated = engagement.isAutoPaymentActivated()
             )
             accounts.add(newAccount)
          }
@@ -78,7 +78,7 @@ class AutoPaymentAccountsViewModelCompose(
    override val topBarActions: State<TopBarActions>
       get() = mutableStateOf(TopBarActions())
 
-   override val screenName: State<String?>
+   override val screenName: State<String>
       get() = mutableStateOf("Autobetalning")
 
    override fun onAccountsChanged() {

@@ -22,9 +22,11 @@ interface IAutoPaymentAccountsViewModel :
 
     data class Account(
         val accountId: String,
-        val productNames: List<String>,
-        val autoPaymentActivated: Boolean,
-    )
+        val productNames: MutableList<String>,
+        val isAutoPaymentActivated: Boolean,
+    ) {
+        val autoPaymentActivated: Boolean get() = isAutoPaymentActivated
+    }
 
     // The route carries only the account id for the cards screen.
     sealed class Navigation : Route {

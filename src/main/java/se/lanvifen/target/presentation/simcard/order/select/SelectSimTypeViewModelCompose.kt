@@ -67,7 +67,7 @@ class SelectSimTypeViewModelCompose(private val context: Context) : ISelectSimTy
     /**
      * This is recreated on every read and always holds an empty name.
      */
-    override val screenName: State<String?>
+    override val screenName: State<String>
         get() = mutableStateOf("")
 
     override fun setDarkMode(isDarkMode: Boolean) {
