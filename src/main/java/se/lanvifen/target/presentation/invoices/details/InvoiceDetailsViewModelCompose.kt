@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.invoices.details
 
-import androidx.compose.runtime.State
+
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,10 +32,10 @@ class InvoiceDetailsViewModelCompose(context: Context) : IInvoiceDetailsViewMode
      * These are getters, so each read calls the factory again instead of returning one stored
      * value.
      */
-    override val screenName: State<String>
+    override val screenName: androidx.compose.runtime.State<String>
         get() = mutableStateOf("", structuralEqualityPolicy())
 
-    override val topBarActions: State<TopBarActions>
+    override val topBarActions: androidx.compose.runtime.State<TopBarActions>
         get() = mutableStateOf(TopBarActions(), structuralEqualityPolicy())
 
     override val eventFlow: SharedFlow<UiEvent>
@@ -60,7 +60,7 @@ class InvoiceDetailsViewModelCompose(context: Context) : IInvoiceDetailsViewMode
             // state, and copy keeps every other field.
             val value = _viewState.value
         } while (
-            !_viewState.c(
+            !_viewState.compareAndSet(
                 value,
                 value.copy(
                     state = State.SUCCESS,

@@ -43,7 +43,7 @@ class RefillSelectNumberViewModelCompose(
     init {
         _viewState.update {
             it.copy(
-                products = mockedData.getSettings().products.items,
+                products = mockedData.settings.products.items,
                 state = IRefillSelectNumberViewModel.State.SUCCESS,
                 refilledMsisdn = "46701740605"
             )

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.update
 import se.lanvifen.target.data.local.entities.config.Links
 import nets.CompleteResult
 import se.lanvifen.target.data.remote.models.invoices.EngagementModel
+import se.lanvifen.target.data.remote.models.invoices.GetEngagementsResponse
 import se.lanvifen.target.data.remote.models.payment.PaymentMethodsResponse
 import se.lanvifen.target.data.remote.models.payment.RegisterPaymentMethodResponse
 import se.lanvifen.target.data.remote.models.payment.RegisterPaymentMethodStatus
@@ -86,7 +87,7 @@ class AutoPaymentCardsViewModel(
             getPaymentMethodsUseCase().flatMap { paymentMethods ->
                 observeEngagementsUseCase()
                     .firstOrError()
-                    .onErrorReturn { null }
+                    .onErrorReturn { GetEngagementsResponse(null, null) }
                     .flatMap { engagementsResponse -> Single.just(Pair(paymentMethods, engagementsResponse)) }
             }
         ).subscribe(
@@ -150,7 +151,7 @@ class AutoPaymentCardsViewModel(
         cards.forEach { card ->
             card.linkedBillingAccounts.forEach { billingAccountId ->
                 engagements.firstOrNull {
-                    it.isAutoPaymentActivated && it.accountId == billingAccountId
+                    it.isAutoPaymentActivated() && it.accountId == billingAccountId
                 }?.let {
                     return card
                 }
@@ -176,7 +177,7 @@ class AutoPaymentCardsViewModel(
                 getEngagementsUseCase()
                     .andThen(observeEngagementsUseCase())
                     .firstOrError()
-                    .onErrorReturn { null }
+                    .onErrorReturn { GetEngagementsResponse(null, null) }
                     .flatMap { engagementsResponse -> Single.just(Pair(paymentMethods, engagementsResponse)) }
             }
         ).subscribe(

@@ -57,7 +57,7 @@ class AutoPaymentCardsViewModelCompose(context: Context) : IAutoPaymentCardsView
     init {
         _viewState.update {
             it.copy(
-                paymentMethods = mockedData.getPayments().paymentMethods.items,
+                paymentMethods = mockedData.payments.paymentMethods.items,
                 autoPaymentStatus = PaymentMethodStatus.NONE
             )
         }

@@ -88,7 +88,7 @@ class AutoPaymentAccountsViewModelCompose(
             // rereads it and recomputes.
             val value = _viewState.value
             // A null item list yields no accounts.
-            val engagements = mockedData.getInvoices().engagements.items ?: emptyList()
+            val engagements = mockedData.invoices.engagements.items ?: emptyList()
             val newValue = value.copy(
                 accounts = mapToUniqueAccounts(engagements),
                 showCollectiveInvoiceCard = true

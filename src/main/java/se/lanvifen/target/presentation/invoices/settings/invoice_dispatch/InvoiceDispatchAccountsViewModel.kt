@@ -72,7 +72,7 @@ class InvoiceDispatchAccountsViewModel(
                 } ?: uniqueAccountIds.add(
                 IInvoiceDispatchAccountsViewModel.Account(
                     accountId = engagement.accountId,
-                    currentDeliveryMethod = engagement.deliveryMethod?.currentDeliveryMethod,
+                    deliveryMethod = engagement.deliveryMethod?.currentDeliveryMethod,
                     productNames = arrayListOf(engagement.productName ?: "")
                 )
             )
@@ -99,7 +99,7 @@ class InvoiceDispatchAccountsViewModel(
         if (actionClick is IInvoiceDispatchAccountsViewModel.ClickAction.GoToCollectiveInvoiceClickAction) {
             sendNavigationEvent(IInvoiceDispatchAccountsViewModel.Navigation.CollectiveInvoice)
         } else if (actionClick is IInvoiceDispatchAccountsViewModel.ClickAction.HideCollectiveInvoiceClickAction) {
-            _viewState.update { it.copy(showCollectiveInvoice = false) }
+            _viewState.update { it.copy(showCollectiveInvoiceCard = false) }
         }
     }
 

@@ -17,7 +17,7 @@ interface IMaxPriceProductsViewModel : IScreenViewModel, IEventViewModel {
     /**
      * The status is recorded with the product that was activated, removed or changed.
      */
-    fun setActivatedProduct(product: IMaxPriceViewModel.SpendingLimitItem, status: SpendingLimitActivationStatus)
+    fun setActivatedProduct(product: IMaxPriceViewModel.SpendingLimitItem?, status: SpendingLimitActivationStatus)
 
     sealed class Sheet {
         data object None : Sheet()

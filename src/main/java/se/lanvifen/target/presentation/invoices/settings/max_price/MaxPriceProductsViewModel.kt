@@ -45,7 +45,7 @@ class MaxPriceProductsViewModel(
     override fun onProductClicked(product: SpendingLimitProduct) {
         sendNavigationEvent(
             navigation = Navigation.SpendingLimitDetails(
-                product = product
+                spendingLimit = product
             )
         )
     }
@@ -133,7 +133,7 @@ class MaxPriceProductsViewModel(
             .filter { it.spendingLimit?.canChangeSpendingLimit == true }
             .map {
                 SpendingLimitProduct(
-                    name = it.productName.orEmpty(),
+                    productName = it.productName.orEmpty(),
                     spendingLimit = it.spendingLimit
                 )
             }

@@ -48,7 +48,7 @@ class MaxPriceProductsViewModelCompose(context: Context) : IMaxPriceProductsView
      * Products are set once at construction, and isLoading keeps its ViewState default.
      */
     init {
-        val engagements = mockedData.getInvoices().engagements
+        val engagements = mockedData.invoices.engagements
         _viewState.update {
             it.copy(
                 products = getSpendingLimitProducts(engagements)
@@ -66,7 +66,7 @@ class MaxPriceProductsViewModelCompose(context: Context) : IMaxPriceProductsView
             .filter { it.spendingLimit?.canChangeSpendingLimit == true }
             .map {
                 SpendingLimitProduct(
-                    name = it.productName.orEmpty(),
+                    productName = it.productName.orEmpty(),
                     spendingLimit = it.spendingLimit
                 )
             }

@@ -23,6 +23,7 @@ import se.lanvifen.target.presentation.util.orEmpty
 import se.lanvifen.target.refactor.RxHelper
 import timber.log.Timber
 
+@OptIn(ExperimentalStdlibApi::class)
 @Keep
 class MaxPriceViewModel(
     context: Context,
@@ -95,7 +96,7 @@ class MaxPriceViewModel(
         postEvent(UiEvent.Navigate(route))
     }
 
-    override fun setSelectedSpendingLimit(spendingLimit: SpendingLimitItem) {
+    override fun setSelectedSpendingLimit(spendingLimit: SpendingLimitItem?) {
         _viewState.update { state ->
             state.copy(selectedSpendingLimit = spendingLimit)
         }
@@ -163,7 +164,7 @@ class MaxPriceViewModel(
                     // Removal navigates with only the REMOVED status and no product.
                     sendNavigationEvent(
                         IMaxPriceViewModel.Navigation.SpendingLimitProducts(
-                            activationStatus = IMaxPriceProductsViewModel.SpendingLimitActivationStatus.REMOVED
+                            status = IMaxPriceProductsViewModel.SpendingLimitActivationStatus.REMOVED
                         )
                     )
                 },

@@ -63,7 +63,7 @@ class MaxPriceViewModelCompose : IMaxPriceViewModel {
         )
     }
 
-    override fun setSelectedSpendingLimit(spendingLimit: SpendingLimitItem) = Unit
+    override fun setSelectedSpendingLimit(spendingLimit: SpendingLimitItem?) = Unit
 
     override fun onButtonClicked() = Unit
 

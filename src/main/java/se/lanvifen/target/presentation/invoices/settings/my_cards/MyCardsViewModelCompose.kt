@@ -34,7 +34,7 @@ class MyCardsViewModelCompose(context: Context) : IMyCardsViewModel {
         _viewState.update {
             it.copy(
                 state = IMyCardsViewModel.State.SUCCESS,
-                cards = mockedData.getPayments().paymentMethods.items,
+                cards = mockedData.payments.paymentMethods.items,
                 showAutoPaymentCard = true,
             )
         }
