@@ -94,8 +94,8 @@ class RefillOtherNumberViewModel(
         url?.takeIf(String::isNotEmpty)?.let {
             RxHelper.defaultSchedulers(
                 getDeepLinkUrlUseCase(
-                    aliasOrUrl = it,
-                    openInBrowser = true
+                    deepLinkUrl = it,
+                    skipNonce = true
                 )
             )
                 .subscribe(::emitOpenBrowserEvent, { throwable -> onDeepLinkError(it, throwable) })

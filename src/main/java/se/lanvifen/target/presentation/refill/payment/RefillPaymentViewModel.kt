@@ -215,7 +215,7 @@ class RefillPaymentViewModel(
     private fun clearPendingPayment() {
         pendingPayments.apply {
             dispose()
-            d()
+            clear()
         }
         pendingPayments = CompositeDisposable()
     }
@@ -252,7 +252,7 @@ class RefillPaymentViewModel(
                 { (refillPlan, subscriptionType, refillPaymentOptions) ->
                     _viewState.update {
                         val saldoAmount = refillPaymentOptions.saldoAmount
-                        val saldo = saldoAmount?.let { T2Money(it.toInt(), T2Money.Currency.SEK) }
+                        val saldo = saldoAmount?.let { T2Money(it.toDouble(), T2Money.Currency.SEK) }
                         val paymentTypes = refillPaymentOptions.paymentOptions
 
                         // A null option list makes every method unavailable.
@@ -358,7 +358,7 @@ class RefillPaymentViewModel(
                     )
                 }
             })
-            .addToDisposable(pendingPayments)
+            .also { pendingPayments.add(it) }
     }
 
     private fun startTransaction(transactionId: String, orderNumber: String) {
@@ -426,7 +426,7 @@ class RefillPaymentViewModel(
         )
 
         // The match is case-sensitive, so "Overview" would not count.
-        val isRefillOverview = getTopLevelScreenName.invoke().contains("overview", false)
+        val isRefillOverview = getTopLevelScreenName.invoke().orEmpty().contains("overview", false)
         val category = RefillCategoryValues.REFILL.value
         val action = subscriptionType?.value
         val label = refillPlan?.name?.lowercase(Locale.ROOT)

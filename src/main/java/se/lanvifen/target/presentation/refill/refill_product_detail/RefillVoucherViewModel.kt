@@ -131,7 +131,7 @@ class RefillVoucherViewModel(
         // purchase carrying the same amount and VAT as the cart item.
         trackFlow.invoke(
             RefillFlow.purchase(
-                getTopLevelScreenName.invoke().contains("overview", false),
+                getTopLevelScreenName.invoke().orEmpty().contains("overview", false),
                 PurchaseOrder(
                     id = orderNumber,
                     affiliation = PaymentType.VOUCHER,

@@ -162,8 +162,8 @@ class RefillSelectNumberViewModel(
         when {
             // Goes through getSubscriptions, so it does nothing while a full load is already
             // running.
-            sessionState.isLoggedIn -> refresh(false)
-            sessionState.isAnonymously -> _viewState.update { it.copy(products = listOf(), state = IRefillSelectNumberViewModel.State.ANONYMOUS) }
+            sessionState.isLoggedIn() -> refresh(false)
+            sessionState.isAnonymously() -> _viewState.update { it.copy(products = listOf(), state = IRefillSelectNumberViewModel.State.ANONYMOUS) }
             else -> _viewState.update { it.copy(state = IRefillSelectNumberViewModel.State.LOGIN) }
         }
     }
@@ -210,7 +210,7 @@ class RefillSelectNumberViewModel(
         }
         trackFlow(
             RefillFlow.refillNumberSubmit(
-                getTopLevelScreenName().contains("overview", false),
+                getTopLevelScreenName().orEmpty().contains("overview", false),
                 subscriptionType,
                 RefillStatus.SAVED_NUMBER
             )

@@ -42,7 +42,7 @@ class DeliveryAddressViewModel(
         viewState = _viewState.asStateFlow()
         // A prefilled address is the only thing that enables the remove button.
         _address?.let {
-            _viewState.update { viewState -> viewState.copy(address = it, removeButtonEnabled = true) }
+            _viewState.update { viewState -> viewState.copy(address = it, hasPreviousAddress = true) }
         }
         setScreenName(_screenName)
         refresh()
@@ -77,7 +77,7 @@ class DeliveryAddressViewModel(
         _viewState.update {
             it.copy(
                 address = _viewState.value.address.copy(firstName = value),
-                updateButtonEnabled = true
+                changed = true
             )
         }
     }
@@ -86,7 +86,7 @@ class DeliveryAddressViewModel(
         _viewState.update {
             it.copy(
                 address = _viewState.value.address.copy(lastName = value),
-                updateButtonEnabled = true
+                changed = true
             )
         }
     }
@@ -95,7 +95,7 @@ class DeliveryAddressViewModel(
         _viewState.update {
             it.copy(
                 address = _viewState.value.address.copy(coStreet = value),
-                updateButtonEnabled = true
+                changed = true
             )
         }
     }
@@ -104,7 +104,7 @@ class DeliveryAddressViewModel(
         _viewState.update {
             it.copy(
                 address = _viewState.value.address.copy(street = value),
-                updateButtonEnabled = true
+                changed = true
             )
         }
     }
@@ -116,8 +116,8 @@ class DeliveryAddressViewModel(
         if (TextUtils.isDigitsOnly(value) && value.length <= 5) {
             _viewState.update {
                 it.copy(
-                    address = _viewState.value.address.copy(postnumber = value),
-                    updateButtonEnabled = true
+                    address = _viewState.value.address.copy(postalCode = value),
+                    changed = true
                 )
             }
         }
@@ -127,7 +127,7 @@ class DeliveryAddressViewModel(
         _viewState.update {
             it.copy(
                 address = _viewState.value.address.copy(city = value),
-                updateButtonEnabled = true
+                changed = true
             )
         }
     }
