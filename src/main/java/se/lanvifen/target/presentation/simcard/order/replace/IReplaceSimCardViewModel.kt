@@ -27,7 +27,7 @@ interface IReplaceSimCardViewModel : IEventViewModel, IAnalyticsViewModel, IScre
     fun doneButtonClicked()
     fun onSelectSheetDismissed()
     fun onEventConsumed()
-    fun onDeliveryAddressChanged(address: Address)
+    fun onDeliveryAddressChanged(address: Address?)
     fun onBankIdNotInstalled()
     fun onSuccessfulDialogClosed()
 

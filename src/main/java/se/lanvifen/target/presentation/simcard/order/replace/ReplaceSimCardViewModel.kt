@@ -77,9 +77,9 @@ class ReplaceSimCardViewModel(
         // There is nothing to load up front, so the screen starts in SUCCESS.
         _viewState.update {
             it.copy(
-                loadingState = IReplaceSimCardViewModel.State.SUCCESS,
+                state = IReplaceSimCardViewModel.State.SUCCESS,
                 simType = simType,
-                isOtherAddressButtonVisible = !isTele2Brand()
+                deliveryAddressEnabled = !isTele2Brand()
             )
         }
     }
@@ -233,8 +233,8 @@ class ReplaceSimCardViewModel(
 
         _viewState.update {
             it.copy(
-                addressText = TextData(text = addressText),
-                isOrderButtonEnabled = isBankIdSigning(),
+                deliveryAddress = TextData(text = addressText),
+                bankIdSigningEnabled = isBankIdSigning(),
             )
         }
     }
@@ -305,7 +305,7 @@ class ReplaceSimCardViewModel(
         // Clears any earlier transaction so a failed sign cannot leave a stale orderRef to
         // collect.
         clearTransaction()
-        signBankIdUseCase(userMessage = userMessage())
+        signBankIdUseCase(userVisibleData = userMessage())
             .doOnSubscribe {
                 _viewState.update { it.copy(isLoading = true) }
             }

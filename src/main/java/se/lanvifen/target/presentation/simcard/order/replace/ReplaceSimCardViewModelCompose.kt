@@ -58,7 +58,7 @@ class ReplaceSimCardViewModelCompose(
     override fun barCheckBoxClicked(checked: Boolean) {}
     override fun doneButtonClicked() {}
     override fun onSelectSheetDismissed() {}
-    override fun onDeliveryAddressChanged(address: Address) {}
+    override fun onDeliveryAddressChanged(address: Address?) {}
     override fun onEventConsumed() {}
     override fun onBankIdNotInstalled() {}
     /**
