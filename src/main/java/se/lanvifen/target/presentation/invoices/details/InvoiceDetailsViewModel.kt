@@ -746,8 +746,8 @@ class InvoiceDetailsViewModel(
         _viewState.update { state ->
             state.copy(
                 message = Message.Error(
-                    text = context.getString(R.string.y_invoice_details_show_pdf_not_found),
-                    url = ""
+                    title = "",
+                    message = context.getString(R.string.y_invoice_details_show_pdf_not_found)
                 )
             )
         }

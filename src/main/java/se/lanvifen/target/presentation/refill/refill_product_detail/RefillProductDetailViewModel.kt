@@ -145,9 +145,9 @@ class RefillProductDetailViewModel(
         val route = IRefillProductDetailViewModel.Navigation.RefillPayment(
             RefillPlan(
                 msisdn = msisdn.value.orEmpty(),
-                planId = refillPlan.id.orEmpty(),
-                planName = refillPlan.name.orEmpty(),
-                price = T2Money(
+                refillPlanId = refillPlan.id.orEmpty(),
+                refillPlanName = refillPlan.name.orEmpty(),
+                amount = T2Money(
                     amount = refillPlan.prices?.price ?: 0.0,
                     currency = T2Money.Currency.SEK
                 )

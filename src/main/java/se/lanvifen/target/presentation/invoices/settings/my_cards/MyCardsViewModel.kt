@@ -135,7 +135,7 @@ class MyCardsViewModel(
                     it.copy(
                         isLoading = false,
                         state = if (result.isEmpty()) State.NO_DATA else State.SUCCESS,
-                        items = result
+                        cards = result
                     )
                 }
             }, {
@@ -164,7 +164,7 @@ class MyCardsViewModel(
                     sendNavigationEvent(Navigation.AutoPaymentCards(autoPaymentAccountId.orEmpty()))
                 }
             is ClickAction.HideAutoPaymentClickAction ->
-                _viewState.update { it.copy(hasActiveAutoPayment = false) }
+                _viewState.update { it.copy(showAutoPaymentCard = false) }
         }
     }
 
@@ -173,7 +173,7 @@ class MyCardsViewModel(
             .subscribe({ result ->
                 autoPaymentAccountId =
                     if (result.hasMultipleAccountIds()) null else result.items?.firstOrNull()?.accountId
-                _viewState.update { it.copy(hasActiveAutoPayment = result.hasActiveAutoPayment()) }
+                _viewState.update { it.copy(showAutoPaymentCard = result.hasActiveAutoPayment()) }
             }, { e ->
                 Timber.e(e)
             })
