@@ -278,13 +278,13 @@ fun ContactInkassoRow() {
     ) {
         Column {
             DrawRow(
-                item = Block.ListItem(
-                    headline = stringResource(R.string.invoice_detail_message_treatment_contact_title),
-                    subTitle = stringResource(R.string.invoice_detail_message_treatment_contact_info),
-                    trailingIcon = Icons.Telephony.data,
+                block = Block.ListItem(
+                    header = stringResource(R.string.invoice_detail_message_treatment_contact_title),
+                    subHeader = stringResource(R.string.invoice_detail_message_treatment_contact_info),
+                    rightIcon = Icons.Telephony.data,
                     clickAction = AnyClickAction,
                 ),
-                action = {
+                onClickAction = {
                     launcher.launch(intent)
                 }
             )
@@ -304,14 +304,14 @@ fun DownloadPdfRow(
     ) {
         Column {
             DrawRow(
-                item = Block.ListItem(
-                    headline = stringResource(R.string.y_invoice_details_list_item_open_invoice_headline),
-                    leadingIcon = Icons.Pdf.data,
-                    trailingIcon = Icons.AngleRight.data,
+                block = Block.ListItem(
+                    header = stringResource(R.string.y_invoice_details_list_item_open_invoice_headline),
+                    leftIcon = Icons.Pdf.data,
+                    rightIcon = Icons.AngleRight.data,
                     enabled = enabled,
                     clickAction = AnyClickAction,
                 ),
-                action = { onClicked() }
+                onClickAction = { onClicked() }
             )
         }
     }
@@ -602,13 +602,13 @@ fun InvoiceInfoRow(
 ) {
     Column {
         DrawRow(
-            item = Block.ListItem(
-                overline = title,
-                headline = value ?: "",
-                trailingIcon = trailingIcon,
-                description = secondary,
+            block = Block.ListItem(
+                overLine = title,
+                header = value ?: "",
+                rightIcon = trailingIcon,
+                subHeader = secondary,
                 clickAction = AnyClickAction,
-            ), action = { action() })
+            ), onClickAction = { action() })
 
         // highlighted only controls the divider under the row. Rows left at the default get one.
         if (highlighted) {

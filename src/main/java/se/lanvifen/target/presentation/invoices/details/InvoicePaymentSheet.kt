@@ -235,19 +235,19 @@ fun SwishPaymentMethod(
         ) {
             DrawRow(
                 block = Block.ListItem(
-                    title = stringResource(R.string.y_invoice_payment_methods_swish),
-                    subtitle = if (!isInstalled) stringResource(R.string.y_invoice_payment_methods_swish_subheader) else null,
-                    startDrawable = DrawableData(
+                    header = stringResource(R.string.y_invoice_payment_methods_swish),
+                    subHeader = if (!isInstalled) stringResource(R.string.y_invoice_payment_methods_swish_subheader) else null,
+                    leftIcon = DrawableData(
                         R.drawable.ic_swish,
                         tint = { null }
                     ),
-                    radio = Block.RadioItem(
-                        isSelected = (selectedId == IInvoiceDetailsViewModel.RowId.Swish),
+                    leftRadioItem = Block.RadioItem(
+                        selected = (selectedId == IInvoiceDetailsViewModel.RowId.Swish),
                         enabled = isInstalled
                     ),
                     clickAction = if (isInstalled) AnyClickAction else NoClickAction
                 ),
-                onClick = OnClickAction { onClick(IInvoiceDetailsViewModel.RowId.Swish) }
+                onClickAction = OnClickAction { onClick(IInvoiceDetailsViewModel.RowId.Swish) }
             )
         }
     }
@@ -268,14 +268,14 @@ fun NewCardPaymentMethod(
     ) {
         DrawRow(
             block = Block.ListItem(
-                title = title,
-                startDrawable = DrawableData(icon, tint = { null }),
-                radio = Block.RadioItem(
-                    isSelected = selectedId == IInvoiceDetailsViewModel.RowId.NewCard
+                header = title,
+                leftIcon = DrawableData(icon, tint = { null }),
+                leftRadioItem = Block.RadioItem(
+                    selected = selectedId == IInvoiceDetailsViewModel.RowId.NewCard
                 ),
                 clickAction = AnyClickAction
             ),
-            onClick = OnClickAction {
+            onClickAction = OnClickAction {
                 onClick(IInvoiceDetailsViewModel.RowId.NewCard)
             }
         )
@@ -302,28 +302,28 @@ fun StoredCardPaymentMethod(
         DrawRow(
             block = Block.ListItem(
                 labels = if (card.expired) listOf(expiredLabel) else emptyList(),
-                title = card.name.value.orEmpty(),
-                titleColor = if (card.expired) {
+                header = card.name.value.orEmpty(),
+                headerTint = if (card.expired) {
                     MaterialTheme.colorScheme.onDisabled
                 } else {
                     MaterialTheme.colorScheme.onSurface
                 },
-                subtitle = card.maskedNumber,
-                subtitleColor = if (card.expired) {
+                subHeader = card.maskedNumber,
+                subHeaderTint = if (card.expired) {
                     MaterialTheme.colorScheme.onDisabled
                 } else {
                     MaterialTheme.colorScheme.onSurfaceSubdued
                 },
-                startDrawable = DrawableData(card.image?.resourceId.orEmpty(), tint = { null }),
-                radio = Block.RadioItem(
-                    isSelected = selectedId == IInvoiceDetailsViewModel.RowId.Card(card.rowId.id),
+                leftIcon = DrawableData(card.image?.resourceId.orEmpty(), tint = { null }),
+                leftRadioItem = Block.RadioItem(
+                    selected = selectedId == IInvoiceDetailsViewModel.RowId.Card(card.rowId.id),
                     enabled = card.expired.not()
                 ),
                 enabled = card.expired.not(),
                 fullHeightDivider = true,
                 clickAction = AnyClickAction
             ),
-            onClick = OnClickAction { onClick(IInvoiceDetailsViewModel.RowId.Card(card.rowId.id)) }
+            onClickAction = OnClickAction { onClick(IInvoiceDetailsViewModel.RowId.Card(card.rowId.id)) }
         )
     }
 }

@@ -343,13 +343,13 @@ fun InvoiceRow(
     ) {
 
         val button = Block.ListItem(
-            startTouchAction = AnyClickAction,
-            startIcon = icon,
-            endIcon = Icons.AngleRight.data,
-            title = dueDate,
-            trailingValue = trailingValue,
-            sideText = sideText,
-            subtitle = subtitle
+            clickAction = AnyClickAction,
+            leftIcon = icon,
+            rightIcon = Icons.AngleRight.data,
+            header = dueDate,
+            trailing = trailingValue,
+            trailing = sideText,
+            subHeader = subtitle
         )
 
         DrawRow(

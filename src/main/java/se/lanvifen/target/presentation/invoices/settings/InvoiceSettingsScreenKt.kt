@@ -91,13 +91,13 @@ fun InvoiceSettingsScreen(
                             // the action below.
                             DrawRow(
                                 block = Block.ListItem(
-                                    title = stringResource(AppResources.string.y_invoice_settings_collective_invoice_headline),
-                                    supportingText = stringResource(AppResources.string.y_invoice_settings_collective_invoice_supporting_text),
-                                    icon = Icons.Files.data,
-                                    trailingIcon = Icons.AngleRight.data,
+                                    header = stringResource(AppResources.string.y_invoice_settings_collective_invoice_headline),
+                                    subHeader = stringResource(AppResources.string.y_invoice_settings_collective_invoice_supporting_text),
+                                    leftIcon = Icons.Files.data,
+                                    rightIcon = Icons.AngleRight.data,
                                     clickAction = AnyClickAction,
                                 ),
-                                action = OnClickAction {
+                                onClickAction = OnClickAction {
                                     model.onCollectiveInvoiceClicked()
                                 }
                             )
@@ -113,13 +113,13 @@ fun InvoiceSettingsScreen(
 
                         DrawRow(
                             block = Block.ListItem(
-                                title = stringResource(AppResources.string.y_invoice_settings_auto_payment_headline),
-                                supportingText = stringResource(AppResources.string.y_invoice_settings_auto_payment_supporting_text),
-                                icon = Icons.ArrowsRotate.data,
-                                trailingIcon = Icons.AngleRight.data,
+                                header = stringResource(AppResources.string.y_invoice_settings_auto_payment_headline),
+                                subHeader = stringResource(AppResources.string.y_invoice_settings_auto_payment_supporting_text),
+                                leftIcon = Icons.ArrowsRotate.data,
+                                rightIcon = Icons.AngleRight.data,
                                 clickAction = AnyClickAction,
                             ),
-                            action = OnClickAction {
+                            onClickAction = OnClickAction {
                                 model.onAutoPaymentClicked()
                             }
                         )
@@ -130,13 +130,13 @@ fun InvoiceSettingsScreen(
                         )
                         DrawRow(
                             block = Block.ListItem(
-                                title = stringResource(AppResources.string.y_invoice_settings_invoice_dispatch_headline),
-                                supportingText = stringResource(AppResources.string.y_invoice_settings_invoice_dispatch_supporting_text),
-                                icon = Icons.Envelope.data,
-                                trailingIcon = Icons.AngleRight.data,
+                                header = stringResource(AppResources.string.y_invoice_settings_invoice_dispatch_headline),
+                                subHeader = stringResource(AppResources.string.y_invoice_settings_invoice_dispatch_supporting_text),
+                                leftIcon = Icons.Envelope.data,
+                                rightIcon = Icons.AngleRight.data,
                                 clickAction = AnyClickAction,
                             ),
-                            action = OnClickAction {
+                            onClickAction = OnClickAction {
                                 model.onInvoiceDispatchClicked()
                             }
                         )
@@ -147,13 +147,13 @@ fun InvoiceSettingsScreen(
                         )
                         DrawRow(
                             block = Block.ListItem(
-                                title = stringResource(AppResources.string.y_invoice_settings_max_price_headline),
-                                supportingText = stringResource(AppResources.string.y_invoice_settings_max_price_supporting_text),
-                                icon = Icons.FileCheck.data,
-                                trailingIcon = Icons.AngleRight.data,
+                                header = stringResource(AppResources.string.y_invoice_settings_max_price_headline),
+                                subHeader = stringResource(AppResources.string.y_invoice_settings_max_price_supporting_text),
+                                leftIcon = Icons.FileCheck.data,
+                                rightIcon = Icons.AngleRight.data,
                                 clickAction = AnyClickAction,
                             ),
-                            action = OnClickAction {
+                            onClickAction = OnClickAction {
                                 model.onMaxPriceClicked()
                             }
                         )
@@ -164,17 +164,17 @@ fun InvoiceSettingsScreen(
                         )
                         DrawRow(
                             block = Block.ListItem(
-                                title = stringResource(AppResources.string.y_invoice_settings_my_cards_headline),
-                                supportingText = stringResource(AppResources.string.y_invoice_settings_my_cards_supporting_text),
-                                icon = DrawableData(
+                                header = stringResource(AppResources.string.y_invoice_settings_my_cards_headline),
+                                subHeader = stringResource(AppResources.string.y_invoice_settings_my_cards_supporting_text),
+                                leftIcon = DrawableData(
                                     resource = AppResources.drawable.ic_credit_card_filled,
                                 ) {
                                     MaterialTheme.colorScheme.onSurface
                                 },
-                                trailingIcon = Icons.AngleRight.data,
+                                rightIcon = Icons.AngleRight.data,
                                 clickAction = AnyClickAction,
                             ),
-                            action = OnClickAction {
+                            onClickAction = OnClickAction {
                                 model.onMyCardsClicked()
                             }
                         )

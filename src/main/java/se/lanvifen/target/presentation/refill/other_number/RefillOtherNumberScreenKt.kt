@@ -202,11 +202,11 @@ private fun ColumnScope.PickContactView(
         tonalElevation = 6.dp,
     ) {
         DrawRow(
-            item = Block.ListItem(
-                headline = stringResource(R.string.y_refill_other_number_open_contacts_headline),
-                backgroundIcon = Icons.User.data,
-                trailingIcon = Icons.AngleRight.data,
-                action = AnyClickAction,
+            block = Block.ListItem(
+                header = stringResource(R.string.y_refill_other_number_open_contacts_headline),
+                leftIcon = Icons.User.data,
+                rightIcon = Icons.AngleRight.data,
+                clickAction = AnyClickAction,
             ),
             onClickAction = remember(model, context, launcher) {
                 OnClickAction {

@@ -75,9 +75,9 @@ fun RefillConsentSheet(viewModel: IRefillPaymentViewModel) {
                         ) {
 
                             DrawRow(
-                                item = Block.ListItem(
-                                    action = AnyClickAction,
-                                    trailingIcon = Icons.ArrowSquare.data,
+                                block = Block.ListItem(
+                                    clickAction = AnyClickAction,
+                                    rightIcon = Icons.ArrowSquare.data,
                                     attributedString = stringResource(R.string.y_refill_terms_and_conditions_general_terms_headline)
                                 ),
                                 onClickAction = remember(viewModel) {
@@ -100,9 +100,9 @@ fun RefillConsentSheet(viewModel: IRefillPaymentViewModel) {
                             )
 
                             DrawRow(
-                                item = Block.ListItem(
-                                    action = AnyClickAction,
-                                    trailingIcon = Icons.ArrowSquare.data,
+                                block = Block.ListItem(
+                                    clickAction = AnyClickAction,
+                                    rightIcon = Icons.ArrowSquare.data,
                                     attributedString = stringResource(R.string.y_refill_terms_and_conditions_integrity_policy_headline)
                                 ),
                                 onClickAction = remember(viewModel) {

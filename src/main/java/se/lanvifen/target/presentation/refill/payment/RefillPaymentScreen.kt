@@ -84,9 +84,9 @@ private fun ColumnScope.AddCardRow(
 
         DrawRow(
             block = Block.ListItem(
-                leadingComponent = Block.RadioItem(state.selectedPaymentMethod == IRefillPaymentViewModel.PaymentMethodType.CARD_NEW),
-                leadingIcon = DrawableData(R.drawable.ic_credit_card, tint = { MaterialTheme.colorScheme.onSurface }),
-                text = stringResource(R.string.y_refill_checkout_payment_method_card_headline),
+                leftRadioItem = Block.RadioItem(state.selectedPaymentMethod == IRefillPaymentViewModel.PaymentMethodType.CARD_NEW),
+                leftIcon = DrawableData(R.drawable.ic_credit_card, tint = { MaterialTheme.colorScheme.onSurface }),
+                header = stringResource(R.string.y_refill_checkout_payment_method_card_headline),
                 clickAction = AnyClickAction
             ),
             onClickAction = remember(model) {
@@ -117,9 +117,9 @@ private fun ColumnScope.AddInvoiceRow(
 
         DrawRow(
             block = Block.ListItem(
-                leadingComponent = Block.RadioItem(state.selectedPaymentMethod == IRefillPaymentViewModel.PaymentMethodType.INVOICE),
-                leadingIcon = DrawableData(R.drawable.ic_file_lines, tint = { MaterialTheme.colorScheme.onSurface }),
-                text = stringResource(R.string.y_refill_checkout_pay_method_invoice_headline),
+                leftRadioItem = Block.RadioItem(state.selectedPaymentMethod == IRefillPaymentViewModel.PaymentMethodType.INVOICE),
+                leftIcon = DrawableData(R.drawable.ic_file_lines, tint = { MaterialTheme.colorScheme.onSurface }),
+                header = stringResource(R.string.y_refill_checkout_pay_method_invoice_headline),
                 clickAction = AnyClickAction
             ),
             onClickAction = remember(model) {
@@ -147,10 +147,10 @@ private fun ColumnScope.AddSaldoRow(
 
         DrawRow(
             block = Block.ListItem(
-                leadingComponent = Block.RadioItem(state.selectedPaymentMethod == IRefillPaymentViewModel.PaymentMethodType.SALDO),
-                leadingIcon = DrawableData(R.drawable.ic_piggy_bank, tint = { MaterialTheme.colorScheme.onSurface }),
-                text = stringResource(R.string.y_refill_checkout_pay_method_saldo_headline),
-                supportingText = stringResource(
+                leftRadioItem = Block.RadioItem(state.selectedPaymentMethod == IRefillPaymentViewModel.PaymentMethodType.SALDO),
+                leftIcon = DrawableData(R.drawable.ic_piggy_bank, tint = { MaterialTheme.colorScheme.onSurface }),
+                header = stringResource(R.string.y_refill_checkout_pay_method_saldo_headline),
+                subHeader = stringResource(
                     R.string.y_refill_checkout_saldo_left_supporting_text,
                     state.balanceAmount?.amount?.toInt() ?: 0, state.balanceAmount?.currencyName ?: ""
                 ),
@@ -190,9 +190,9 @@ private fun ColumnScope.AddSwishRow(
 
         DrawRow(
             block = Block.ListItem(
-                leadingComponent = Block.RadioItem(state.selectedPaymentMethod == IRefillPaymentViewModel.PaymentMethodType.SWISH),
-                leadingIcon = DrawableData(R.drawable.ic_swish, tint = { Color.Unspecified }),
-                text = stringResource(R.string.y_refill_checkout_payment_method_swish_headline),
+                leftRadioItem = Block.RadioItem(state.selectedPaymentMethod == IRefillPaymentViewModel.PaymentMethodType.SWISH),
+                leftIcon = DrawableData(R.drawable.ic_swish, tint = { Color.Unspecified }),
+                header = stringResource(R.string.y_refill_checkout_payment_method_swish_headline),
                 clickAction = AnyClickAction
             ),
             onClickAction = remember(model) {

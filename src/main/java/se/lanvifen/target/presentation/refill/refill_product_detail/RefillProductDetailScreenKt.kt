@@ -89,15 +89,15 @@ private fun ExtraInfoSection(
             // left out, and the abroad rows draw without a leading divider.
             if (refillProduct?.hasSpecifications() == true) {
                 DrawRow(
-                    data = Block.ListItem(
-                        icon = DrawableData(
+                    block = Block.ListItem(
+                        leftIcon = DrawableData(
                             Icons.CircleInfo.data.resourceId,
                             tint = { MaterialTheme.colorScheme.onSurface }
                         ),
-                        body = stringResource(R.string.y_refill_product_detail_specifications_headline),
+                        subHeader = stringResource(R.string.y_refill_product_detail_specifications_headline),
                         clickAction = AnyClickAction
                     ),
-                    onClick = OnClickAction { viewModel.showSpecifications(true) }
+                    onClickAction = OnClickAction { viewModel.showSpecifications(true) }
                 )
                 HorizontalDivider(
                     modifier = Modifier.padding(
@@ -108,12 +108,12 @@ private fun ExtraInfoSection(
                 )
             }
             DrawRow(
-                data = Block.ListItem(
-                    icon = Icons.ArrowSquare.data,
-                    body = stringResource(R.string.y_refill_product_detail_abroad_minutes_headline),
+                block = Block.ListItem(
+                    leftIcon = Icons.ArrowSquare.data,
+                    subHeader = stringResource(R.string.y_refill_product_detail_abroad_minutes_headline),
                     clickAction = AnyClickAction
                 ),
-                onClick = OnClickAction {
+                onClickAction = OnClickAction {
                     viewModel.abroadMinutesClicked()
                 }
             )
@@ -125,12 +125,12 @@ private fun ExtraInfoSection(
                 thickness = 0.5.dp,
             )
             DrawRow(
-                data = Block.ListItem(
-                    icon = Icons.ArrowSquare.data,
-                    body = stringResource(R.string.y_refill_product_detail_abroad_prices_headline),
+                block = Block.ListItem(
+                    leftIcon = Icons.ArrowSquare.data,
+                    subHeader = stringResource(R.string.y_refill_product_detail_abroad_prices_headline),
                     clickAction = AnyClickAction
                 ),
-                onClick = OnClickAction {
+                onClickAction = OnClickAction {
                     viewModel.abroadPricesClicked()
                 }
             )
@@ -195,15 +195,15 @@ private fun RefillPlanList(
             refillProduct?.refillPlans?.forEachIndexed { index, plan ->
                 val popularLabel = Label.Yellow(stringResource(R.string.y_refill_product_details_popular_label))
                 DrawRow(
-                    data = Block.ListItem(
-                        icon = Icons.AngleRight.data,
-                        body = plan.data ?: "",
+                    block = Block.ListItem(
+                        leftIcon = Icons.AngleRight.data,
+                        subHeader = plan.data ?: "",
                         suffixLabel = if (plan.poppis) listOf(popularLabel) else emptyList(),
-                        suffix = plan.prices?.price?.asCurrency(),
-                        description = plan.heading.takeIf { !it.isNullOrEmpty() },
+                        trailing = plan.prices?.price?.asCurrency(),
+                        subHeader = plan.heading.takeIf { !it.isNullOrEmpty() },
                         clickAction = AnyClickAction
                     ),
-                    onClick = OnClickAction { viewModel.refillPlanClicked(plan) }
+                    onClickAction = OnClickAction { viewModel.refillPlanClicked(plan) }
                 )
                 // No divider after the last plan
                 if (index < refillProduct.refillPlans.lastIndex.orEmpty()) {

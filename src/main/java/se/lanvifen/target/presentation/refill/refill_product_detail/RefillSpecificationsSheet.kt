@@ -78,12 +78,12 @@ private fun RefillSpecifications(
             ) {
                 Column(Modifier.fillMaxSize()) {
                     DrawRow(
-                        item = Block.ListItem(
-                            title = stringResource(R.string.y_refill_product_detail_bottom_sheet_price_list_headline),
-                            icon = Icons.ArrowSquare.data,
+                        block = Block.ListItem(
+                            header = stringResource(R.string.y_refill_product_detail_bottom_sheet_price_list_headline),
+                            leftIcon = Icons.ArrowSquare.data,
                             clickAction = AnyClickAction
                         ),
-                        onClick = { viewModel.priceListClicked() }
+                        onClickAction = { viewModel.priceListClicked() }
                     )
                 }
             }
@@ -111,12 +111,12 @@ private fun RefillSpecificationsList(
             val refillPlanSize = refillPlans?.size ?: 0
             refillPlans?.forEachIndexed { index: Int, it: RefillPlan ->
                 DrawRow(
-                    item = Block.ListItem(
-                        title = it.data ?: "",
-                        icon = Icons.AngleRight.data,
+                    block = Block.ListItem(
+                        header = it.data ?: "",
+                        leftIcon = Icons.AngleRight.data,
                         clickAction = AnyClickAction
                     ),
-                    onClick = { viewModel.refillPlanSpecificationClicked(it) }
+                    onClickAction = { viewModel.refillPlanSpecificationClicked(it) }
                 )
                 // Dividers go only between rows. For example, 3 plans give 2 dividers, and a
                 // single plan gives none.
@@ -252,9 +252,9 @@ private fun SpecificationDetailsSection(
         Column(Modifier.fillMaxSize()) {
             specifications.forEachIndexed { index, specification ->
                 DrawRow(
-                    item = Block.ListItem(
+                    block = Block.ListItem(
                         label = specification.name ?: "",
-                        title = specification.data ?: ""
+                        header = specification.data ?: ""
                     )
                 )
                 // Same divider rule as the plan list. An empty list draws only the header and an

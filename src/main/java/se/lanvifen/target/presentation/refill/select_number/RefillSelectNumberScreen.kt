@@ -267,20 +267,20 @@ private fun SubscriptionRow(
                 }
                 DrawRow(
                     block = Block.ListHeader(
-                        startIcon = Icons.SimCard.data,
-                        title = title,
-                        blocks = blocks
+                        icon = Icons.SimCard.data,
+                        header = title,
+                        subHeader = blocks
                     ),
-                    paddingValues = PaddingValues(start = 12.dp, end = 12.dp, top = 16.dp)
+                    contentPadding = PaddingValues(start = 12.dp, end = 12.dp, top = 16.dp)
                 )
             } else {
                 DrawRow(
                     block = Block.ListItem(
-                        title = stringResource(id = R.string.y_refill_select_number_another_number_title),
-                        startIcon = Icons.AngleRight.data,
+                        header = stringResource(id = R.string.y_refill_select_number_another_number_title),
+                        leftIcon = Icons.AngleRight.data,
                         clickAction = AnyClickAction
                     ),
-                    clickAction = OnClickAction { onClick() }
+                    onClickAction = OnClickAction { onClick() }
                 )
             }
         }

@@ -186,8 +186,8 @@ fun ColumnScope.Details(
             section.blocks.forEachIndexed { index, block ->
                 DrawRow(
                     block = block,
-                    last = index == section.blocks.lastIndex,
-                    action = actionClick,
+                    isLast = index == section.blocks.lastIndex,
+                    onClickAction = actionClick,
                 )
                 // A separator goes only between rows, never after the last one, so it does not
                 // double up with the card's rounded bottom edge.
@@ -217,8 +217,8 @@ fun ColumnScope.Actions(
             section.blocks.forEachIndexed { index, block ->
                 DrawRow(
                     block = block,
-                    last = index == section.blocks.lastIndex,
-                    action = actionClick,
+                    isLast = index == section.blocks.lastIndex,
+                    onClickAction = actionClick,
                 )
                 if (index < section.blocks.lastIndex) {
                     Separator(modifier = Modifier.padding(horizontal = 16.dp))

@@ -116,7 +116,7 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
                     add(
                         Block.ListItem(
                             overLine = getString(R.string.y_simcard_details_list_status_overline),
-                            title = mapSimCardStatus(simCard.status)
+                            header = mapSimCardStatus(simCard.status)
                         )
                     )
 
@@ -125,27 +125,27 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
                     add(
                         Block.ListItem(
                             overLine = getString(R.string.y_simcard_details_list_puk_overline),
-                            title = simCard.puk1.orEmpty(),
-                            actionIcon = Icons.Copy.data,
-                            onClickAction = ISimCardDetailViewModel.ClickAction.Copy(simCard.puk1.orEmpty())
+                            header = simCard.puk1.orEmpty(),
+                            rightIcon = Icons.Copy.data,
+                            clickAction = ISimCardDetailViewModel.ClickAction.Copy(simCard.puk1.orEmpty())
                         )
                     )
                     add(
                         Block.ListItem(
                             overLine = getString(R.string.y_simcard_details_list_iccid_overline),
-                            title = simCard.iccid.orEmpty()
+                            header = simCard.iccid.orEmpty()
                         )
                     )
                     add(
                         Block.ListItem(
                             overLine = getString(R.string.y_simcard_details_list_sim_type_overline),
-                            title = mapSimCardType(simCard.eSim)
+                            header = mapSimCardType(simCard.eSim)
                         )
                     )
                     add(
                         Block.ListItem(
                             overLine = getString(R.string.y_simcard_details_list_device_overline),
-                            title = simCard.deviceInfo?.let { info ->
+                            header = simCard.deviceInfo?.let { info ->
                                 val brand = info.brand.orEmpty()
                                 // Brand "B" with model "M" gives "B M". A null brand with model
                                 // "M" gives "M" after trim. A null model gives just the brand, and
@@ -167,11 +167,11 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
             ISimCardDetailViewModel.Section.Actions(
                 items = listOf(
                     Block.ListItem(
-                        icon = Icons.SimCard.data,
-                        actionIcon = Icons.AngleRight.data,
-                        title = getString(R.string.y_simcard_details_action_header),
-                        description = getString(R.string.y_simcard_details_action_sub_header),
-                        onClickAction = ISimCardDetailViewModel.ClickAction.OrderSim(
+                        leftIcon = Icons.SimCard.data,
+                        rightIcon = Icons.AngleRight.data,
+                        header = getString(R.string.y_simcard_details_action_header),
+                        subHeader = getString(R.string.y_simcard_details_action_sub_header),
+                        clickAction = ISimCardDetailViewModel.ClickAction.OrderSim(
                             msisdn = simCard.msisdn.orEmpty()
                         )
                     )

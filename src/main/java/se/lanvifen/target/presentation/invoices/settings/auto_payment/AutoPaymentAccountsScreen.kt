@@ -107,14 +107,14 @@ fun AutoPaymentAccountsScreen(
                             // The list item carries AnyClickAction; the handler that calls the
                             // model for this account is passed to DrawRow separately.
                             val datum = Block.ListItem(
-                                title = stringResource(
+                                header = stringResource(
                                     R.string.y_invoice_settings_customer_nr_headline,
                                     account.accountId
                                 ),
-                                subtitle = account.productNames.joinToString(", "),
-                                nativeIconResource = Icons.AngleRight.data,
+                                subHeader = account.productNames.joinToString(", "),
+                                leftIcon = Icons.AngleRight.data,
                                 label = label,
-                                onClickAction = AnyClickAction
+                                clickAction = AnyClickAction
                             )
                             // Keyed on model and account so the click handler is reused across
                             // recompositions and rebuilt only when either changes, which keeps the
@@ -123,7 +123,7 @@ fun AutoPaymentAccountsScreen(
                                 OnClickAction { model.accountClicked(account.accountId) }
                             }
                             DrawRow(
-                                listItem = datum,
+                                block = datum,
                                 onClickAction = clickLambda
                             )
 

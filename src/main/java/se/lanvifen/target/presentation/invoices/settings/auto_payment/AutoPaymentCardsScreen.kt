@@ -325,17 +325,17 @@ fun CardList(
                 // A row is selected when its paymentMethodId equals the selected card's. With no
                 // selection, every radio button is off.
                 viewState.cards.forEachIndexed { index, card ->
-                    DrawRow(item = Block.ListItem(
+                    DrawRow(block = Block.ListItem(
                         labels = if (card.isExpired()) listOf(expiredLabel) else listOf(),
-                        setRadioButton = Block.RadioItem(
+                        leftRadioItem = Block.RadioItem(
                             selected = viewState.selectedCard?.paymentMethodId == card.paymentMethodId,
                         ),
                         imageUrl = DrawableData(card.image()?.resourceId.orEmpty(), tint = { Color.Unspecified }),
-                        title = card.network.name.formatToFirstLetterUppercase(),
-                        bodySmall = card.maskedNumberFormatted,
-                        expiredCard = card.isExpired(),
+                        header = card.network.name.formatToFirstLetterUppercase(),
+                        subSubHeader = card.maskedNumberFormatted,
+                        error = card.isExpired(),
                         clickAction = AnyClickAction,
-                    ), onClick = { viewModel.onCardSelected(card) })
+                    ), onClickAction = { viewModel.onCardSelected(card) })
 
                     // Dividers go between rows only: three cards give two dividers, and one card
                     // gives none.
@@ -345,12 +345,12 @@ fun CardList(
                 }
             } else {
                 // With no cards, the list becomes a single add-card row instead of radio items.
-                DrawRow(item = Block.ListItem(
+                DrawRow(block = Block.ListItem(
                     labels = null,
-                    image = Icons.PlusSign.data,
-                    title = stringResource(R.string.y_invoice_settings_auto_payment_cards_add_card_headline),
+                    leftIcon = Icons.PlusSign.data,
+                    header = stringResource(R.string.y_invoice_settings_auto_payment_cards_add_card_headline),
                     clickAction = AnyClickAction,
-                ), onClick = { viewModel.addCardClicked() })
+                ), onClickAction = { viewModel.addCardClicked() })
             }
         }
     }

@@ -94,15 +94,15 @@ fun CollectiveInvoiceAccountsScreen(
                     // subtitle is the products joined with ", ", or empty when there are none.
                     viewState.accounts.forEachIndexed { index, account ->
                         DrawRow(
-                            item = Block.ListItem(
-                                radioItem = Block.RadioItem(
+                            block = Block.ListItem(
+                                leftRadioItem = Block.RadioItem(
                                     viewState.selectedAccount?.accountId == account.accountId
                                 ),
-                                title = account.address,
-                                subtitle = account.products.joinToString(", "),
+                                header = account.address,
+                                subHeader = account.products.joinToString(", "),
                                 clickAction = AnyClickAction
                             ),
-                            onClick = OnClickAction {
+                            onClickAction = OnClickAction {
                                 model.onSelect(account)
                             }
                         )

@@ -203,16 +203,16 @@ private fun ColumnScope.InvoiceDispatchRow(state: ICollectiveInvoiceViewModel.Vi
     val clickAction = AnyClickAction
 
     val item = Block.ListItem(
-            headlineText = headline,
-            supportingHeadlineText = supportingText,
-            supportingTextColor = supportingTextColor,
-            trailingIconData = trailingIcon,
+            header = headline,
+            subHeader = supportingText,
+            subHeaderTint = supportingTextColor,
+            rightIcon = trailingIcon,
             clickAction = clickAction
     )
 
     DrawRow(
-            item = item,
-            onClick = { model.onInvoiceDispatchClicked() }
+            block = item,
+            onClickAction = { model.onInvoiceDispatchClicked() }
     )
 }
 
@@ -251,16 +251,16 @@ private fun ColumnScope.InvoiceAccountsRow(state: ICollectiveInvoiceViewModel.Vi
         }
 
         val item = Block.ListItem(
-                headlineText = headline,
-                supportingHeadlineText = supportingText,
-                supportingTextColor = supportingTextColor,
-                trailingIconData = trailingIcon,
+                header = headline,
+                subHeader = supportingText,
+                subHeaderTint = supportingTextColor,
+                rightIcon = trailingIcon,
                 clickAction = clickAction
         )
 
         DrawRow(
-                item = item,
-                onClick = { model.onChooseAccountClicked() }
+                block = item,
+                onClickAction = { model.onChooseAccountClicked() }
         )
     }
 }

@@ -274,19 +274,19 @@ fun DeliveryMethodList(
                 // EditEmailClickAction is handed to the view model together with the pencil icon.
                 DrawRow(
                     block = Block.ListItem(
-                        leadingContent = Block.RadioItem(
+                        leftRadioItem = Block.RadioItem(
                             selected = viewState.selectedDeliveryMethod == Invoice.DeliveryMethod.EMAIL_INVOICE,
-                            isEnabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE
+                            enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE
                         ),
-                        headline = stringResource(R.string.y_invoice_details_list_item_payment_method_email_headline),
-                        overlineText = emailSubText,
-                        overlineTextColor = emailSubTextColor,
+                        header = stringResource(R.string.y_invoice_details_list_item_payment_method_email_headline),
+                        overLine = emailSubText,
+                        headerTint = emailSubTextColor,
                         trailingContent = Icons.Pencil.data.copy(customColor = { MaterialTheme.colorScheme.onSurface }),
-                        isEnabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE,
-                        action = IInvoiceDispatchViewModel.ClickAction.EditEmailClickAction
+                        enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE,
+                        clickAction = IInvoiceDispatchViewModel.ClickAction.EditEmailClickAction
                     ),
                     viewModel = viewModel,
-                    screenAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.EMAIL_INVOICE) },
+                    onClickAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.EMAIL_INVOICE) },
                 )
                 HorizontalDivider(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp),
@@ -310,21 +310,21 @@ fun DeliveryMethodList(
 
             DrawRow(
                 block = Block.ListItem(
-                    leadingContent = Block.RadioItem(
+                    leftRadioItem = Block.RadioItem(
                         selected = viewState.selectedDeliveryMethod == Invoice.DeliveryMethod.EINVOICE,
-                        isEnabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE
+                        enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE
                     ),
-                    headline = stringResource(
+                    header = stringResource(
                         R.string.y_invoice_details_list_item_payment_method_einvoice_headline
                     ),
-                    overlineText = eInvoiceText,
-                    overlineTextColor = eInvoiceTextColor,
+                    overLine = eInvoiceText,
+                    headerTint = eInvoiceTextColor,
                     trailingContent = Icons.Pencil.data.copy(customColor = { MaterialTheme.colorScheme.onSurface }),
-                    isEnabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE,
-                    action = IInvoiceDispatchViewModel.ClickAction.ChooseBankClickAction
+                    enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE,
+                    clickAction = IInvoiceDispatchViewModel.ClickAction.ChooseBankClickAction
                 ),
                 viewModel = viewModel,
-                screenAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.EINVOICE) },
+                onClickAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.EINVOICE) },
             )
             HorizontalDivider(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
@@ -334,13 +334,13 @@ fun DeliveryMethodList(
             // tapping it only selects paper delivery.
             DrawRow(
                 block = Block.ListItem(
-                    leadingContent = Block.RadioItem(
+                    leftRadioItem = Block.RadioItem(
                         selected = viewState.selectedDeliveryMethod == Invoice.DeliveryMethod.PAPER_INVOICE,
-                        isEnabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE
+                        enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE
                     ),
-                    headline = stringResource(R.string.y_invoice_details_list_item_payment_method_paper_invoice_price_headline)
+                    header = stringResource(R.string.y_invoice_details_list_item_payment_method_paper_invoice_price_headline)
                 ),
-                screenAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.PAPER_INVOICE) },
+                onClickAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.PAPER_INVOICE) },
             )
         }
     }
@@ -489,12 +489,12 @@ fun BanksDialog(
 
                     DrawRow(
                         block = Block.ListItem(
-                            leadingContent = Block.RadioItem(
+                            leftRadioItem = Block.RadioItem(
                                 selected = isSelected
                             ),
-                            headline = bank.bankName ?: "",
+                            header = bank.bankName ?: "",
                         ),
-                        screenAction = OnClickAction {
+                        onClickAction = OnClickAction {
                             // Tapping a bank only reports the choice. The dialog stays open until
                             // Save or Cancel is pressed.
                             viewModel.onClick(

@@ -151,14 +151,14 @@ private fun SpendingLimitProductList(
                     if (product.spendingLimit?.enabled == true) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceSubdued
 
                 DrawRow(
-                    model = Block.ListItem(
-                        supportingText = supportingText,
+                    block = Block.ListItem(
+                        subHeader = supportingText,
                         trailing = Icons.AngleRight.data,
-                        understrykning = understrykningText,
+                        subHeaderLineThrough = understrykningText,
                         understrykningColor = understrykningColor,
-                        action = AnyClickAction
+                        clickAction = AnyClickAction
                     ),
-                    clickAction = remember(clickAction, product) {
+                    onClickAction = remember(clickAction, product) {
                         OnClickAction {
                             clickAction.onProductClicked(product)
                         }

@@ -159,10 +159,10 @@ private fun SpendingLimitList(
                 )
                 val listItem = Block.ListItem(
                     preListItem = Block.RadioItem(
-                        isSelected = state.selectedSpendingLimit?.spendingLimitAmount?.amount == item.spendingLimitAmount?.amount,
+                        selected = state.selectedSpendingLimit?.spendingLimitAmount?.amount == item.spendingLimitAmount?.amount,
                     ),
-                    text = heading,
-                    subText = supportingText,
+                    header = heading,
+                    subHeader = supportingText,
                     clickAction = AnyClickAction,
                 )
                 DrawRow(

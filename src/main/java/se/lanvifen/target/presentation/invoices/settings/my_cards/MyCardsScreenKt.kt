@@ -164,16 +164,16 @@ private fun CardList(
                     // Expired cards get a red label, and separatorVisibility follows the same
                     // flag. When image() returns null, the icon id falls back through orEmpty.
                     val item = Block.ListItem(
-                        title = formatToFirstLetterUppercase(method.network.name),
-                        subtitle = method.maskedNumberFormatted,
-                        topLabels = if (method.isExpired()) listOf(expiredLabel) else emptyList(),
-                        leadingIcon = DrawableData(
+                        header = formatToFirstLetterUppercase(method.network.name),
+                        subHeader = method.maskedNumberFormatted,
+                        labels = if (method.isExpired()) listOf(expiredLabel) else emptyList(),
+                        leftIcon = DrawableData(
                             method.image()?.resourceId.orEmpty(),
                             tint = { Color.Unspecified },
                         ),
-                        trailingIcon = Icons.Trash.data,
+                        rightIcon = Icons.Trash.data,
                         separatorVisibility = method.isExpired(),
-                        action = AnyClickAction,
+                        clickAction = AnyClickAction,
                     )
                     DrawRow(block = item) {
                         viewModel.removeCardClicked(

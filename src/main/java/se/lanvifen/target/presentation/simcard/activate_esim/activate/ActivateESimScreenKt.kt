@@ -195,16 +195,16 @@ private fun ActivationChoiceView(viewState: IActivateESimViewModel.ViewState, vi
         ) {
             Column(modifier = Modifier.fillMaxWidth()) {
                 DrawRow(
-                    item = Block.ListItem(
-                        trailingIcon = if (viewState.showBankIdIcon()) {
+                    block = Block.ListItem(
+                        rightIcon = if (viewState.showBankIdIcon()) {
                             Icons.BankId.update(MaterialTheme.colorScheme.onSurface)
                         } else null,
-                        trailingIconSmall = Icons.AngleRight.data,
-                        title = stringResource(R.string.y_activate_esim_list_current_device),
-                        isEnabled = !viewState.loading,
+                        rightIcon = Icons.AngleRight.data,
+                        header = stringResource(R.string.y_activate_esim_list_current_device),
+                        enabled = !viewState.loading,
                         clickAction = AnyClickAction
                     ),
-                    onClick = { viewModel.activateThisDeviceClicked() }
+                    onClickAction = { viewModel.activateThisDeviceClicked() }
                 )
                 HorizontalDivider(
                     modifier = Modifier.padding(horizontal = 16.dp),
@@ -212,16 +212,16 @@ private fun ActivationChoiceView(viewState: IActivateESimViewModel.ViewState, vi
                     color = MaterialTheme.colorScheme.outline
                 )
                 DrawRow(
-                    item = Block.ListItem(
-                        trailingIcon = if (viewState.showBankIdIcon()) {
+                    block = Block.ListItem(
+                        rightIcon = if (viewState.showBankIdIcon()) {
                             Icons.BankId.update(MaterialTheme.colorScheme.onSurface)
                         } else null,
-                        trailingIconSmall = Icons.AngleRight.data,
-                        title = stringResource(R.string.y_activate_esim_list_other_device),
-                        isEnabled = !viewState.loading,
+                        rightIcon = Icons.AngleRight.data,
+                        header = stringResource(R.string.y_activate_esim_list_other_device),
+                        enabled = !viewState.loading,
                         clickAction = AnyClickAction
                     ),
-                    onClick = { viewModel.activateOtherDeviceClicked() }
+                    onClickAction = { viewModel.activateOtherDeviceClicked() }
                 )
             }
         }

@@ -76,7 +76,7 @@ fun ActivateESimNextBestAction(
                 PaddingValues(),
                 nextBestAction,
                 true,
-                onClick = OnClickAction { onClicked() }
+                onClickAction = OnClickAction { onClicked() }
             )
         }
     }

@@ -77,14 +77,14 @@ private fun IInstallESimViewModel.ViewState.ManualInstallView(model: IInstallESi
             modifier = Modifier.fillMaxWidth(),
         ) {
             DrawRow(
-                item = Block.ListItem(
-                    icon = Icons.CircleInfo.data,
-                    title = stringResource(R.string.y_install_esim_manual_list_header),
-                    subtitle = stringResource(R.string.y_install_esim_manual_list_sub_header),
+                block = Block.ListItem(
+                    leftIcon = Icons.CircleInfo.data,
+                    header = stringResource(R.string.y_install_esim_manual_list_header),
+                    subHeader = stringResource(R.string.y_install_esim_manual_list_sub_header),
                     enabled = !loading,
                     clickAction = AnyClickAction,
                 ),
-                onClick = remember(model) { OnClickAction { model.manualInstallClicked() } },
+                onClickAction = remember(model) { OnClickAction { model.manualInstallClicked() } },
             )
         }
     }

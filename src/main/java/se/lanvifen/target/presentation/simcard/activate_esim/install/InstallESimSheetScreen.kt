@@ -236,13 +236,13 @@ private fun ManualInstallSheet(
                     // The click action is remembered per callback instance, so it is rebuilt only
                     // when that callback changes.
                     DrawRow(
-                        data = Block.ListItem(
-                            leadingDrawable = Icons.Copy.data,
-                            headerText = stringResource(R.string.y_install_esim_sheet_manual_list_smdp_header),
-                            text = activationCode.smdpAddress(),
+                        block = Block.ListItem(
+                            leftIcon = Icons.Copy.data,
+                            header = stringResource(R.string.y_install_esim_sheet_manual_list_smdp_header),
+                            header = activationCode.smdpAddress(),
                             clickAction = AnyClickAction
                         ),
-                        onClick = remember(onCopySmdpClicked) { OnClickAction { onCopySmdpClicked() } },
+                        onClickAction = remember(onCopySmdpClicked) { OnClickAction { onCopySmdpClicked() } },
                     )
                     // Inset 16 dp on each side and drawn at half a dp between the two copy rows.
                     HorizontalDivider(
@@ -251,13 +251,13 @@ private fun ManualInstallSheet(
                         color = MaterialTheme.colorScheme.outline
                     )
                     DrawRow(
-                        data = Block.ListItem(
-                            leadingDrawable = Icons.Copy.data,
-                            headerText = stringResource(R.string.y_install_esim_sheet_manual_list_activation_code_header),
-                            text = activationCode.activationCode(),
+                        block = Block.ListItem(
+                            leftIcon = Icons.Copy.data,
+                            header = stringResource(R.string.y_install_esim_sheet_manual_list_activation_code_header),
+                            header = activationCode.activationCode(),
                             clickAction = AnyClickAction
                         ),
-                        onClick = remember(onCopyActivationCodeClicked) { OnClickAction { onCopyActivationCodeClicked() } },
+                        onClickAction = remember(onCopyActivationCodeClicked) { OnClickAction { onCopyActivationCodeClicked() } },
                     )
                 }
             }
@@ -271,12 +271,12 @@ private fun ManualInstallSheet(
                     // This row has a header but no text, and sits in its own card apart from the
                     // copy rows.
                     DrawRow(
-                        data = Block.ListItem(
-                            leadingDrawable = Icons.ArrowSquare.data,
-                            headerText = stringResource(R.string.y_install_esim_sheet_manual_list_guide_header),
+                        block = Block.ListItem(
+                            leftIcon = Icons.ArrowSquare.data,
+                            header = stringResource(R.string.y_install_esim_sheet_manual_list_guide_header),
                             clickAction = AnyClickAction
                         ),
-                        onClick = remember(onOpenGuideClicked) { OnClickAction { onOpenGuideClicked() } },
+                        onClickAction = remember(onOpenGuideClicked) { OnClickAction { onOpenGuideClicked() } },
                     )
                 }
             }

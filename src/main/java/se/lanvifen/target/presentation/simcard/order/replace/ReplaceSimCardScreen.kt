@@ -278,14 +278,14 @@ fun DeliveryAddressView(viewState: IReplaceSimCardViewModel.ViewState, viewModel
         ) {
             DrawRow(
                 block = Block.ListItem(
-                    title = stringResource(R.string.y_simcard_replace_delivery_item_header),
-                    subtitle = viewState.deliveryAddress.text(
+                    header = stringResource(R.string.y_simcard_replace_delivery_item_header),
+                    subHeader = viewState.deliveryAddress.text(
                         stringResource(R.string.y_simcard_replace_delivery_item_sub_header)
                     ).text,
-                    trailingIcon = Icons.AngleRight.data,
+                    rightIcon = Icons.AngleRight.data,
                     clickAction = AnyClickAction,
                 ),
-                onClick = { viewModel.otherDeliveryAddressClicked() }
+                onClickAction = { viewModel.otherDeliveryAddressClicked() }
             )
         }
     }

@@ -88,7 +88,7 @@ internal fun SimHelpView(
         Column(modifier = Modifier.fillMaxWidth()) {
             DrawRow(
                 rowContent = Block.ListItem(
-                    leadingIcon = Icons.CircleInfo.getData(),
+                    leftIcon = Icons.CircleInfo.getData(),
                     header = stringResource(R.string.y_simcard_select_type_list_help_header),
                     clickAction = AnyClickAction
                 ),
@@ -139,10 +139,10 @@ internal fun SimChoiceView(
             Column(modifier = Modifier.fillMaxWidth()) {
                 DrawRow(
                     rowContent = Block.ListItem(
-                        leadingIcon = Icons.AngleRight.getData(),
+                        leftIcon = Icons.AngleRight.getData(),
                         header = stringResource(R.string.y_simcard_select_type_list_physical_sim_header),
                         subHeader = stringResource(id = R.string.y_simcard_select_type_list_physical_sim_sub_header),
-                        isEnabled = !state.hasOngoingOrder,
+                        enabled = !state.hasOngoingOrder,
                         clickAction = AnyClickAction
                     ),
                     onClickAction = OnClickAction {
@@ -156,10 +156,10 @@ internal fun SimChoiceView(
                 )
                 DrawRow(
                     rowContent = Block.ListItem(
-                        leadingIcon = Icons.AngleRight.getData(),
+                        leftIcon = Icons.AngleRight.getData(),
                         header = stringResource(R.string.y_simcard_select_type_list_digital_esim_header),
                         subHeader = stringResource(id = R.string.y_simcard_select_type_list_digital_esim_sub_header),
-                        isEnabled = !state.hasOngoingOrder,
+                        enabled = !state.hasOngoingOrder,
                         clickAction = AnyClickAction
                     ),
                     onClickAction = OnClickAction {
@@ -173,10 +173,10 @@ internal fun SimChoiceView(
                 )
                 DrawRow(
                     rowContent = Block.ListItem(
-                        leadingIcon = Icons.AngleRight.getData(),
+                        leftIcon = Icons.AngleRight.getData(),
                         header = stringResource(R.string.y_simcard_select_type_list_paper_esim_header),
                         subHeader = stringResource(id = R.string.y_simcard_select_type_list_paper_esim_sub_header),
-                        isEnabled = !state.hasOngoingOrder,
+                        enabled = !state.hasOngoingOrder,
                         clickAction = AnyClickAction
                     ),
                     onClickAction = OnClickAction {
