@@ -104,9 +104,9 @@ fun InvoicePaymentSheet(viewModel: IInvoiceDetailsViewModel = hiltViewModel<Invo
             IInvoiceDetailsViewModel.PaymentStatus.LOADING -> {
                 LoadingSheet(
                     model = SheetModel(
-                        dismissable = false
+                        closeEnabled = false
                     ),
-                    loaderText = TextData(
+                    text = TextData(
                         null,
                         stringResource(R.string.y_generic_loading_content)
                     )
@@ -116,10 +116,10 @@ fun InvoicePaymentSheet(viewModel: IInvoiceDetailsViewModel = hiltViewModel<Invo
             // the whole message.
             IInvoiceDetailsViewModel.PaymentStatus.SWISH_NOT_INSTALLED -> {
                 ErrorSheet(
-                    model = SheetModel(dismissable = true, dismiss = { viewModel.closeClicked() }),
+                    model = SheetModel(closeEnabled = true, onClose = { viewModel.closeClicked() }),
                     title = TextData(R.string.y_invoice_payment_swish_not_installed),
-                    actionButton = { viewModel.closeClicked() },
-                    message = ""
+                    cancelText = { viewModel.closeClicked() },
+                    error = ""
                 )
             }
         }
@@ -420,15 +420,15 @@ private fun PaymentError(
 ) {
     ErrorSheet(
         model = SheetModel(
-            dismissable = true,
-            dismiss = { onAction() }
+            closeEnabled = true,
+            onClose = { onAction() }
         ),
         title = TextData(
             null,
             stringResource(R.string.y_invoice_payment_error_title)
         ),
-        actionButton = { onAction() },
-        message = message ?: stringResource(R.string.y_invoice_payment_error_message)
+        cancelText = { onAction() },
+        error = message ?: stringResource(R.string.y_invoice_payment_error_message)
     )
 }
 
@@ -439,14 +439,14 @@ private fun PaymentSuccess(
 ) {
     SuccessSheet(
         model = SheetModel(
-            dismissable = true,
-            dismiss = { onAction() }
+            closeEnabled = true,
+            onClose = { onAction() }
         ),
-        title = TextData(
+        description = TextData(
             null,
             stringResource(R.string.y_invoice_payment_success_title)
         ),
-        body = TextData(
+        descriptionSecond = TextData(
             null,
             stringResource(R.string.y_invoices_payment_success_message, invoiceNumber)
         )
@@ -457,10 +457,10 @@ private fun PaymentSuccess(
 private fun PaymentInProgress(onAction: () -> Unit = {}) {
     LoadingSheet(
         model = SheetModel(
-            dismissable = true,
-            dismiss = { onAction() }
+            closeEnabled = true,
+            onClose = { onAction() }
         ),
-        loaderText = TextData(null, stringResource(R.string.y_invoice_payment_loading_screen_payment_in_progress))
+        text = TextData(null, stringResource(R.string.y_invoice_payment_loading_screen_payment_in_progress))
     )
 }
 

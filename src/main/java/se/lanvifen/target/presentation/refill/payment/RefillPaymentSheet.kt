@@ -37,26 +37,24 @@ fun RefillPaymentSheet(viewModel: IRefillPaymentViewModel) {
             }
 
             is IRefillPaymentViewModel.ChangeSheet.PayInProgress -> LoadingSheet(
-                sheetModel = SheetModel(
-                    isShown = true,
-                    onDismissRequest = { viewModel.cancelClicked() }
+                model = SheetModel(
+                    onClose = { viewModel.cancelClicked() }
                 ),
-                title = TextData(
-                    resId = R.string.y_invoice_payment_loading_screen_payment_in_progress
+                text = TextData(
+                    resourceId = R.string.y_invoice_payment_loading_screen_payment_in_progress
                 )
             )
 
             is IRefillPaymentViewModel.ChangeSheet.PayFailed -> {
                 // With no errorMessage in state, the generic payment error text is shown.
                 ErrorSheet(
-                    sheetModel = SheetModel(
-                        isShown = true,
-                        onDismissRequest = { viewModel.closeSheet() }
+                    model = SheetModel(
+                        onClose = { viewModel.closeSheet() }
                     ),
                     title = TextData(R.string.y_invoice_payment_error_title),
-                    buttonText = TextData(R.string.y_generic_close_button),
-                    onButtonClicked = { viewModel.closeSheet() },
-                    body = state.value.errorMessage
+                    cancelText = TextData(R.string.y_generic_close_button),
+                    onCancelClicked = { viewModel.closeSheet() },
+                    error = state.value.errorMessage
                         ?: stringResource(R.string.y_invoice_payment_error_description)
                 )
             }
@@ -65,11 +63,10 @@ fun RefillPaymentSheet(viewModel: IRefillPaymentViewModel) {
                 // The success text is a format string whose placeholder receives the formatted
                 // msisdn, using the default locale.
                 SuccessSheet(
-                    sheetModel = SheetModel(
-                        isShown = true,
-                        onDismissRequest = { viewModel.onDoneClicked() }
+                    model = SheetModel(
+                        onClose = { viewModel.onDoneClicked() }
                     ),
-                    title = TextData(R.string.y_refill_checkout_pay_success_title),
+                    description = TextData(R.string.y_refill_checkout_pay_success_title),
                     description = TextData(
                         text = String.format(
                             stringResource(R.string.y_refill_checkout_pay_success_text),

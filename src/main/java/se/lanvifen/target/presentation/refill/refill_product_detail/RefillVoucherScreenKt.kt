@@ -111,7 +111,7 @@ fun RefillVoucherScreen(
                         text = viewState.voucherCode,
                         isMandatory = true,
                         supportingText = TextData(R.string.y_refill_voucher_supporting_text).takeIf { viewState.errorText.isEmpty() } ?: TextData(
-                            rawString = viewState.errorText,
+                            text = viewState.errorText,
                         ),
                         keyboardOptions = KeyboardOptions.Default.copy(
                             autoCorrectEnabled = false,
@@ -153,16 +153,15 @@ fun RefillVoucherSheet(
     when (sheet) {
         is IRefillVoucherViewModel.Sheet.Error -> {
             ErrorSheet(
-                sheetModel = SheetModel(
-                    shouldAnimate = true,
-                    onBackPressed = {
+                model = SheetModel(
+                    onBack = {
                         viewModel.onCloseSheet(animate = false)
                     },
                 ),
-                text = TextData(R.string.y_refill_voucher_generic_error_title),
-                additionalInformation = sheet.message,
-                materialButtonTitle = TextData(resId = R.string.y_generic_okay_button),
-                onButtonClick = {
+                error = TextData(R.string.y_refill_voucher_generic_error_title),
+                error = sheet.message,
+                cancelText = TextData(resourceId = R.string.y_generic_okay_button),
+                onCancelClicked = {
                     viewModel.onCloseSheet(animate = false)
                 },
             )
@@ -170,14 +169,13 @@ fun RefillVoucherSheet(
 
         IRefillVoucherViewModel.Sheet.Success -> {
             SuccessSheet(
-                title = TextData(resId = R.string.y_refill_checkout_pay_success_title),
-                sheetModel = SheetModel(
-                    shouldAnimate = true,
-                    onBackPressed = {
+                description = TextData(resourceId = R.string.y_refill_checkout_pay_success_title),
+                model = SheetModel(
+                    onBack = {
                         viewModel.onCloseSheet(animate = true)
                     },
                 ),
-                materialButtonTitle = TextData(resId = R.string.y_generic_done_button),
+                buttonText = TextData(resourceId = R.string.y_generic_done_button),
             )
         }
         IRefillVoucherViewModel.Sheet.None -> Unit

@@ -26,31 +26,31 @@ fun AutoPaymentCardsSheet(
         is Sheet.Loading -> LoadingSheet(
             model = SheetModel(
                 true,
-                onDismiss = viewModel::closeSheet,
+                onClose = viewModel::closeSheet,
             ),
         )
         is Sheet.AddCardError -> ErrorSheet(
             model = SheetModel(
                 true,
-                onDismiss = viewModel::closeSheet,
+                onClose = viewModel::closeSheet,
             ),
-            titleText = TextData(R.string.y_invoice_settings_auto_payment_cards_activate_error_title),
-            leftButtonText = TextData(R.string.y_generic_okay_button),
-            onLeftButtonClick = viewModel::closeSheet,
-            body = sheet.message ?: stringResource(R.string.y_invoice_settings_add_card_error_text),
+            title = TextData(R.string.y_invoice_settings_auto_payment_cards_activate_error_title),
+            cancelText = TextData(R.string.y_generic_okay_button),
+            onCancelClicked = viewModel::closeSheet,
+            error = sheet.message ?: stringResource(R.string.y_invoice_settings_add_card_error_text),
         )
         is Sheet.DeleteCardError -> ErrorSheet(
             model = SheetModel(
                 true,
-                onDismiss = viewModel::closeSheet,
+                onClose = viewModel::closeSheet,
             ),
-            leftButtonText = TextData(R.string.y_generic_okay_button),
-            onLeftButtonClick = viewModel::closeSheet,
-            body = sheet.message ?: stringResource(R.string.y_invoice_settings_delete_card_error_text),
+            cancelText = TextData(R.string.y_generic_okay_button),
+            onCancelClicked = viewModel::closeSheet,
+            error = sheet.message ?: stringResource(R.string.y_invoice_settings_delete_card_error_text),
         )
         Sheet.ActivateAutoPayInProgress -> LoadingSheet(
-            model = SheetModel(true, onDismiss = viewModel::closeSheet),
-            titleText = TextData(R.string.y_invoice_settings_auto_payment_cards_activate_loading_title),
+            model = SheetModel(true, onClose = viewModel::closeSheet),
+            text = TextData(R.string.y_invoice_settings_auto_payment_cards_activate_loading_title),
         )
         // Success sheets dismiss through closeSheetAndRefresh, while loading and error sheets only
         // call closeSheet, so state is reloaded only after a completed change. The body joins
@@ -58,10 +58,10 @@ fun AutoPaymentCardsSheet(
         Sheet.ActivateAutoPaySuccess -> SuccessSheet(
             model = SheetModel(
                 true,
-                onDismiss = viewModel::closeSheetAndRefresh,
+                onClose = viewModel::closeSheetAndRefresh,
             ),
-            titleText = TextData(R.string.y_invoice_settings_auto_payment_cards_activate_success_title),
-            bodyText = TextData(text = stringResource(
+            description = TextData(R.string.y_invoice_settings_auto_payment_cards_activate_success_title),
+            descriptionSecond = TextData(text = stringResource(
                 R.string.y_invoice_settings_auto_payment_cards_activate_success_content,
                 viewState.productNames.joinToString(", ")
             )),
@@ -72,25 +72,25 @@ fun AutoPaymentCardsSheet(
         Sheet.ActivateAutoPayError -> ErrorSheet(
             model = SheetModel(
                 true,
-                onDismiss = viewModel::closeSheet,
+                onClose = viewModel::closeSheet,
             ),
-            titleText = TextData(R.string.y_invoice_settings_auto_payment_cards_activate_error_title),
-            leftButtonText = TextData(R.string.y_generic_try_again_button),
-            onLeftButtonClick = { viewModel.activateAutoPayClicked(false) },
-            body = stringResource(R.string.y_invoice_settings_auto_payment_cards_error_content),
+            title = TextData(R.string.y_invoice_settings_auto_payment_cards_activate_error_title),
+            cancelText = TextData(R.string.y_generic_try_again_button),
+            onCancelClicked = { viewModel.activateAutoPayClicked(false) },
+            error = stringResource(R.string.y_invoice_settings_auto_payment_cards_error_content),
         )
         Sheet.DeactivateAutoPayInProgress -> LoadingSheet(
             model = SheetModel(
                 true,
-                onDismiss = viewModel::closeSheet,
+                onClose = viewModel::closeSheet,
             ),
-            titleText = TextData(R.string.y_invoice_settings_auto_payment_cards_deactivate_loading_title),
+            text = TextData(R.string.y_invoice_settings_auto_payment_cards_deactivate_loading_title),
         )
         Sheet.DeactivateAutoPaySuccess -> SuccessSheet(
-            model = SheetModel(true, onDismiss = viewModel::closeSheetAndRefresh),
+            model = SheetModel(true, onClose = viewModel::closeSheetAndRefresh),
 
-            titleText = TextData(R.string.y_invoice_settings_auto_payment_cards_deactivate_success_title),
-            bodyText = TextData(text = stringResource(
+            description = TextData(R.string.y_invoice_settings_auto_payment_cards_deactivate_success_title),
+            descriptionSecond = TextData(text = stringResource(
                 R.string.y_invoice_settings_auto_payment_cards_deactivate_success_content,
                 viewState.productNames.joinToString(", ")
             )),
@@ -101,19 +101,19 @@ fun AutoPaymentCardsSheet(
         Sheet.DeactivateAutoPayError -> ErrorSheet(
             model = SheetModel(
                 true,
-                onDismiss = viewModel::closeSheet,
+                onClose = viewModel::closeSheet,
             ),
-            titleText = TextData(R.string.y_invoice_settings_auto_payment_cards_deactivate_error_title),
-            leftButtonText = TextData(R.string.y_generic_try_again_button),
-            onLeftButtonClick = viewModel::deactivateAutoPaymentClicked,
-            body = stringResource(R.string.y_invoice_settings_auto_payment_cards_error_content),
+            title = TextData(R.string.y_invoice_settings_auto_payment_cards_deactivate_error_title),
+            cancelText = TextData(R.string.y_generic_try_again_button),
+            onCancelClicked = viewModel::deactivateAutoPaymentClicked,
+            error = stringResource(R.string.y_invoice_settings_auto_payment_cards_error_content),
         )
         Sheet.ChangeCardSuccess -> SuccessSheet(
             model = SheetModel(
                 true,
-                onDismiss = viewModel::closeSheetAndRefresh,
+                onClose = viewModel::closeSheetAndRefresh,
             ),
-            titleText = TextData(R.string.y_invoice_settings_auto_payment_cards_change_success_content),
+            description = TextData(R.string.y_invoice_settings_auto_payment_cards_change_success_content),
             buttonText = TextData(R.string.y_generic_close_button),
         )
         // Retry for a failed card change goes back through activateAutoPayClicked with true, while
@@ -122,12 +122,12 @@ fun AutoPaymentCardsSheet(
         Sheet.ChangeCardError -> ErrorSheet(
             model = SheetModel(
                 true,
-                onDismiss = viewModel::closeSheet,
+                onClose = viewModel::closeSheet,
             ),
-            titleText = TextData(R.string.y_invoice_settings_auto_payment_cards_change_error_content),
-            leftButtonText = TextData(R.string.y_generic_try_again_button),
-            onLeftButtonClick = { viewModel.activateAutoPayClicked(true) },
-            body = stringResource(R.string.y_invoice_settings_auto_payment_cards_error_content),
+            title = TextData(R.string.y_invoice_settings_auto_payment_cards_change_error_content),
+            cancelText = TextData(R.string.y_generic_try_again_button),
+            onCancelClicked = { viewModel.activateAutoPayClicked(true) },
+            error = stringResource(R.string.y_invoice_settings_auto_payment_cards_error_content),
         )
     }
 }

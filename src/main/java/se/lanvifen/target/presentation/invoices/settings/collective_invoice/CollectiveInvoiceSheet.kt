@@ -17,12 +17,11 @@ fun CollectiveInvoiceSheet(viewState: ICollectiveInvoiceViewModel.ViewState, vie
             // Even the loading sheet can be dismissed, through the same closeSheetAndRefresh
             // callback as the success and error sheets.
             LoadingSheet(
-                sheetModel = SheetModel(
-                    visible = true,
-                    dismiss = viewModel::closeSheetAndRefresh
+                model = SheetModel(
+                    onClose = viewModel::closeSheetAndRefresh
                 ),
                 text = TextData(
-                    title = stringResource(R.string.y_invoice_settings_collective_invoice_loading_title)
+                    text = stringResource(R.string.y_invoice_settings_collective_invoice_loading_title)
                 )
             )
         }
@@ -30,18 +29,17 @@ fun CollectiveInvoiceSheet(viewState: ICollectiveInvoiceViewModel.ViewState, vie
         }
         is ICollectiveInvoiceViewModel.Sheet.Success -> {
             SuccessSheet(
-                sheetModel = SheetModel(
-                    visible = true,
-                    dismiss = viewModel::closeSheetAndRefresh
+                model = SheetModel(
+                    onClose = viewModel::closeSheetAndRefresh
                 ),
-                title = TextData(
-                    title = stringResource(R.string.y_invoice_settings_collective_invoice_activate_success_title)
+                description = TextData(
+                    text = stringResource(R.string.y_invoice_settings_collective_invoice_activate_success_title)
                 ),
-                content = TextData(
-                    title = stringResource(R.string.y_invoice_settings_collective_invoice_activate_success_content)
+                descriptionSecond = TextData(
+                    text = stringResource(R.string.y_invoice_settings_collective_invoice_activate_success_content)
                 ),
                 buttonText = TextData(
-                    titleRes = R.string.y_generic_close_button
+                    resourceId = R.string.y_generic_close_button
                 )
             )
         }
@@ -50,18 +48,17 @@ fun CollectiveInvoiceSheet(viewState: ICollectiveInvoiceViewModel.ViewState, vie
             // behave the same. A null message falls back to the generic dispatch-change error
             // text.
             ErrorSheet(
-                sheetModel = SheetModel(
-                    visible = true,
-                    dismiss = viewModel::closeSheetAndRefresh
+                model = SheetModel(
+                    onClose = viewModel::closeSheetAndRefresh
                 ),
                 title = TextData(
-                    title = stringResource(R.string.y_invoice_settings_collective_invoice_activate_error_title)
+                    text = stringResource(R.string.y_invoice_settings_collective_invoice_activate_error_title)
                 ),
-                buttonText = TextData(
-                    titleRes = R.string.y_generic_close_button
+                cancelText = TextData(
+                    resourceId = R.string.y_generic_close_button
                 ),
-                onButtonClick = viewModel::closeSheetAndRefresh,
-                content = sheet.message ?: stringResource(R.string.y_invoice_settings_dispatch_change_error_content)
+                onCancelClicked = viewModel::closeSheetAndRefresh,
+                error = sheet.message ?: stringResource(R.string.y_invoice_settings_dispatch_change_error_content)
             )
         }
     }

@@ -216,9 +216,9 @@ fun InvoiceDispatch(
             // Everyone else sees the change label. Both labels trigger the same action.
             val changeButtonTextData =
                 if (viewState.isParentCollectiveInvoice && !viewState.isCollectiveInvoiceActivated) {
-                    TextData(resId = R.string.y_generic_save_button)
+                    TextData(resourceId = R.string.y_generic_save_button)
                 } else {
-                    TextData(resId = R.string.y_invoice_settings_dispatch_change_button)
+                    TextData(resourceId = R.string.y_invoice_settings_dispatch_change_button)
                 }
 
             WhiteLabelButton(

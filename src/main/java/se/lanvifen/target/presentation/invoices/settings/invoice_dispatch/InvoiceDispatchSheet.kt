@@ -25,31 +25,31 @@ fun InvoiceDispatchSheet(
             // no sheet to render
         }
         is IInvoiceDispatchViewModel.Sheet.Loading -> LoadingSheet(
-            sheetModel = SheetModel(true, { viewModel.closeSheet(false) }),
-            title = TextData(R.string.y_invoice_settings_dispatch_change_loading_title)
+            model = SheetModel(true, { viewModel.closeSheet(false) }),
+            text = TextData(R.string.y_invoice_settings_dispatch_change_loading_title)
         )
         is IInvoiceDispatchViewModel.Sheet.PaperInvoiceSuccess -> {
             // Paper invoice and e-mail success share the generic success title. The e-mail content
             // is formatted here with savedEmail and passed with resOverride set to null.
             SuccessSheet(
-                sheetModel = SheetModel(true, { viewModel.closeSheet(true) }),
-                closeButton = TextData(R.string.y_generic_close_button),
-                title = TextData(R.string.y_invoice_settings_dispatch_change_success_title),
-                content = TextData(R.string.y_invoice_settings_dispatch_change_paper_invoice_success_content)
+                model = SheetModel(true, { viewModel.closeSheet(true) }),
+                buttonText = TextData(R.string.y_generic_close_button),
+                description = TextData(R.string.y_invoice_settings_dispatch_change_success_title),
+                descriptionSecond = TextData(R.string.y_invoice_settings_dispatch_change_paper_invoice_success_content)
             )
         }
         is IInvoiceDispatchViewModel.Sheet.EInvoiceSuccess -> SuccessSheet(
-            sheetModel = SheetModel(true, { viewModel.closeSheet(true) }),
-            closeButton = TextData(R.string.y_generic_close_button),
-            title = TextData(R.string.y_invoice_settings_dispatch_change_einvoice_success_title),
-            content = TextData(R.string.y_invoice_settings_dispatch_change_einvoice_success_content)
+            model = SheetModel(true, { viewModel.closeSheet(true) }),
+            buttonText = TextData(R.string.y_generic_close_button),
+            description = TextData(R.string.y_invoice_settings_dispatch_change_einvoice_success_title),
+            descriptionSecond = TextData(R.string.y_invoice_settings_dispatch_change_einvoice_success_content)
         )
         is IInvoiceDispatchViewModel.Sheet.EmailSuccess -> SuccessSheet(
-            sheetModel = SheetModel(true, { viewModel.closeSheet(true) }),
-            closeButton = TextData(R.string.y_generic_close_button),
-            title = TextData(R.string.y_invoice_settings_dispatch_change_success_title),
-            content = TextData(
-                resOverride = null,
+            model = SheetModel(true, { viewModel.closeSheet(true) }),
+            buttonText = TextData(R.string.y_generic_close_button),
+            description = TextData(R.string.y_invoice_settings_dispatch_change_success_title),
+            descriptionSecond = TextData(
+                resourceId = null,
                 stringResource(
                     R.string.y_invoice_settings_dispatch_change_email_success_content,
                     viewState.savedEmail,
@@ -62,12 +62,12 @@ fun InvoiceDispatchSheet(
             // Falls back to the generic error text when the sheet carries no message. Both the
             // close button and dismissal call closeSheet(false).
             ErrorSheet(
-                sheetModel = SheetModel(true, { viewModel.closeSheet(false) }),
-                closeButton = TextData(R.string.y_generic_close_button),
+                model = SheetModel(true, { viewModel.closeSheet(false) }),
+                cancelText = TextData(R.string.y_generic_close_button),
                 title = TextData(R.string.y_invoice_settings_dispatch_change_error_title),
-                contentText = sheet.message
+                error = sheet.message
                     ?: stringResource(R.string.y_invoice_settings_dispatch_change_error_content),
-                onButtonClick = {
+                onCancelClicked = {
                     viewModel.closeSheet(false)
                 }
             )

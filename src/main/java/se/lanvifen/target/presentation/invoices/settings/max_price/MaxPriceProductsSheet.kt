@@ -23,17 +23,16 @@ fun MaxPriceProductsSheet(
         IMaxPriceProductsViewModel.Sheet.ActivateSuccess -> {
             SuccessSheet(
                 model = SheetModel(
-                    isFilled = true,
-                    onActionClicked = { viewModel.closeSheetAndRefresh() }
+                    onClose = { viewModel.closeSheetAndRefresh() }
                 ),
-                descriptionText = TextData(
+                descriptionSecond = TextData(
                     text = stringResource(
                         R.string.y_invoice_settings_max_price_activate_success_content,
                         viewState.activatedProduct?.productName ?: ""
                     )
                 ),
-                button = TextData(
-                    textResId = R.string.y_generic_close_button
+                buttonText = TextData(
+                    resourceId = R.string.y_generic_close_button
                 )
             )
         }
@@ -43,18 +42,17 @@ fun MaxPriceProductsSheet(
         IMaxPriceProductsViewModel.Sheet.ChangeSuccess -> {
             SuccessSheet(
                 model = SheetModel(
-                    isFilled = true,
-                    onActionClicked = { viewModel.closeSheetAndRefresh() }
+                    onClose = { viewModel.closeSheetAndRefresh() }
                 ),
-                descriptionText = TextData(
+                descriptionSecond = TextData(
                     text = stringResource(
                         R.string.y_invoice_settings_max_price_change_success_content,
                         viewState.activatedProduct?.productName ?: "",
                         viewState.activatedProduct?.totalCost?.asCurrency() ?: ""
                     )
                 ),
-                button = TextData(
-                    textResId = R.string.y_generic_close_button
+                buttonText = TextData(
+                    resourceId = R.string.y_generic_close_button
                 )
             )
         }
@@ -62,17 +60,16 @@ fun MaxPriceProductsSheet(
         IMaxPriceProductsViewModel.Sheet.RemoveSuccess -> {
             SuccessSheet(
                 model = SheetModel(
-                    isFilled = true,
-                    onActionClicked = { viewModel.closeSheetAndRefresh() }
+                    onClose = { viewModel.closeSheetAndRefresh() }
                 ),
-                descriptionText = TextData(
+                descriptionSecond = TextData(
                     text = stringResource(
                         R.string.y_invoice_settings_max_price_remove_success_content,
                         viewState.activatedProduct?.productName ?: ""
                     )
                 ),
-                button = TextData(
-                    textResId = R.string.y_generic_close_button
+                buttonText = TextData(
+                    resourceId = R.string.y_generic_close_button
                 )
             )
         }

@@ -22,27 +22,27 @@ fun MaxPriceSheet(
     // title, and None draws nothing.
     when (val sheet = viewState.sheet) {
         is IMaxPriceViewModel.Sheet.Loading -> LoadingSheet(
-            model = SheetModel(isOpen = true, onDismiss = viewModel::closeSheet)
+            model = SheetModel(onClose = viewModel::closeSheet)
         )
         is IMaxPriceViewModel.Sheet.ActivateError -> ErrorSheet(
-            model = SheetModel(isOpen = true, onDismiss = viewModel::closeSheet),
-            closeText = TextData(R.string.y_generic_close_button),
-            contentText = TextData(text = stringResource(R.string.y_invoice_settings_max_price_activate_error_content)),
-            onClose = viewModel::closeSheet,
+            model = SheetModel(onClose = viewModel::closeSheet),
+            cancelText = TextData(R.string.y_generic_close_button),
+            error = TextData(text = stringResource(R.string.y_invoice_settings_max_price_activate_error_content)),
+            onCancelClicked = viewModel::closeSheet,
             title = sheet.message ?: ""
         )
         is IMaxPriceViewModel.Sheet.ChangeError -> ErrorSheet(
-            model = SheetModel(isOpen = true, onDismiss = viewModel::closeSheet),
-            closeText = TextData(R.string.y_generic_close_button),
-            contentText = TextData(text = stringResource(R.string.y_invoice_settings_max_price_change_error_content)),
-            onClose = viewModel::closeSheet,
+            model = SheetModel(onClose = viewModel::closeSheet),
+            cancelText = TextData(R.string.y_generic_close_button),
+            error = TextData(text = stringResource(R.string.y_invoice_settings_max_price_change_error_content)),
+            onCancelClicked = viewModel::closeSheet,
             title = sheet.message ?: ""
         )
         is IMaxPriceViewModel.Sheet.RemoveError -> ErrorSheet(
-            model = SheetModel(isOpen = true, onDismiss = viewModel::closeSheet),
-            closeText = TextData(R.string.y_generic_close_button),
-            contentText = TextData(text = stringResource(R.string.y_invoice_settings_max_price_remove_error_content)),
-            onClose = viewModel::closeSheet,
+            model = SheetModel(onClose = viewModel::closeSheet),
+            cancelText = TextData(R.string.y_generic_close_button),
+            error = TextData(text = stringResource(R.string.y_invoice_settings_max_price_remove_error_content)),
+            onCancelClicked = viewModel::closeSheet,
             title = sheet.message ?: ""
         )
         is IMaxPriceViewModel.Sheet.None -> Unit

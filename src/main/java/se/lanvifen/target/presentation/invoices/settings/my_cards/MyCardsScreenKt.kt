@@ -231,27 +231,27 @@ fun MyCardsScreen(
                 when (val sheet = viewState.sheet) {
                     is IMyCardsViewModel.Sheet.InProgress -> {
                         LoadingSheet(
-                            sheetModel = SheetModel(true, { viewModel.closeSheet() }),
+                            model = SheetModel(true, { viewModel.closeSheet() }),
                         )
                     }
 
                     is IMyCardsViewModel.Sheet.AddCardError -> {
                         ErrorSheet(
-                            sheetModel = SheetModel(true, { viewModel.closeSheet() }),
-                            buttonText = TextData(R.string.y_generic_okay_button),
-                            text = TextData(R.string.y_invoice_settings_add_card_error_text),
-                            errorMessage = sheet.message ?: "",
-                            onButtonClick = { viewModel.closeSheet() },
+                            model = SheetModel(true, { viewModel.closeSheet() }),
+                            cancelText = TextData(R.string.y_generic_okay_button),
+                            error = TextData(R.string.y_invoice_settings_add_card_error_text),
+                            error = sheet.message ?: "",
+                            onCancelClicked = { viewModel.closeSheet() },
                         )
                     }
 
                     is IMyCardsViewModel.Sheet.DeleteCardError -> {
                         ErrorSheet(
-                            sheetModel = SheetModel(true, { viewModel.closeSheet() }),
-                            buttonText = TextData(R.string.y_generic_okay_button),
-                            text = TextData(R.string.y_invoice_settings_delete_card_error_text),
-                            errorMessage = sheet.message ?: "",
-                            onButtonClick = { viewModel.closeSheet() },
+                            model = SheetModel(true, { viewModel.closeSheet() }),
+                            cancelText = TextData(R.string.y_generic_okay_button),
+                            error = TextData(R.string.y_invoice_settings_delete_card_error_text),
+                            error = sheet.message ?: "",
+                            onCancelClicked = { viewModel.closeSheet() },
                         )
                     }
 

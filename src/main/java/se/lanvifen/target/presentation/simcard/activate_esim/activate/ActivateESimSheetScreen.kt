@@ -38,27 +38,27 @@ private fun ActivateESimSheet(state: IActivateESimViewModel.ViewState, model: IA
                 // Dismissing the loading sheet cancels the pending work through the same callback
                 // as the BankID signing sheet.
                 LoadingSheet(
-                    sheetModel = SheetModel(
-                        onDismiss = { model::cancelLoadingClicked.invoke() }
+                    model = SheetModel(
+                        onClose = { model::cancelLoadingClicked.invoke() }
                     ),
-                    body = TextData(R.string.y_activate_esim_sheet_loading_text)
+                    text = TextData(R.string.y_activate_esim_sheet_loading_text)
                 )
             }
             is IActivateESimViewModel.Sheet.OpenBankId -> {
                 SignBankIdSheet(sheetModel = SheetModel(
-                    onDismiss = { model::cancelLoadingClicked.invoke() }
+                    onClose = { model::cancelLoadingClicked.invoke() }
                 ))
             }
             is IActivateESimViewModel.Sheet.Error -> {
                 // Swiping the sheet away and pressing its button both go to closeErrorClicked, so
                 // both close it the same way. The body text comes from the error itself.
                 ErrorSheet(
-                    sheetModel = SheetModel(
-                        onDismiss = { model::closeErrorClicked.invoke() }
+                    model = SheetModel(
+                        onClose = { model::closeErrorClicked.invoke() }
                     ),
-                    dismissButton = TextData(R.string.y_activate_esim_sheet_error_button),
-                    onDismissClicked = { model::closeErrorClicked.invoke() },
-                    body = currentSheet.errorMessage
+                    cancelText = TextData(R.string.y_activate_esim_sheet_error_button),
+                    onCancelClicked = { model::closeErrorClicked.invoke() },
+                    error = currentSheet.errorMessage
                 )
             }
             is IActivateESimViewModel.Sheet.BankIdStartError -> {
@@ -66,7 +66,7 @@ private fun ActivateESimSheet(state: IActivateESimViewModel.ViewState, model: IA
                 // error.
                 BankIdMissingSheet(
                     sheetModel = SheetModel(
-                        onDismiss = { model::closeErrorClicked.invoke() }
+                        onClose = { model::closeErrorClicked.invoke() }
                     )
                 )
             }

@@ -73,10 +73,10 @@ private fun InstallESimSheet(
             is IInstallESimViewModel.Sheet.Done -> {
                 SuccessSheet(
                     model = SheetModel(
-                        onClosed = { model.doneClicked() }
+                        onClose = { model.doneClicked() }
                     ),
-                    title = TextData(R.string.y_install_esim_sheet_success_title),
-                    message = TextData(R.string.y_install_esim_sheet_success_message),
+                    description = TextData(R.string.y_install_esim_sheet_success_title),
+                    descriptionSecond = TextData(R.string.y_install_esim_sheet_success_message),
                     buttonText = TextData(R.string.y_generic_close_button)
                 )
             }
@@ -84,7 +84,7 @@ private fun InstallESimSheet(
             is IInstallESimViewModel.Sheet.Loading -> {
                 LoadingSheet(
                     model = SheetModel(
-                        onClosed = { model.cancelLoadingClicked() }
+                        onClose = { model.cancelLoadingClicked() }
                     ),
                     text = TextData(R.string.y_install_esim_sheet_loading)
                 )
@@ -99,7 +99,7 @@ private fun InstallESimSheet(
                 // the state of the composition that built them.
                 ManualInstallSheet(
                     model = SheetModel(
-                        onClosed = { model.closeManualIntallClicked() }
+                        onClose = { model.closeManualIntallClicked() }
                     ),
                     activationCode = state.activationCode,
                     onCopySmdpClicked = {
@@ -124,12 +124,12 @@ private fun InstallESimSheet(
                 // title stays a TextData.
                 ErrorSheet(
                     model = SheetModel(
-                        onClosed = { model.closeErrorClicked() }
+                        onClose = { model.closeErrorClicked() }
                     ),
-                    buttonText = TextData(R.string.y_generic_close_button),
+                    cancelText = TextData(R.string.y_generic_close_button),
                     title = TextData(R.string.y_install_esim_sheet_failed_title),
-                    message = stringResource(R.string.y_install_esim_sheet_failed_message),
-                    onButtonClick = { model.closeErrorClicked() }
+                    error = stringResource(R.string.y_install_esim_sheet_failed_message),
+                    onCancelClicked = { model.closeErrorClicked() }
                 )
             }
 
@@ -138,11 +138,11 @@ private fun InstallESimSheet(
                 // the sheet itself.
                 ErrorSheet(
                     model = SheetModel(
-                        onClosed = { model.closeErrorClicked() }
+                        onClose = { model.closeErrorClicked() }
                     ),
-                    buttonText = TextData(R.string.y_generic_close_button),
-                    message = sheet.errorMessage,
-                    onButtonClick = { model.closeErrorClicked() }
+                    cancelText = TextData(R.string.y_generic_close_button),
+                    error = sheet.errorMessage,
+                    onCancelClicked = { model.closeErrorClicked() }
                 )
             }
 

@@ -66,10 +66,10 @@ private fun ReplaceSimSheet(viewState: IReplaceSimCardViewModel.ViewState, viewM
                 val sheetModel = SheetModel()
                 ErrorSheet(
                     model = sheetModel.copy(onDismiss = { viewModel.closeErrorClicked() }),
-                    text = TextData(R.string.y_simcard_replace_sim_sheet_error_text),
-                    buttonText = TextData(R.string.y_generic_done_button),
-                    onButtonClick = { viewModel.closeErrorClicked() },
-                    message = sheet.message
+                    error = TextData(R.string.y_simcard_replace_sim_sheet_error_text),
+                    cancelText = TextData(R.string.y_generic_done_button),
+                    onCancelClicked = { viewModel.closeErrorClicked() },
+                    error = sheet.message
                 )
             }
 
@@ -79,8 +79,8 @@ private fun ReplaceSimSheet(viewState: IReplaceSimCardViewModel.ViewState, viewM
                 val sheetModel = SheetModel()
                 SuccessSheet(
                     model = sheetModel.copy(onDismiss = { viewModel.doneButtonClicked() }),
-                    title = TextData(R.string.y_simcard_replace_sim_sheet_done_title),
-                    text = TextData(text = sheet.message)
+                    description = TextData(R.string.y_simcard_replace_sim_sheet_done_title),
+                    descriptionSecond = TextData(text = sheet.message)
                 )
             }
 
