@@ -120,8 +120,8 @@ onEvent: (BaseEvent) -> Unit = {},
         viewModel.onNetsResult(result.resultCode, result.data)
     }
 
-    OnScreenNameEvent(viewModel, onEvent)
-    OnEventUpdated(viewModel, onEvent)
+    viewModel.OnScreenNameEvent(onEvent)
+    viewModel.OnEventUpdated(onEvent)
 
     // Keyed on actions, so the top bar is sent again on every resume and whenever the action list
     // changes.

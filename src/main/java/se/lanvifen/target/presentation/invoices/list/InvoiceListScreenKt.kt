@@ -179,8 +179,8 @@ fun InvoiceListScreen(
     onEvent: (BaseEvent) -> Unit = {}
 ) {
     TrackScreen(viewModel)
-    OnStart(viewModel)
-    OnResume(viewModel)
+    viewModel.OnStart()
+    viewModel.OnResume()
 
     val state =
         viewModel.viewState.collectAsState()
@@ -194,8 +194,8 @@ fun InvoiceListScreen(
     val pullRefreshState = rememberPullToRefreshState()
 
     // Event handling
-    OnScreenNameEvent(viewModel, onEvent)
-    OnEventUpdated(viewModel, onEvent)
+    viewModel.OnScreenNameEvent(onEvent)
+    viewModel.OnEventUpdated(onEvent)
 
     // Keyed on topBarActions, so the actions are sent to the host on every resume and again
     // whenever they change. Nothing needs undoing on pause, so the cleanup is empty.

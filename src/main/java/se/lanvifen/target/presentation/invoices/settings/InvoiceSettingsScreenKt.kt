@@ -46,8 +46,8 @@ fun InvoiceSettingsScreen(
     // the screen.
     val viewState by model.viewState.collectAsStateWithLifecycle()
 
-    OnScreenNameEvent(model, onEvent)
-    OnEventUpdated(model, onEvent)
+    model.OnScreenNameEvent(onEvent)
+    model.OnEventUpdated(onEvent)
 
     val loading = viewState.loading
     // Remembered so the pull gesture state survives recomposition; the indicator and the box must

@@ -55,8 +55,8 @@ fun AutoPaymentAccountsScreen(
 
     val pullToRefreshState = rememberPullToRefreshState()
 
-    OnScreenNameEvent(model, onEvent)
-    OnEventUpdated(model, onEvent)
+    model.OnScreenNameEvent(onEvent)
+    model.OnEventUpdated(onEvent)
 
     LoadingBox(modifier = Modifier.fillMaxSize(), loading = loading) {
         // One loading flag drives both the loading box and the pull indicator, so the indicator

@@ -99,8 +99,8 @@ fun AutoPaymentCardsScreen(
         viewModel.onNetsResult(result.resultCode, result.data)
     }
 
-    OnScreenNameEvent(viewModel, onEvent)
-    OnEventUpdated(viewModel, onEvent)
+    viewModel.OnScreenNameEvent(onEvent)
+    viewModel.OnEventUpdated(onEvent)
 
     // Events are handled directly in composition, because stringResource and LocalContext.current
     // can only be read from a composable.

@@ -50,8 +50,8 @@ fun CollectiveInvoiceAccountsScreen(
     val viewState by model.viewState.collectAsState()
 
     // Events
-    OnScreenNameEvent(model, onEvent)
-    OnEventUpdated(model, onEvent)
+    model.OnScreenNameEvent(onEvent)
+    model.OnEventUpdated(onEvent)
 
     Box(
         modifier = Modifier.fillMaxSize()

@@ -99,8 +99,8 @@ fun InvoiceDispatchAccountsScreen(
     val pullRefreshState = rememberPullToRefreshState()
     // Both helpers are given the callback. With the default empty callback, anything passed to it
     // is dropped.
-    OnScreenNameEvent(viewModel, callback)
-    OnEventUpdated(viewModel, callback)
+    viewModel.OnScreenNameEvent(callback)
+    viewModel.OnEventUpdated(callback)
     // The same loading flag drives the loading box and the pull-to-refresh indicator. A refresh
     // started by pulling therefore shows through both until loading turns false.
     LoadingBox(Modifier.fillMaxSize(), loading = loading) {

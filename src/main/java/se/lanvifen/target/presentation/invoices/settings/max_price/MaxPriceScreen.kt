@@ -75,8 +75,8 @@ fun MaxPriceScreen(
     container.content = sheetContent
     container.visible = viewState.sheet != IMaxPriceViewModel.Sheet.None
 
-    OnScreenNameEvent(model, onEvent)
-    OnEventUpdated(model, onEvent)
+    model.OnScreenNameEvent(onEvent)
+    model.OnEventUpdated(onEvent)
 
     Box(
         modifier = Modifier
