@@ -197,7 +197,7 @@ onEvent: (BaseEvent) -> Unit = {},
 
     // One flag drives both the full-screen loader and the pull indicator, so a pull refresh shows
     // both until loading ends.
-    LoadingBox(isLoading = model.value.fullScreenLoaderVisible) {
+    LoadingBox(loading = model.value.fullScreenLoaderVisible) {
         PullToRefreshBox(
             isRefreshing = model.value.fullScreenLoaderVisible,
             onRefresh = { viewModel.refresh(true) },
@@ -339,7 +339,7 @@ fun InvoiceData(invoice: Invoice, viewModel: IInvoiceDetailsViewModel) {
                 MessageBox(
                     MessageBox.Alert(
                         title = stringResource(R.string.invoice_detail_message_treatment_started_title),
-                        message = stringResource(R.string.invoice_detail_message_treatment_started_info),
+                        text = stringResource(R.string.invoice_detail_message_treatment_started_info),
                         variant = MessageBox.Variant.BORDER,
                     )
                 )
@@ -357,7 +357,7 @@ fun InvoiceData(invoice: Invoice, viewModel: IInvoiceDetailsViewModel) {
                 MessageBox(
                     MessageBox.Warning(
                         title = text,
-                        message = stringResource(R.string.invoice_detail_message_overdue_info),
+                        text = stringResource(R.string.invoice_detail_message_overdue_info),
                         variant = MessageBox.Variant.BORDER,
                     )
                 )
@@ -371,7 +371,7 @@ fun InvoiceData(invoice: Invoice, viewModel: IInvoiceDetailsViewModel) {
                 MessageBox(
                     MessageBox.Info(
                         title = stringResource(R.string.y_invoice_details_einvoice_message_heading),
-                        message = stringResource(R.string.y_invoice_details_einvoice_message_sub_text),
+                        text = stringResource(R.string.y_invoice_details_einvoice_message_sub_text),
                         variant = MessageBox.Variant.BORDER,
                     )
                 )
@@ -387,7 +387,7 @@ fun InvoiceData(invoice: Invoice, viewModel: IInvoiceDetailsViewModel) {
                 MessageBox(
                     MessageBox.Info(
                         title = stringResource(R.string.y_invoice_details_new_due_date_message_heading),
-                        message = stringResource(R.string.y_invoice_details_new_due_date_message_sub_text),
+                        text = stringResource(R.string.y_invoice_details_new_due_date_message_sub_text),
                         variant = MessageBox.Variant.BORDER,
                     )
                 )
@@ -404,7 +404,7 @@ fun InvoiceData(invoice: Invoice, viewModel: IInvoiceDetailsViewModel) {
                 MessageBox(
                     MessageBox.Info(
                         title = stringResource(R.string.y_invoice_details_new_due_amount_message_heading),
-                        message = stringResource(R.string.y_invoice_details_new_due_amount_message_sub_text),
+                        text = stringResource(R.string.y_invoice_details_new_due_amount_message_sub_text),
                         variant = MessageBox.Variant.BORDER,
                     )
                 )
@@ -420,7 +420,7 @@ fun InvoiceData(invoice: Invoice, viewModel: IInvoiceDetailsViewModel) {
                 MessageBox(
                     MessageBox.Info(
                         title = stringResource(R.string.y_invoice_details_unavailable_message_heading),
-                        message = stringResource(R.string.y_invoice_details_unavailable_message_sub_text),
+                        text = stringResource(R.string.y_invoice_details_unavailable_message_sub_text),
                         variant = MessageBox.Variant.BORDER,
                     )
                 )
@@ -660,7 +660,7 @@ fun InvoiceProducts(invoice: Invoice) {
 
 @Composable
 fun InvoiceError(viewModel: IInvoiceDetailsViewModel) {
-    DefaultErrorStateView(true, onTryAgainClicked = { viewModel.refresh() })
+    DefaultErrorStateView(true, onClick = { viewModel.refresh() })
 }
 
 @Composable

@@ -203,9 +203,9 @@ fun ChoosePaymentMethod(
         WhiteLabelButton(
             Modifier.fillMaxWidth(),
             ButtonModel(
-                title = TextData(R.string.y_invoice_payment_methods_button_pay_now),
-                isEnabled = (viewState.canPayWithCards || context.isSwishInstalled()),
-                isLoading = viewState.payLoaderVisible,
+                text = TextData(R.string.y_invoice_payment_methods_button_pay_now),
+                enabled = (viewState.canPayWithCards || context.isSwishInstalled()),
+                loading = viewState.payLoaderVisible,
                 onClick = { viewModel.payClicked(viewState.selectedPaymentMethod) }
             )
         )
@@ -239,7 +239,7 @@ fun SwishPaymentMethod(
                     subHeader = if (!isInstalled) stringResource(R.string.y_invoice_payment_methods_swish_subheader) else null,
                     leftIcon = DrawableData(
                         R.drawable.ic_swish,
-                        tint = { null }
+                        tintColor = { null }
                     ),
                     leftRadioItem = Block.RadioItem(
                         selected = (selectedId == IInvoiceDetailsViewModel.RowId.Swish),
@@ -269,7 +269,7 @@ fun NewCardPaymentMethod(
         DrawRow(
             block = Block.ListItem(
                 header = title,
-                leftIcon = DrawableData(icon, tint = { null }),
+                leftIcon = DrawableData(icon, tintColor = { null }),
                 leftRadioItem = Block.RadioItem(
                     selected = selectedId == IInvoiceDetailsViewModel.RowId.NewCard
                 ),
@@ -314,7 +314,7 @@ fun StoredCardPaymentMethod(
                 } else {
                     MaterialTheme.colorScheme.onSurfaceSubdued
                 },
-                leftIcon = DrawableData(card.image?.resourceId.orEmpty(), tint = { null }),
+                leftIcon = DrawableData(card.image?.resourceId.orEmpty(), tintColor = { null }),
                 leftRadioItem = Block.RadioItem(
                     selected = selectedId == IInvoiceDetailsViewModel.RowId.Card(card.rowId.id),
                     enabled = card.expired.not()

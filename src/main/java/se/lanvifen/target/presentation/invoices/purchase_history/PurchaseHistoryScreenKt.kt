@@ -99,7 +99,7 @@ private fun LazyListScope.listContent(
         item {
             // The header text is the group key's toString(), so the key type decides how the
             // heading reads.
-            TitleHeader(text = it.key.toString())
+            TitleHeader(title = it.key.toString())
             Surface(
                 shape = RoundedCornerShape(8.dp),
                 color = MaterialTheme.colorScheme.surface03,
@@ -143,7 +143,7 @@ private fun LazyListScope.listContent(
                     if (nextToken.isNotEmpty()) WhiteLabelButton(
                         modifier = Modifier.fillMaxWidth(),
                         model = ButtonModel(
-                            data = R.string.y_generic_load_more.toTextData(),
+                            text = R.string.y_generic_load_more.toTextData(),
                             hierarchy = ButtonModel.Hierarchy.Secondary,
                             onClick = {
                                 model.onClick(IInvoiceListViewModel.ClickAction.NextPurchaseHistoryPageClicked)
@@ -209,7 +209,7 @@ fun PurchaseHistoryEmptyView(onClick: () -> Unit = {}) {
             WhiteLabelButton(
                 modifier = Modifier.fillMaxWidth(),
                 model = ButtonModel(
-                    data = TextData(R.string.y_refill_screen_title),
+                    text = TextData(R.string.y_refill_screen_title),
                     onClick = { onClick() }
                 )
             )

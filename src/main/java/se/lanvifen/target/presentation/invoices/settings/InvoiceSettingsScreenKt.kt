@@ -167,7 +167,7 @@ fun InvoiceSettingsScreen(
                                 header = stringResource(AppResources.string.y_invoice_settings_my_cards_headline),
                                 subHeader = stringResource(AppResources.string.y_invoice_settings_my_cards_supporting_text),
                                 leftIcon = DrawableData(
-                                    resource = AppResources.drawable.ic_credit_card_filled,
+                                    resourceId = AppResources.drawable.ic_credit_card_filled,
                                 ) {
                                     MaterialTheme.colorScheme.onSurface
                                 },

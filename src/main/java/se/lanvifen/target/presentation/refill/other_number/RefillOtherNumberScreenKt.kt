@@ -277,7 +277,7 @@ private fun RefillButtonView(
         modifier = Modifier
             .fillMaxWidth()
             .padding(16.dp),
-        textData = TextData(R.string.y_refill_other_number_submit_button),
+        data = TextData(R.string.y_refill_other_number_submit_button),
         enabled = state.isMsisdnValid,
         loading = state.loading,
         onClick = remember(focusManager, model) { { focusManager.clearFocus(); model.refillNumberClicked() } },

@@ -85,7 +85,7 @@ private fun ColumnScope.AddCardRow(
         DrawRow(
             block = Block.ListItem(
                 leftRadioItem = Block.RadioItem(state.selectedPaymentMethod == IRefillPaymentViewModel.PaymentMethodType.CARD_NEW),
-                leftIcon = DrawableData(R.drawable.ic_credit_card, tint = { MaterialTheme.colorScheme.onSurface }),
+                leftIcon = DrawableData(R.drawable.ic_credit_card, tintColor = { MaterialTheme.colorScheme.onSurface }),
                 header = stringResource(R.string.y_refill_checkout_payment_method_card_headline),
                 clickAction = AnyClickAction
             ),
@@ -118,7 +118,7 @@ private fun ColumnScope.AddInvoiceRow(
         DrawRow(
             block = Block.ListItem(
                 leftRadioItem = Block.RadioItem(state.selectedPaymentMethod == IRefillPaymentViewModel.PaymentMethodType.INVOICE),
-                leftIcon = DrawableData(R.drawable.ic_file_lines, tint = { MaterialTheme.colorScheme.onSurface }),
+                leftIcon = DrawableData(R.drawable.ic_file_lines, tintColor = { MaterialTheme.colorScheme.onSurface }),
                 header = stringResource(R.string.y_refill_checkout_pay_method_invoice_headline),
                 clickAction = AnyClickAction
             ),
@@ -148,7 +148,7 @@ private fun ColumnScope.AddSaldoRow(
         DrawRow(
             block = Block.ListItem(
                 leftRadioItem = Block.RadioItem(state.selectedPaymentMethod == IRefillPaymentViewModel.PaymentMethodType.SALDO),
-                leftIcon = DrawableData(R.drawable.ic_piggy_bank, tint = { MaterialTheme.colorScheme.onSurface }),
+                leftIcon = DrawableData(R.drawable.ic_piggy_bank, tintColor = { MaterialTheme.colorScheme.onSurface }),
                 header = stringResource(R.string.y_refill_checkout_pay_method_saldo_headline),
                 subHeader = stringResource(
                     R.string.y_refill_checkout_saldo_left_supporting_text,
@@ -191,7 +191,7 @@ private fun ColumnScope.AddSwishRow(
         DrawRow(
             block = Block.ListItem(
                 leftRadioItem = Block.RadioItem(state.selectedPaymentMethod == IRefillPaymentViewModel.PaymentMethodType.SWISH),
-                leftIcon = DrawableData(R.drawable.ic_swish, tint = { Color.Unspecified }),
+                leftIcon = DrawableData(R.drawable.ic_swish, tintColor = { Color.Unspecified }),
                 header = stringResource(R.string.y_refill_checkout_payment_method_swish_headline),
                 clickAction = AnyClickAction
             ),
@@ -245,7 +245,7 @@ fun PaySection(
 
         WhiteLabelTextButton(
             model = ButtonModel(
-                title = R.string.y_refill_checkout_read_conditions_text_link.toTextData(),
+                text = R.string.y_refill_checkout_read_conditions_text_link.toTextData(),
                 onClick = { viewModel.onConsentsClicked() }
             ),
             textStyle = MaterialTheme.typography.label2
@@ -279,8 +279,8 @@ fun PaySection(
         WhiteLabelButton(
             Modifier.fillMaxWidth(),
             ButtonModel(
-                title = R.string.y_invoice_payment_methods_button_pay_now.toTextData(),
-                enable = selectedPaymentMethod != null && !loading,
+                text = R.string.y_invoice_payment_methods_button_pay_now.toTextData(),
+                enabled = selectedPaymentMethod != null && !loading,
                 onClick = {
                     if (viewState.selectedPaymentMethod == IRefillPaymentViewModel.PaymentMethodType.SWISH
                         && !context.isSwishInstalled()) {

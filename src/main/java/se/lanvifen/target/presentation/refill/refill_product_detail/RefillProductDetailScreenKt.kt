@@ -92,7 +92,7 @@ private fun ExtraInfoSection(
                     block = Block.ListItem(
                         leftIcon = DrawableData(
                             Icons.CircleInfo.data.resourceId,
-                            tint = { MaterialTheme.colorScheme.onSurface }
+                            tintColor = { MaterialTheme.colorScheme.onSurface }
                         ),
                         subHeader = stringResource(R.string.y_refill_product_detail_specifications_headline),
                         clickAction = AnyClickAction
@@ -240,9 +240,8 @@ fun RefillProductDetailScreen(
         // container visibility is set again below on every recomposition.
         content = remember {
             content.copy(
-                content = { RefillSpecificationsSheet(viewModel) },
-                visible = true,
-                onDismiss = { viewModel.onCloseSpecifications() }
+                compose = { RefillSpecificationsSheet(viewModel) },
+                onDismissRequest = { viewModel.onCloseSpecifications() }
             )
         }
         // The sheet follows viewState.showSpecifications. The specifications row turns it on, and

@@ -61,9 +61,9 @@ fun RefillVoucherScreen(
         // dismiss closes the sheet through the view model without animation, so viewState stays
         // the source of truth.
         container.content.copy(
-            content = { RefillVoucherSheet(sheet = viewState.sheet, viewModel = viewModel) },
-            onNestedSheetDismiss = { viewModel.onCloseSheet(animate = false) },
-            cancellable = false,
+            compose = { RefillVoucherSheet(sheet = viewState.sheet, viewModel = viewModel) },
+            onDismissRequest = { viewModel.onCloseSheet(animate = false) },
+            hideEnabled = false,
         )
     }
 
@@ -130,7 +130,7 @@ fun RefillVoucherScreen(
                 // hides the keyboard before the request starts.
                 LargeButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = TextData(R.string.y_refill_voucher_button_text),
+                    data = TextData(R.string.y_refill_voucher_button_text),
                     enabled = viewState.isValid,
                     loading = viewState.loading,
                     onClick = {

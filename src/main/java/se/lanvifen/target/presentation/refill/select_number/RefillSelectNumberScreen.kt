@@ -133,7 +133,7 @@ fun RefillSelectNumberScreen(
                     EmptyStateView(modifier.fillMaxSize(), EmptyStateModel.default)
                 }
                 State.ERROR -> {
-                    DefaultErrorStateView(true, modifier = modifier.fillMaxSize(), onRetry = { model.refresh(false) })
+                    DefaultErrorStateView(true, modifier = modifier.fillMaxSize(), onClick = { model.refresh(false) })
                 }
             }
         }
@@ -160,7 +160,7 @@ internal fun RefillSelectNumberView(
             Spacer(modifier = Modifier.height(24.dp))
         }
 
-        TitleHeader(text = stringResource(id = R.string.y_refill_select_number_list_title))
+        TitleHeader(title = stringResource(id = R.string.y_refill_select_number_list_title))
         state.products.forEach {
             // A null msisdn never equals refilledMsisdn, so a product without a number is never
             // marked as refilled.
@@ -218,7 +218,7 @@ private fun RefillStatus(
             WhiteLabelTextButton(
                 modifier = Modifier.fillMaxWidth(1f),
                 model = ButtonModel(
-                    data = TextData(R.string.y_refill_go_to_product),
+                    text = TextData(R.string.y_refill_go_to_product),
                     onClick = onClick
                 ),
                 style = MaterialTheme.typography.label1,

@@ -75,7 +75,7 @@ fun SimCardDetailScreen(
     // while a refresh runs.
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
-        loadingState = viewState.loading,
+        loading = viewState.loading,
     ) {
         Box(
             contentAlignment = Alignment.TopStart
@@ -161,7 +161,7 @@ fun ColumnScope.PendingESim(
         ) {
             // Pending eSIM rows are drawn as one group by DrawRows, without the per-row separators
             // used in Details and Actions.
-            DrawRows(section.blocks, action = actionClick)
+            DrawRows(section.blocks, onClickAction = actionClick)
         }
     }
 }
@@ -249,8 +249,8 @@ fun SimCardDetailErrorView(
     // Hidden while loading, so a reload started from this view does not show the error and the
     // spinner together.
     DefaultErrorStateView(
-        visible = !viewState.loading,
-        reload = { viewModel.refresh() }
+        enabled = !viewState.loading,
+        onClick = { viewModel.refresh() }
     )
 }
 

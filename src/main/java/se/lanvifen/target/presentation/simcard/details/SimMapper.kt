@@ -65,11 +65,11 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
         }
         return listOf(
             ISimCardDetailViewModel.Section.Message(
-                items = listOf(
+                blocks = listOf(
                     Block.Message(
-                        message = MessageBox.Info(
+                        messageBox = MessageBox.Info(
                             title = title,
-                            message = message,
+                            text = message,
                             variant = MessageBox.Variant.BORDER
                         )
                     )
@@ -91,14 +91,14 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
 
         return listOf(
             ISimCardDetailViewModel.Section.PendingESim(
-                items = listOf(
+                blocks = listOf(
                     Block.NextBestAction(
-                        title = msisdnNoCountryCode,
-                        description = description,
+                        header = msisdnNoCountryCode,
+                        subText = description,
                         buttons = listOf(
                             Block.NextBestAction.Button(
-                                title = getString(R.string.y_install_esim_button),
-                                onClick = ISimCardDetailViewModel.ClickAction.ActivateESim(
+                                text = getString(R.string.y_install_esim_button),
+                                clickAction = ISimCardDetailViewModel.ClickAction.ActivateESim(
                                     iccid = simCard.iccid.orEmpty()
                                 )
                             )
@@ -112,7 +112,7 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
     private fun buildDetailsSection(simCard: SimCard): List<ISimCardDetailViewModel.Section> {
         return listOf(
             ISimCardDetailViewModel.Section.Details(
-                items = buildList {
+                blocks = buildList {
                     add(
                         Block.ListItem(
                             overLine = getString(R.string.y_simcard_details_list_status_overline),
@@ -165,7 +165,7 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
     private fun buildActionSection(simCard: SimCard): List<ISimCardDetailViewModel.Section> {
         return listOf(
             ISimCardDetailViewModel.Section.Actions(
-                items = listOf(
+                blocks = listOf(
                     Block.ListItem(
                         leftIcon = Icons.SimCard.data,
                         rightIcon = Icons.AngleRight.data,

@@ -227,7 +227,7 @@ fun AutoPaymentStatusMessageBox(status: PaymentMethodStatus) {
         PaymentMethodStatus.EXPIRED ->
             MessageBox(
                 variant = MessageBox.Warning(
-                    header = stringResource(id = R.string.y_invoice_settings_auto_payment_cards_message_expired_heading),
+                    title = stringResource(id = R.string.y_invoice_settings_auto_payment_cards_message_expired_heading),
                     text = stringResource(id = R.string.y_invoice_settings_auto_payment_cards_message_expired_sub_text),
                     variant = MessageBox.Variant.BORDER,
                 )
@@ -236,7 +236,7 @@ fun AutoPaymentStatusMessageBox(status: PaymentMethodStatus) {
         PaymentMethodStatus.NOT_AVAILABLE ->
             MessageBox(
                 variant = MessageBox.Info(
-                    header = stringResource(id = R.string.y_invoice_settings_auto_payment_cards_message_cannot_activate_heading),
+                    title = stringResource(id = R.string.y_invoice_settings_auto_payment_cards_message_cannot_activate_heading),
                     text = stringResource(id = R.string.y_invoice_settings_auto_payment_cards_message_cannot_activate_sub_text),
                     variant = MessageBox.Variant.BORDER,
                 )
@@ -330,7 +330,7 @@ fun CardList(
                         leftRadioItem = Block.RadioItem(
                             selected = viewState.selectedCard?.paymentMethodId == card.paymentMethodId,
                         ),
-                        imageUrl = DrawableData(card.image()?.resourceId.orEmpty(), tint = { Color.Unspecified }),
+                        imageUrl = DrawableData(card.image()?.resourceId.orEmpty(), tintColor = { Color.Unspecified }),
                         header = card.network.name.formatToFirstLetterUppercase(),
                         subSubHeader = card.maskedNumberFormatted,
                         error = card.isExpired(),

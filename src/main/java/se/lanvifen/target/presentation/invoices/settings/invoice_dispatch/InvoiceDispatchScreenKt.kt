@@ -165,7 +165,7 @@ fun InvoiceDispatch(
         if (viewState.activeDeliveryMethod == Invoice.DeliveryMethod.EINVOICE) {
             MessageBox(
                 model = MessageBox.Info(
-                    heading = stringResource(R.string.y_invoice_settings_dispatch_message_cannot_change_heading),
+                    title = stringResource(R.string.y_invoice_settings_dispatch_message_cannot_change_heading),
                     text = stringResource(R.string.y_invoice_settings_dispatch_message_cannot_change_sub_text),
                     variant = MessageBox.Variant.BORDER,
                 )
@@ -224,9 +224,9 @@ fun InvoiceDispatch(
             WhiteLabelButton(
                 modifier = Modifier.fillMaxWidth(),
                 ButtonModel(
-                    data = changeButtonTextData,
-                    isEnabled = viewState.enableButton,
-                    action = { viewModel.onChangeDeliveryMethodClicked() }
+                    text = changeButtonTextData,
+                    enabled = viewState.enableButton,
+                    onClick = { viewModel.onChangeDeliveryMethodClicked() }
                 )
             )
         }
@@ -389,7 +389,7 @@ private fun EmailDialog(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 TitleHeader(
-                    text = stringResource(R.string.y_invoice_settings_dispatch_dialog_change_email_title),
+                    title = stringResource(R.string.y_invoice_settings_dispatch_dialog_change_email_title),
                 )
                 TextInputField(
                     modifier = Modifier.fillMaxWidth(),
@@ -423,8 +423,8 @@ private fun EmailDialog(
                             .wrapContentWidth()
                             .padding(horizontal = 12.dp, vertical = 10.dp),
                         model = ButtonModel(
-                            data = TextData(R.string.y_generic_cancel_button),
-                            action = { dismissCLicked() }
+                            text = TextData(R.string.y_generic_cancel_button),
+                            onClick = { dismissCLicked() }
                         )
                     )
 
@@ -433,9 +433,9 @@ private fun EmailDialog(
                     WhiteLabelTextButton(
                         modifier = Modifier.padding(horizontal = 12.dp, vertical = 10.dp),
                         model = ButtonModel(
-                            data = TextData(R.string.y_generic_save_button),
-                            isEnabled = confirmButtonEnabled,
-                            action = { confirmClicked() }
+                            text = TextData(R.string.y_generic_save_button),
+                            enabled = confirmButtonEnabled,
+                            onClick = { confirmClicked() }
                         )
                     )
 
@@ -524,12 +524,12 @@ fun BanksDialog(
                             .wrapContentWidth()
                             .padding(horizontal = 12.dp, vertical = 10.dp),
                         model = ButtonModel(
-                            data = TextData(
+                            text = TextData(
                                 text = stringResource(
                                     R.string.y_generic_cancel
                                 ).uppercase(Locale.current.platformLocale)
                             ),
-                            action = { dismissCLicked() }
+                            onClick = { dismissCLicked() }
                         )
                     )
 
@@ -538,9 +538,9 @@ fun BanksDialog(
                     WhiteLabelTextButton(
                         modifier = Modifier.padding(horizontal = 12.dp, vertical = 10.dp),
                         model = ButtonModel(
-                            data = TextData(R.string.y_generic_save_button),
-                            isEnabled = confirmButtonEnabled,
-                            action = { confirmClicked() }
+                            text = TextData(R.string.y_generic_save_button),
+                            enabled = confirmButtonEnabled,
+                            onClick = { confirmClicked() }
                         )
                     )
 

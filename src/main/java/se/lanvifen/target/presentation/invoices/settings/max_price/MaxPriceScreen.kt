@@ -102,7 +102,7 @@ fun MaxPriceScreen(
                 viewState.activatedSpendingLimit?.let {
                     MessageBox(
                         MessageBox.Success(
-                            subText = stringResource(R.string.y_invoice_settings_max_price_message_activate_sub_text),
+                            text = stringResource(R.string.y_invoice_settings_max_price_message_activate_sub_text),
                             variant = MessageBox.Variant.BORDER,
                         )
                     )
@@ -190,7 +190,7 @@ private fun MaxPriceButton(
     onClick: () -> Unit = {},
 ) {
     val buttonModel = ButtonModel(
-        content = TextData(
+        text = TextData(
             text = when {
                 // With no active limit the button always offers activation, whatever is selected.
                 activatedSpendingLimit == null -> {

@@ -100,11 +100,11 @@ internal fun AutoPaymentCard(viewModel: IMyCardsViewModel) {
             NextBestAction(
                 Block.NextBestAction(
                     header = stringResource(R.string.y_invoice_settings_my_cards_auto_payment_heading),
-                    text = stringResource(R.string.y_invoice_settings_my_cards_auto_payment_sub_text),
-                    action = IMyCardsViewModel.ClickAction.GoToAutoPaymentClickAction,
+                    subText = stringResource(R.string.y_invoice_settings_my_cards_auto_payment_sub_text),
+                    clickAction = IMyCardsViewModel.ClickAction.GoToAutoPaymentClickAction,
                     clickable = true,
                     closable = true,
-                    closeAction = IMyCardsViewModel.ClickAction.HideAutoPaymentClickAction,
+                    onCloseClickAction = IMyCardsViewModel.ClickAction.HideAutoPaymentClickAction,
                 ),
             ) { viewModel.onClick(it) }
         }
@@ -131,7 +131,7 @@ private fun CardList(
         if (viewState.cards.size >= 5) {
             MessageBox(
                 info = MessageBox.Info(
-                    heading = stringResource(id = R.string.y_invoice_settings_my_cards_message_info_heading),
+                    title = stringResource(id = R.string.y_invoice_settings_my_cards_message_info_heading),
                     text = stringResource(id = R.string.y_invoice_settings_my_cards_message_info_sub_text),
                     variant = MessageBox.Variant.BORDER
                 ),
@@ -169,7 +169,7 @@ private fun CardList(
                         labels = if (method.isExpired()) listOf(expiredLabel) else emptyList(),
                         leftIcon = DrawableData(
                             method.image()?.resourceId.orEmpty(),
-                            tint = { Color.Unspecified },
+                            tintColor = { Color.Unspecified },
                         ),
                         rightIcon = Icons.Trash.data,
                         separatorVisibility = method.isExpired(),
@@ -335,7 +335,7 @@ fun MyCardsScreen(
                             description = TextData(R.string.y_invoice_settings_my_cards_empty_state_description),
                         )
                     )
-                IMyCardsViewModel.State.ERROR -> DefaultErrorStateView(true, onRefresh = { viewModel.refresh() })
+                IMyCardsViewModel.State.ERROR -> DefaultErrorStateView(true, onClick = { viewModel.refresh() })
             }
             // Drawn in every state, including ERROR and NO_DATA, as long as fewer than five cards
             // are known.

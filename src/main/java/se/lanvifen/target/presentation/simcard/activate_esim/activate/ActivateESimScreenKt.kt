@@ -115,7 +115,7 @@ fun ActivateESimScreen(
         viewModel.onEventConsumed()
     }
 
-    LoadingBox(isLoading = viewState.loadingFullScreen) {
+    LoadingBox(loading = viewState.loadingFullScreen) {
         when (viewState.state) {
             IActivateESimViewModel.State.SUCCESS -> {
                 ActivateESim(
@@ -127,7 +127,7 @@ fun ActivateESimScreen(
                 // Gets !loading, so its first flag is off while a retry is still running.
                 DefaultErrorStateView(
                     !viewState.loading,
-                    onRetryClick = { viewModel.refresh() }
+                    onClick = { viewModel.refresh() }
                 )
             }
             // NO_DATA draws nothing inside the loading box.

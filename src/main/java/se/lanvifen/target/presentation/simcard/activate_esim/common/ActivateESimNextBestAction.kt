@@ -58,14 +58,14 @@ fun ActivateESimNextBestAction(
             // this row solely through the OnClickAction given to DrawRow below.
             val nextBestAction = Block.NextBestAction(
                 header = stringResource(id = R.string.sim_activate_esimdigital_header),
-                description = stringResource(
+                subText = stringResource(
                     id = R.string.sim_activate_esimdigital_info,
                     msisdn.formatToLocalNumber(true)
                 ),
                 buttons = listOf(
                     Block.NextBestAction.Button(
                         text = stringResource(id = R.string.y_install_esim_button),
-                        action = AnyClickAction
+                        clickAction = AnyClickAction
                     )
                 )
             )

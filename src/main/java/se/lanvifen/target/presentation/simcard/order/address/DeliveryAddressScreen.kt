@@ -88,7 +88,7 @@ fun DeliveryAddressScreen(
 
     // isLoading is always false here, so the content is always shown.
     LoadingBox(
-        isLoading = false,
+        loading = false,
     ) {
         DeliveryAddressView(state, viewModel)
     }
@@ -319,8 +319,8 @@ private fun ButtonView(
         if (!state.hasPreviousAddress) {
             LargeButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonText = TextData(R.string.y_simcard_address_change_button),
-                isEnabled = state.address.isValid(),
+                data = TextData(R.string.y_simcard_address_change_button),
+                enabled = state.address.isValid(),
                 onClick = {
                     focusManager.clearFocus()
                     model.changeButtonClicked()
@@ -329,7 +329,7 @@ private fun ButtonView(
         } else if (!state.changed) {
             LargeButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonText = TextData(R.string.y_simcard_address_remove_button),
+                data = TextData(R.string.y_simcard_address_remove_button),
                 false,
                 onClick = {
                     focusManager.clearFocus()
@@ -339,8 +339,8 @@ private fun ButtonView(
         } else {
             LargeButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonText = TextData(R.string.y_simcard_address_update_button),
-                isEnabled = state.address.isValid(),
+                data = TextData(R.string.y_simcard_address_update_button),
+                enabled = state.address.isValid(),
                 onClick = {
                     focusManager.clearFocus()
                     model.updateButtonClicked()

@@ -190,7 +190,7 @@ fun ReplaceSimButtonView(viewState: IReplaceSimCardViewModel.ViewState, viewMode
         .padding(16.dp)) {
         LargeButton(
             modifier = Modifier.fillMaxWidth(),
-            text = viewState.simType.let {
+            data = viewState.simType.let {
                 // Every type other than PHYSICAL, including any added later, gets the eSIM label.
                 when (it) {
                     SimType.PHYSICAL -> TextData(R.string.y_simcard_replace_physical_sim_button)
@@ -198,7 +198,7 @@ fun ReplaceSimButtonView(viewState: IReplaceSimCardViewModel.ViewState, viewMode
                 }
             },
             loading = viewState.loading,
-            icon = if (viewState.bankIdSigningEnabled) {
+            startIcon = if (viewState.bankIdSigningEnabled) {
                 Icons.BankId.update(tint = MaterialTheme.colorScheme.onPrimary)
             } else {
                 null

@@ -40,7 +40,7 @@ private fun ReplaceSimSheet(viewState: IReplaceSimCardViewModel.ViewState, viewM
                 // dismissing the Loading sheet does.
                 val sheetModel = SheetModel()
                 SignBankIdSheet(
-                    model = sheetModel.copy(onDismiss = { viewModel.cancelLoadingClicked() })
+                    model = sheetModel.copy(onClose = { viewModel.cancelLoadingClicked() })
                 )
             }
 
@@ -48,14 +48,14 @@ private fun ReplaceSimSheet(viewState: IReplaceSimCardViewModel.ViewState, viewM
                 // Dismissing this sheet is handled like closing an error.
                 val sheetModel = SheetModel()
                 BankIdMissingSheet(
-                    model = sheetModel.copy(onDismiss = { viewModel.closeErrorClicked() })
+                    model = sheetModel.copy(onClose = { viewModel.closeErrorClicked() })
                 )
             }
 
             is IReplaceSimCardViewModel.Sheet.Loading -> {
                 val sheetModel = SheetModel()
                 LoadingSheet(
-                    model = sheetModel.copy(onDismiss = { viewModel.cancelLoadingClicked() }),
+                    model = sheetModel.copy(onClose = { viewModel.cancelLoadingClicked() }),
                     text = TextData(R.string.y_simcard_replace_sim_sheet_loading_text)
                 )
             }
@@ -65,7 +65,7 @@ private fun ReplaceSimSheet(viewState: IReplaceSimCardViewModel.ViewState, viewM
                 // exit gives the same result.
                 val sheetModel = SheetModel()
                 ErrorSheet(
-                    model = sheetModel.copy(onDismiss = { viewModel.closeErrorClicked() }),
+                    model = sheetModel.copy(onClose = { viewModel.closeErrorClicked() }),
                     error = TextData(R.string.y_simcard_replace_sim_sheet_error_text),
                     cancelText = TextData(R.string.y_generic_done_button),
                     onCancelClicked = { viewModel.closeErrorClicked() },
@@ -78,7 +78,7 @@ private fun ReplaceSimSheet(viewState: IReplaceSimCardViewModel.ViewState, viewM
                 // sheet.message, not a string resource.
                 val sheetModel = SheetModel()
                 SuccessSheet(
-                    model = sheetModel.copy(onDismiss = { viewModel.doneButtonClicked() }),
+                    model = sheetModel.copy(onClose = { viewModel.doneButtonClicked() }),
                     description = TextData(R.string.y_simcard_replace_sim_sheet_done_title),
                     descriptionSecond = TextData(text = sheet.message)
                 )

@@ -57,7 +57,7 @@ internal fun OngoingSimOrderView(state: ISelectSimTypeViewModel.ViewState) {
     Column(modifier = Modifier.fillMaxWidth()) {
         DrawRow(
             rowContent = Block.Message(
-                content = MessageBox.Info(
+                messageBox = MessageBox.Info(
                     stringResource(R.string.y_simcard_select_type_ongoing_order_message_title),
                     variant = MessageBox.Variant.INLINE
                 )
@@ -260,14 +260,14 @@ fun SelectSimTypeScreen(
         model.onEventConsumed()
     }
 
-    LoadingBox(isLoading = state.loading) {
+    LoadingBox(loading = state.loading) {
         when (state.state) {
             // With no data, nothing is drawn inside the loading box.
             ISelectSimTypeViewModel.State.NO_DATA -> {}
             ISelectSimTypeViewModel.State.ERROR -> {
                 // The error view stays hidden while a retry is loading, so only the loading
                 // indicator shows until the refresh finishes.
-                DefaultErrorStateView(isVisible = !state.loading) {
+                DefaultErrorStateView(enabled = !state.loading) {
                     model.refresh()
                 }
             }
