@@ -347,7 +347,7 @@ fun InvoiceRow(
             leftIcon = icon,
             rightIcon = Icons.AngleRight.data,
             header = dueDate,
-            trailing = trailingValue,
+            trailingHeader = trailingValue,
             trailing = sideText,
             subHeader = subtitle
         )

@@ -67,7 +67,8 @@ fun RefillPaymentSheet(viewModel: IRefillPaymentViewModel) {
                         onClose = { viewModel.onDoneClicked() }
                     ),
                     description = TextData(R.string.y_refill_checkout_pay_success_title),
-                    description = TextData(
+                    buttonEnabled = true,
+                    descriptionSecond = TextData(
                         text = String.format(
                             stringResource(R.string.y_refill_checkout_pay_success_text),
                             state.value.msisdn.formatPhoneNumber()

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package se.lanvifen.target.presentation.refill.refill_product_detail
 
 import androidx.compose.foundation.background
@@ -196,9 +198,9 @@ private fun RefillPlanList(
                 val popularLabel = Label.Yellow(stringResource(R.string.y_refill_product_details_popular_label))
                 DrawRow(
                     block = Block.ListItem(
-                        leftIcon = Icons.AngleRight.data,
-                        subHeader = plan.data ?: "",
-                        suffixLabel = if (plan.poppis) listOf(popularLabel) else emptyList(),
+                        rightIcon = Icons.AngleRight.data,
+                        header = plan.data ?: "",
+                        labels = if (plan.poppis) listOf(popularLabel) else emptyList(),
                         trailing = plan.prices?.price?.asCurrency(),
                         subHeader = plan.heading.takeIf { !it.isNullOrEmpty() },
                         clickAction = AnyClickAction

@@ -158,7 +158,7 @@ fun RefillVoucherSheet(
                         viewModel.onCloseSheet(animate = false)
                     },
                 ),
-                error = TextData(R.string.y_refill_voucher_generic_error_title),
+                title = TextData(R.string.y_refill_voucher_generic_error_title),
                 error = sheet.message,
                 cancelText = TextData(resourceId = R.string.y_generic_okay_button),
                 onCancelClicked = {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package se.lanvifen.target.presentation.refill.refill_products
 
 import androidx.compose.foundation.clickable

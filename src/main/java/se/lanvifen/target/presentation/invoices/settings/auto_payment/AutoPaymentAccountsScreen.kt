@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package se.lanvifen.target.presentation.invoices.settings.auto_payment
 
 import androidx.compose.foundation.layout.Column

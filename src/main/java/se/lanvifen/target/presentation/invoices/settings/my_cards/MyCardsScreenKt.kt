@@ -239,7 +239,7 @@ fun MyCardsScreen(
                         ErrorSheet(
                             model = SheetModel(true, { viewModel.closeSheet() }),
                             cancelText = TextData(R.string.y_generic_okay_button),
-                            error = TextData(R.string.y_invoice_settings_add_card_error_text),
+                            title = TextData(R.string.y_invoice_settings_add_card_error_text),
                             error = sheet.message ?: "",
                             onCancelClicked = { viewModel.closeSheet() },
                         )
@@ -249,7 +249,7 @@ fun MyCardsScreen(
                         ErrorSheet(
                             model = SheetModel(true, { viewModel.closeSheet() }),
                             cancelText = TextData(R.string.y_generic_okay_button),
-                            error = TextData(R.string.y_invoice_settings_delete_card_error_text),
+                            title = TextData(R.string.y_invoice_settings_delete_card_error_text),
                             error = sheet.message ?: "",
                             onCancelClicked = { viewModel.closeSheet() },
                         )

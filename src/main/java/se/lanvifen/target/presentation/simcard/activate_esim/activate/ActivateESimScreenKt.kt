@@ -196,7 +196,7 @@ private fun ActivationChoiceView(viewState: IActivateESimViewModel.ViewState, vi
             Column(modifier = Modifier.fillMaxWidth()) {
                 DrawRow(
                     block = Block.ListItem(
-                        rightIcon = if (viewState.showBankIdIcon()) {
+                        leftIcon = if (viewState.showBankIdIcon()) {
                             Icons.BankId.update(MaterialTheme.colorScheme.onSurface)
                         } else null,
                         rightIcon = Icons.AngleRight.data,
@@ -213,7 +213,7 @@ private fun ActivationChoiceView(viewState: IActivateESimViewModel.ViewState, vi
                 )
                 DrawRow(
                     block = Block.ListItem(
-                        rightIcon = if (viewState.showBankIdIcon()) {
+                        leftIcon = if (viewState.showBankIdIcon()) {
                             Icons.BankId.update(MaterialTheme.colorScheme.onSurface)
                         } else null,
                         rightIcon = Icons.AngleRight.data,

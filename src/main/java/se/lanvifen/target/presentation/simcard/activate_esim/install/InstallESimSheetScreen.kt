@@ -238,7 +238,7 @@ private fun ManualInstallSheet(
                     DrawRow(
                         block = Block.ListItem(
                             leftIcon = Icons.Copy.data,
-                            header = stringResource(R.string.y_install_esim_sheet_manual_list_smdp_header),
+                            overLine = stringResource(R.string.y_install_esim_sheet_manual_list_smdp_header),
                             header = activationCode.smdpAddress(),
                             clickAction = AnyClickAction
                         ),
@@ -253,7 +253,7 @@ private fun ManualInstallSheet(
                     DrawRow(
                         block = Block.ListItem(
                             leftIcon = Icons.Copy.data,
-                            header = stringResource(R.string.y_install_esim_sheet_manual_list_activation_code_header),
+                            overLine = stringResource(R.string.y_install_esim_sheet_manual_list_activation_code_header),
                             header = activationCode.activationCode(),
                             clickAction = AnyClickAction
                         ),

@@ -66,7 +66,7 @@ private fun ReplaceSimSheet(viewState: IReplaceSimCardViewModel.ViewState, viewM
                 val sheetModel = SheetModel()
                 ErrorSheet(
                     model = sheetModel.copy(onClose = { viewModel.closeErrorClicked() }),
-                    error = TextData(R.string.y_simcard_replace_sim_sheet_error_text),
+                    title = TextData(R.string.y_simcard_replace_sim_sheet_error_text),
                     cancelText = TextData(R.string.y_generic_done_button),
                     onCancelClicked = { viewModel.closeErrorClicked() },
                     error = sheet.message
