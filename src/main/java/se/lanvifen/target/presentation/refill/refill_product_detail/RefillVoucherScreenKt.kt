@@ -159,7 +159,7 @@ fun RefillVoucherSheet(
                     },
                 ),
                 title = TextData(R.string.y_refill_voucher_generic_error_title),
-                error = sheet.message,
+                error = sheet.message.orEmpty(),
                 cancelText = TextData(resourceId = R.string.y_generic_okay_button),
                 onCancelClicked = {
                     viewModel.onCloseSheet(animate = false)

@@ -27,23 +27,23 @@ fun MaxPriceSheet(
         is IMaxPriceViewModel.Sheet.ActivateError -> ErrorSheet(
             model = SheetModel(onClose = viewModel::closeSheet),
             cancelText = TextData(R.string.y_generic_close_button),
-            error = TextData(text = stringResource(R.string.y_invoice_settings_max_price_activate_error_content)),
+            title = TextData(text = stringResource(R.string.y_invoice_settings_max_price_activate_error_content)),
             onCancelClicked = viewModel::closeSheet,
-            title = sheet.message ?: ""
+            error = sheet.message ?: ""
         )
         is IMaxPriceViewModel.Sheet.ChangeError -> ErrorSheet(
             model = SheetModel(onClose = viewModel::closeSheet),
             cancelText = TextData(R.string.y_generic_close_button),
-            error = TextData(text = stringResource(R.string.y_invoice_settings_max_price_change_error_content)),
+            title = TextData(text = stringResource(R.string.y_invoice_settings_max_price_change_error_content)),
             onCancelClicked = viewModel::closeSheet,
-            title = sheet.message ?: ""
+            error = sheet.message ?: ""
         )
         is IMaxPriceViewModel.Sheet.RemoveError -> ErrorSheet(
             model = SheetModel(onClose = viewModel::closeSheet),
             cancelText = TextData(R.string.y_generic_close_button),
-            error = TextData(text = stringResource(R.string.y_invoice_settings_max_price_remove_error_content)),
+            title = TextData(text = stringResource(R.string.y_invoice_settings_max_price_remove_error_content)),
             onCancelClicked = viewModel::closeSheet,
-            title = sheet.message ?: ""
+            error = sheet.message ?: ""
         )
         is IMaxPriceViewModel.Sheet.None -> Unit
     }
