@@ -11,7 +11,7 @@ internal object ComposableSingletonsInvoicePaymentSheetKt {
    * sheets share no state.
    */
   internal val lambda1: @Composable () -> Unit = {
-    IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(rowId="12345", amount=10.5))
+    IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(invoiceNumber="12345", amount=10.5))
     val context = LocalContext.current
     val it = InvoiceDetailsViewModelCompose(context)
     InvoicePaymentSheet(it)
@@ -23,7 +23,7 @@ internal object ComposableSingletonsInvoicePaymentSheetKt {
    * with SUCCESS and with FAILED plus a message.
    */
   internal val lambda2: @Composable () -> Unit = {
-    IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(rowId="1234567890", amount=10.0), paymentStatus=IInvoiceDetailsViewModel.PaymentStatus.IN_PROGRESS)
+    IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(invoiceNumber="1234567890", amount=10.0), paymentStatus=IInvoiceDetailsViewModel.PaymentStatus.IN_PROGRESS)
     val context = LocalContext.current
     val it = InvoiceDetailsViewModelCompose(context)
     InvoicePaymentSheet(it)
@@ -31,7 +31,7 @@ internal object ComposableSingletonsInvoicePaymentSheetKt {
 
 
   internal val lambda3: @Composable () -> Unit = {
-    IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(rowId="1234567890", amount=10.0), paymentStatus=IInvoiceDetailsViewModel.PaymentStatus.SUCCESS)
+    IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(invoiceNumber="1234567890", amount=10.0), paymentStatus=IInvoiceDetailsViewModel.PaymentStatus.SUCCESS)
     val context = LocalContext.current
     val it = InvoiceDetailsViewModelCompose(context)
     InvoicePaymentSheet(it)
@@ -39,7 +39,7 @@ internal object ComposableSingletonsInvoicePaymentSheetKt {
 
 
   internal val lambda4: @Composable () -> Unit = {
-    IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(rowId="1234567890", amount=10.0), paymentStatus=IInvoiceDetailsViewModel.PaymentStatus.FAILED, errorMessage="Error error error")
+    IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(invoiceNumber="1234567890", amount=10.0), paymentStatus=IInvoiceDetailsViewModel.PaymentStatus.FAILED, errorMessage="Error error error")
     val context = LocalContext.current
     val it = InvoiceDetailsViewModelCompose(context)
     InvoicePaymentSheet(it)

@@ -62,7 +62,7 @@ fun RefillVoucherScreen(
         // the source of truth.
         container.content.copy(
             compose = { RefillVoucherSheet(sheet = viewState.sheet, viewModel = viewModel) },
-            onDismissRequest = { viewModel.onCloseSheet(animate = false) },
+            onDismissRequest = { viewModel.onCloseSheet(goBackToStart = false) },
             hideEnabled = false,
         )
     }
@@ -155,14 +155,14 @@ fun RefillVoucherSheet(
             ErrorSheet(
                 model = SheetModel(
                     onBack = {
-                        viewModel.onCloseSheet(animate = false)
+                        viewModel.onCloseSheet(goBackToStart = false)
                     },
                 ),
                 title = TextData(R.string.y_refill_voucher_generic_error_title),
                 error = sheet.message.orEmpty(),
                 cancelText = TextData(resourceId = R.string.y_generic_okay_button),
                 onCancelClicked = {
-                    viewModel.onCloseSheet(animate = false)
+                    viewModel.onCloseSheet(goBackToStart = false)
                 },
             )
         }
@@ -172,7 +172,7 @@ fun RefillVoucherSheet(
                 description = TextData(resourceId = R.string.y_refill_checkout_pay_success_title),
                 model = SheetModel(
                     onBack = {
-                        viewModel.onCloseSheet(animate = true)
+                        viewModel.onCloseSheet(goBackToStart = true)
                     },
                 ),
                 buttonText = TextData(resourceId = R.string.y_generic_done_button),

@@ -210,7 +210,7 @@ fun AutoPaymentStatusMessageBox(status: PaymentMethodStatus) {
 
         PaymentMethodStatus.NONE ->
             MessageBox(
-                variant = MessageBox.Info(
+                messageBox = MessageBox.Info(
                     text = stringResource(R.string.y_invoice_settings_auto_payment_cards_message_not_activated_sub_text),
                     variant = MessageBox.Variant.BORDER,
                 )
@@ -218,7 +218,7 @@ fun AutoPaymentStatusMessageBox(status: PaymentMethodStatus) {
 
         PaymentMethodStatus.ACTIVE, PaymentMethodStatus.ACTIVE_EXPIRES_SOON ->
             MessageBox(
-                variant = MessageBox.Success(
+                messageBox = MessageBox.Success(
                     text = stringResource(R.string.y_invoice_settings_auto_payment_cards_message_activated_sub_text),
                     variant = MessageBox.Variant.BORDER,
                 )
@@ -226,7 +226,7 @@ fun AutoPaymentStatusMessageBox(status: PaymentMethodStatus) {
 
         PaymentMethodStatus.EXPIRED ->
             MessageBox(
-                variant = MessageBox.Warning(
+                messageBox = MessageBox.Warning(
                     title = stringResource(id = R.string.y_invoice_settings_auto_payment_cards_message_expired_heading),
                     text = stringResource(id = R.string.y_invoice_settings_auto_payment_cards_message_expired_sub_text),
                     variant = MessageBox.Variant.BORDER,
@@ -235,7 +235,7 @@ fun AutoPaymentStatusMessageBox(status: PaymentMethodStatus) {
 
         PaymentMethodStatus.NOT_AVAILABLE ->
             MessageBox(
-                variant = MessageBox.Info(
+                messageBox = MessageBox.Info(
                     title = stringResource(id = R.string.y_invoice_settings_auto_payment_cards_message_cannot_activate_heading),
                     text = stringResource(id = R.string.y_invoice_settings_auto_payment_cards_message_cannot_activate_sub_text),
                     variant = MessageBox.Variant.BORDER,

@@ -132,12 +132,12 @@ fun CollectiveInvoiceScreen(
                 if (state.nonApplicableProducts.isNotEmpty()) {
                     Spacer(modifier = Modifier.height(Spacing.betweenSections.value))
                     MessageBox(
-                        model = MessageBoxType.Info(
+                        messageBox = MessageBox.Info(
                             message = stringResource(
                                 R.string.y_invoice_settings_collective_invoice_message_non_applicable_products_sub_text,
                                 state.nonApplicableProducts.joinToString(", ")
                             ),
-                            variant = MessageBoxType.Variant.BORDER
+                            variant = MessageBox.Variant.BORDER
                         )
                     )
                 }
@@ -299,15 +299,15 @@ private fun CollectiveInvoiceMessageBox(state: ICollectiveInvoiceViewModel.ViewS
     // A message box is always shown: success once activated, info before that.
     when {
         state.collectiveInvoiceActivated -> MessageBox(
-            model = MessageBoxType.Success(
+            messageBox = MessageBox.Success(
                 message = stringResource(R.string.y_invoice_settings_collective_invoice_message_activated_sub_text),
-                variant = MessageBoxType.Variant.BORDER
+                variant = MessageBox.Variant.BORDER
             )
         )
         else -> MessageBox(
-            model = MessageBoxType.Info(
+            messageBox = MessageBox.Info(
                 message = stringResource(R.string.y_invoice_settings_collective_invoice_message_not_activated_sub_text),
-                variant = MessageBoxType.Variant.BORDER
+                variant = MessageBox.Variant.BORDER
             )
         )
     }

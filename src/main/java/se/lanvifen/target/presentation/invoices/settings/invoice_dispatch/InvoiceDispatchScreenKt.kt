@@ -164,7 +164,7 @@ fun InvoiceDispatch(
         // list below is dimmed to 0.4 alpha, and every radio and row is passed isEnabled = false.
         if (viewState.activeDeliveryMethod == Invoice.DeliveryMethod.EINVOICE) {
             MessageBox(
-                model = MessageBox.Info(
+                messageBox = MessageBox.Info(
                     title = stringResource(R.string.y_invoice_settings_dispatch_message_cannot_change_heading),
                     text = stringResource(R.string.y_invoice_settings_dispatch_message_cannot_change_sub_text),
                     variant = MessageBox.Variant.BORDER,

@@ -88,7 +88,7 @@ internal fun SimHelpView(
         Column(modifier = Modifier.fillMaxWidth()) {
             DrawRow(
                 rowContent = Block.ListItem(
-                    leftIcon = Icons.CircleInfo.getData(),
+                    leftIcon = Icons.CircleInfo.data,
                     header = stringResource(R.string.y_simcard_select_type_list_help_header),
                     clickAction = AnyClickAction
                 ),
@@ -139,7 +139,7 @@ internal fun SimChoiceView(
             Column(modifier = Modifier.fillMaxWidth()) {
                 DrawRow(
                     rowContent = Block.ListItem(
-                        leftIcon = Icons.AngleRight.getData(),
+                        leftIcon = Icons.AngleRight.data,
                         header = stringResource(R.string.y_simcard_select_type_list_physical_sim_header),
                         subHeader = stringResource(id = R.string.y_simcard_select_type_list_physical_sim_sub_header),
                         enabled = !state.hasOngoingOrder,
@@ -156,7 +156,7 @@ internal fun SimChoiceView(
                 )
                 DrawRow(
                     rowContent = Block.ListItem(
-                        leftIcon = Icons.AngleRight.getData(),
+                        leftIcon = Icons.AngleRight.data,
                         header = stringResource(R.string.y_simcard_select_type_list_digital_esim_header),
                         subHeader = stringResource(id = R.string.y_simcard_select_type_list_digital_esim_sub_header),
                         enabled = !state.hasOngoingOrder,
@@ -173,7 +173,7 @@ internal fun SimChoiceView(
                 )
                 DrawRow(
                     rowContent = Block.ListItem(
-                        leftIcon = Icons.AngleRight.getData(),
+                        leftIcon = Icons.AngleRight.data,
                         header = stringResource(R.string.y_simcard_select_type_list_paper_esim_header),
                         subHeader = stringResource(id = R.string.y_simcard_select_type_list_paper_esim_sub_header),
                         enabled = !state.hasOngoingOrder,
