@@ -248,10 +248,9 @@ private fun TextInputView(
     Spacer(modifier = Modifier.height(24.dp))
     TextInputField(
         modifier = Modifier.fillMaxWidth(),
-        data = TextInputModel().copy(
-            hint = TextData(R.string.y_refill_other_number_hint_text_field),
-            inputText = state.msisdn,
-            singleLine = true,
+        model = TextInputModel().copy(
+            label = TextData(R.string.y_refill_other_number_hint_text_field),
+            value = state.msisdn,
             keyboardOptions = keyboardOptions.copy(
                 keyboardType = KeyboardType.Phone,
             ),

@@ -108,8 +108,7 @@ fun RefillVoucherScreen(
                     modifier = Modifier.fillMaxWidth(),
                     model = TextInputModel(
                         label = TextData(R.string.y_refill_product_list_voucher_headline_text),
-                        text = viewState.voucherCode,
-                        isMandatory = true,
+                        value = viewState.voucherCode,
                         supportingText = TextData(R.string.y_refill_voucher_supporting_text).takeIf { viewState.errorText.isEmpty() } ?: TextData(
                             text = viewState.errorText,
                         ),

@@ -42,7 +42,6 @@ import se.lanvifen.target.presentation.components.EmptyBottomSheetContainer
 import se.lanvifen.target.presentation.components.IBottomSheetContainer
 import se.lanvifen.target.presentation.components.LoadingBox
 import se.lanvifen.target.presentation.components.MessageBox
-import se.lanvifen.target.presentation.components.MessageBox as MessageBoxType
 import se.lanvifen.target.presentation.components.WhiteLabelButton
 import se.lanvifen.target.presentation.customer.engagement.components.AnyClickAction
 import se.lanvifen.target.presentation.customer.engagement.components.Block
@@ -133,7 +132,7 @@ fun CollectiveInvoiceScreen(
                     Spacer(modifier = Modifier.height(Spacing.betweenSections.value))
                     MessageBox(
                         messageBox = MessageBox.Info(
-                            message = stringResource(
+                            text = stringResource(
                                 R.string.y_invoice_settings_collective_invoice_message_non_applicable_products_sub_text,
                                 state.nonApplicableProducts.joinToString(", ")
                             ),
@@ -300,13 +299,13 @@ private fun CollectiveInvoiceMessageBox(state: ICollectiveInvoiceViewModel.ViewS
     when {
         state.collectiveInvoiceActivated -> MessageBox(
             messageBox = MessageBox.Success(
-                message = stringResource(R.string.y_invoice_settings_collective_invoice_message_activated_sub_text),
+                text = stringResource(R.string.y_invoice_settings_collective_invoice_message_activated_sub_text),
                 variant = MessageBox.Variant.BORDER
             )
         )
         else -> MessageBox(
             messageBox = MessageBox.Info(
-                message = stringResource(R.string.y_invoice_settings_collective_invoice_message_not_activated_sub_text),
+                text = stringResource(R.string.y_invoice_settings_collective_invoice_message_not_activated_sub_text),
                 variant = MessageBox.Variant.BORDER
             )
         )

@@ -394,10 +394,9 @@ private fun EmailDialog(
                 TextInputField(
                     modifier = Modifier.fillMaxWidth(),
                     model = TextInputModel().copy(
-                        labelTextData = TextData(R.string.y_generic_email),
-                        text = viewState.emailInput,
-                        singleLine = true,
-                        errorTextData = if (viewState.emailError) {
+                        label = TextData(R.string.y_generic_email),
+                        value = viewState.emailInput,
+                        supportingText = if (viewState.emailError) {
                             TextData(R.string.y_email_validation_error_text)
                         } else {
                             // An empty TextData is passed when the input is valid, so no error
@@ -407,7 +406,7 @@ private fun EmailDialog(
                         keyboardOptions = keyboardOptions,
                         keyboardActions = keyboardActions,
                         isError = viewState.emailError,
-                        onTrailingIconClick = { viewModel.resetEmailInput() },
+                        onClearClicked = { viewModel.resetEmailInput() },
                         onValueChange = { viewModel.onEmailChanged(it) },
                     )
                 )

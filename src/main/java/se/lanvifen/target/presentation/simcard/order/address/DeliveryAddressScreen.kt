@@ -155,8 +155,8 @@ private fun DeliveryAddressInputView(
         modifier = Modifier
             .fillMaxWidth(),
         model = TextInputModel().copy(
-            data = TextData(R.string.y_simcard_address_input_first_name_label),
-            text = state.address.firstName,
+            label = TextData(R.string.y_simcard_address_input_first_name_label),
+            value = state.address.firstName,
             keyboardOptions = KeyboardOptions.Default.copy(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Text,
@@ -179,8 +179,8 @@ private fun DeliveryAddressInputView(
         modifier = Modifier
             .fillMaxWidth(),
         model = TextInputModel().copy(
-            data = TextData(R.string.y_simcard_address_input_last_name_label),
-            text = state.address.lastName,
+            label = TextData(R.string.y_simcard_address_input_last_name_label),
+            value = state.address.lastName,
             keyboardOptions = KeyboardOptions.Default.copy(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Text,
@@ -205,8 +205,8 @@ private fun DeliveryAddressInputView(
             .fillMaxWidth()
             .alpha(0.6f),
         model = TextInputModel().copy(
-            data = TextData(R.string.y_simcard_address_input_co_street_label),
-            text = state.address.coStreet ?: "",
+            label = TextData(R.string.y_simcard_address_input_co_street_label),
+            value = state.address.coStreet ?: "",
             keyboardOptions = KeyboardOptions.Default.copy(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Text,
@@ -229,8 +229,8 @@ private fun DeliveryAddressInputView(
         modifier = Modifier
             .fillMaxWidth(),
         model = TextInputModel().copy(
-            data = TextData(R.string.y_simcard_address_input_street_label),
-            text = state.address.street,
+            label = TextData(R.string.y_simcard_address_input_street_label),
+            value = state.address.street,
             keyboardOptions = KeyboardOptions.Default.copy(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Text,
@@ -255,8 +255,8 @@ private fun DeliveryAddressInputView(
         modifier = Modifier
             .fillMaxWidth(),
         model = TextInputModel().copy(
-            data = TextData(R.string.y_simcard_address_input_postal_code_label),
-            text = state.address.postalCode ?: "",
+            label = TextData(R.string.y_simcard_address_input_postal_code_label),
+            value = state.address.postalCode ?: "",
             keyboardOptions = KeyboardOptions.Default.copy(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Number,
@@ -279,8 +279,8 @@ private fun DeliveryAddressInputView(
         modifier = Modifier
             .fillMaxWidth(),
         model = TextInputModel().copy(
-            data = TextData(R.string.y_simcard_address_city_label),
-            text = state.address.city,
+            label = TextData(R.string.y_simcard_address_city_label),
+            value = state.address.city,
             keyboardOptions = KeyboardOptions.Default.copy(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Text,
