@@ -10,7 +10,7 @@ internal object ComposableSingletons {
 
         val lambda1: @Composable () -> Unit = {
             InvoiceSettingsScreen(
-                viewModel = InvoiceSettingsViewModelCompose()
+                model = InvoiceSettingsViewModelCompose()
             )
         }
 

@@ -179,9 +179,9 @@ class RefillVoucherViewModel(
         _viewState.update {
             it.copy(
                 voucherCode = validationResult.value,
-                hasError = validationResult.error,
-                errorMessage = "",
-                isFullMatch = validationResult.fullMatch
+                isError = validationResult.error,
+                errorText = "",
+                isValid = validationResult.fullMatch
             )
         }
     }
@@ -243,8 +243,8 @@ class RefillVoucherViewModel(
                     // Clears any error left from an earlier failed attempt.
                     it.copy(
                         sheet = IRefillVoucherViewModel.Sheet.Success,
-                        hasError = false,
-                        errorMessage = "",
+                        isError = false,
+                        errorText = "",
                         isLoading = false
                     )
                 }
@@ -267,8 +267,8 @@ class RefillVoucherViewModel(
                     // errorMessage is set only for the voucher errors matched above.
                     it.copy(
                         sheet = IRefillVoucherViewModel.Sheet.Error(throwable.message ?: ""),
-                        hasError = true,
-                        errorMessage = errorMessage,
+                        isError = true,
+                        errorText = errorMessage,
                         isLoading = false
                     )
                 }

@@ -11,7 +11,7 @@ object RefillSelectNumberSingletons {
      */
     internal val selectNumberScreen: @Composable () -> Unit = {
         RefillSelectNumberScreen(
-            viewModel = RefillSelectNumberViewModelCompose(LocalContext.current)
+            model = RefillSelectNumberViewModelCompose(LocalContext.current)
         )
     }
 

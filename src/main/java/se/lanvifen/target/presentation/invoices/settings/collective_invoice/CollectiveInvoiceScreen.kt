@@ -71,7 +71,7 @@ fun CollectiveInvoiceScreen(
             {
                 CollectiveInvoiceSheet(
                     viewState = state,
-                    model = model
+                    viewModel = model
                 )
             },
             { model.closeSheetAndRefresh() },

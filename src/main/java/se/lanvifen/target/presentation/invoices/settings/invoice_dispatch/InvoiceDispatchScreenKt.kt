@@ -285,7 +285,6 @@ fun DeliveryMethodList(
                         enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE,
                         clickAction = IInvoiceDispatchViewModel.ClickAction.EditEmailClickAction
                     ),
-                    viewModel = viewModel,
                     onClickAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.EMAIL_INVOICE) },
                 )
                 HorizontalDivider(
@@ -323,7 +322,6 @@ fun DeliveryMethodList(
                     enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE,
                     clickAction = IInvoiceDispatchViewModel.ClickAction.ChooseBankClickAction
                 ),
-                viewModel = viewModel,
                 onClickAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.EINVOICE) },
             )
             HorizontalDivider(

@@ -277,11 +277,11 @@ fun InstallESimScreen(
     val sheetContent = remember {
         container
             .content
-            .copy(content = {
-                InstallESimSheetScreen(model = viewModel)
-            }, onDismiss = {
+            .copy(compose = {
+                InstallESimSheetScreen(viewModel = viewModel)
+            }, onDismissRequest = {
                 viewModel.onSheetDismissed()
-            }, false)
+            }, hideEnabled = false)
     }
 
     val receiver = remember {

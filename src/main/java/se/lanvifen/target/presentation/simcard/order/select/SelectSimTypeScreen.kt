@@ -56,14 +56,12 @@ internal fun OngoingSimOrderView(state: ISelectSimTypeViewModel.ViewState) {
     if (!state.hasOngoingOrder) return
     Column(modifier = Modifier.fillMaxWidth()) {
         DrawRow(
-            rowContent = Block.Message(
+            block = Block.Message(
                 messageBox = MessageBox.Info(
                     stringResource(R.string.y_simcard_select_type_ongoing_order_message_title),
                     variant = MessageBox.Variant.INLINE
                 )
-            ),
-            isStandalone = true
-        )
+            ),)
     }
     Spacing.addBetweenSectionsSpacing(Modifier)
 }
@@ -87,7 +85,7 @@ internal fun SimHelpView(
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             DrawRow(
-                rowContent = Block.ListItem(
+                block = Block.ListItem(
                     leftIcon = Icons.CircleInfo.data,
                     header = stringResource(R.string.y_simcard_select_type_list_help_header),
                     clickAction = AnyClickAction
@@ -138,7 +136,7 @@ internal fun SimChoiceView(
         ) {
             Column(modifier = Modifier.fillMaxWidth()) {
                 DrawRow(
-                    rowContent = Block.ListItem(
+                    block = Block.ListItem(
                         leftIcon = Icons.AngleRight.data,
                         header = stringResource(R.string.y_simcard_select_type_list_physical_sim_header),
                         subHeader = stringResource(id = R.string.y_simcard_select_type_list_physical_sim_sub_header),
@@ -155,7 +153,7 @@ internal fun SimChoiceView(
                     color = MaterialTheme.colorScheme.outline
                 )
                 DrawRow(
-                    rowContent = Block.ListItem(
+                    block = Block.ListItem(
                         leftIcon = Icons.AngleRight.data,
                         header = stringResource(R.string.y_simcard_select_type_list_digital_esim_header),
                         subHeader = stringResource(id = R.string.y_simcard_select_type_list_digital_esim_sub_header),
@@ -172,7 +170,7 @@ internal fun SimChoiceView(
                     color = MaterialTheme.colorScheme.outline
                 )
                 DrawRow(
-                    rowContent = Block.ListItem(
+                    block = Block.ListItem(
                         leftIcon = Icons.AngleRight.data,
                         header = stringResource(R.string.y_simcard_select_type_list_paper_esim_header),
                         subHeader = stringResource(id = R.string.y_simcard_select_type_list_paper_esim_sub_header),
