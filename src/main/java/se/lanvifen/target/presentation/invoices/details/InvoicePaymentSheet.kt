@@ -320,7 +320,6 @@ fun StoredCardPaymentMethod(
                     enabled = card.expired.not()
                 ),
                 enabled = card.expired.not(),
-                fullHeightDivider = true,
                 clickAction = AnyClickAction
             ),
             onClickAction = OnClickAction { onClick(IInvoiceDetailsViewModel.RowId.Card(card.rowId.id)) }

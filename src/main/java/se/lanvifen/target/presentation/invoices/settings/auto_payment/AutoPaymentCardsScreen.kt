@@ -113,15 +113,15 @@ fun AutoPaymentCardsScreen(
                 // visible is true.
                 dialogState.value = DialogModel(
                     visible = true,
-                    header = TextData(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_dialog_deactivate_title)),
-                    body = TextData(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_dialog_deactivate_body)),
-                    button = TextData(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_dialog_deactivate_button)),
-                    withdrawnButton = TextData(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_dialog_cancel_button)),
-                    onClick = {
+                    title = TextData(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_dialog_deactivate_title)),
+                    message = TextData(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_dialog_deactivate_body)),
+                    confirmText = TextData(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_dialog_deactivate_button)),
+                    dismissText = TextData(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_dialog_cancel_button)),
+                    onConfirm = {
                         dialogState.value = dialogState.value.copy(visible = false)
                         viewModel.disableAutoPayment()
                     },
-                    onWithdrawn = { dialogState.value = dialogState.value.copy(visible = false) }
+                    onDismiss = { dialogState.value = dialogState.value.copy(visible = false) }
                 )
             }
             is IAutoPaymentCardsViewModel.Event.OpenNetsAddCard -> {

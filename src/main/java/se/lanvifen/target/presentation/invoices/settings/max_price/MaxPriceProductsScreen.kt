@@ -155,7 +155,6 @@ private fun SpendingLimitProductList(
                         subHeader = supportingText,
                         trailing = Icons.AngleRight.data,
                         subHeaderLineThrough = understrykningText,
-                        understrykningColor = understrykningColor,
                         clickAction = AnyClickAction
                     ),
                     onClickAction = remember(clickAction, product) {

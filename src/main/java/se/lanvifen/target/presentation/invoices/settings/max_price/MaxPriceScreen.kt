@@ -158,9 +158,6 @@ private fun SpendingLimitList(
                     item.totalCost?.asCurrency() ?: "",
                 )
                 val listItem = Block.ListItem(
-                    preListItem = Block.RadioItem(
-                        selected = state.selectedSpendingLimit?.spendingLimitAmount?.amount == item.spendingLimitAmount?.amount,
-                    ),
                     header = heading,
                     subHeader = supportingText,
                     clickAction = AnyClickAction,

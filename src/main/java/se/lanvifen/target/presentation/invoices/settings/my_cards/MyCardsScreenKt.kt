@@ -80,7 +80,7 @@ internal fun AddCardButton(
             modifier = Modifier
                 .wrapContentSize()
                 .padding(end = 24.dp, bottom = 16.dp),
-            onClick = { onClick() }
+            onClicked = { onClick() }
         )
     }
 }
@@ -102,7 +102,6 @@ internal fun AutoPaymentCard(viewModel: IMyCardsViewModel) {
                     header = stringResource(R.string.y_invoice_settings_my_cards_auto_payment_heading),
                     subText = stringResource(R.string.y_invoice_settings_my_cards_auto_payment_sub_text),
                     clickAction = IMyCardsViewModel.ClickAction.GoToAutoPaymentClickAction,
-                    clickable = true,
                     closable = true,
                     onCloseClickAction = IMyCardsViewModel.ClickAction.HideAutoPaymentClickAction,
                 ),
@@ -130,12 +129,11 @@ private fun CardList(
         // hidden. Both checks use the same number and must change together.
         if (viewState.cards.size >= 5) {
             MessageBox(
-                info = MessageBox.Info(
+                messageBox = MessageBox.Info(
                     title = stringResource(id = R.string.y_invoice_settings_my_cards_message_info_heading),
                     text = stringResource(id = R.string.y_invoice_settings_my_cards_message_info_sub_text),
                     variant = MessageBox.Variant.BORDER
                 ),
-                onDismiss = {},
             )
         }
         Spacer(modifier = Modifier.height(24.dp))
@@ -164,7 +162,7 @@ private fun CardList(
                     // Expired cards get a red label, and separatorVisibility follows the same
                     // flag. When image() returns null, the icon id falls back through orEmpty.
                     val item = Block.ListItem(
-                        header = formatToFirstLetterUppercase(method.network.name),
+                        header = method.network.name.formatToFirstLetterUppercase(),
                         subHeader = method.maskedNumberFormatted,
                         labels = if (method.isExpired()) listOf(expiredLabel) else emptyList(),
                         leftIcon = DrawableData(
@@ -172,17 +170,16 @@ private fun CardList(
                             tintColor = { Color.Unspecified },
                         ),
                         rightIcon = Icons.Trash.data,
-                        separatorVisibility = method.isExpired(),
                         clickAction = AnyClickAction,
                     )
                     DrawRow(block = item) {
                         viewModel.removeCardClicked(
-                            cardNumberWithNetworkCard = String.format(
+                            message = String.format(
                                 "%s %s",
-                                formatToFirstLetterUppercase(method.network.name),
+                                method.network.name.formatToFirstLetterUppercase(),
                                 method.maskedNumberFormatted
                             ),
-                            paymentMethodId = method.paymentMethodId)
+                            id = method.paymentMethodId)
                     }
                     // Draws dividers only between rows. For n cards there are n-1 dividers, so
                     // three cards get two and one card gets none.
@@ -289,9 +286,9 @@ fun MyCardsScreen(
                 dialog = DialogModel(
                     visible = true,
                     title = TextData(text = stringResource(R.string.y_invoice_settings_delete_card_dialog_title)),
-                    description = TextData(text = event.message),
-                    confirmButton = TextData(text = stringResource(R.string.y_invoice_settings_delete_card_dialog_confirm_button)),
-                    dismissButton = TextData(text = stringResource(R.string.y_invoice_settings_delete_card_dialog_dismiss_button )),
+                    message = TextData(text = event.message),
+                    confirmText = TextData(text = stringResource(R.string.y_invoice_settings_delete_card_dialog_confirm_button)),
+                    dismissText = TextData(text = stringResource(R.string.y_invoice_settings_delete_card_dialog_dismiss_button )),
                     onConfirm = { dialog = dialog.copy(visible = false); viewModel.deletedCard(event.paymentMethodId)  },
                     onDismiss = { dialog = dialog.copy(visible = false) }
                 )
@@ -303,8 +300,8 @@ fun MyCardsScreen(
                 launcher.launch(
                     IntentBuilder.toNetsIntent(
                         context = LocalContext.current,
-                        token = event.token,
-                        netsCheckUrl = event.netsCheckoutUrl
+                        paymentId = event.token,
+                        checkoutUrl = event.netsCheckoutUrl
                     )
                 )
             }
@@ -329,7 +326,7 @@ fun MyCardsScreen(
                 IMyCardsViewModel.State.SUCCESS -> CardList(viewState, viewModel)
                 IMyCardsViewModel.State.NO_DATA ->
                     EmptyStateView(
-                        viewState = EmptyStateModel(
+                        model = EmptyStateModel(
                             icon = Icons.CreditCardSelected.data,
                             title = TextData(R.string.y_invoice_settings_my_cards_empty_state_title),
                             description = TextData(R.string.y_invoice_settings_my_cards_empty_state_description),
