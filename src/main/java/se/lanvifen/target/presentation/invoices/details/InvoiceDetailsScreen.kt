@@ -154,7 +154,7 @@ onEvent: (BaseEvent) -> Unit = {},
             }
 
             is ViewEvent.OpenBrowser -> {
-                OpenUri((model.value.event as ViewEvent.OpenBrowser).link)
+                (model.value.event as ViewEvent.OpenBrowser).link.OpenUri()
             }
 
             is ViewEvent.ShowPdf -> {

@@ -239,7 +239,7 @@ fun SwishPaymentMethod(
                     subHeader = if (!isInstalled) stringResource(R.string.y_invoice_payment_methods_swish_subheader) else null,
                     leftIcon = DrawableData(
                         R.drawable.ic_swish,
-                        tintColor = { null }
+                        tintColor = { androidx.compose.ui.graphics.Color.Unspecified }
                     ),
                     leftRadioItem = Block.RadioItem(
                         selected = (selectedId == IInvoiceDetailsViewModel.RowId.Swish),
@@ -269,7 +269,7 @@ fun NewCardPaymentMethod(
         DrawRow(
             block = Block.ListItem(
                 header = title,
-                leftIcon = DrawableData(icon, tintColor = { null }),
+                leftIcon = DrawableData(icon, tintColor = { androidx.compose.ui.graphics.Color.Unspecified }),
                 leftRadioItem = Block.RadioItem(
                     selected = selectedId == IInvoiceDetailsViewModel.RowId.NewCard
                 ),
@@ -314,7 +314,7 @@ fun StoredCardPaymentMethod(
                 } else {
                     MaterialTheme.colorScheme.onSurfaceSubdued
                 },
-                leftIcon = DrawableData(card.image?.resourceId.orEmpty(), tintColor = { null }),
+                leftIcon = DrawableData(card.image?.resourceId.orEmpty(), tintColor = { androidx.compose.ui.graphics.Color.Unspecified }),
                 leftRadioItem = Block.RadioItem(
                     selected = selectedId == IInvoiceDetailsViewModel.RowId.Card(card.rowId.id),
                     enabled = card.expired.not()

@@ -40,9 +40,8 @@ fun RefillConsentSheet(viewModel: IRefillPaymentViewModel) {
         // isShown is fixed to true, so the sheet is visible whenever this composable is in
         // composition. Hiding it means the caller stops composing it.
         Sheet(
-            sheetModel = SheetModel().copy(
-                isShown = true,
-                onDismissRequest = { viewModel.closeSheet() }
+            model = SheetModel().copy(
+                onClose = { viewModel.closeSheet() }
             )
         ) {
             // BottomCenter keeps the content anchored to the bottom edge when it is shorter than
@@ -78,7 +77,7 @@ fun RefillConsentSheet(viewModel: IRefillPaymentViewModel) {
                                 block = Block.ListItem(
                                     clickAction = AnyClickAction,
                                     rightIcon = Icons.ArrowSquare.data,
-                                    attributedString = stringResource(R.string.y_refill_terms_and_conditions_general_terms_headline)
+                                    header = stringResource(R.string.y_refill_terms_and_conditions_general_terms_headline)
                                 ),
                                 onClickAction = remember(viewModel) {
                                     // remember(viewModel) keeps the same OnClickAction across
@@ -103,7 +102,7 @@ fun RefillConsentSheet(viewModel: IRefillPaymentViewModel) {
                                 block = Block.ListItem(
                                     clickAction = AnyClickAction,
                                     rightIcon = Icons.ArrowSquare.data,
-                                    attributedString = stringResource(R.string.y_refill_terms_and_conditions_integrity_policy_headline)
+                                    header = stringResource(R.string.y_refill_terms_and_conditions_integrity_policy_headline)
                                 ),
                                 onClickAction = remember(viewModel) {
                                     // This action is remembered separately, so each row keeps its

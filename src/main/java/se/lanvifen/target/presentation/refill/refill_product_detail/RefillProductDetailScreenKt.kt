@@ -271,7 +271,7 @@ fun RefillProductDetailScreen(
     // again for the same event.
     if (viewState.event != Event.None) {
         when (val event = viewState.event) {
-            is Event.OpenBrowser -> OpenUri(event.url)
+            is Event.OpenBrowser -> event.url.OpenUri()
 
             is Event.ErrorDialog -> {
                 // The dismiss lambda copies the current dialogState with visible set to false,

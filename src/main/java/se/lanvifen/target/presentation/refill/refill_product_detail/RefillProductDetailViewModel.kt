@@ -73,7 +73,7 @@ class RefillProductDetailViewModel(
                 .map { response ->
                     Pair(
                         response.getRefillPlanGroup(
-                            productId = refillProductId
+                            id = refillProductId
                         ),
                         response.subscriptionType
                     )

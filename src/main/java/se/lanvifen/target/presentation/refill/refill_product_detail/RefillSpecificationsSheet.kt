@@ -146,9 +146,8 @@ fun RefillSpecificationsSheet(viewModel: IRefillProductDetailViewModel) {
     ) {
         Sheet(
             model = SheetModel().copy(
-                isVisible = true,
                 onClose = { viewModel.onCloseSpecifications() },
-                isBackEnabled = selectedRefillPlan != null,
+                backEnabled = selectedRefillPlan != null,
                 onBack = { viewModel.onBackClicked() }
             )
         ) {

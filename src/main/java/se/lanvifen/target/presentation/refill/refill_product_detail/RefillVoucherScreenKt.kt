@@ -118,7 +118,7 @@ fun RefillVoucherScreen(
                             imeAction = ImeAction.Next,
                         ),
                         isError = viewState.isError,
-                        onValueChange = { text -> viewModel.onVoucherCodeChanged(voucherCode = text) },
+                        onValueChange = { text -> viewModel.onVoucherCodeChanged(value = text) },
                     ),
                 )
                 // The weight takes the leftover height, pinning the button to the bottom of the

@@ -346,7 +346,7 @@ fun CardList(
             } else {
                 // With no cards, the list becomes a single add-card row instead of radio items.
                 DrawRow(block = Block.ListItem(
-                    labels = null,
+                    labels = emptyList(),
                     leftIcon = Icons.PlusSign.data,
                     header = stringResource(R.string.y_invoice_settings_auto_payment_cards_add_card_headline),
                     clickAction = AnyClickAction,
