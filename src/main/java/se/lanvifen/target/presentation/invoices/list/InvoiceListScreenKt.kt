@@ -247,7 +247,7 @@ fun InvoiceListScreen(
 @Preview
 @Composable
 fun InvoiceListScreenPreview() {
-    DefaultMaterial3Theme(isInPreviewSystem = false) {
+    DefaultMaterial3Theme(dynamicColor = false) {
         InvoiceListScreen(
             viewModel = viewModelPreview(), onEvent = {},
         )

@@ -51,9 +51,9 @@ private fun RefillOtherNumberSheet(
                 // closeRegisterCardClicked, and registering reports registerCardClicked.
                 RegisterPrepaidCardSheet(
                     model = SheetModel().copy(
-                        onDismiss = { model.closeRegisterCardClicked() }
+                        onClose = { model.closeRegisterCardClicked() }
                     ),
-                    onRegisterClick = {
+                    onClick = {
                         model.registerCardClicked()
                     }
                 )
@@ -66,7 +66,7 @@ private fun RefillOtherNumberSheet(
 fun RefillOtherNumberSheetPreview() {
     val model = RefillOtherNumberViewModelCompose(context = LocalContext.current)
     DefaultMaterial3Theme(
-        isDynamicColor = false
+        dynamicColor = false
     ) {
         Column(
             modifier = Modifier

@@ -68,7 +68,7 @@ import se.lanvifen.target.presentation.refill.select_number.IRefillSelectNumberV
 @Composable
 fun RefillScreenPreview() {
     // HCM is turned off explicitly for the preview theme.
-    DefaultMaterial3Theme(hcmEnabled = false) {
+    DefaultMaterial3Theme() {
     }
 }
 

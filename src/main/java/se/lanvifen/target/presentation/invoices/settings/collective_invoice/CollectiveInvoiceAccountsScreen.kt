@@ -142,7 +142,7 @@ fun CollectiveInvoiceAccountsScreen(
 @Composable
 fun CollectiveInvoiceAccountsScreenPreview() {
     DefaultMaterial3Theme(
-        useDynamicColors = false
+        dynamicColor = false
     ) {
         // The preview passes a fixed-data model built without Hilt in place of the injected view
         // model.
