@@ -104,9 +104,9 @@ fun InvoicePaymentSheet(viewModel: IInvoiceDetailsViewModel = hiltViewModel<Invo
             IInvoiceDetailsViewModel.PaymentStatus.LOADING -> {
                 LoadingSheet(
                     model = SheetModel(
-                        dismissable = false
+                        closeEnabled = false
                     ),
-                    loaderText = TextData(
+                    text = TextData(
                         null,
                         stringResource(R.string.y_generic_loading_content)
                     )
@@ -116,10 +116,10 @@ fun InvoicePaymentSheet(viewModel: IInvoiceDetailsViewModel = hiltViewModel<Invo
             // the whole message.
             IInvoiceDetailsViewModel.PaymentStatus.SWISH_NOT_INSTALLED -> {
                 ErrorSheet(
-                    model = SheetModel(dismissable = true, dismiss = { viewModel.closeClicked() }),
+                    model = SheetModel(closeEnabled = true, onClose = { viewModel.closeClicked() }),
                     title = TextData(R.string.y_invoice_payment_swish_not_installed),
-                    actionButton = { viewModel.closeClicked() },
-                    message = ""
+                    cancelText = { viewModel.closeClicked() },
+                    error = ""
                 )
             }
         }
@@ -203,9 +203,9 @@ fun ChoosePaymentMethod(
         WhiteLabelButton(
             Modifier.fillMaxWidth(),
             ButtonModel(
-                title = TextData(R.string.y_invoice_payment_methods_button_pay_now),
-                isEnabled = (viewState.canPayWithCards || context.isSwishInstalled()),
-                isLoading = viewState.payLoaderVisible,
+                text = TextData(R.string.y_invoice_payment_methods_button_pay_now),
+                enabled = (viewState.canPayWithCards || context.isSwishInstalled()),
+                loading = viewState.payLoaderVisible,
                 onClick = { viewModel.payClicked(viewState.selectedPaymentMethod) }
             )
         )
@@ -235,19 +235,19 @@ fun SwishPaymentMethod(
         ) {
             DrawRow(
                 block = Block.ListItem(
-                    title = stringResource(R.string.y_invoice_payment_methods_swish),
-                    subtitle = if (!isInstalled) stringResource(R.string.y_invoice_payment_methods_swish_subheader) else null,
-                    startDrawable = DrawableData(
+                    header = stringResource(R.string.y_invoice_payment_methods_swish),
+                    subHeader = if (!isInstalled) stringResource(R.string.y_invoice_payment_methods_swish_subheader) else null,
+                    leftIcon = DrawableData(
                         R.drawable.ic_swish,
-                        tint = { null }
+                        tintColor = { androidx.compose.ui.graphics.Color.Unspecified }
                     ),
-                    radio = Block.RadioItem(
-                        isSelected = (selectedId == IInvoiceDetailsViewModel.RowId.Swish),
+                    leftRadioItem = Block.RadioItem(
+                        selected = (selectedId == IInvoiceDetailsViewModel.RowId.Swish),
                         enabled = isInstalled
                     ),
                     clickAction = if (isInstalled) AnyClickAction else NoClickAction
                 ),
-                onClick = OnClickAction { onClick(IInvoiceDetailsViewModel.RowId.Swish) }
+                onClickAction = OnClickAction { onClick(IInvoiceDetailsViewModel.RowId.Swish) }
             )
         }
     }
@@ -268,14 +268,14 @@ fun NewCardPaymentMethod(
     ) {
         DrawRow(
             block = Block.ListItem(
-                title = title,
-                startDrawable = DrawableData(icon, tint = { null }),
-                radio = Block.RadioItem(
-                    isSelected = selectedId == IInvoiceDetailsViewModel.RowId.NewCard
+                header = title,
+                leftIcon = DrawableData(icon, tintColor = { androidx.compose.ui.graphics.Color.Unspecified }),
+                leftRadioItem = Block.RadioItem(
+                    selected = selectedId == IInvoiceDetailsViewModel.RowId.NewCard
                 ),
                 clickAction = AnyClickAction
             ),
-            onClick = OnClickAction {
+            onClickAction = OnClickAction {
                 onClick(IInvoiceDetailsViewModel.RowId.NewCard)
             }
         )
@@ -302,28 +302,27 @@ fun StoredCardPaymentMethod(
         DrawRow(
             block = Block.ListItem(
                 labels = if (card.expired) listOf(expiredLabel) else emptyList(),
-                title = card.name.value.orEmpty(),
-                titleColor = if (card.expired) {
+                header = card.name.value.orEmpty(),
+                headerTint = if (card.expired) {
                     MaterialTheme.colorScheme.onDisabled
                 } else {
                     MaterialTheme.colorScheme.onSurface
                 },
-                subtitle = card.maskedNumber,
-                subtitleColor = if (card.expired) {
+                subHeader = card.maskedNumber,
+                subHeaderTint = if (card.expired) {
                     MaterialTheme.colorScheme.onDisabled
                 } else {
                     MaterialTheme.colorScheme.onSurfaceSubdued
                 },
-                startDrawable = DrawableData(card.image?.resourceId.orEmpty(), tint = { null }),
-                radio = Block.RadioItem(
-                    isSelected = selectedId == IInvoiceDetailsViewModel.RowId.Card(card.rowId.id),
+                leftIcon = DrawableData(card.image?.resourceId.orEmpty(), tintColor = { androidx.compose.ui.graphics.Color.Unspecified }),
+                leftRadioItem = Block.RadioItem(
+                    selected = selectedId == IInvoiceDetailsViewModel.RowId.Card(card.rowId.id),
                     enabled = card.expired.not()
                 ),
                 enabled = card.expired.not(),
-                fullHeightDivider = true,
                 clickAction = AnyClickAction
             ),
-            onClick = OnClickAction { onClick(IInvoiceDetailsViewModel.RowId.Card(card.rowId.id)) }
+            onClickAction = OnClickAction { onClick(IInvoiceDetailsViewModel.RowId.Card(card.rowId.id)) }
         )
     }
 }
@@ -420,15 +419,15 @@ private fun PaymentError(
 ) {
     ErrorSheet(
         model = SheetModel(
-            dismissable = true,
-            dismiss = { onAction() }
+            closeEnabled = true,
+            onClose = { onAction() }
         ),
         title = TextData(
             null,
             stringResource(R.string.y_invoice_payment_error_title)
         ),
-        actionButton = { onAction() },
-        message = message ?: stringResource(R.string.y_invoice_payment_error_message)
+        cancelText = { onAction() },
+        error = message ?: stringResource(R.string.y_invoice_payment_error_message)
     )
 }
 
@@ -439,14 +438,14 @@ private fun PaymentSuccess(
 ) {
     SuccessSheet(
         model = SheetModel(
-            dismissable = true,
-            dismiss = { onAction() }
+            closeEnabled = true,
+            onClose = { onAction() }
         ),
-        title = TextData(
+        description = TextData(
             null,
             stringResource(R.string.y_invoice_payment_success_title)
         ),
-        body = TextData(
+        descriptionSecond = TextData(
             null,
             stringResource(R.string.y_invoices_payment_success_message, invoiceNumber)
         )
@@ -457,10 +456,10 @@ private fun PaymentSuccess(
 private fun PaymentInProgress(onAction: () -> Unit = {}) {
     LoadingSheet(
         model = SheetModel(
-            dismissable = true,
-            dismiss = { onAction() }
+            closeEnabled = true,
+            onClose = { onAction() }
         ),
-        loaderText = TextData(null, stringResource(R.string.y_invoice_payment_loading_screen_payment_in_progress))
+        text = TextData(null, stringResource(R.string.y_invoice_payment_loading_screen_payment_in_progress))
     )
 }
 

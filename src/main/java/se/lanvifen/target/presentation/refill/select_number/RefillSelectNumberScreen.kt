@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package se.lanvifen.target.presentation.refill.select_number
 
 import androidx.compose.foundation.clickable
@@ -66,7 +68,7 @@ import se.lanvifen.target.presentation.refill.select_number.IRefillSelectNumberV
 @Composable
 fun RefillScreenPreview() {
     // HCM is turned off explicitly for the preview theme.
-    DefaultMaterial3Theme(hcmEnabled = false) {
+    DefaultMaterial3Theme() {
     }
 }
 
@@ -133,7 +135,7 @@ fun RefillSelectNumberScreen(
                     EmptyStateView(modifier.fillMaxSize(), EmptyStateModel.default)
                 }
                 State.ERROR -> {
-                    DefaultErrorStateView(true, modifier = modifier.fillMaxSize(), onRetry = { model.refresh(false) })
+                    DefaultErrorStateView(true, modifier = modifier.fillMaxSize(), onClick = { model.refresh(false) })
                 }
             }
         }
@@ -160,7 +162,7 @@ internal fun RefillSelectNumberView(
             Spacer(modifier = Modifier.height(24.dp))
         }
 
-        TitleHeader(text = stringResource(id = R.string.y_refill_select_number_list_title))
+        TitleHeader(title = stringResource(id = R.string.y_refill_select_number_list_title))
         state.products.forEach {
             // A null msisdn never equals refilledMsisdn, so a product without a number is never
             // marked as refilled.
@@ -218,7 +220,7 @@ private fun RefillStatus(
             WhiteLabelTextButton(
                 modifier = Modifier.fillMaxWidth(1f),
                 model = ButtonModel(
-                    data = TextData(R.string.y_refill_go_to_product),
+                    text = TextData(R.string.y_refill_go_to_product),
                     onClick = onClick
                 ),
                 style = MaterialTheme.typography.label1,
@@ -267,20 +269,20 @@ private fun SubscriptionRow(
                 }
                 DrawRow(
                     block = Block.ListHeader(
-                        startIcon = Icons.SimCard.data,
-                        title = title,
-                        blocks = blocks
+                        icon = Icons.SimCard.data,
+                        header = title,
+                        subHeader = blocks
                     ),
-                    paddingValues = PaddingValues(start = 12.dp, end = 12.dp, top = 16.dp)
+                    contentPadding = PaddingValues(start = 12.dp, end = 12.dp, top = 16.dp)
                 )
             } else {
                 DrawRow(
                     block = Block.ListItem(
-                        title = stringResource(id = R.string.y_refill_select_number_another_number_title),
-                        startIcon = Icons.AngleRight.data,
+                        header = stringResource(id = R.string.y_refill_select_number_another_number_title),
+                        leftIcon = Icons.AngleRight.data,
                         clickAction = AnyClickAction
                     ),
-                    clickAction = OnClickAction { onClick() }
+                    onClickAction = OnClickAction { onClick() }
                 )
             }
         }

@@ -50,8 +50,8 @@ fun CollectiveInvoiceAccountsScreen(
     val viewState by model.viewState.collectAsState()
 
     // Events
-    OnScreenNameEvent(model, onEvent)
-    OnEventUpdated(model, onEvent)
+    model.OnScreenNameEvent(onEvent)
+    model.OnEventUpdated(onEvent)
 
     Box(
         modifier = Modifier.fillMaxSize()
@@ -94,15 +94,15 @@ fun CollectiveInvoiceAccountsScreen(
                     // subtitle is the products joined with ", ", or empty when there are none.
                     viewState.accounts.forEachIndexed { index, account ->
                         DrawRow(
-                            item = Block.ListItem(
-                                radioItem = Block.RadioItem(
+                            block = Block.ListItem(
+                                leftRadioItem = Block.RadioItem(
                                     viewState.selectedAccount?.accountId == account.accountId
                                 ),
-                                title = account.address,
-                                subtitle = account.products.joinToString(", "),
+                                header = account.address,
+                                subHeader = account.products.joinToString(", "),
                                 clickAction = AnyClickAction
                             ),
-                            onClick = OnClickAction {
+                            onClickAction = OnClickAction {
                                 model.onSelect(account)
                             }
                         )
@@ -142,7 +142,7 @@ fun CollectiveInvoiceAccountsScreen(
 @Composable
 fun CollectiveInvoiceAccountsScreenPreview() {
     DefaultMaterial3Theme(
-        useDynamicColors = false
+        dynamicColor = false
     ) {
         // The preview passes a fixed-data model built without Hilt in place of the injected view
         // model.

@@ -88,7 +88,7 @@ fun DeliveryAddressScreen(
 
     // isLoading is always false here, so the content is always shown.
     LoadingBox(
-        isLoading = false,
+        loading = false,
     ) {
         DeliveryAddressView(state, viewModel)
     }
@@ -155,8 +155,8 @@ private fun DeliveryAddressInputView(
         modifier = Modifier
             .fillMaxWidth(),
         model = TextInputModel().copy(
-            data = TextData(R.string.y_simcard_address_input_first_name_label),
-            text = state.address.firstName,
+            label = TextData(R.string.y_simcard_address_input_first_name_label),
+            value = state.address.firstName,
             keyboardOptions = KeyboardOptions.Default.copy(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Text,
@@ -179,8 +179,8 @@ private fun DeliveryAddressInputView(
         modifier = Modifier
             .fillMaxWidth(),
         model = TextInputModel().copy(
-            data = TextData(R.string.y_simcard_address_input_last_name_label),
-            text = state.address.lastName,
+            label = TextData(R.string.y_simcard_address_input_last_name_label),
+            value = state.address.lastName,
             keyboardOptions = KeyboardOptions.Default.copy(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Text,
@@ -205,8 +205,8 @@ private fun DeliveryAddressInputView(
             .fillMaxWidth()
             .alpha(0.6f),
         model = TextInputModel().copy(
-            data = TextData(R.string.y_simcard_address_input_co_street_label),
-            text = state.address.coStreet ?: "",
+            label = TextData(R.string.y_simcard_address_input_co_street_label),
+            value = state.address.coStreet ?: "",
             keyboardOptions = KeyboardOptions.Default.copy(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Text,
@@ -229,8 +229,8 @@ private fun DeliveryAddressInputView(
         modifier = Modifier
             .fillMaxWidth(),
         model = TextInputModel().copy(
-            data = TextData(R.string.y_simcard_address_input_street_label),
-            text = state.address.street,
+            label = TextData(R.string.y_simcard_address_input_street_label),
+            value = state.address.street,
             keyboardOptions = KeyboardOptions.Default.copy(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Text,
@@ -255,8 +255,8 @@ private fun DeliveryAddressInputView(
         modifier = Modifier
             .fillMaxWidth(),
         model = TextInputModel().copy(
-            data = TextData(R.string.y_simcard_address_input_postal_code_label),
-            text = state.address.postalCode ?: "",
+            label = TextData(R.string.y_simcard_address_input_postal_code_label),
+            value = state.address.postalCode ?: "",
             keyboardOptions = KeyboardOptions.Default.copy(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Number,
@@ -279,8 +279,8 @@ private fun DeliveryAddressInputView(
         modifier = Modifier
             .fillMaxWidth(),
         model = TextInputModel().copy(
-            data = TextData(R.string.y_simcard_address_city_label),
-            text = state.address.city,
+            label = TextData(R.string.y_simcard_address_city_label),
+            value = state.address.city,
             keyboardOptions = KeyboardOptions.Default.copy(
                 autoCorrectEnabled = false,
                 keyboardType = KeyboardType.Text,
@@ -319,8 +319,8 @@ private fun ButtonView(
         if (!state.hasPreviousAddress) {
             LargeButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonText = TextData(R.string.y_simcard_address_change_button),
-                isEnabled = state.address.isValid(),
+                data = TextData(R.string.y_simcard_address_change_button),
+                enabled = state.address.isValid(),
                 onClick = {
                     focusManager.clearFocus()
                     model.changeButtonClicked()
@@ -329,7 +329,7 @@ private fun ButtonView(
         } else if (!state.changed) {
             LargeButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonText = TextData(R.string.y_simcard_address_remove_button),
+                data = TextData(R.string.y_simcard_address_remove_button),
                 false,
                 onClick = {
                     focusManager.clearFocus()
@@ -339,8 +339,8 @@ private fun ButtonView(
         } else {
             LargeButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonText = TextData(R.string.y_simcard_address_update_button),
-                isEnabled = state.address.isValid(),
+                data = TextData(R.string.y_simcard_address_update_button),
+                enabled = state.address.isValid(),
                 onClick = {
                     focusManager.clearFocus()
                     model.updateButtonClicked()

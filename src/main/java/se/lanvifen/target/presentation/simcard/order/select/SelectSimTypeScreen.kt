@@ -56,14 +56,12 @@ internal fun OngoingSimOrderView(state: ISelectSimTypeViewModel.ViewState) {
     if (!state.hasOngoingOrder) return
     Column(modifier = Modifier.fillMaxWidth()) {
         DrawRow(
-            rowContent = Block.Message(
-                content = MessageBox.Info(
+            block = Block.Message(
+                messageBox = MessageBox.Info(
                     stringResource(R.string.y_simcard_select_type_ongoing_order_message_title),
                     variant = MessageBox.Variant.INLINE
                 )
-            ),
-            isStandalone = true
-        )
+            ),)
     }
     Spacing.addBetweenSectionsSpacing(Modifier)
 }
@@ -87,8 +85,8 @@ internal fun SimHelpView(
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             DrawRow(
-                rowContent = Block.ListItem(
-                    leadingIcon = Icons.CircleInfo.getData(),
+                block = Block.ListItem(
+                    leftIcon = Icons.CircleInfo.data,
                     header = stringResource(R.string.y_simcard_select_type_list_help_header),
                     clickAction = AnyClickAction
                 ),
@@ -138,11 +136,11 @@ internal fun SimChoiceView(
         ) {
             Column(modifier = Modifier.fillMaxWidth()) {
                 DrawRow(
-                    rowContent = Block.ListItem(
-                        leadingIcon = Icons.AngleRight.getData(),
+                    block = Block.ListItem(
+                        leftIcon = Icons.AngleRight.data,
                         header = stringResource(R.string.y_simcard_select_type_list_physical_sim_header),
                         subHeader = stringResource(id = R.string.y_simcard_select_type_list_physical_sim_sub_header),
-                        isEnabled = !state.hasOngoingOrder,
+                        enabled = !state.hasOngoingOrder,
                         clickAction = AnyClickAction
                     ),
                     onClickAction = OnClickAction {
@@ -155,11 +153,11 @@ internal fun SimChoiceView(
                     color = MaterialTheme.colorScheme.outline
                 )
                 DrawRow(
-                    rowContent = Block.ListItem(
-                        leadingIcon = Icons.AngleRight.getData(),
+                    block = Block.ListItem(
+                        leftIcon = Icons.AngleRight.data,
                         header = stringResource(R.string.y_simcard_select_type_list_digital_esim_header),
                         subHeader = stringResource(id = R.string.y_simcard_select_type_list_digital_esim_sub_header),
-                        isEnabled = !state.hasOngoingOrder,
+                        enabled = !state.hasOngoingOrder,
                         clickAction = AnyClickAction
                     ),
                     onClickAction = OnClickAction {
@@ -172,11 +170,11 @@ internal fun SimChoiceView(
                     color = MaterialTheme.colorScheme.outline
                 )
                 DrawRow(
-                    rowContent = Block.ListItem(
-                        leadingIcon = Icons.AngleRight.getData(),
+                    block = Block.ListItem(
+                        leftIcon = Icons.AngleRight.data,
                         header = stringResource(R.string.y_simcard_select_type_list_paper_esim_header),
                         subHeader = stringResource(id = R.string.y_simcard_select_type_list_paper_esim_sub_header),
-                        isEnabled = !state.hasOngoingOrder,
+                        enabled = !state.hasOngoingOrder,
                         clickAction = AnyClickAction
                     ),
                     onClickAction = OnClickAction {
@@ -260,14 +258,14 @@ fun SelectSimTypeScreen(
         model.onEventConsumed()
     }
 
-    LoadingBox(isLoading = state.loading) {
+    LoadingBox(loading = state.loading) {
         when (state.state) {
             // With no data, nothing is drawn inside the loading box.
             ISelectSimTypeViewModel.State.NO_DATA -> {}
             ISelectSimTypeViewModel.State.ERROR -> {
                 // The error view stays hidden while a retry is loading, so only the loading
                 // indicator shows until the refresh finishes.
-                DefaultErrorStateView(isVisible = !state.loading) {
+                DefaultErrorStateView(enabled = !state.loading) {
                     model.refresh()
                 }
             }
