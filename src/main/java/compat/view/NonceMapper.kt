@@ -1,20 +1,18 @@
 package compat.view
 
 import com.squareup.moshi.JsonAdapter
-import com.squareup.moshi.JsonDataException
+import java.io.InputStream
 import okio.buffer
 import okio.source
-import java.io.InputStream
 
 /**
- * Reads one JSON document from a stream with a Moshi adapter.
+ * Reads a bundled JSON resource (e.g. open_id_configuration_*) through a Moshi adapter and closes
+ * the stream.
  */
 object NonceMapper {
-    /**
-     * Closes the stream; throws JsonDataException when the document is JSON null.
-     */
+    @JvmStatic
     fun <T> parse(stream: InputStream, adapter: JsonAdapter<T>): T =
         stream.source().buffer().use { source ->
-            adapter.fromJson(source) ?: throw JsonDataException("Null JSON document")
+            adapter.fromJson(source) ?: throw IllegalStateException("Empty JSON resource")
         }
 }

@@ -1,15 +1,15 @@
 package se.lanvifen.target.domain.repository
 
 import android.content.Context
-import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.Single
-import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.asFlowable
+import kotlinx.coroutines.rx3.asFlowable
 import java.util.Optional
 import se.lanvifen.target.data.remote.common.NetworkResponse
 import se.lanvifen.target.data.remote.common.T2ApiError
@@ -315,13 +315,13 @@ class EngagementRepositoryMocked(
 
     private fun testBroadbandDetails(): NetworkResponse<EngagementDetails, T2ApiError> {
         return NetworkResponse.Success(
-            mockedData.engagements.getBroadbandDetails()
+            mockedData.engagements.broadbandDetails
         )
     }
 
     private fun testHardwareDetails(): NetworkResponse<EngagementDetails, T2ApiError> {
         return NetworkResponse.Success(
-            mockedData.engagements.getHardwareDetails()
+            mockedData.engagements.hardwareDetails
         )
     }
 
@@ -331,37 +331,37 @@ class EngagementRepositoryMocked(
      */
     private fun testItems(): NetworkResponse<Engagement, T2ApiError> {
         return NetworkResponse.Success(
-            mockedData.engagements.getEngagement()
+            mockedData.engagements.engagement
         )
     }
 
     private fun testMobileBroadbandDetails(): NetworkResponse<EngagementDetails, T2ApiError> {
         return NetworkResponse.Success(
-            mockedData.engagements.getMobileBroadbandDetails()
+            mockedData.engagements.mobileBroadbandDetails
         )
     }
 
     private fun testPrepaidDetails(): NetworkResponse<EngagementDetails, T2ApiError> {
         return NetworkResponse.Success(
-            mockedData.engagements.getPrepaidDetails()
+            mockedData.engagements.prepaidDetails
         )
     }
 
     private fun testSubscriptionDetails(): NetworkResponse<EngagementDetails, T2ApiError> {
         return NetworkResponse.Success(
-            mockedData.engagements.getSubscriptionDetails()
+            mockedData.engagements.subscriptionDetails
         )
     }
 
     private fun testTelephonyDetails(): NetworkResponse<EngagementDetails, T2ApiError> {
         return NetworkResponse.Success(
-            mockedData.engagements.getTelephonyDetails()
+            mockedData.engagements.telephonyDetails
         )
     }
 
     private fun testTvDetails(): NetworkResponse<EngagementDetails, T2ApiError> {
         return NetworkResponse.Success(
-            mockedData.engagements.getTvDetails()
+            mockedData.engagements.tvDetails
         )
     }
 }

@@ -1,13 +1,11 @@
 package se.lanvifen.target.domain.use_case.usages
 
-import g9.A_2
+import io.reactivex.rxjava3.core.Single
 import se.lanvifen.target.data.remote.models.customer.usages.CustomerDataUsagesDTO
 import se.lanvifen.target.data.remote.models.customer.usages.PeriodType
 import se.lanvifen.target.data.remote.models.customer.usages.UsageHistoryMsisdnsResponse
 import se.lanvifen.target.data.repository.UsagesRepository
 import se.lanvifen.target.presentation.util.DateHelper
-import w9.d_2
-import w9.o_2
 import java.util.Date
 
 class GetUsageHistoryUsageCase(
@@ -23,7 +21,7 @@ class GetUsageHistoryUsageCase(
         msisdn: String, //In case of msisdn,
         periodType: PeriodType = PeriodType.MONTH,
         cached: Boolean = false
-    ): A_2<List<CustomerDataUsagesDTO>> {
+    ): Single<List<CustomerDataUsagesDTO>> {
         return invoke(listOf(msisdn), periodType, cached)
     }
 
@@ -31,11 +29,11 @@ class GetUsageHistoryUsageCase(
         msisdn: List<String>, //In case of msisdns,
         periodType: PeriodType = PeriodType.MONTH,
         cached: Boolean = false
-    ): A_2<List<CustomerDataUsagesDTO>> {
+    ): Single<List<CustomerDataUsagesDTO>> {
         // A cache hit ignores msisdn and periodType, and returns whatever the last successful
         // fetch stored.
         return if (cached && cachedResponse.isNotEmpty()) {
-            A_2.i(cachedResponse)
+            Single.just(cachedResponse)
         } else {
             // The window runs from twelve months ago to today.
             val usageHistory = repository
@@ -46,11 +44,11 @@ class GetUsageHistoryUsageCase(
                     periodType
                 )
             // Newest usages first
-            val sortedUsages = o_2(usageHistory) { response: UsageHistoryMsisdnsResponse ->
+            val sortedUsages = usageHistory.map { response: UsageHistoryMsisdnsResponse ->
                 response.items.sortedByDescending { it.startDate }
             }
             // The cache is replaced only when the fetch succeeds, and it stores the sorted list.
-            d_2(sortedUsages) { cachedResponse = it }
+            sortedUsages.doOnSuccess { cachedResponse = it }
         }
     }
 
@@ -60,17 +58,17 @@ class GetUsageHistoryUsageCase(
         endDate: Date,
         periodType: PeriodType,
         cached: Boolean = false
-    ): A_2<List<CustomerDataUsagesDTO>> {
+    ): Single<List<CustomerDataUsagesDTO>> {
         // Shares the cache with the other overloads, so the given date range is ignored on a hit.
         return if (cached && cachedResponse.isNotEmpty()) {
-            A_2.i(cachedResponse)
+            Single.just(cachedResponse)
         } else {
             val usageHistory = repository
                 .getUsageHistory(listOf(msisdn), startDate, endDate, periodType)
-            val sortedUsages = o_2(usageHistory) { response: UsageHistoryMsisdnsResponse ->
+            val sortedUsages = usageHistory.map { response: UsageHistoryMsisdnsResponse ->
                 response.items.sortedByDescending { it.startDate }
             }
-            d_2(sortedUsages) { cachedResponse = it }
+            sortedUsages.doOnSuccess { cachedResponse = it }
         }
     }
 }
