@@ -12,7 +12,7 @@ import com.sun.net.httpserver.HttpExchange
 import java.net.URLDecoder
 import java.nio.charset.StandardCharsets
 
-internal val gson: Gson = GsonBuilder().serializeNulls().create()
+internal val gson: Gson = GsonBuilder().disableHtmlEscaping().create()
 
 /** One request as the stand-ins see it. */
 class Request internal constructor(private val exchange: HttpExchange) {

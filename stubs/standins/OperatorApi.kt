@@ -75,14 +75,16 @@ class OperatorApi internal constructor(
                 if (rest == null) {
                     if (body.isJsonObject) merge(obj, body.asJsonObject)
                 } else {
-                    obj.add(rest, unwrap(body, rest))
+                    val old = obj.get(rest)
+                    if (request.method == "PATCH" && old != null && old.isJsonObject && body.isJsonObject) merge(old.asJsonObject, body.asJsonObject)
+                    else obj.add(rest, unwrap(body, rest))
                 }
                 return Response.json(obj.toString())
             }
             "DELETE" -> {
                 if (exact != null) { store.remove(path); return Response.empty() }
                 val (item, rest) = resolve(path) ?: return Response.notFound(request)
-                if (rest == null) item.remove() else if (item.element.asJsonObject.remove(rest) == null) return Response.notFound(request)
+                if (rest == null) item.remove() else item.element.asJsonObject.remove(rest)
                 return Response.empty()
             }
             "POST" -> {
@@ -173,42 +175,148 @@ class OperatorApi internal constructor(
         routes.add(Regex("$method $pathRegex") to action)
     }
 
+    /** Applies [change] to every object in the store whose id field equals [id] (lists and details alike). */
+    fun updateEverywhere(id: String, fields: List<String> = listOf("id", "productId", "engagementId"), change: (JsonObject) -> Unit): Int {
+        var count = 0
+        fun walk(e: JsonElement) {
+            when {
+                e.isJsonObject -> {
+                    val o = e.asJsonObject
+                    if (fields.any { f -> o.get(f)?.takeIf { it.isJsonPrimitive }?.asString == id }) { change(o); count++ }
+                    o.entrySet().forEach { walk(it.value) }
+                }
+                e.isJsonArray -> e.asJsonArray.forEach { walk(it) }
+            }
+        }
+        store.values.forEach { walk(it) }
+        return count
+    }
+
+    private fun firstString(body: JsonElement): String? = when {
+        body.isJsonPrimitive -> body.asString
+        body.isJsonObject -> body.asJsonObject.entrySet().firstOrNull { it.value.isJsonPrimitive }?.value?.asString
+        else -> null
+    }
+
     init {
-        // Invoice payments by card or Swish: an unpaid payment is created; polling tells its status.
-        route("POST", "(/[^ ]*invoices?)/([^/]+)/(payments?/)?(card|swish|pay)[^ ]*") { req, m ->
-            val method = if (m.groupValues[4] == "swish" || req.body.contains("swish", true)) "swish" else "card"
-            val payment = payments.create(method, m.groupValues[2], req.json.get("amount"))
-            Response.json(mapOf("transactionId" to payment.id, "paymentId" to payment.id, "orderId" to payment.id,
-                "checkoutUrl" to payments.checkoutUrl(payment), "paymentUrl" to payments.checkoutUrl(payment),
-                "swishToken" to payments.swishToken(payment), "token" to payments.swishToken(payment),
-                "status" to payment.status.name))
+        // A product's alias: kept on the product list and on the engagements (as {name}).
+        route("(PUT|DELETE)", "/customer-product-settings/products/([^/]+)/alias") { req, m ->
+            val alias = if (req.method == "PUT") firstString(req.jsonBody) else null
+            val changed = synchronized(this) {
+                updateEverywhere(m.groupValues[2]) { o ->
+                    if (o.has("msisdn") && o.has("isOwner") && o.has("type") && !o.has("customerId")) {
+                        if (alias == null) o.add("alias", JsonNull.INSTANCE) else o.addProperty("alias", alias)
+                    } else {
+                        o.add("alias", if (alias == null) JsonNull.INSTANCE else JsonObject().also { it.addProperty("name", alias) })
+                    }
+                }
+            }
+            if (changed == 0) Response.notFound(req, "No product ${m.groupValues[2]}") else Response.empty()
         }
-        route("GET", "/[^ ]*invoices?/([^/]+)/payments?/([^/]+)[^ ]*") { req, m ->
-            val payment = payments.find(m.groupValues[2]) ?: return@route Response.notFound(req)
-            Response.json(mapOf("transactionId" to payment.id, "status" to payment.status.name, "paid" to (payment.status == Payments.Status.PAID)))
+        // The login profile: a new e-mail or password is what the sign-in stand-in accepts from then on.
+        route("PATCH", "/customer/settings/login-profile") { req, _ ->
+            val body = req.json
+            val update = body.getAsJsonObject("updatePassword")
+            if (update != null) {
+                if (update.str("currentPassword") != signIn.password) {
+                    return@route Response.problem(400, "Bad Request", "The current password is wrong", req.path)
+                }
+                update.str("newPassword")?.let { signIn.password = it }
+            }
+            body.str("email")?.let { email ->
+                signIn.username = email
+                synchronized(this) { (store["/customer/settings/login-profile"] as? JsonObject)?.addProperty("email", email) }
+            }
+            Response.empty()
         }
-        // Refill orders: created unpaid with a payment; a paid payment completes the order.
-        route("POST", "(/[^ ]*refill)/orders") { req, m ->
-            val orders = store.getOrPut("${m.groupValues[1]}/orders") { JsonArray() }
-            val order = if (req.json.size() > 0) req.json.deepCopy() else JsonObject()
-            val number = (100000 + (itemsOf(orders)?.size() ?: 0) + 1).toString()
-            order.addProperty("orderNumber", number)
-            order.addProperty("status", "PENDING_PAYMENT")
-            val payment = payments.create(if (req.body.contains("swish", true)) "swish" else "card", number, order.get("amount"))
-            order.addProperty("paymentId", payment.id)
-            order.addProperty("checkoutUrl", payments.checkoutUrl(payment))
-            order.addProperty("swishToken", payments.swishToken(payment))
-            itemsOf(orders)?.add(order)
-            Response.json(order.toString(), status = 201)
+        // Creating a login profile (logged out): the new e-mail and password can sign in afterwards.
+        route("POST", "/customer/logged-out/login-profile") { req, _ ->
+            val email = req.json.str("email") ?: return@route Response.problem(400, "Bad Request", "email is required", req.path)
+            signIn.username = email
+            req.json.str("password")?.let { signIn.password = it }
+            Response.json(mapOf("email" to email, "phone" to req.json.str("phone")))
+        }
+        // Replacing a SIM card: the replacement can be read afterwards (an eSIM waits for activation).
+        route("POST", "/customer/simcards/([^/]+)/replace") { req, m ->
+            synchronized(this) {
+                val old = resolve("/customer/simcards/${m.groupValues[1]}")?.first?.element?.asJsonObject
+                    ?: return@route Response.notFound(req, "No SIM card ${m.groupValues[1]}")
+                val esim = req.json.str("type")?.startsWith("VOICE_ESIM") == true
+                val replacement = old.deepCopy()
+                replacement.addProperty("iccid", "894607" + (System.nanoTime() % 100000000000000L).toString().padStart(14, '0'))
+                replacement.addProperty("eSim", esim)
+                replacement.addProperty("status", if (esim) "ACTIVATION_REQUIRED" else "DELIVERY")
+                old.add("replacement", replacement)
+                if (req.json.get("barSimCard")?.asBoolean == true) old.addProperty("barred", true)
+                if (esim) store["/customer/simcards/${replacement.str("iccid")}/activation"] = JsonObject().also {
+                    it.addProperty("iccid", replacement.str("iccid"))
+                    it.addProperty("activationCode", "LPA:1\$smdp.esim.example\$${replacement.str("iccid")}")
+                    it.addProperty("confirmationCode", "4321")
+                }
+            }
+            Response.empty()
+        }
+        // Refill orders: created PENDING; paid by card/Swish only when a test marks the payment paid.
+        route("POST", "/refill/orders") { req, _ ->
+            val body = req.json
+            val item = body.getAsJsonObject("refillItemRequest") ?: JsonObject()
+            val msisdn = item.str("msisdn") ?: return@route Response.problem(400, "Bad Request", "msisdn is required", req.path)
+            val planId = item.str("refillPlanId")
+            val plan = synchronized(this) { store["/refill/options/$msisdn"]?.let { findItem(it, planId ?: "") }?.element?.asJsonObject }
+            if (planId != null && plan == null) return@route Response.problem(404, "Not Found", "No refill plan $planId", req.path)
+            val type = body.str("refillRequestType") ?: ""
+            val method = when {
+                type.startsWith("SWISH") -> "SWISH"
+                type.startsWith("CARD") -> "CARD"
+                type.startsWith("SALDO") -> "SALDO"
+                type.startsWith("INVOICE") -> "INVOICE"
+                type.startsWith("VOUCHER") || body.str("voucher") != null -> "VOUCHER"
+                else -> "CARD"
+            }
+            val amount = plan?.getAsJsonObject("prices")?.get("price")?.asDouble ?: 0.0
+            val orders = synchronized(this) { store.getOrPut("/refill/orders") { JsonArray() } }
+            val number = (700000 + (itemsOf(orders)?.size() ?: 0) + 1).toString()
+            val payment = if (method == "SWISH" || method == "CARD") payments.create(method.lowercase(), number, amount) else null
+            val order = JsonObject().apply {
+                addProperty("id", payment?.id ?: UUID.randomUUID().toString())
+                addProperty("orderNumber", number)
+                addProperty("brand", body.str("brand") ?: "TELE2")
+                addProperty("msisdn", msisdn)
+                addProperty("paymentMethod", method)
+                addProperty("subscriptionType", "PREPAID")
+                add("refillDetails", JsonObject().apply {
+                    addProperty("msisdn", msisdn)
+                    addProperty("refillPlanId", planId ?: item.str("offer") ?: "VOUCHER")
+                    addProperty("refillPlanName", plan?.str("name") ?: "Refill")
+                    add("amount", JsonObject().apply { addProperty("amount", amount); addProperty("currency", "SEK") })
+                })
+                addProperty("orderStatus", if (payment == null) "COMPLETED" else "PENDING")
+                addProperty("date", java.time.LocalDateTime.now().withNano(0).toString())
+            }
+            synchronized(this) { itemsOf(orders)?.add(order) }
+            Response.json(mapOf("orderId" to order.str("id"), "orderNumber" to number, "transactionId" to payment?.id,
+                "paymentRequestToken" to payment?.let { payments.swishToken(it) }, "orderStatus" to order.str("orderStatus")), status = 201)
+        }
+        route("DELETE", "/refill/orders/([^/]+)") { req, m ->
+            synchronized(this) {
+                val order = store["/refill/orders"]?.let { findItem(it, m.groupValues[1]) }?.element?.asJsonObject
+                    ?: return@route Response.notFound(req, "No refill order ${m.groupValues[1]}")
+                if (order.str("orderStatus") == "PENDING") order.addProperty("orderStatus", "FAILED")
+            }
+            Response.empty()
         }
         payments.onChange { payment ->
             synchronized(this) {
-                for ((path, value) in store) {
-                    val item = findItem(value, payment.reference)?.element?.takeIf { it.isJsonObject }?.asJsonObject ?: continue
-                    if (path.endsWith("/orders")) item.addProperty("status", if (payment.status == Payments.Status.PAID) "COMPLETED" else "FAILED")
-                    if (path.contains("invoice") && payment.status == Payments.Status.PAID) {
-                        item.addProperty("status", "PAID")
-                        item.addProperty("paid", true)
+                val paid = payment.status == Payments.Status.PAID
+                store["/refill/orders"]?.let { findItem(it, payment.reference) }?.element?.asJsonObject
+                    ?.addProperty("orderStatus", if (paid) "COMPLETED" else "FAILED")
+                if (paid) updateEverywhere(payment.reference, listOf("invoiceNumber")) { o ->
+                    if (o.has("invoiceNumber")) {
+                        o.addProperty("status", "PAID")
+                        o.addProperty("treatInvoiceAsUnpaid", false)
+                        o.addProperty("paidDate", java.time.LocalDate.now().toString())
+                        o.getAsJsonObject("dueAmount")?.addProperty("amount", 0.0)
+                        o.getAsJsonObject("callToAction")?.addProperty("isPayable", false)
                     }
                 }
             }
