@@ -42,14 +42,14 @@ public class NetworkStateObservable
   implements i_2
 {
   private static final Pattern IPV4_PATTERN = Pattern.compile("^(25[0-5]|2[0-4]\\d|[0-1]?\\d?\\d)(\\.(25[0-5]|2[0-4]\\d|[0-1]?\\d?\\d)){3}$");
-  private h.a.m0.a<Integer> activeCount = h.a.m0.a.f(Integer.valueOf(0));
+  private io.reactivex.subjects.BehaviorSubject<Integer> activeCount = io.reactivex.subjects.BehaviorSubject.createDefault(Integer.valueOf(0));
   List<Object> listeners = new LinkedList();
-  private h.a.m0.a<NetworkState> stateSubject = h.a.m0.a.e();
+  private io.reactivex.subjects.BehaviorSubject<NetworkState> stateSubject = io.reactivex.subjects.BehaviorSubject.create();
   /**
    * Equal consecutive states are dropped, so updateState can run on every callback without
    * flooding subscribers.
    */
-  private h.a.o<NetworkState> stateObservable = this.stateSubject.distinctUntilChanged();
+  private io.reactivex.Observable<NetworkState> stateObservable = this.stateSubject.distinctUntilChanged();
   final Context context;
   private final boolean filterByType;
   private final ConnectionInfo connectionInfo;
@@ -70,7 +70,7 @@ public class NetworkStateObservable
     this(paramContext, paramBoolean, Build.VERSION.SDK_INT >= 21 && androidx.core.content.a.a(paramContext, "android.permission.CHANGE_NETWORK_STATE") == 0, NetworkPermissionProvider.observe(paramContext), new ConnectionInfo(paramContext), new Handler(Looper.getMainLooper()), paramContext.getPackageManager().hasSystemFeature("android.hardware.telephony") ^ true);
   }
   
-  NetworkStateObservable(Context paramContext, boolean paramBoolean1, boolean paramBoolean2, h.a.o<Boolean> paramo, ConnectionInfo paramConnectionInfo, Handler paramHandler, boolean paramBoolean)
+  NetworkStateObservable(Context paramContext, boolean paramBoolean1, boolean paramBoolean2, io.reactivex.Observable<Boolean> paramo, ConnectionInfo paramConnectionInfo, Handler paramHandler, boolean paramBoolean)
   {
     context = paramContext;
     filterByType = paramBoolean1;
@@ -98,12 +98,12 @@ public class NetworkStateObservable
         @Override
         public void onActivityResumed(Activity paramAnonymousActivity) {}
       });
-      n.a.a.a("Using 21+ implementation.", new Object[0]);
+      timber.log.Timber.d("Using 21+ implementation.", new Object[0]);
     }
     else
     {
       strategy = new BroadcastStrategy();
-      n.a.a.a("Using pre-21 implementation.", new Object[0]);
+      timber.log.Timber.d("Using pre-21 implementation.", new Object[0]);
     }
     // With filtering on, the strategy is not started, and the combined value below is always
     // false, so no cellular network is requested.
@@ -112,19 +112,19 @@ public class NetworkStateObservable
     }
     // Each value from paramo refreshes the state first, then passes only if it is true and
     // connectionInfo reports a connection.
-    h.a.o<Boolean> localObservable = paramo.doOnNext(bool -> updateState()).map(bool -> bool && isConnectedNow());
+    io.reactivex.Observable<Boolean> localObservable = paramo.doOnNext(bool -> updateState()).map(bool -> bool && isConnectedNow());
     // A mobile network is requested at once when needed and released only after 5 seconds without need
-    activeCount.observeOn(h.a.l0.a.c()).doOnDispose(strategy::releaseMobileNetwork)
-        .compose(count -> h.a.o.combineLatest(count, localObservable, (integer, bool) -> integer.intValue() > 0 && bool && !paramBoolean1))
+    activeCount.observeOn(io.reactivex.schedulers.Schedulers.io()).doOnDispose(strategy::releaseMobileNetwork)
+        .compose(count -> io.reactivex.Observable.combineLatest(count, localObservable, (integer, bool) -> integer.intValue() > 0 && bool && !paramBoolean1))
         .debounce(bool -> {
           // just() emits at once, so a true value passes the debounce without delay.
           if (bool) {
-            return h.a.o.just(Long.valueOf(1L));
+            return io.reactivex.Observable.just(Long.valueOf(1L));
           }
           // A false value is held for 5 seconds and dropped if another value arrives first. For
           // example, true, then false, then true within 3 seconds keeps the existing request.
-          return h.a.o.timer(5L, TimeUnit.SECONDS);
-        }).distinctUntilChanged().observeOn(h.a.l0.a.d()).subscribe(bool -> {
+          return io.reactivex.Observable.timer(5L, TimeUnit.SECONDS);
+        }).distinctUntilChanged().observeOn(io.reactivex.schedulers.Schedulers.newThread()).subscribe(bool -> {
           // After distinctUntilChanged, request and release calls alternate, so at most one
           // cellular request is outstanding.
           if (bool) {
@@ -173,11 +173,11 @@ public class NetworkStateObservable
     }
     catch (SocketException localSocketException)
     {
-      n.a.a.i(localSocketException, "Can not get IP", new Object[0]);
+      timber.log.Timber.i(localSocketException, "Can not get IP", new Object[0]);
     }
     catch (Exception localException)
     {
-      n.a.a.l(localException, "Can not get IP", new Object[0]);
+      timber.log.Timber.l(localException, "Can not get IP", new Object[0]);
     }
     return "0.0.0.0";
   }
@@ -237,7 +237,7 @@ public class NetworkStateObservable
     return IPV4_PATTERN.matcher(paramString).matches();
   }
   
-  public h.a.o<NetworkState> getStateObservable()
+  public io.reactivex.Observable<NetworkState> getStateObservable()
   {
     return stateObservable;
   }
@@ -274,12 +274,12 @@ public class NetworkStateObservable
   
   void updateState()
   {
-    n.a.a.a("update() called", new Object[0]);
+    timber.log.Timber.d("update() called", new Object[0]);
     String str = getIpAddress(true);
     // The argument order must match NetworkState's constructor, and strategy must already be
     // assigned.
     NetworkState localNetworkState = new NetworkState(str, strategy.isConnected(), strategy.hasMobileNetwork(), connectionInfo.isAvailable(), isMobileDataEnabled(), getNetworkType());
-    n.a.a.h("networkState() = %s", new Object[] { localNetworkState });
+    timber.log.Timber.i("networkState() = %s", new Object[] { localNetworkState });
     stateSubject.onNext(localNetworkState);
   }
   
@@ -328,7 +328,7 @@ public class NetworkStateObservable
       @Override
       public void onReceive(Context paramAnonymousContext, Intent paramAnonymousIntent)
       {
-        n.a.a.a("onReceive() called with: context = [ %1$s ], intent = [ %2$s ]", new Object[] { paramAnonymousContext, paramAnonymousIntent });
+        timber.log.Timber.d("onReceive() called with: context = [ %1$s ], intent = [ %2$s ]", new Object[] { paramAnonymousContext, paramAnonymousIntent });
         NetworkInfo localNetworkInfo = connectivityManager.getActiveNetworkInfo();
         setConnected((localNetworkInfo != null) && (localNetworkInfo.isConnected()));
         updateState();
@@ -466,7 +466,7 @@ public class NetworkStateObservable
         @Override
         public void onAvailable(Network paramAnonymousNetwork)
         {
-          n.a.a.a("onAvailable() called with: network = [" + paramAnonymousNetwork + "]", new Object[0]);
+          timber.log.Timber.d("onAvailable() called with: network = [" + paramAnonymousNetwork + "]", new Object[0]);
           setConnected(true);
           updateState();
         }
@@ -474,35 +474,35 @@ public class NetworkStateObservable
         @Override
         public void onCapabilitiesChanged(Network paramAnonymousNetwork, NetworkCapabilities paramAnonymousNetworkCapabilities)
         {
-          n.a.a.a("onCapabilitiesChanged() called with: network = [" + paramAnonymousNetwork + "], networkCapabilities = [" + paramAnonymousNetworkCapabilities + "]", new Object[0]);
+          timber.log.Timber.d("onCapabilitiesChanged() called with: network = [" + paramAnonymousNetwork + "], networkCapabilities = [" + paramAnonymousNetworkCapabilities + "]", new Object[0]);
           updateState();
         }
         
         @Override
         public void onLinkPropertiesChanged(Network paramAnonymousNetwork, LinkProperties paramAnonymousLinkProperties)
         {
-          n.a.a.a("onLinkPropertiesChanged() called with: network = [" + paramAnonymousNetwork + "], linkProperties = [" + paramAnonymousLinkProperties + "]", new Object[0]);
+          timber.log.Timber.d("onLinkPropertiesChanged() called with: network = [" + paramAnonymousNetwork + "], linkProperties = [" + paramAnonymousLinkProperties + "]", new Object[0]);
           updateState();
         }
         
         @Override
         public void onLosing(Network paramAnonymousNetwork, int paramAnonymousInt)
         {
-          n.a.a.a("onLosing() called with: network = [" + paramAnonymousNetwork + "], maxMsToLive = [" + paramAnonymousInt + "]", new Object[0]);
+          timber.log.Timber.d("onLosing() called with: network = [" + paramAnonymousNetwork + "], maxMsToLive = [" + paramAnonymousInt + "]", new Object[0]);
           updateState();
         }
         
         @Override
         public void onLost(Network paramAnonymousNetwork)
         {
-          n.a.a.a("Listener21Impl: onLost() called with: network =  [%1$s]", new Object[] { paramAnonymousNetwork });
+          timber.log.Timber.d("Listener21Impl: onLost() called with: network =  [%1$s]", new Object[] { paramAnonymousNetwork });
           updateState();
         }
         
         @Override
         public void onUnavailable()
         {
-          n.a.a.a("onUnavailable() called with: ", new Object[0]);
+          timber.log.Timber.d("onUnavailable() called with: ", new Object[0]);
           updateState();
         }
       };

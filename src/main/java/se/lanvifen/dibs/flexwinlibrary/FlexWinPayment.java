@@ -61,7 +61,7 @@ public class FlexWinPayment extends WebView {
             Map<String, String> paymentResult = new HashMap<>();
             paymentResult.put("exception", e.getMessage());
             resultListener.onPaymentFailed(paymentResult);
-            n.a.a.c(e.getLocalizedMessage());
+            timber.log.Timber.w(e.getLocalizedMessage());
         }
     }
 
@@ -94,7 +94,7 @@ public class FlexWinPayment extends WebView {
 
             if (url.startsWith(paymentConfig.getAcceptUrl())) {
                 Map<String, String> queryParams = parseQueryParams(url);
-                n.a.a.f(queryParams.toString());
+                timber.log.Timber.i(queryParams.toString());
                 if (!paymentConfig.isAuthKeyCheckEnabled()) {
                     resultListener.onPaymentAccepted(queryParams);
                     resultReceived = true;
@@ -124,13 +124,13 @@ public class FlexWinPayment extends WebView {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("bankid://")) {
-                n.a.a.h("Found url with bankid scheme: %s", url);
+                timber.log.Timber.i("Found url with bankid scheme: %s", url);
                 openBankIdApp(url);
                 return true;
             }
 
             if (url.startsWith("intent:")) {
-                n.a.a.h("Found url with intent: %s", url);
+                timber.log.Timber.i("Found url with intent: %s", url);
                 try {
                     Intent intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME);
                     intent.addCategory(Intent.CATEGORY_BROWSABLE);
@@ -146,14 +146,14 @@ public class FlexWinPayment extends WebView {
                 return true;
             }
 
-            n.a.a.h("Unhandled url: %s", url);
+            timber.log.Timber.i("Unhandled url: %s", url);
             return super.shouldOverrideUrlLoading(view, url);
         }
 
         @TargetApi(Build.VERSION_CODES.M)
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            n.a.a.j("Received error for: %1$s %2$s %3$s", request.getUrl(), error.getErrorCode(), error.getDescription());
+            timber.log.Timber.w("Received error for: %1$s %2$s %3$s", request.getUrl(), error.getErrorCode(), error.getDescription());
             if (resultReceived) {
                 return;
             }
@@ -165,7 +165,7 @@ public class FlexWinPayment extends WebView {
 
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-            n.a.a.j("Received error for: %1$s %2$s %3$s", failingUrl, errorCode, description);
+            timber.log.Timber.w("Received error for: %1$s %2$s %3$s", failingUrl, errorCode, description);
             if (resultReceived) {
                 return;
             }
@@ -178,7 +178,7 @@ public class FlexWinPayment extends WebView {
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
-            n.a.a.j("Received error for: %1$s %2$s %3$s", request.getUrl(), errorResponse.getStatusCode(), errorResponse.getReasonPhrase());
+            timber.log.Timber.w("Received error for: %1$s %2$s %3$s", request.getUrl(), errorResponse.getStatusCode(), errorResponse.getReasonPhrase());
             if (resultReceived) {
                 return;
             }
@@ -197,10 +197,10 @@ public class FlexWinPayment extends WebView {
         Uri uri = Uri.parse(url);
         bankIdApp.setData(uri);
         try {
-            n.a.a.a(uri.toString());
+            timber.log.Timber.d(uri.toString());
             getContext().startActivity(bankIdApp);
         } catch (ActivityNotFoundException e) {
-            n.a.a.d(e);
+            timber.log.Timber.e(e);
         }
     }
 

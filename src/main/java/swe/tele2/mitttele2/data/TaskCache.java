@@ -6,7 +6,7 @@ import com.google.common.base.Supplier;
 
 import f.a.a.e_2;
 
-import h.a.m0.a;
+import io.reactivex.subjects.BehaviorSubject;
 
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
@@ -44,7 +44,7 @@ public class TaskCache {
      * Event subjects per tag, created lazily and never removed, so every caller with the same tag
      * shares one subject.
      */
-    private final Map<Object, a> networkEvents = new HashMap<>();
+    private final Map<Object, BehaviorSubject> networkEvents = new HashMap<>();
 
     private final Map<Object, Single> cachedNetworkCalls = new HashMap<>();
 
@@ -92,9 +92,9 @@ public class TaskCache {
      * Synchronized so two first callers with the same tag cannot create two subjects.
      */
     private synchronized <T> Subject<DataEvent<T>> getNetworkEventSubject(Object tag) {
-        a eventSubject = networkEvents.get(tag);
+        BehaviorSubject eventSubject = networkEvents.get(tag);
         if (eventSubject == null) {
-            eventSubject = a.e();
+            eventSubject = BehaviorSubject.create();
             networkEvents.put(tag, eventSubject);
         }
         return eventSubject;
@@ -169,7 +169,7 @@ public class TaskCache {
         } else {
             result = convertNetworkSingle(supplier.get() //Initiate the request
                     .n(response -> operator.apply(response).d()), observer) //Report start, end and errors of the request
-                    .k(n.a.a::k)
+                    .k(timber.log.Timber::e)
                     .O()
                     .replay() //Replay the result so multiple clients can share the same request
                     .h()

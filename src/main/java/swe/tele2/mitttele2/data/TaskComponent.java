@@ -2,8 +2,8 @@ package swe.tele2.mitttele2.data;
 
 import android.content.Context;
 
-import f.b.a.b;
-import f.f.a.a;
+import com.apollographql.apollo.ApolloClient;
+import com.squareup.sqlbrite3.BriteDatabase;
 
 import swe.tele2.mitttele2.core.session.SessionManager;
 import swe.tele2.mitttele2.data.api.Tele2BaseAzureApi;
@@ -22,13 +22,13 @@ public interface TaskComponent {
     Context context();
     GlobalNotifier globalNotifier();
     SessionManager sessionManager();
-    a database();
+    BriteDatabase database();
     Tele2V2AzureApi tele2V2AzureApi();
     Tele2V1Api tele2V1Api();
     Tele2SsnApi tele2SsnApi();
     Tele2BaseAzureApi tele2BaseAzureApi();
     Tele2BrandXApi tele2BrandXApi();
-    b brandXApi();
+    ApolloClient brandXApi();
     TaskCache taskCache();
 
 

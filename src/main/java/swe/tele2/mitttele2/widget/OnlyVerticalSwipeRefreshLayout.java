@@ -5,14 +5,14 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.ViewConfiguration;
 
-import e.v.a.c;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Intercepts only vertical gestures. Once a gesture moves sideways past the touch slop, it is left
  * to the children until the next down event.
  */
 public class OnlyVerticalSwipeRefreshLayout
-  extends c
+  extends SwipeRefreshLayout
 {
   private float downX;
   private boolean isDragging;

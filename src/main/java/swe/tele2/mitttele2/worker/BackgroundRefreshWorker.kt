@@ -28,7 +28,7 @@ class BackgroundRefreshWorker(appContext : Context,  workerParams: WorkerParamet
     lateinit var sessionManager: SessionManager
 
     private fun refresh() {
-        Timber.d("***Do refresh***")
+        Timber.e("***Do refresh***")
         // A logged-out run does nothing but still reports success, so WorkManager schedules no
         // retry.
         if(!sessionManager.isLoggedIn()) {

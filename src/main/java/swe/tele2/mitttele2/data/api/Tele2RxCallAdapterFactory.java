@@ -2,12 +2,12 @@ package swe.tele2.mitttele2.data.api;
 
 import com.google.gson.Gson;
 
-import h.a.b;
-import h.a.f0.o;
-import h.a.i_2;
-import h.a.k_2;
-import h.a.l0.a;
-import h.a.x;
+import io.reactivex.Completable;
+import io.reactivex.functions.Function;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Single;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -51,7 +51,7 @@ public class Tele2RxCallAdapterFactory extends CallAdapter.Factory {
         }
 
         // Turns HTTP errors carrying a parsable error body into RestException before delegating
-        private <Z> o<Throwable, Z> converter(final o<Throwable, Z> delegate) {
+        private <Z> Function<Throwable, Z> converter(final Function<Throwable, Z> delegate) {
             return e -> {
                 // Non-HTTP errors, and HTTP errors whose body RestError.parse cannot turn into a
                 // RestError (null), are passed on unchanged.
@@ -71,26 +71,26 @@ public class Tele2RxCallAdapterFactory extends CallAdapter.Factory {
             // Only these five raw return types get the error conversion and the a.c() step; each
             // uses that type's own operator names.
             Class<?> rawType = getRawType(returnType);
-            if (rawType == x.class) {
-                return ((x) wrapped.adapt(call))
-                        .D(converter(x::o))
-                        .Q(a.c());
-            } else if (rawType == b.class) {
-                return ((b) wrapped.adapt(call))
-                        .w(converter(b::o))
-                        .G(a.c());
-            } else if (rawType == h.a.o.class) {
-                return ((h.a.o) wrapped.adapt(call))
-                        .onErrorResumeNext(converter(h.a.o::error))
-                        .unsubscribeOn(a.c());
-            } else if (rawType == i_2.class) {
-                return ((i_2) wrapped.adapt(call))
-                        .z(converter(i_2::h))
-                        .K(a.c());
-            } else if (rawType == k_2.class) {
-                return ((k_2) wrapped.adapt(call))
-                        .k(converter(k_2::f))
-                        .t(a.c());
+            if (rawType == Single.class) {
+                return ((Single) wrapped.adapt(call))
+                        .D(converter(Single::o))
+                        .Q(Schedulers.io());
+            } else if (rawType == Completable.class) {
+                return ((Completable) wrapped.adapt(call))
+                        .w(converter(Completable::o))
+                        .G(Schedulers.io());
+            } else if (rawType == io.reactivex.Observable.class) {
+                return ((io.reactivex.Observable) wrapped.adapt(call))
+                        .onErrorResumeNext(converter(io.reactivex.Observable::error))
+                        .unsubscribeOn(Schedulers.io());
+            } else if (rawType == Flowable.class) {
+                return ((Flowable) wrapped.adapt(call))
+                        .z(converter(Flowable::h))
+                        .K(Schedulers.io());
+            } else if (rawType == Maybe.class) {
+                return ((Maybe) wrapped.adapt(call))
+                        .k(converter(Maybe::f))
+                        .t(Schedulers.io());
             }
             // Any other declared return type yields null here instead of the delegate's adapted
             // value.

@@ -2,14 +2,14 @@ package swe.tele2.mitttele2.data.api;
 
 import com.google.gson.Gson;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class Tele2RxCallAdapterFactory_Factory implements b<Tele2RxCallAdapterFactory> {
-    private final a<Gson> gsonProvider;
+public final class Tele2RxCallAdapterFactory_Factory implements Factory<Tele2RxCallAdapterFactory> {
+    private final Provider<Gson> gsonProvider;
 
-    public Tele2RxCallAdapterFactory_Factory(a<Gson> gsonProvider) {
+    public Tele2RxCallAdapterFactory_Factory(Provider<Gson> gsonProvider) {
         this.gsonProvider = gsonProvider;
     }
 
@@ -21,7 +21,7 @@ public final class Tele2RxCallAdapterFactory_Factory implements b<Tele2RxCallAda
     }
 
     public static Tele2RxCallAdapterFactory_Factory create(
-            a<Gson> gsonProvider) {
+            Provider<Gson> gsonProvider) {
         return new Tele2RxCallAdapterFactory_Factory(gsonProvider);
     }
 

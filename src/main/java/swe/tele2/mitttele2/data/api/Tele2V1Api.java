@@ -2,8 +2,8 @@ package swe.tele2.mitttele2.data.api;
 
 import static swe.tele2.mitttele2.data.api.Tele2Headers.REQUEST_NAME;
 
-import h.a.b;
-import h.a.x;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ public interface Tele2V1Api {
      */
     @Headers(REQUEST_NAME + "GetConsents")
     @GET("consent")
-    x<List<Consent>> getConsentList(
+    Single<List<Consent>> getConsentList(
             @Query("msisdn") String msisdn);
 
     @Headers(REQUEST_NAME + "UpdateConsent")
     @PUT("consent")
-    b updateConsent(@Body UpdateConsentBody body);
+    Completable updateConsent(@Body UpdateConsentBody body);
 }

@@ -2,9 +2,9 @@ package swe.tele2.mitttele2.data.api;
 
 import static swe.tele2.mitttele2.data.api.Tele2Headers.REQUEST_NAME;
 
-import h.a.b;
-import h.a.k_2;
-import h.a.x;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -64,47 +64,47 @@ import swe.tele2.mitttele2.ui.roaming.model.BarringServiceRequest;
 public interface Tele2V2AzureApi {
 
     @GET("settings/config/config_mt2")
-    x<Config> fetchConfig();
+    Single<Config> fetchConfig();
 
     @GET("settings/config/allStores")
-    x<List<JsonStore>> getStores();
+    Single<List<JsonStore>> getStores();
 
     @GET("accounts/self")
-    x<UserInfo> fetchUserInfo();
+    Single<UserInfo> fetchUserInfo();
 
     @GET("customer")
-    x<JsonCustomer> getCustomerInfo();
+    Single<JsonCustomer> getCustomerInfo();
 
     @GET("costs")
-    x<CostResponse> getCosts();
+    Single<CostResponse> getCosts();
 
     @GET("costs/{globalCustomerId}")
-    x<CostResponse> getCostsByCustomerId(@Path(value = "globalCustomerId") String globalCustomerId);
+    Single<CostResponse> getCostsByCustomerId(@Path(value = "globalCustomerId") String globalCustomerId);
 
     /**
      * scope=all is fixed in the path and always sent. The boolean header is sent as the text
      * "true" or "false" on every call.
      */
     @GET("subscriptions/{msisdn}?scope=all")
-    x<JsonSubscription> getSubscription(@Path(value = "msisdn") String msisdn,
+    Single<JsonSubscription> getSubscription(@Path(value = "msisdn") String msisdn,
                                         @Header(Tele2Headers.HEADER_BACKGROUND) boolean background);
 
     /**
      * Like getSubscription, this always sends scope=all and the background flag as a header.
      */
     @GET("products?scope=all")
-    x<JsonProductList> getProducts(
+    Single<JsonProductList> getProducts(
             @Header(Tele2Headers.HEADER_BACKGROUND) boolean background);
 
     @DELETE("subscriptions/{msisdn}")
-    b deleteSubscription(@Path(value = "msisdn") String msisdn);
+    Completable deleteSubscription(@Path(value = "msisdn") String msisdn);
 
     /**
      * fromDate and toDate are sent as plain decimal numbers; this code does not convert or check
      * them.
      */
     @GET("subscriptions/{msisdn}/usage")
-    x<List<JsonUsage>> getUsage(@Path("msisdn") String msisdn,
+    Single<List<JsonUsage>> getUsage(@Path("msisdn") String msisdn,
                                 @Header(Tele2Headers.HEADER_BACKGROUND) boolean background,
                                 @Query(value = "fromDate") long fromDate,
                                 @Query(value = "toDate") long toDate);
@@ -114,7 +114,7 @@ public interface Tele2V2AzureApi {
      */
     @Headers(REQUEST_NAME + "GetCallDetails")
     @GET("subscriptions/{msisdn}/calldetails")
-    x<JsonCallsDetails> getCallDetails(@Path("msisdn") String msisdn,
+    Single<JsonCallsDetails> getCallDetails(@Path("msisdn") String msisdn,
                                        @Query(value = "fromTime") long from,
                                        @Query(value = "toTime") long to,
                                        @Query(value = "offset") int offset,
@@ -122,91 +122,91 @@ public interface Tele2V2AzureApi {
 
     @Headers(REQUEST_NAME + "GetInvoiceList")
     @GET("invoices")
-    x<List<JsonInvoices>> getInvoices();
+    Single<List<JsonInvoices>> getInvoices();
 
     @GET("invoices/{billingAccountNumber}/{invoiceNr}/details")
-    x<InvoiceDetails> getInvoiceDetails(@Path(value = "billingAccountNumber") String billingAccountNumber,
+    Single<InvoiceDetails> getInvoiceDetails(@Path(value = "billingAccountNumber") String billingAccountNumber,
                                         @Path(value = "invoiceNr") String invoiceNr);
 
     @GET("invoices/{billingAccountNumber}/pdfdoc/{invoicenr}")
-    x<InvoicePdf> getInvoicesPdf(@Path(value = "billingAccountNumber") String billingAccountNumber,
+    Single<InvoicePdf> getInvoicesPdf(@Path(value = "billingAccountNumber") String billingAccountNumber,
                                  @Path(value = "invoicenr") String invoicenr);
 
     @GET("creditcards")
-    x<CreditCardResponse> getCreditCards();
+    Single<CreditCardResponse> getCreditCards();
 
     /**
      * The card id goes in the query string, not the path.
      */
     @DELETE("creditcards")
-    b deleteCreditCard(@Query("id") String id);
+    Completable deleteCreditCard(@Query("id") String id);
 
     /**
      * The raw map is serialized as-is, so its keys are the JSON field names.
      */
     @POST("creditcards")
-    x<CreditCard> postCreditCards(@Body Map<String, Object> number);
+    Single<CreditCard> postCreditCards(@Body Map<String, Object> number);
 
     @PUT("subscriptions/{msisdn}/priceplan")
-    b changeSubscription(@Path(value = "msisdn") String msisdn,
+    Completable changeSubscription(@Path(value = "msisdn") String msisdn,
                          @Body PriceplanDescr priceplanDescr);
 
     @GET("settings/family_subscription_price")
-    x<FamilySettingsResponse> getFamilySettings();
+    Single<FamilySettingsResponse> getFamilySettings();
 
     /**
      * This is the only call here declared as k_2; the other reads use x.
      */
     @GET("selfservicefamily")
-    k_2<FamilyResponse> getFamily();
+    Maybe<FamilyResponse> getFamily();
 
     @GET("selfservicefamily/types")
-    x<List<FamilyTypesResponse>> getFamilyTypes();
+    Single<List<FamilyTypesResponse>> getFamilyTypes();
 
     @POST("selfservicefamily")
-    b createFamily(@Body CreateRequest body);
+    Completable createFamily(@Body CreateRequest body);
 
     @PUT("selfservicefamily")
-    b changeFamilySubscription(@Body IdRequest body);
+    Completable changeFamilySubscription(@Body IdRequest body);
 
     @POST("selfservicefamily/AddSubscriptions")
-    b addSubscriptions(@Body CreateRequest body);
+    Completable addSubscriptions(@Body CreateRequest body);
 
     @GET("subscriptions/{msisdn}/purchasables/addons")
-    x<List<PurchasableExtraData>> getExtraDataList(@Path("msisdn") String msisdn);
+    Single<List<PurchasableExtraData>> getExtraDataList(@Path("msisdn") String msisdn);
 
     /**
      * bucketSize travels in the APP-Bucket-Size header, separately from the JSON body.
      */
     @POST("subscriptions/{msisdn}/addons")
-    b orderExtraData(@Path("msisdn") String msisdn,
+    Completable orderExtraData(@Path("msisdn") String msisdn,
                      @Body BuyExtraData body,
                      @Header(Tele2Headers.BUCKET_SIZE) String bucketSize);
 
     @POST("invoices/{ocr}/pay")
-    b payInvoiceWithNewCC(@Path("ocr") String ocr,
+    Completable payInvoiceWithNewCC(@Path("ocr") String ocr,
                           @Body Map<String, Object> body);
 
     @POST("invoices/{ocr}/pay/{creditCardId}")
-    b payInvoiceWithStoredCC(@Path("ocr") String ocr,
+    Completable payInvoiceWithStoredCC(@Path("ocr") String ocr,
                              @Path("creditCardId") String creditCardId,
                              @Body PayWithCcBody body);
 
     @Headers(REQUEST_NAME + "ClaimBenefit")
     @POST("benefits/claimBenefit")
-    b claimBenefit(@Body ClaimBenefitBody body);
+    Completable claimBenefit(@Body ClaimBenefitBody body);
 
     @HTTP(method = "DELETE", path = "benefits/cancelBenefit", hasBody = true)
-    b cancelBenefit(@Body CancelBenefitBody body);
+    Completable cancelBenefit(@Body CancelBenefitBody body);
 
     @PUT("simcards/{iccId}/alias")
-    b renameExtraSimCard(@Path("iccId") String iccId, @Body ExtraSimName name);
+    Completable renameExtraSimCard(@Path("iccId") String iccId, @Body ExtraSimName name);
 
     @POST("invoices/einvoice/signup/billingaccount")
-    b setPaymentMethod(@Body EInvoiceRequest request);
+    Completable setPaymentMethod(@Body EInvoiceRequest request);
 
     @DELETE("insurance/{productId}/{insuranceId}")
-    b cancelInsurance(
+    Completable cancelInsurance(
             @Path("productId") String productId,
             @Path("insuranceId") String insuranceId
     );
@@ -216,52 +216,52 @@ public interface Tele2V2AzureApi {
      * path.
      */
     @GET("subscriptions/{msisdn}/balances/summary")
-    x<JsonBalancesSummary> getBalancesSummary(@Path(value = "msisdn") String msisdn,
+    Single<JsonBalancesSummary> getBalancesSummary(@Path(value = "msisdn") String msisdn,
                                               @Query(value = "scope") String scope,
                                               @Header(Tele2Headers.HEADER_BACKGROUND) boolean background);
 
     @GET("settings/promo2")
-    x<PromoResponse> getPromo();
+    Single<PromoResponse> getPromo();
 
     /**
      * Repeating brands sends both values; the list is fixed in the path.
      */
     @GET("benefits?brands=Tele2&brands=ComHem")
-    x<BenefitsResponse> getBenefits();
+    Single<BenefitsResponse> getBenefits();
 
     @PUT("benefits/{msisdn}")
-    x<BenefitsResponse> changeBenefit(@Path("msisdn") String msisdn, @Body ChangeBenefitBody body);
+    Single<BenefitsResponse> changeBenefit(@Path("msisdn") String msisdn, @Body ChangeBenefitBody body);
 
     @GET("subscriptions/{msisdn}/barringservices")
-    x<List<BarringService>> getBarringServices(@Path("msisdn") String msisdn);
+    Single<List<BarringService>> getBarringServices(@Path("msisdn") String msisdn);
 
     @PUT("subscriptions/{msisdn}/barringservices")
-    x<List<BarringService>> changeBarringServices(
+    Single<List<BarringService>> changeBarringServices(
             @Path("msisdn") String msisdn,
             @Body List<BarringServiceRequest> body
     );
 
     @PUT("simcards/{msisdn}/replace")
-    b requestSimCardLimit(@Path("msisdn") String msisdn);
+    Completable requestSimCardLimit(@Path("msisdn") String msisdn);
 
     /**
      * The first segment is the msisdn and the second is the iccid; swapping the arguments targets
      * a different resource.
      */
     @DELETE("simcards/{msisdn}/cancel/{iccid}")
-    b deleteExtraSimCard(@Path("msisdn") String msisdn, @Path("iccid") String iccid);
+    Completable deleteExtraSimCard(@Path("msisdn") String msisdn, @Path("iccid") String iccid);
 
     @GET("order_status?scope=all")
-    x<GetAllOrdersStatusResponse> getAllOrdersStatus();
+    Single<GetAllOrdersStatusResponse> getAllOrdersStatus();
 
     @GET("simcards/{msisdn}/currentdevice")
-    x<ExtraSimDevice> getExtraSimDeviceInfo(@Path("msisdn") String msisdn);
+    Single<ExtraSimDevice> getExtraSimDeviceInfo(@Path("msisdn") String msisdn);
 
     @GET("simcards/{msisdn}/currentdevices")
-    x<List<ExtraSimDevice>> getSimDevicesInfo(@Path("msisdn") String msisdn);
+    Single<List<ExtraSimDevice>> getSimDevicesInfo(@Path("msisdn") String msisdn);
 
     @PUT("subscriptions/{msisdn}/spendinglimit")
-    b updateSpendingLimit(
+    Completable updateSpendingLimit(
             @Path("msisdn") String msisdn,
             @Body SpendingLimitBody body
     );
@@ -271,7 +271,7 @@ public interface Tele2V2AzureApi {
      * string.
      */
     @POST("simcards/order")
-    b orderExtraSimCard(@Query(value = "msisdn") String msisdn,
+    Completable orderExtraSimCard(@Query(value = "msisdn") String msisdn,
                         @Query(value = "numberOfExtraSims") String numberOfExtraSim);
 
 }

@@ -24,7 +24,7 @@ public abstract class CreditCard implements CreditCardModel {
     /**
      * Built once from FACTORY via get_all_credit_cardsMapper.
      */
-    public static final f.f.b.a.c<CreditCard> MAPPER = FACTORY.get_all_credit_cardsMapper();
+    public static final com.squareup.sqldelight.RowMapper<CreditCard> MAPPER = FACTORY.get_all_credit_cardsMapper();
 
 
     public static TypeAdapter<CreditCard> typeAdapter(Gson gson) {

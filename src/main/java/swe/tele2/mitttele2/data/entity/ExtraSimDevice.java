@@ -17,7 +17,7 @@ public abstract class ExtraSimDevice implements ExtraSimDeviceModel {
     }
 
     public static final Factory<ExtraSimDevice> FACTORY = new Factory<>(AutoValue_ExtraSimDevice::new);
-    public static final f.f.b.a.c<ExtraSimDevice> MAPPER = FACTORY.get_device_by_extra_sim_idMapper();
+    public static final com.squareup.sqldelight.RowMapper<ExtraSimDevice> MAPPER = FACTORY.get_device_by_extra_sim_idMapper();
 
     /**
      * Builds "brand model" and skips any null part, so a brand alone leaves a trailing space. An

@@ -22,7 +22,7 @@ public abstract class FamilyResponse implements FamilyResponseModel {
     public static final Factory<FamilyResponse> FACTORY = new Factory<>(AutoValue_FamilyResponse::new,
         ListByteAdapter.get(FamilyResponse.FamilyPricePlans.class),ListByteAdapter.get(FamilyResponse.Subscription.class)
             );
-    public static final f.f.b.a.c<FamilyResponse> MAPPER = FACTORY.get_family_responseMapper();
+    public static final com.squareup.sqldelight.RowMapper<FamilyResponse> MAPPER = FACTORY.get_family_responseMapper();
 
     @AutoValue
     public abstract static class FamilyPricePlans implements Parcelable {

@@ -39,7 +39,7 @@ public abstract class GroupsResponse {
          * The responses list is stored as one column through ListByteAdapter.
          */
         public static final Factory<Group> FACTORY = new Factory<>(AutoValue_GroupsResponse_Group::new, ListByteAdapter.get(Response.class));
-        public static final f.f.b.a.c<GroupsResponse.Group> MAPPER = FACTORY.get_all_groupsMapper();
+        public static final com.squareup.sqldelight.RowMapper<GroupsResponse.Group> MAPPER = FACTORY.get_all_groupsMapper();
 
     }
 

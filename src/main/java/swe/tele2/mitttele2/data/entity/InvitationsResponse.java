@@ -49,7 +49,7 @@ public abstract class InvitationsResponse {
         public static final Factory<Response> FACTORY =
                 new Factory<>(AutoValue_InvitationsResponse_Response::new, ByteAdapter.get(Group.class));
 
-        public static final f.f.b.a.c<Response> MAPPER = FACTORY.get_all_invitationsMapper();
+        public static final com.squareup.sqldelight.RowMapper<Response> MAPPER = FACTORY.get_all_invitationsMapper();
 
         public static TypeAdapter<Response> typeAdapter(Gson gson) {
             // globalCustomerId and customerName become "" when absent from the JSON, so the null

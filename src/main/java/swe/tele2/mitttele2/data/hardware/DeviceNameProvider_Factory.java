@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.hardware;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-public final class DeviceNameProvider_Factory implements b<DeviceNameProvider> {
+public final class DeviceNameProvider_Factory implements Factory<DeviceNameProvider> {
   @Override
   public DeviceNameProvider get() {
     return newInstance();

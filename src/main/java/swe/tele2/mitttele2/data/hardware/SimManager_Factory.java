@@ -2,14 +2,14 @@ package swe.tele2.mitttele2.data.hardware;
 
 import android.content.Context;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class SimManager_Factory implements b<SimManager> {
-  private final a<Context> contextProvider;
+public final class SimManager_Factory implements Factory<SimManager> {
+  private final Provider<Context> contextProvider;
 
-  public SimManager_Factory(a<Context> contextProvider) {
+  public SimManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class SimManager_Factory implements b<SimManager> {
     return newInstance(contextProvider.get());
   }
 
-  public static SimManager_Factory create(a<Context> contextProvider) {
+  public static SimManager_Factory create(Provider<Context> contextProvider) {
     return new SimManager_Factory(contextProvider);
   }
 

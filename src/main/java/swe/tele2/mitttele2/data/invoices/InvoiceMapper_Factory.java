@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.invoices;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-public final class InvoiceMapper_Factory implements b<InvoiceMapper> {
+public final class InvoiceMapper_Factory implements Factory<InvoiceMapper> {
   @Override
   public InvoiceMapper get() {
     return newInstance();

@@ -2,9 +2,9 @@ package swe.tele2.mitttele2.data.invoices;
 
 import android.content.Context;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.data.TaskFactory;
 import swe.tele2.mitttele2.data.invoices.details.InvoiceDetailsMapper;
@@ -13,18 +13,18 @@ import swe.tele2.mitttele2.data.invoices.details.InvoiceDetailsMapper;
  * Nothing is cached here: every get() builds a new InvoiceRepositoryImpl, so any sharing has to
  * come from whoever holds this factory.
  */
-public final class InvoiceRepositoryImpl_Factory implements b<InvoiceRepositoryImpl> {
-  private final a<Context> contextProvider;
+public final class InvoiceRepositoryImpl_Factory implements Factory<InvoiceRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a<TaskFactory> taskFactoryProvider;
+  private final Provider<TaskFactory> taskFactoryProvider;
 
-  private final a<InvoiceMapper> invoiceMapperProvider;
+  private final Provider<InvoiceMapper> invoiceMapperProvider;
 
-  private final a<InvoiceDetailsMapper> invoiceDetailsMapperProvider;
+  private final Provider<InvoiceDetailsMapper> invoiceDetailsMapperProvider;
 
-  public InvoiceRepositoryImpl_Factory(a<Context> contextProvider,
-      a<TaskFactory> taskFactoryProvider, a<InvoiceMapper> invoiceMapperProvider,
-      a<InvoiceDetailsMapper> invoiceDetailsMapperProvider) {
+  public InvoiceRepositoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<TaskFactory> taskFactoryProvider, Provider<InvoiceMapper> invoiceMapperProvider,
+      Provider<InvoiceDetailsMapper> invoiceDetailsMapperProvider) {
     this.contextProvider = contextProvider;
     this.taskFactoryProvider = taskFactoryProvider;
     this.invoiceMapperProvider = invoiceMapperProvider;
@@ -37,9 +37,9 @@ public final class InvoiceRepositoryImpl_Factory implements b<InvoiceRepositoryI
     return newInstance(contextProvider.get(), taskFactoryProvider.get(), invoiceMapperProvider.get(), invoiceDetailsMapperProvider.get());
   }
 
-  public static InvoiceRepositoryImpl_Factory create(a<Context> contextProvider,
-      a<TaskFactory> taskFactoryProvider, a<InvoiceMapper> invoiceMapperProvider,
-      a<InvoiceDetailsMapper> invoiceDetailsMapperProvider) {
+  public static InvoiceRepositoryImpl_Factory create(Provider<Context> contextProvider,
+      Provider<TaskFactory> taskFactoryProvider, Provider<InvoiceMapper> invoiceMapperProvider,
+      Provider<InvoiceDetailsMapper> invoiceDetailsMapperProvider) {
     return new InvoiceRepositoryImpl_Factory(contextProvider, taskFactoryProvider, invoiceMapperProvider, invoiceDetailsMapperProvider);
   }
 

@@ -1,19 +1,19 @@
 package swe.tele2.mitttele2.data.orderstatus;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.data.orderstatus.local.OrderStatusLocalDataSource;
 import swe.tele2.mitttele2.data.orderstatus.remote.OrderStatusRemoteDataSource;
 
-public final class OrderRepositoryImpl_Factory implements b<OrderRepositoryImpl> {
-  private final a<OrderStatusRemoteDataSource> remoteDataSourceProvider;
+public final class OrderRepositoryImpl_Factory implements Factory<OrderRepositoryImpl> {
+  private final Provider<OrderStatusRemoteDataSource> remoteDataSourceProvider;
 
-  private final a<OrderStatusLocalDataSource> localDataSourceProvider;
+  private final Provider<OrderStatusLocalDataSource> localDataSourceProvider;
 
-  public OrderRepositoryImpl_Factory(a<OrderStatusRemoteDataSource> remoteDataSourceProvider,
-      a<OrderStatusLocalDataSource> localDataSourceProvider) {
+  public OrderRepositoryImpl_Factory(Provider<OrderStatusRemoteDataSource> remoteDataSourceProvider,
+      Provider<OrderStatusLocalDataSource> localDataSourceProvider) {
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
   }
@@ -25,8 +25,8 @@ public final class OrderRepositoryImpl_Factory implements b<OrderRepositoryImpl>
   }
 
   public static OrderRepositoryImpl_Factory create(
-      a<OrderStatusRemoteDataSource> remoteDataSourceProvider,
-      a<OrderStatusLocalDataSource> localDataSourceProvider) {
+      Provider<OrderStatusRemoteDataSource> remoteDataSourceProvider,
+      Provider<OrderStatusLocalDataSource> localDataSourceProvider) {
     return new OrderRepositoryImpl_Factory(remoteDataSourceProvider, localDataSourceProvider);
   }
 

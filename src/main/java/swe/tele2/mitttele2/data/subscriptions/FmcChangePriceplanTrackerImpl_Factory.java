@@ -1,18 +1,18 @@
 package swe.tele2.mitttele2.data.subscriptions;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.analytics.AnalyticsTracker;
 
 /**
  * Every get() builds a new tracker, reading trackerProvider afresh each time.
  */
-public final class FmcChangePriceplanTrackerImpl_Factory implements b<FmcChangePriceplanTrackerImpl> {
-  private final a<AnalyticsTracker> trackerProvider;
+public final class FmcChangePriceplanTrackerImpl_Factory implements Factory<FmcChangePriceplanTrackerImpl> {
+  private final Provider<AnalyticsTracker> trackerProvider;
 
-  public FmcChangePriceplanTrackerImpl_Factory(a<AnalyticsTracker> trackerProvider) {
+  public FmcChangePriceplanTrackerImpl_Factory(Provider<AnalyticsTracker> trackerProvider) {
     this.trackerProvider = trackerProvider;
   }
 
@@ -21,7 +21,7 @@ public final class FmcChangePriceplanTrackerImpl_Factory implements b<FmcChangeP
     return newInstance(trackerProvider.get());
   }
 
-  public static FmcChangePriceplanTrackerImpl_Factory create(a<AnalyticsTracker> trackerProvider) {
+  public static FmcChangePriceplanTrackerImpl_Factory create(Provider<AnalyticsTracker> trackerProvider) {
     return new FmcChangePriceplanTrackerImpl_Factory(trackerProvider);
   }
 

@@ -1,12 +1,12 @@
 package swe.tele2.mitttele2.data.subscriptions;
 
-import g.b.b;
+import dagger.internal.Factory;
 
 /**
  * The factory itself is a single shared instance, but get() still returns a new PriceplanMapper on
  * every call.
  */
-public final class PriceplanMapper_Factory implements b<PriceplanMapper> {
+public final class PriceplanMapper_Factory implements Factory<PriceplanMapper> {
   @Override
   public PriceplanMapper get() {
     return newInstance();

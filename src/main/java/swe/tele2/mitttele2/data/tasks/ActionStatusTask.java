@@ -1,11 +1,11 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import f.f.a.a;
-import f.f.b.a.d;
+import com.squareup.sqlbrite3.BriteDatabase;
+import com.squareup.sqldelight.SqlDelightQuery;
 
-import h.a.b;
-import h.a.o;
-import h.a.x;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.storage.models.ActionStatus;
@@ -21,7 +21,7 @@ public class ActionStatusTask {
 
     public static final long ACTION_UPDATE_DATA_BUCKET = 1;
     public static final long ACTION_NEW_INVITATION_CLOSED = 2;
-    private final a briteDatabase;
+    private final BriteDatabase briteDatabase;
 
     private final String msisdn;
 
@@ -43,8 +43,8 @@ public class ActionStatusTask {
     /**
      * Emits one ActionItem per query result. When no row exists, the action data defaults to 0.
      */
-    public o<ActionItem> observeAction() {
-        d query = ActionStatus.FACTORY.select_row(msisdn);
+    public Observable<ActionItem> observeAction() {
+        SqlDelightQuery query = ActionStatus.FACTORY.select_row(msisdn);
         return briteDatabase.h(query.getTables(), query.getSql(), msisdn)
                 .compose(RxUtils.mapToOptional(ActionStatus.MAPPER::map))
                 .map(actionStatus -> {
@@ -61,8 +61,8 @@ public class ActionStatusTask {
      * isForAction chooses Set_flag or Remove_flag; both are bound with the same (isClosed,
      * msisdn). The lambda returns the number of rows changed.
      */
-    public b setClosedFlag(long isClosed, boolean isForAction) {
-        return x
+    public Completable setClosedFlag(long isClosed, boolean isForAction) {
+        return Single
                 .u(() -> {
                     if (isForAction) {
                         ActionStatusModel.Set_flag setFlag = new ActionStatusModel.Set_flag(briteDatabase.H());

@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import h.a.d0.b.a;
-import h.a.x;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.storage.models.json.JsonActivationStatus;
@@ -18,11 +18,11 @@ public class ActivationStatusTask extends BaseActionTask {
     /**
      * Every call issues a fresh request with a fixed second argument; nothing is cached here.
      */
-    public x<JsonActivationStatus> execute(String msisdn) {
+    public Single<JsonActivationStatus> execute(String msisdn) {
         return baseAzureApi
                 .getActivationStatus(msisdn, "Tele2Residential")
-                .J(h.a.l0.a.c())
-                .C(a.c());
+                .J(io.reactivex.schedulers.Schedulers.io())
+                .C(AndroidSchedulers.io());
     }
 
 }

@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import h.a.b;
-import h.a.d0.b.a;
-import h.a.x;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -19,17 +19,17 @@ public class AvailableNumbersTask extends BaseActionTask {
     /**
      * The arguments after msisdn are fixed strings and are passed as given.
      */
-    public x<JsonAvailableNumbers> execute(String msisdn) {
+    public Single<JsonAvailableNumbers> execute(String msisdn) {
         return baseAzureApi
                 .getAvailableMobileNumbers(msisdn, "3", "false", "Tele2Residential")
-                .J(h.a.l0.a.c())
-                .C(a.c());
+                .J(io.reactivex.schedulers.Schedulers.io())
+                .C(AndroidSchedulers.io());
     }
 
     /**
      * Unlike execute, no further operators are applied to the returned call.
      */
-    public b prolong(List<String> msisdnList, String sessionKey) {
+    public Completable prolong(List<String> msisdnList, String sessionKey) {
         return baseAzureApi
                 .prolongNumber(ProlongNumberRequest.create(msisdnList, sessionKey, "12"));
     }

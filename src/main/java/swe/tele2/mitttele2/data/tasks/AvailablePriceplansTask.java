@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import f.f.b.a.d;
+import com.squareup.sqldelight.SqlDelightQuery;
 
-import h.a.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ public class AvailablePriceplansTask extends BaseObservableTask<List<Priceplan>>
     }
 
     @Override
-    protected o<List<Priceplan>> createObservable() {
+    protected Observable<List<Priceplan>> createObservable() {
         // The query's tables, its SQL and msisdn as the bound argument are passed together.
         // Changing the query's parameters means changing this argument too.
-        d query = AvailablePriceplanForSubscription.FACTORY.select_priceplans(msisdn);
+        SqlDelightQuery query = AvailablePriceplanForSubscription.FACTORY.select_priceplans(msisdn);
         return briteDatabase.h(query.getTables(), query.getSql(), msisdn)
                 .c(AvailablePriceplanForSubscription.MAPPER::map);
     }

@@ -4,12 +4,12 @@ import com.google.common.base.Optional;
 import com.google.common.base.i_2;
 import com.google.common.collect.Lists;
 
-import f.f.a.a;
-import f.f.b.a.d;
+import com.squareup.sqlbrite3.BriteDatabase;
+import com.squareup.sqldelight.SqlDelightQuery;
 
-import h.a.b;
-import h.a.o;
-import h.a.x;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -38,8 +38,8 @@ public class BalancesTask extends BaseDataTask<Optional<BalancesSummary>, JsonBa
     }
 
     @Override
-    protected o<Optional<BalancesSummary>> cacheObservable() {
-        d query = Bucket.FACTORY.get_all_buckets(msisdn);
+    protected Observable<Optional<BalancesSummary>> cacheObservable() {
+        SqlDelightQuery query = Bucket.FACTORY.get_all_buckets(msisdn);
         return briteDatabase.h(query.getTables(), query.getSql(), msisdn)
                 .c(Bucket.MAPPER::map)
                 .map(list -> {
@@ -59,18 +59,18 @@ public class BalancesTask extends BaseDataTask<Optional<BalancesSummary>, JsonBa
     }
 
     @Override
-    protected x<JsonBalancesSummary> networkCall() {
+    protected Single<JsonBalancesSummary> networkCall() {
         // The include list asks for data buckets, voice and SMS, and geolocation. inBackground is
         // passed through unchanged.
         return tele2V2AzureApi.getBalancesSummary(msisdn, "GetDataBuckets,GetVoiceAndSms,IncludeGeoLocation", inBackground);
     }
 
     @Override
-    protected b saveToCache(JsonBalancesSummary response) {
+    protected Completable saveToCache(JsonBalancesSummary response) {
         // Deletes every bucket for msisdn before inserting, so buckets missing from the new
         // response do not survive. The try-with-resources closes t even when an insert throws.
-        return b.p(() -> {
-            try (a.e_2 t = briteDatabase.Y()) {
+        return Completable.fromAction(() -> {
+            try (BriteDatabase.Transaction t = briteDatabase.Y()) {
 
                 BucketModel.Delete_by_msisdn deleteByMsisdn = new BucketModel.Delete_by_msisdn(briteDatabase.K());
                 deleteByMsisdn.bind(msisdn);

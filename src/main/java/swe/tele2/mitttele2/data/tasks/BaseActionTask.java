@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import f.b.a.b;
-import f.f.a.a;
+import com.apollographql.apollo.ApolloClient;
+import com.squareup.sqlbrite3.BriteDatabase;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.api.Tele2BaseAzureApi;
@@ -19,10 +19,10 @@ public abstract class BaseActionTask implements ActionTask {
     protected final Tele2V2AzureApi tele2V2AzureApi;
     protected final Tele2BaseAzureApi baseAzureApi;
     final Tele2V1Api tele2V1Api;
-    protected final b apolloClient;
+    protected final ApolloClient apolloClient;
     final Tele2BrandXApi tele2BrandXApi;
     final Tele2SsnApi tele2SsnApi;
-    protected final a briteDatabase;
+    protected final BriteDatabase briteDatabase;
 
     public BaseActionTask(TaskComponent component) {
         tele2V2AzureApi = component.tele2V2AzureApi();

@@ -3,10 +3,10 @@ package swe.tele2.mitttele2.data.tasks;
 import android.content.Context;
 import android.util.Pair;
 
-import h.a.b;
-import h.a.f0.a;
-import h.a.f0.g_2;
-import h.a.k_2;
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.Maybe;
 
 import java.util.Arrays;
 import java.util.List;
@@ -23,14 +23,14 @@ import swe.tele2.mitttele2.di.module.GlobalNotifier;
 public abstract class BaseCacheableActionTask<T> extends BaseActionTask {
 
     private final TaskCache taskCache;
-    private final g_2<Throwable> errorConsumer;
-    private final a successConsumer;
+    private final Consumer<Throwable> errorConsumer;
+    private final Action successConsumer;
     /**
      * Reset to false by the error consumer whenever a cached call fails.
      */
     public volatile boolean isSuccessConsumed;
 
-    BaseCacheableActionTask(TaskComponent component, a onSuccess) {
+    BaseCacheableActionTask(TaskComponent component, Action onSuccess) {
         super(component);
         taskCache = component.taskCache();
         errorConsumer = defaultErrorConsumer(component.context(), component.globalNotifier(), () -> isSuccessConsumed = false);
@@ -51,7 +51,7 @@ public abstract class BaseCacheableActionTask<T> extends BaseActionTask {
      * Only completion or error reaches subscribers, because ignoreElements drops any items. The
      * success and error handlers are attached upstream of replay.
      */
-    b cacheCall(b call, T callData) {
+    Completable cacheCall(Completable call, T callData) {
         return taskCache.cacheActionCall(
                 classSpecifiedId(),
                 callData,
@@ -68,7 +68,7 @@ public abstract class BaseCacheableActionTask<T> extends BaseActionTask {
      * A failure in the reset callback is printed and swallowed, so the error message is still
      * shown.
      */
-    private static g_2<Throwable> defaultErrorConsumer(Context context, GlobalNotifier notifier, final a onError) {
+    private static Consumer<Throwable> defaultErrorConsumer(Context context, GlobalNotifier notifier, final Action onError) {
         return throwable -> {
             try {
                 onError.run();
@@ -79,7 +79,7 @@ public abstract class BaseCacheableActionTask<T> extends BaseActionTask {
         };
     }
 
-    public k_2<List<Pair<T, b>>> getCachedCalls() {
+    public Maybe<List<Pair<T, Completable>>> getCachedCalls() {
         return taskCache.getCachedActionCalls(classSpecifiedId());
     }
 

@@ -1,10 +1,10 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import f.b.a.b;
-import f.f.a.a;
+import com.apollographql.apollo.ApolloClient;
+import com.squareup.sqlbrite3.BriteDatabase;
 
-import h.a.o;
-import h.a.x;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Arrays;
 
@@ -20,8 +20,8 @@ import swe.tele2.mitttele2.data.storage.DataEvent;
 public abstract class BaseDataTask<T, J> implements Task<T, J> {
 
     protected final Tele2V2AzureApi tele2V2AzureApi;
-    protected final b apolloClient;
-    protected final a briteDatabase;
+    protected final ApolloClient apolloClient;
+    protected final BriteDatabase briteDatabase;
     private final TaskCache taskCache;
 
     public BaseDataTask(TaskComponent component) {
@@ -38,11 +38,11 @@ public abstract class BaseDataTask<T, J> implements Task<T, J> {
         return Arrays.asList(getId(), getClass());
     }
 
-    protected abstract x<J> networkCall();
+    protected abstract Single<J> networkCall();
 
-    protected abstract h.a.b saveToCache(J response);
+    protected abstract io.reactivex.Completable saveToCache(J response);
 
-    protected abstract o<T> cacheObservable();
+    protected abstract Observable<T> cacheObservable();
 
     protected abstract Object getId();
 
@@ -50,27 +50,27 @@ public abstract class BaseDataTask<T, J> implements Task<T, J> {
      * Runs through the task cache under the same key. networkCall and saveToCache are passed as
      * method references rather than called here.
      */
-    private x<J> convertedNetworkCall() {
+    private Single<J> convertedNetworkCall() {
         return taskCache.getCachedNetworkCall(classSpecifiedId(), this::networkCall, this::saveToCache);
     }
 
     /**
-     * Errors are handed to n.a.a::k and still propagate to the subscriber.
+     * Errors are handed to timber.log.Timber::e and still propagate to the subscriber.
      */
-    private o<T> wrappedCacheObservable() {
-        return cacheObservable().doOnError(n.a.a::k);
+    private Observable<T> wrappedCacheObservable() {
+        return cacheObservable().doOnError(timber.log.Timber::e);
     }
 
     @Override
-    public x<J> makeNetworkCall() {
+    public Single<J> makeNetworkCall() {
         return convertedNetworkCall();
     }
 
     @Override
-    public o<DataEvent<T>> makeNetworkCallAndObserve() {
+    public Observable<DataEvent<T>> makeNetworkCallAndObserve() {
         // Merges the cache stream and its network events with the network call's outcome, so a
         // single subscription drives both.
-        return o.merge(
+        return Observable.merge(
                 observeWithNetworkEvents(),
                 makeNetworkCall()
                         .M()
@@ -80,12 +80,12 @@ public abstract class BaseDataTask<T, J> implements Task<T, J> {
     }
 
     @Override
-    public o<DataEvent<T>> networkEvents() {
+    public Observable<DataEvent<T>> networkEvents() {
         return taskCache.getNetworkEventObservable(classSpecifiedId());
     }
 
     @Override
-    public o<T> observe() {
+    public Observable<T> observe() {
         return wrappedCacheObservable();
     }
 
@@ -94,7 +94,7 @@ public abstract class BaseDataTask<T, J> implements Task<T, J> {
      * events for the same key.
      */
     @Override
-    public o<DataEvent<T>> observeWithNetworkEvents() {
+    public Observable<DataEvent<T>> observeWithNetworkEvents() {
         return wrappedCacheObservable()
                 .map(DataEvent::createWithData)
                 .mergeWith(networkEvents());

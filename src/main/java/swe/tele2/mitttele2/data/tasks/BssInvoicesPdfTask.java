@@ -5,13 +5,13 @@ import android.util.Base64;
 
 import com.google.common.base.i_2;
 
-import h.a.x;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import n.a.a;
+import timber.log.Timber;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 
@@ -28,7 +28,7 @@ public class BssInvoicesPdfTask extends BaseActionTask {
         this.billingAccountNumber = i_2.g(billingAccountNumber);
     }
     
-    public x<File> loadPdf(Context context, String invoiceNumber) {
+    public Single<File> loadPdf(Context context, String invoiceNumber) {
         // The file is named after the invoice, e.g. invoice "123" gives "<cacheDir>/123.pdf", so a
         // second download of the same invoice reuses that name.
         final String path = context.getCacheDir() + File.separator + invoiceNumber + ".pdf";
@@ -36,7 +36,7 @@ public class BssInvoicesPdfTask extends BaseActionTask {
         return tele2V2AzureApi.getInvoicesPdf(billingAccountNumber, invoiceNumber).x(invoicePdf -> {
             FileOutputStream fos = null;
             try {
-                a.a("FILE SAVING TO: %s", path);
+                Timber.d("FILE SAVING TO: %s", path);
                 // The old file is removed first so that createNewFile below returns true; if it
                 // cannot be removed the whole call fails instead of writing over it.
                 if (cacheFile.exists()) {

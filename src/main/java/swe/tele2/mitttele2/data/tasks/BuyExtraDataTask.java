@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import h.a.b;
+import io.reactivex.Completable;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.entity.BuyExtraData;
@@ -14,7 +14,7 @@ public class BuyExtraDataTask extends BaseActionTask {
         super(component);
     }
     
-    public b execute(String msisdn, PurchasableExtraData data) {
+    public Completable execute(String msisdn, PurchasableExtraData data) {
         // The bucket code goes in the request body; the data volume is sent as its string form.
         return tele2V2AzureApi.orderExtraData(msisdn, BuyExtraData.create(data.bucketCode()), data.dataVolume().toString());
     }

@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.tasks;
 
 import com.google.common.base.i_2;
 
-import h.a.x;
+import io.reactivex.Single;
 
 import java.util.Calendar;
 
@@ -20,7 +20,7 @@ public class CallDetailsTask extends BaseActionTask {
         this.msisdn = i_2.g(msisdn);
     }
     
-    public x<JsonCallsDetails> performNetworkCall(int page) {
+    public Single<JsonCallsDetails> performNetworkCall(int page) {
         // The range always runs from epoch 0 to the current time, with 20 entries per page.
         return tele2V2AzureApi.getCallDetails(msisdn,
                 0L,

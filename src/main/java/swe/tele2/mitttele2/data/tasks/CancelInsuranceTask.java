@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import h.a.b;
+import io.reactivex.Completable;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 
@@ -13,7 +13,7 @@ public class CancelInsuranceTask extends BaseActionTask {
         super(component);
     }
 
-    public b cancel(String msisdn, String reason) {
+    public Completable cancel(String msisdn, String reason) {
         return tele2V2AzureApi.cancelInsurance(msisdn, reason);
     }
 }

@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import h.a.b;
-import h.a.f0.a;
+import io.reactivex.Completable;
+import io.reactivex.functions.Action;
 
 import java.util.List;
 
@@ -16,21 +16,21 @@ import swe.tele2.mitttele2.data.entity.PriceplanDescr;
 public class ChangeSubscriptionTask extends BaseCacheableActionTask<String> {
     private final String msisdn;
 
-    public ChangeSubscriptionTask(TaskComponent component, String msisdn, a cache) {
+    public ChangeSubscriptionTask(TaskComponent component, String msisdn, Action cache) {
         super(component, cache);
         this.msisdn = msisdn;
     }
 
-    public b createFamily(String id, List<String> list) {
+    public Completable createFamily(String id, List<String> list) {
         // createFamily passes the family id as the key, the other two methods pass the plan.
         return cacheCall(tele2V2AzureApi.createFamily(CreateRequest.create(id, list)), id);
     }
 
-    public b executeForFamily(String plan) {
+    public Completable executeForFamily(String plan) {
         return cacheCall(tele2V2AzureApi.changeFamilySubscription(IdRequest.create(plan)), plan);
     }
 
-    public b execute(String priceplan) {
+    public Completable execute(String priceplan) {
         return cacheCall(tele2V2AzureApi.changeSubscription(msisdn, PriceplanDescr.create(priceplan)), priceplan);
     }
 

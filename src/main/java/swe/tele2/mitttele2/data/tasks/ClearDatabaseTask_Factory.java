@@ -1,16 +1,16 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ClearDatabaseTask instances from a database provider.
  */
-public final class ClearDatabaseTask_Factory implements b<ClearDatabaseTask> {
-  private final a<f.f.a.a> briteDatabaseProvider;
+public final class ClearDatabaseTask_Factory implements Factory<ClearDatabaseTask> {
+  private final Provider<com.squareup.sqlbrite3.BriteDatabase> briteDatabaseProvider;
 
-  public ClearDatabaseTask_Factory(a<f.f.a.a> briteDatabaseProvider) {
+  public ClearDatabaseTask_Factory(Provider<com.squareup.sqlbrite3.BriteDatabase> briteDatabaseProvider) {
     this.briteDatabaseProvider = briteDatabaseProvider;
   }
 
@@ -20,14 +20,14 @@ public final class ClearDatabaseTask_Factory implements b<ClearDatabaseTask> {
     return newInstance(briteDatabaseProvider.get());
   }
 
-  public static ClearDatabaseTask_Factory create(a<f.f.a.a> briteDatabaseProvider) {
+  public static ClearDatabaseTask_Factory create(Provider<com.squareup.sqlbrite3.BriteDatabase> briteDatabaseProvider) {
     return new ClearDatabaseTask_Factory(briteDatabaseProvider);
   }
 
   /**
    * Lets callers build a task from a database they already hold, without a provider.
    */
-  public static ClearDatabaseTask newInstance(f.f.a.a briteDatabase) {
+  public static ClearDatabaseTask newInstance(com.squareup.sqlbrite3.BriteDatabase briteDatabase) {
     return new ClearDatabaseTask(briteDatabase);
   }
 }

@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import h.a.b;
+import io.reactivex.Completable;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ public class CreateFamilyTask extends BaseActionTask {
         super(component);
     }
 
-    public b addSubscriptions(String familyId, List<String> subs) {
+    public Completable addSubscriptions(String familyId, List<String> subs) {
         // Same CreateRequest as createFamily; only the endpoint differs.
         return tele2V2AzureApi.addSubscriptions(CreateRequest.create(familyId, subs));
     }
 
-    public b createFamily(String familyId, List<String> subs) {
+    public Completable createFamily(String familyId, List<String> subs) {
         return tele2V2AzureApi.createFamily(CreateRequest.create(familyId, subs));
     }
 }

@@ -1,12 +1,12 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import f.f.a.a;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqlbrite3.BriteDatabase;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
-import h.a.b;
-import h.a.o;
-import h.a.x;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -31,22 +31,22 @@ public class CreditCardListTask extends BaseDataTask<List<CreditCard>, List<Json
     return null;
   }
 
-  @Override protected o<List<CreditCard>> cacheObservable() {
-    d query = CreditCard.FACTORY.get_all_credit_cards();
+  @Override protected Observable<List<CreditCard>> cacheObservable() {
+    SqlDelightQuery query = CreditCard.FACTORY.get_all_credit_cards();
     return briteDatabase.h(query.getTables(), query.getSql())
       .c(CreditCard.MAPPER::map);
   }
 
-  @Override protected b saveToCache(List<JsonCreditCard> items) {
-    return b.p(() -> {
+  @Override protected Completable saveToCache(List<JsonCreditCard> items) {
+    return Completable.fromAction(() -> {
       // A null or empty response returns early and leaves the stored cards in place, so an empty
       // server list never clears the table.
       if (items == null || items.isEmpty()) return;
 
       // The delete and all inserts run inside this block; c0 is reached only if none of them
       // threw.
-      try (a.e_2 transaction = briteDatabase.Y()) {
-        e_2 delAll = new CreditCardModel.Delete_all(briteDatabase.K());
+      try (BriteDatabase.Transaction transaction = briteDatabase.Y()) {
+        SqlDelightStatement delAll = new CreditCardModel.Delete_all(briteDatabase.K());
         // All stored cards are removed first, so the table ends up holding exactly the new list.
         briteDatabase.A(delAll.getTable(), delAll);
 
@@ -62,7 +62,7 @@ public class CreditCardListTask extends BaseDataTask<List<CreditCard>, List<Json
     });
   }
 
-  @Override protected x<List<JsonCreditCard>> networkCall() {
+  @Override protected Single<List<JsonCreditCard>> networkCall() {
     // Only the items list of the response is kept.
     return tele2V2AzureApi.getCreditCards().x(CreditCardResponse::items);
   }

@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import h.a.b;
-import h.a.d0.b.a;
+import io.reactivex.Completable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.storage.models.CreditCardModel;
@@ -15,11 +15,11 @@ public class DeleteCreditCardTask extends BaseActionTask {
         super(component);
     }
 
-    public b execute(String id) {
+    public Completable execute(String id) {
         return tele2V2AzureApi.deleteCreditCard(id)
-                .B(h.a.l0.a.c())
-                .t(a.c())
-                .b(b.p(() -> {
+                .B(io.reactivex.schedulers.Schedulers.io())
+                .t(AndroidSchedulers.io())
+                .b(Completable.fromAction(() -> {
                     // The local row is matched by the same id that was sent to the server.
                     CreditCardModel.Delete_cc_by_id model = new CreditCardModel.Delete_cc_by_id(briteDatabase.K());
                     model.bind(id);

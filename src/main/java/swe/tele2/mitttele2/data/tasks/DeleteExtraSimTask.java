@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import h.a.b;
+import io.reactivex.Completable;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.storage.models.ExtraSimCardModel;
@@ -15,11 +15,11 @@ public class DeleteExtraSimTask extends BaseActionTask {
     /**
      * Delete extra sim card
      */
-    public b deleteExtraSimCard(String billingAccountNumber, String msisdn) {
+    public Completable deleteExtraSimCard(String billingAccountNumber, String msisdn) {
         // Deletes the extra SIM on the remote account, then the local row with the same msisdn.
         // billingAccountNumber is used only by the remote call.
         return tele2V2AzureApi.deleteExtraSimCard(billingAccountNumber, msisdn)
-                .c(b.p(() -> {
+                .c(Completable.fromAction(() -> {
                     ExtraSimCardModel.Delete_extra_sim deleteStatement = new ExtraSimCardModel.Delete_extra_sim(briteDatabase.K());
                     deleteStatement.bind(msisdn);
                     deleteStatement.executeUpdateDelete();

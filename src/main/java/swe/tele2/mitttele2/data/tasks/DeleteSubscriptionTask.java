@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import h.a.b;
+import io.reactivex.Completable;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.storage.models.SubscriptionModel;
@@ -14,8 +14,8 @@ public class DeleteSubscriptionTask extends BaseActionTask {
         super(component);
     }
 
-    public b execute(String id) {
-        return tele2V2AzureApi.deleteSubscription(id).b(b.p(() -> {
+    public Completable execute(String id) {
+        return tele2V2AzureApi.deleteSubscription(id).b(Completable.fromAction(() -> {
             // The id is bound to a delete by msisdn, so callers must pass the number for the local
             // row to match.
             SubscriptionModel.Delete_by_msisdn model = new SubscriptionModel.Delete_by_msisdn(briteDatabase.K());

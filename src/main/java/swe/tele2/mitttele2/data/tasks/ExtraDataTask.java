@@ -1,11 +1,11 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import f.f.a.a;
-import f.f.b.a.d;
+import com.squareup.sqlbrite3.BriteDatabase;
+import com.squareup.sqldelight.SqlDelightQuery;
 
-import h.a.b;
-import h.a.o;
-import h.a.x;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Collections;
 import java.util.List;
@@ -32,18 +32,18 @@ public class ExtraDataTask extends BaseDataTask<List<PurchasableExtraData>, List
         return msisdn;
     }
 
-    @Override protected o<List<PurchasableExtraData>> cacheObservable() {
-        d query = PurchasableExtraData.FACTORY.select_for_msisdn(msisdn);
+    @Override protected Observable<List<PurchasableExtraData>> cacheObservable() {
+        SqlDelightQuery query = PurchasableExtraData.FACTORY.select_for_msisdn(msisdn);
         return briteDatabase.h(query.getTables(), query.getSql(), msisdn)
           .c(PurchasableExtraData.MAPPER::map)
           .doOnNext(list -> Collections.sort(list, PurchasableExtraData.COMPARATOR));
     }
 
-    @Override protected b saveToCache(List<PurchasableExtraData> items) {
+    @Override protected Completable saveToCache(List<PurchasableExtraData> items) {
         // Unlike the credit card list, nothing is checked first: an empty list clears this
         // number's rows, and a null list throws when the loop starts.
-        return b.p(() -> {
-            try (a.e_2 transaction = briteDatabase.Y()) {
+        return Completable.fromAction(() -> {
+            try (BriteDatabase.Transaction transaction = briteDatabase.Y()) {
                 ExtraDataModel.Delete_for_msisdn delAll = new ExtraDataModel.Delete_for_msisdn(briteDatabase.H());
                 delAll.bind(msisdn);
                 // Only rows for this number are removed, so other numbers' buckets stay cached.
@@ -63,7 +63,7 @@ public class ExtraDataTask extends BaseDataTask<List<PurchasableExtraData>, List
         });
     }
 
-    @Override protected x<List<PurchasableExtraData>> networkCall() {
+    @Override protected Single<List<PurchasableExtraData>> networkCall() {
         return tele2V2AzureApi.getExtraDataList(msisdn);
     }
 }

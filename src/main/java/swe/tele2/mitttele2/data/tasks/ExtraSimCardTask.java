@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import f.f.b.a.d;
+import com.squareup.sqldelight.SqlDelightQuery;
 
-import h.a.o;
+import io.reactivex.Observable;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.storage.models.ExtraSimCard;
@@ -17,10 +17,10 @@ public class ExtraSimCardTask extends BaseObservableTask<ExtraSimCard> {
     }
 
     @Override
-    protected o<ExtraSimCard> createObservable() {
+    protected Observable<ExtraSimCard> createObservable() {
         // The same msisdn builds the query and is passed as its argument. Each result is mapped
         // through ExtraSimCard.MAPPER.
-        d query = ExtraSimCard.FACTORY.get_extra_sim_by_msisdn(msisdn);
+        SqlDelightQuery query = ExtraSimCard.FACTORY.get_extra_sim_by_msisdn(msisdn);
         return briteDatabase
                 .h(query.getTables(), query.getSql(), msisdn)
                 .d(ExtraSimCard.MAPPER::map);

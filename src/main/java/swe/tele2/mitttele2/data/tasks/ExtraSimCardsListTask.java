@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import f.f.b.a.d;
+import com.squareup.sqldelight.SqlDelightQuery;
 
-import h.a.o;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,13 +31,13 @@ public class ExtraSimCardsListTask extends BaseObservableTask<List<ExtraSimCard>
     msisdns.add(msisdn);
   }
 
-  @Override protected o<List<ExtraSimCard>> createObservable() {
+  @Override protected Observable<List<ExtraSimCard>> createObservable() {
     String[] msisdnsArray = new String[msisdns.size()];
     msisdnsArray = msisdns.toArray(msisdnsArray);
 
     // The same array both builds the query and supplies its arguments, so the two always hold the
     // same numbers.
-    d query = ExtraSimCard.FACTORY.get_extra_sims_for_subscriptions_msisdn(msisdnsArray);
+    SqlDelightQuery query = ExtraSimCard.FACTORY.get_extra_sims_for_subscriptions_msisdn(msisdnsArray);
     return briteDatabase.h(query.getTables(), query.getSql(), msisdnsArray).c(ExtraSimCard.MAPPER::map);
   }
 }

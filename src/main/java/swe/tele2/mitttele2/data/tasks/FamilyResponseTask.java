@@ -2,13 +2,13 @@ package swe.tele2.mitttele2.data.tasks;
 
 import com.google.common.base.Optional;
 
-import f.f.a.a;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqlbrite3.BriteDatabase;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
-import h.a.b;
-import h.a.o;
-import h.a.x;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.entity.FamilyResponse;
@@ -31,19 +31,19 @@ public class FamilyResponseTask extends BaseDataTask<Optional<FamilyResponse>, O
   }
 
   @Override
-  protected o<Optional<FamilyResponse>> cacheObservable() {
-    d query = FamilyResponse.FACTORY.get_family_response();
+  protected Observable<Optional<FamilyResponse>> cacheObservable() {
+    SqlDelightQuery query = FamilyResponse.FACTORY.get_family_response();
     return briteDatabase.h(query.getTables(), query.getSql())
             .compose(RxUtils.mapOptional(FamilyResponse.MAPPER::map));
   }
 
   @Override
-  protected b saveToCache(Optional<FamilyResponse> item) {
+  protected Completable saveToCache(Optional<FamilyResponse> item) {
     // An absent value writes nothing to the database and leaves any stored family in place.
     if (item.isPresent()) {
-      return b.p(() -> {
-        try (a.e_2 transaction = briteDatabase.Y()) {
-          e_2 delAll = new FamilyResponseModel.Delete_all(briteDatabase.H());
+      return Completable.fromAction(() -> {
+        try (BriteDatabase.Transaction transaction = briteDatabase.Y()) {
+          SqlDelightStatement delAll = new FamilyResponseModel.Delete_all(briteDatabase.H());
           // All rows are removed first, so at most one family row exists after the insert.
           briteDatabase.A(delAll.getTable(), delAll);
 
@@ -61,11 +61,11 @@ public class FamilyResponseTask extends BaseDataTask<Optional<FamilyResponse>, O
       });
     }
 
-    return b.e();
+    return Completable.complete();
   }
 
   @Override
-  protected x<Optional<FamilyResponse>> networkCall() {
+  protected Single<Optional<FamilyResponse>> networkCall() {
     // Built the same way as FamilyTask, with Optional.absent() passed as the fallback value.
     return tele2V2AzureApi.getFamily().j(Optional::e).s(Optional.absent());
   }

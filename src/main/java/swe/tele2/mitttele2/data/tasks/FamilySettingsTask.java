@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import h.a.x;
+import io.reactivex.Single;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.entity.FamilySettingsResponse;
@@ -14,7 +14,7 @@ public class FamilySettingsTask extends BaseActionTask {
     super(component);
   }
 
-  public x<FamilySettingsResponse> execute() {
+  public Single<FamilySettingsResponse> execute() {
     return tele2V2AzureApi.getFamilySettings();
   }
 }

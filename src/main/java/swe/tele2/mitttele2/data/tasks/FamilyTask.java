@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.tasks;
 
 import com.google.common.base.Optional;
 
-import h.a.x;
+import io.reactivex.Single;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.entity.FamilyResponse;
@@ -16,7 +16,7 @@ public class FamilyTask extends BaseActionTask {
         super(component);
     }
 
-    public x<Optional<FamilyResponse>> execute() {
+    public Single<Optional<FamilyResponse>> execute() {
         return tele2V2AzureApi.getFamily().j(Optional::e).s(Optional.absent());
     }
 }

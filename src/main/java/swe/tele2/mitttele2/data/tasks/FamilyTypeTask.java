@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import h.a.x;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ public class FamilyTypeTask extends BaseActionTask {
     super(component);
   }
 
-  public x<List<FamilyTypesResponse>> execute() {
+  public Single<List<FamilyTypesResponse>> execute() {
       return tele2V2AzureApi.getFamilyTypes();
   }
 }

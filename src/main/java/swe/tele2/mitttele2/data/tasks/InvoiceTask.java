@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import f.f.b.a.d;
+import com.squareup.sqldelight.SqlDelightQuery;
 
-import h.a.o;
+import io.reactivex.Observable;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.storage.models.Invoice;
@@ -21,8 +21,8 @@ public class InvoiceTask extends BaseObservableTask<Invoice> {
     }
 
     @Override
-    protected o<Invoice> createObservable() {
-        d query = Invoice.FACTORY.get_invoice_by_number(invoiceNumber);
+    protected Observable<Invoice> createObservable() {
+        SqlDelightQuery query = Invoice.FACTORY.get_invoice_by_number(invoiceNumber);
 
         return briteDatabase.h(query.getTables(), query.getSql(), invoiceNumber)
                 .c(Invoice.MAPPER::map)

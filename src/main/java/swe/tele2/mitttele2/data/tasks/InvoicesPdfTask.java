@@ -5,13 +5,13 @@ import android.util.Base64;
 
 import com.google.common.base.i_2;
 
-import h.a.x;
+import io.reactivex.Single;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import n.a.a;
+import timber.log.Timber;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 
@@ -28,14 +28,14 @@ public class InvoicesPdfTask extends BaseActionTask {
         this.billingAccountNumber = billingAccountNumber;
     }
 
-    public x<File> loadPdf(Context context, final String id) {
+    public Single<File> loadPdf(Context context, final String id) {
         // The invoice id alone names the cached file, so loading the same id again replaces the
         // earlier PDF.
         String cachePath = context.getCacheDir() + File.separator + id + ".pdf";
         final File pdfFile = new File(cachePath);
         return tele2V2AzureApi.getInvoicesPdf(billingAccountNumber, id)
                 .w(pdf -> {
-                    a.a("FILE SAVING TO: %s", cachePath);
+                    Timber.d("FILE SAVING TO: %s", cachePath);
                     FileOutputStream fileOuputStream = null;
                     try {
                         // Any existing file is removed first so createNewFile can succeed. Either

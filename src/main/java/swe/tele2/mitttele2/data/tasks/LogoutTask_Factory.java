@@ -1,16 +1,16 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LogoutTask around whatever briteDatabaseProvider returns at that moment.
  */
-public final class LogoutTask_Factory implements b<LogoutTask> {
-  private final a<f.f.a.a> briteDatabaseProvider;
+public final class LogoutTask_Factory implements Factory<LogoutTask> {
+  private final Provider<com.squareup.sqlbrite3.BriteDatabase> briteDatabaseProvider;
 
-  public LogoutTask_Factory(a<f.f.a.a> briteDatabaseProvider) {
+  public LogoutTask_Factory(Provider<com.squareup.sqlbrite3.BriteDatabase> briteDatabaseProvider) {
     this.briteDatabaseProvider = briteDatabaseProvider;
   }
 
@@ -19,11 +19,11 @@ public final class LogoutTask_Factory implements b<LogoutTask> {
     return newInstance(briteDatabaseProvider.get());
   }
 
-  public static LogoutTask_Factory create(a<f.f.a.a> briteDatabaseProvider) {
+  public static LogoutTask_Factory create(Provider<com.squareup.sqlbrite3.BriteDatabase> briteDatabaseProvider) {
     return new LogoutTask_Factory(briteDatabaseProvider);
   }
 
-  public static LogoutTask newInstance(f.f.a.a briteDatabase) {
+  public static LogoutTask newInstance(com.squareup.sqlbrite3.BriteDatabase briteDatabase) {
     return new LogoutTask(briteDatabase);
   }
 }

@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import h.a.b;
+import io.reactivex.Completable;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.entity.PayWithCcBody;
@@ -14,7 +14,7 @@ public class PayForInvoiceTask extends BaseActionTask {
     super(component);
   }
 
-  public b execute(String accountNumber, String invoice, PayWithCcBody payWithCcBody) {
+  public Completable execute(String accountNumber, String invoice, PayWithCcBody payWithCcBody) {
     return tele2V2AzureApi.payInvoiceWithStoredCC(accountNumber, invoice, payWithCcBody);
   }
 }

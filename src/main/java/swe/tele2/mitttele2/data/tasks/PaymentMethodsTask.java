@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import h.a.b;
+import io.reactivex.Completable;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.entity.EInvoiceRequest;
@@ -14,7 +14,7 @@ public class PaymentMethodsTask extends BaseActionTask {
     super(component);
   }
 
-  public b setPaymentMethod(String billingAccountNumber, String paymentMethod) {
+  public Completable setPaymentMethod(String billingAccountNumber, String paymentMethod) {
     // The account and the method go together in one request body.
     EInvoiceRequest request = EInvoiceRequest.create(billingAccountNumber, paymentMethod);
     return tele2V2AzureApi.setPaymentMethod(request);

@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import f.f.b.a.d;
+import com.squareup.sqldelight.SqlDelightQuery;
 
-import h.a.o;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -19,8 +19,8 @@ public class PriceplansTask extends BaseObservableTask<List<Priceplan>> {
     super(component);
   }
 
-  @Override protected o<List<Priceplan>> createObservable() {
-    d query = Priceplan.FACTORY.select_all();
+  @Override protected Observable<List<Priceplan>> createObservable() {
+    SqlDelightQuery query = Priceplan.FACTORY.select_all();
     // Rows are mapped with AvailablePriceplanForSubscription's mapper, so that mapper must match
     // the columns of select_all.
     return briteDatabase.h(query.getTables(), query.getSql()).c(AvailablePriceplanForSubscription.MAPPER::map);

@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import h.a.d0.b.a;
-import h.a.x;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.entity.promo.PromoResponse;
@@ -18,8 +18,8 @@ public class PromoSectionTask extends BaseActionTask {
   /**
    * Send a request to get promo from the server
    */
-  public x<PromoResponse> execute() {
-    return tele2V2AzureApi.getPromo().J(h.a.l0.a.c()).C(a.c());
+  public Single<PromoResponse> execute() {
+    return tele2V2AzureApi.getPromo().J(io.reactivex.schedulers.Schedulers.io()).C(AndroidSchedulers.io());
   }
 
 }

@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import h.a.x;
+import io.reactivex.Single;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.entity.ExtraSimDevice;
@@ -17,7 +17,7 @@ public class SimDeviceInfoTask extends BaseActionTask {
         this.msisdn = msisdn;
     }
     
-    public x<ExtraSimDevice> execute() {
+    public Single<ExtraSimDevice> execute() {
         // Always uses the number fixed at construction.
         return tele2V2AzureApi.getExtraSimDeviceInfo(msisdn);
     }

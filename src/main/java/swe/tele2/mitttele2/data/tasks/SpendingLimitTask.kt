@@ -21,7 +21,7 @@ class SpendingLimitTask(taskComponent: TaskComponent) : BaseActionTask(taskCompo
         // When no amount including VAT is present, 0.0 is sent as the limit.
         val body = SpendingLimitBody(spendingLimit.amountIncVat() ?: 0.0)
         return tele2V2AzureApi.updateSpendingLimit(msisdn, body)
-            .B(Schedulers.c())
+            .B(Schedulers.io())
             .t(AndroidSchedulers.mainThread())
             .k {
                 // Update spending limit in the subscription

@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.tasks;
 
 import android.database.Cursor;
 
-import f.f.a.a;
+import com.squareup.sqlbrite3.BriteDatabase;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 
@@ -12,7 +12,7 @@ import swe.tele2.mitttele2.data.TaskComponent;
  */
 public class SplashBlockingRequestsTask implements ActionTask {
 
-  private final a briteDatabase;
+  private final BriteDatabase briteDatabase;
 
   public SplashBlockingRequestsTask(TaskComponent component) {
     briteDatabase = component.database();

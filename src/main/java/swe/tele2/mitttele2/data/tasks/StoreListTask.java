@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.tasks;
 
 import com.squareup.sqlbrite3.BriteDatabase;
 
-import f.f.b.a.d;
+import com.squareup.sqldelight.SqlDelightQuery;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -31,7 +31,7 @@ public class StoreListTask extends BaseDataTask<List<Store>, List<JsonStore>> {
 
     @Override
     protected Completable saveToCache(final List<JsonStore> jsonStore) {
-        return Completable.p(() -> {
+        return Completable.fromAction(() -> {
             // The wipe and the refill share one transaction, which the try block closes on every
             // exit, including a thrown exception.
             try (final BriteDatabase.Transaction transaction = briteDatabase.Y()) {
@@ -83,14 +83,14 @@ public class StoreListTask extends BaseDataTask<List<Store>, List<JsonStore>> {
 
     @Override
     protected Observable<List<Store>> cacheObservable() {
-        d statement = Store.FACTORY.select_all();
+        SqlDelightQuery statement = Store.FACTORY.select_all();
         return briteDatabase
                 .h(statement.getTables(), statement.getSql())
                 .c(Store.MAPPER::map);
     }
 
     public Observable<List<Store>> observeForRegion(double latitude, double longitude, double latitudeDelta, double longitudeDelta) {
-        final d statement = Store.FACTORY.select_for_region(latitude, longitude, longitudeDelta, latitudeDelta);
+        final SqlDelightQuery statement = Store.FACTORY.select_for_region(latitude, longitude, longitudeDelta, latitudeDelta);
         return briteDatabase
                 .h(statement.getTables(), statement.getSql(), latitude, longitude, longitudeDelta, latitudeDelta)
                 .c(Store.MAPPER::map);

@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.tasks;
 
 import com.squareup.sqlbrite3.BriteDatabase;
 
-import f.f.b.a.d;
+import com.squareup.sqldelight.SqlDelightQuery;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -42,7 +42,7 @@ public class SubscriptionListTask extends BaseDataTask<List<Subscription>, JsonP
 
     @Override
     protected Completable saveToCache(final JsonProductList jsonProductList) {
-        return Completable.p(() -> {
+        return Completable.fromAction(() -> {
             try (final BriteDatabase.Transaction transaction = briteDatabase.Y()) {
                 // The msisdns in the fresh list decide which cached subscriptions survive.
                 final List<JsonSubscription> subscriptions = jsonProductList.subscriptions();
@@ -53,7 +53,7 @@ public class SubscriptionListTask extends BaseDataTask<List<Subscription>, JsonP
                 // Subscriptions whose msisdn is not in the response are deleted. Those still
                 // present are kept and updated below. The same array feeds both the statement and
                 // its arguments.
-                final d statement = Subscription.FACTORY.delete_all_not(ids);
+                final SqlDelightQuery statement = Subscription.FACTORY.delete_all_not(ids);
                 briteDatabase.p(statement.getTables(), statement.getSql(), (Object[]) ids);
 
                 final SubscriptionModel.Insert_row insertRow = new SubscriptionModel.Insert_row(
@@ -168,14 +168,14 @@ public class SubscriptionListTask extends BaseDataTask<List<Subscription>, JsonP
 
     @Override
     protected Observable<List<Subscription>> cacheObservable() {
-        final d statement = Subscription.FACTORY.get_all_subscriptions();
+        final SqlDelightQuery statement = Subscription.FACTORY.get_all_subscriptions();
         return briteDatabase
                 .h(statement.getTables(), statement.getSql())
                 .c(Subscription.MAPPER::map);
     }
 
     public Observable<List<Device>> devicesObservable() {
-        final d statement = Device.FACTORY.select_all();
+        final SqlDelightQuery statement = Device.FACTORY.select_all();
         return briteDatabase
                 .h(statement.getTables(), statement.getSql())
                 .c(Device.MAPPER::map);
@@ -188,14 +188,14 @@ public class SubscriptionListTask extends BaseDataTask<List<Subscription>, JsonP
     }
 
     public Observable<List<String>> getDevicesBillingAccountIdListObservable() {
-        final d statement = Device.FACTORY.select_all_billingAccountId();
+        final SqlDelightQuery statement = Device.FACTORY.select_all_billingAccountId();
         return briteDatabase
                 .h(statement.getTables(), statement.getSql())
                 .c(Device.BILLING_ID_MAPPER::map);
     }
 
     public Observable<List<String>> getGlobalCustomerIdListObservable() {
-        final d statement = Subscription.FACTORY.get_AllGlobalCustomerId();
+        final SqlDelightQuery statement = Subscription.FACTORY.get_AllGlobalCustomerId();
         return briteDatabase
                 .h(statement.getTables(), statement.getSql())
                 .c(Subscription.GLOBAL_ID_MAPPER::map);

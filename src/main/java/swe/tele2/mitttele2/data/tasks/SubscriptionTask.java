@@ -3,7 +3,7 @@ package swe.tele2.mitttele2.data.tasks;
 import com.google.common.base.Optional;
 import com.squareup.sqlbrite3.BriteDatabase;
 
-import f.f.b.a.d;
+import com.squareup.sqldelight.SqlDelightQuery;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -59,7 +59,7 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
 
     @Override
     protected Completable saveToCache(final JsonSubscription json) {
-        return Completable.p(() -> {
+        return Completable.fromAction(() -> {
             try (BriteDatabase.Transaction transaction = briteDatabase.Y()) {
                 // This check runs before any write. A response without details fails the
                 // Completable and stores nothing.
@@ -216,14 +216,14 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
 
     @Override
     protected Observable<Subscription> cacheObservable() {
-        final d statement = Subscription.FACTORY.get_subscription_by_msisdn(msisdn);
+        final SqlDelightQuery statement = Subscription.FACTORY.get_subscription_by_msisdn(msisdn);
         return briteDatabase
                 .h(statement.getTables(), statement.getSql(), msisdn)
                 .d(Subscription.MAPPER::map);
     }
 
     public Observable<Optional<Priceplan>> currentPriceplan() {
-        final d statement = Priceplan.FACTORY.current_priceplan(msisdn);
+        final SqlDelightQuery statement = Priceplan.FACTORY.current_priceplan(msisdn);
         return briteDatabase
                 .h(statement.getTables(), statement.getSql(), msisdn)
                 .compose(RxUtils.toOptional(Priceplan.MAPPER::map));
@@ -233,7 +233,7 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
      * Blocks the calling thread until the query emits its first result.
      */
     public Priceplan currentPp() {
-        final d statement = Priceplan.FACTORY.current_priceplan(msisdn);
+        final SqlDelightQuery statement = Priceplan.FACTORY.current_priceplan(msisdn);
         return briteDatabase
                 .h(statement.getTables(), statement.getSql(), msisdn)
                 .compose(RxUtils.toOptional(Priceplan.MAPPER::map))
@@ -244,14 +244,14 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
      * Same query as currentPriceplan, but for the msisdn passed in, which shadows the field.
      */
     public Observable<Optional<Priceplan>> currentPriceplanByMsisdn(String msisdn) {
-        final d statement = Priceplan.FACTORY.current_priceplan(msisdn);
+        final SqlDelightQuery statement = Priceplan.FACTORY.current_priceplan(msisdn);
         return briteDatabase
                 .h(statement.getTables(), statement.getSql(), msisdn)
                 .compose(RxUtils.toOptional(Priceplan.MAPPER::map));
     }
 
     public Observable<Optional<String>> getGlobalCustomerIdObservable() {
-        final d statement = Subscription.FACTORY.get_globalCustomerId(msisdn);
+        final SqlDelightQuery statement = Subscription.FACTORY.get_globalCustomerId(msisdn);
         return briteDatabase
                 .h(statement.getTables(), statement.getSql(), msisdn)
                 .compose(RxUtils.toOptional(Subscription.GLOBAL_ID_MAPPER::map));
@@ -261,7 +261,7 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
      * Blocks the calling thread until the query emits its first result.
      */
     public String getGlobalCustomerId() {
-        final d statement = Subscription.FACTORY.get_globalCustomerId(msisdn);
+        final SqlDelightQuery statement = Subscription.FACTORY.get_globalCustomerId(msisdn);
         return briteDatabase
                 .h(statement.getTables(), statement.getSql(), msisdn)
                 .compose(RxUtils.toOptional(Subscription.GLOBAL_ID_MAPPER::map))
@@ -274,14 +274,14 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
     }
 
     public Observable<Optional<SpendingLimit>> spendingLimitObservable() {
-        final d statement = Subscription.FACTORY.get_limit(msisdn);
+        final SqlDelightQuery statement = Subscription.FACTORY.get_limit(msisdn);
         return briteDatabase
                 .h(statement.getTables(), statement.getSql(), msisdn)
                 .compose(RxUtils.toOptional(Subscription.LIMIT_MAPPER::map));
     }
 
     public Observable<SubscriptionType> getSubscriptionType() {
-        final d statement = Subscription.FACTORY.get_type(msisdn);
+        final SqlDelightQuery statement = Subscription.FACTORY.get_type(msisdn);
         return briteDatabase
                 .h(statement.getTables(), statement.getSql(), msisdn)
                 .d(Subscription.TYPE_MAPPER::map);

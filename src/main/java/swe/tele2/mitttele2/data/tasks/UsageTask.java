@@ -3,7 +3,7 @@ package swe.tele2.mitttele2.data.tasks;
 import com.google.common.base.i_2;
 import com.squareup.sqlbrite3.BriteDatabase;
 
-import f.f.b.a.d;
+import com.squareup.sqldelight.SqlDelightQuery;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -50,7 +50,7 @@ public class UsageTask extends BaseDataTask<List<Usage>, List<JsonUsage>> {
 
     @Override
     protected Completable saveToCache(final List<JsonUsage> individualUsages) {
-        return Completable.p(() -> {
+        return Completable.fromAction(() -> {
             try (BriteDatabase.Transaction transaction = briteDatabase.Y()) {
                 // All cached usage for this msisdn is removed first, so only the latest response
                 // remains.
@@ -76,7 +76,7 @@ public class UsageTask extends BaseDataTask<List<Usage>, List<JsonUsage>> {
 
     @Override
     protected Observable<List<Usage>> cacheObservable() {
-        d statement = Usage.FACTORY.get_usage(msisdn);
+        SqlDelightQuery statement = Usage.FACTORY.get_usage(msisdn);
         return briteDatabase
                 .h(statement.getTables(), statement.getSql(), msisdn)
                 .c(Usage.MAPPER::map);
@@ -89,14 +89,14 @@ public class UsageTask extends BaseDataTask<List<Usage>, List<JsonUsage>> {
     }
 
     public Observable<Double> getCalls(final int month) {
-        d statement = Usage.FACTORY.get_voice_usage_sum(msisdn, getMonthString(month));
+        SqlDelightQuery statement = Usage.FACTORY.get_voice_usage_sum(msisdn, getMonthString(month));
         return briteDatabase
                 .h(statement.getTables(), statement.getSql(), msisdn, getMonthString(month))
                 .d(Usage.SUM_MAPPER::map);
     }
 
     public Observable<Double> getMessages(final int month) {
-        d statement = Usage.FACTORY.get_messages_usage_sum(msisdn, getMonthString(month));
+        SqlDelightQuery statement = Usage.FACTORY.get_messages_usage_sum(msisdn, getMonthString(month));
         return briteDatabase
                 .h(statement.getTables(), statement.getSql(), msisdn, getMonthString(month))
                 .d(Usage.SUM_MAPPER::map);
@@ -120,21 +120,21 @@ public class UsageTask extends BaseDataTask<List<Usage>, List<JsonUsage>> {
      * The bucket type is bound by its enum name.
      */
     public Observable<List<Usage.PeriodUsage>> getDailyDataUsage(BucketType bucketType) {
-        d statement = Usage.FACTORY.get_raw_data_usage(msisdn, bucketType);
+        SqlDelightQuery statement = Usage.FACTORY.get_raw_data_usage(msisdn, bucketType);
         return briteDatabase
                 .h(statement.getTables(), statement.getSql(), msisdn, bucketType.name())
                 .c(Usage.DAILY_DATA_USAGE::map);
     }
 
     public Observable<Double> getDataAverage() {
-        d statement = Usage.FACTORY.get_average_data_usage(msisdn);
+        SqlDelightQuery statement = Usage.FACTORY.get_average_data_usage(msisdn);
         return briteDatabase
                 .h(statement.getTables(), statement.getSql(), msisdn)
                 .d(Usage.SUM_MAPPER::map);
     }
 
     public Observable<List<Usage.DataUsageSummary>> getDataUsageSummary() {
-        d statement = Usage.FACTORY.get_data_usage(msisdn);
+        SqlDelightQuery statement = Usage.FACTORY.get_data_usage(msisdn);
         return briteDatabase
                 .h(statement.getTables(), statement.getSql(), msisdn)
                 .c(Usage.DATA_SUMMARY_MAPPER::map);

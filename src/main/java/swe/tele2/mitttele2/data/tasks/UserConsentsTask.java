@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import h.a.d0.b.a;
-import h.a.x;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -21,10 +21,10 @@ public class UserConsentsTask extends BaseActionTask {
         this.msisdn = msisdn;
     }
 
-    public x<List<Consent>> getConsentList() {
+    public Single<List<Consent>> getConsentList() {
         return tele2V1Api.getConsentList(msisdn)
-                .J(h.a.l0.a.c())
-                .C(a.c());
+                .J(io.reactivex.schedulers.Schedulers.io())
+                .C(AndroidSchedulers.io());
     }
 
 }

@@ -1,12 +1,12 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import f.f.a.a;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqlbrite3.BriteDatabase;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
-import h.a.b;
-import h.a.o;
-import h.a.x;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.storage.models.UserInfo;
@@ -19,14 +19,14 @@ public class UserInfoTask extends BaseDataTask<UserInfo, UserInfo> {
     }
 
     @Override
-    protected o<UserInfo> cacheObservable() {
-        d query = UserInfo.FACTORY.select_user_info();
+    protected Observable<UserInfo> cacheObservable() {
+        SqlDelightQuery query = UserInfo.FACTORY.select_user_info();
         return briteDatabase.h(query.getTables(), query.getSql())
                 .d(UserInfo.MAPPER::map);
     }
 
     @Override
-    protected x<UserInfo> networkCall() {
+    protected Single<UserInfo> networkCall() {
         return tele2V2AzureApi.fetchUserInfo();
     }
 
@@ -37,7 +37,7 @@ public class UserInfoTask extends BaseDataTask<UserInfo, UserInfo> {
     public void updateFirstSecondName(String firstName, String lastName) {
         // Try-with-resources closes the transaction even when binding or the update throws, and
         // then the success mark below is never reached.
-        try (a.e_2 transaction = briteDatabase.Y()) {
+        try (BriteDatabase.Transaction transaction = briteDatabase.Y()) {
             UserInfoModel.Update_first_last_name query = new UserInfoModel.Update_first_last_name(briteDatabase.K());
             query.bind(firstName, lastName, 0L);
             briteDatabase.t(query.getTable(), query);
@@ -47,7 +47,7 @@ public class UserInfoTask extends BaseDataTask<UserInfo, UserInfo> {
     }
 
     public void updateUsername(String username, long userId) {
-        try (a.e_2 transaction = briteDatabase.Y()) {
+        try (BriteDatabase.Transaction transaction = briteDatabase.Y()) {
 
             UserInfoModel.Update_username query = new UserInfoModel.Update_username(briteDatabase.K());
             query.bind(username, userId);
@@ -62,11 +62,11 @@ public class UserInfoTask extends BaseDataTask<UserInfo, UserInfo> {
      * mark unset and the close still runs.
      */
     @Override
-    protected b saveToCache(final UserInfo userInfo) {
-        return b.p(() -> {
-            try (a.e_2 transaction = briteDatabase.Y()) {
+    protected Completable saveToCache(final UserInfo userInfo) {
+        return Completable.fromAction(() -> {
+            try (BriteDatabase.Transaction transaction = briteDatabase.Y()) {
 
-                e_2 deleteQuery = new UserInfoModel.Delete_user_infos(briteDatabase.K());
+                SqlDelightStatement deleteQuery = new UserInfoModel.Delete_user_infos(briteDatabase.K());
                 briteDatabase.A(deleteQuery.getTable(), deleteQuery);
 
                 UserInfoModel.Insert_user_info insertOpQuery = new UserInfoModel.Insert_user_info(briteDatabase.K());

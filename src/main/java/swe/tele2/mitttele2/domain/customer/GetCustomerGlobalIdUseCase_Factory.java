@@ -1,24 +1,24 @@
 package swe.tele2.mitttele2.domain.customer;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.common.token.ExtendedTokenParser;
 
-public final class GetCustomerGlobalIdUseCase_Factory implements b<GetCustomerGlobalIdUseCase> {
+public final class GetCustomerGlobalIdUseCase_Factory implements Factory<GetCustomerGlobalIdUseCase> {
 
-  private final a<ExtendedTokenParser> extendedTokenParserProvider;
+  private final Provider<ExtendedTokenParser> extendedTokenParserProvider;
 
   /**
    * Only stores the provider; no parser is requested until get() runs.
    */
-  public GetCustomerGlobalIdUseCase_Factory(a<ExtendedTokenParser> extendedTokenParserProvider) {
+  public GetCustomerGlobalIdUseCase_Factory(Provider<ExtendedTokenParser> extendedTokenParserProvider) {
     this.extendedTokenParserProvider = extendedTokenParserProvider;
   }
 
   public static GetCustomerGlobalIdUseCase_Factory create(
-      a<ExtendedTokenParser> extendedTokenParserProvider) {
+      Provider<ExtendedTokenParser> extendedTokenParserProvider) {
     return new GetCustomerGlobalIdUseCase_Factory(extendedTokenParserProvider);
   }
 

@@ -1,19 +1,19 @@
 package swe.tele2.mitttele2.domain.customer;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class GetCustomerUseCase_Factory implements b<GetCustomerUseCase> {
+public final class GetCustomerUseCase_Factory implements Factory<GetCustomerUseCase> {
 
-  private final a<CustomerRepository> customerRepositoryProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  public GetCustomerUseCase_Factory(a<CustomerRepository> customerRepositoryProvider) {
+  public GetCustomerUseCase_Factory(Provider<CustomerRepository> customerRepositoryProvider) {
     this.customerRepositoryProvider = customerRepositoryProvider;
   }
 
   public static GetCustomerUseCase_Factory create(
-      a<CustomerRepository> customerRepositoryProvider) {
+      Provider<CustomerRepository> customerRepositoryProvider) {
     return new GetCustomerUseCase_Factory(customerRepositoryProvider);
   }
 

@@ -1,13 +1,13 @@
 package swe.tele2.mitttele2.domain.customer
 
-import h.a.b
+import io.reactivex.Completable
 
 class RefreshCustomerUseCase(private val customerRepository: CustomerRepository) {
 
     /**
      * Passes the repository result through unchanged, adding no handling of its own.
      */
-    fun execute(): b {
+    fun execute(): Completable {
         return customerRepository.refreshCustomer()
     }
 }

@@ -1,14 +1,14 @@
 package swe.tele2.mitttele2.domain.customer;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class RefreshCustomerUseCase_Factory implements b<RefreshCustomerUseCase> {
+public final class RefreshCustomerUseCase_Factory implements Factory<RefreshCustomerUseCase> {
 
-  private final a<CustomerRepository> customerRepositoryProvider;
+  private final Provider<CustomerRepository> customerRepositoryProvider;
 
-  public RefreshCustomerUseCase_Factory(a<CustomerRepository> customerRepositoryProvider) {
+  public RefreshCustomerUseCase_Factory(Provider<CustomerRepository> customerRepositoryProvider) {
     this.customerRepositoryProvider = customerRepositoryProvider;
   }
 
@@ -16,7 +16,7 @@ public final class RefreshCustomerUseCase_Factory implements b<RefreshCustomerUs
    * Wraps the provider without calling it; resolution waits for get().
    */
   public static RefreshCustomerUseCase_Factory create(
-      a<CustomerRepository> customerRepositoryProvider) {
+      Provider<CustomerRepository> customerRepositoryProvider) {
     return new RefreshCustomerUseCase_Factory(customerRepositoryProvider);
   }
 

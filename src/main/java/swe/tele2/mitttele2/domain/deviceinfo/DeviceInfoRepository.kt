@@ -1,10 +1,10 @@
 package swe.tele2.mitttele2.domain.deviceinfo
 
-import h.a.o
+import io.reactivex.Observable
 
 interface DeviceInfoRepository {
     /**
      * The lookup key is the imei string supplied by the caller.
      */
-    fun deviceInfo(imei: String): o<DeviceInfo>
+    fun deviceInfo(imei: String): Observable<DeviceInfo>
 }

@@ -1,19 +1,19 @@
 package swe.tele2.mitttele2.domain.engagements;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class GetFmcHardwareUseCase_Factory implements b<GetFmcHardwareUseCase> {
+public final class GetFmcHardwareUseCase_Factory implements Factory<GetFmcHardwareUseCase> {
 
-  private final a<EngagementsRepository> repositoryProvider;
+  private final Provider<EngagementsRepository> repositoryProvider;
 
-  public GetFmcHardwareUseCase_Factory(a<EngagementsRepository> repositoryProvider) {
+  public GetFmcHardwareUseCase_Factory(Provider<EngagementsRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static GetFmcHardwareUseCase_Factory create(
-      a<EngagementsRepository> repositoryProvider) {
+      Provider<EngagementsRepository> repositoryProvider) {
     return new GetFmcHardwareUseCase_Factory(repositoryProvider);
   }
 

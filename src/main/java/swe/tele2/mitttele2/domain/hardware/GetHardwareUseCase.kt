@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.domain.hardware
 
-import h.a.k0.b
-import h.a.o
+import io.reactivex.rxkotlin.toObservable
+import io.reactivex.Observable
 import swe.tele2.mitttele2.domain.customer.GetCustomerUseCase
 import swe.tele2.mitttele2.domain.engagements.GetFmcHardwareUseCase
 import swe.tele2.mitttele2.domain.subscriptions.GetBssHardwareCostByIdUseCase
@@ -21,7 +21,7 @@ class GetHardwareUseCase(
 	 * Only the first cost emitted for this product is copied onto the hardware; other fields stay
 	 * unchanged.
 	 */
-	private fun addCostInfo(hardware: Hardware): o<Hardware> {
+	private fun addCostInfo(hardware: Hardware): Observable<Hardware> {
 		return getBssHardwareCostByIdUseCase
 				.execute(hardware.productId)
 				.map { cost ->
@@ -37,10 +37,10 @@ class GetHardwareUseCase(
 	/**
 	 * Each hardware item gets its cost fields added before the list is emitted.
 	 */
-	private fun bssHardwareSource(): o<List<Hardware>> {
+	private fun bssHardwareSource(): Observable<List<Hardware>> {
 		return refreshHardwareCostUseCase.execute()
 				.c(getBssHardwareUseCase.execute().flatMap { list ->
-					b.a(list)
+					list.toObservable()
 							.flatMap { addCostInfo(it) }
 							.toList()
 							.O()
@@ -49,9 +49,9 @@ class GetHardwareUseCase(
 
 	private fun fmcHardwareSource() = getFmcHardwareUseCase.execute()
 
-	fun execute(): o<List<Hardware>> {
+	fun execute(): Observable<List<Hardware>> {
 		return getCustomerUseCase.execute().flatMap {
-			val sources = ArrayList<o<List<Hardware>>>()
+			val sources = ArrayList<Observable<List<Hardware>>>()
 			// A customer with both profiles gets both lists; with neither, sources stays empty.
 			if (it.hasSiebelProfile()) {
 				sources.add(bssHardwareSource())
@@ -61,7 +61,7 @@ class GetHardwareUseCase(
 			}
 			// Lists are joined in the order their sources were added, so BSS hardware comes before
 			// FMC hardware.
-			o.combineLatest(sources) { arrayOfLists ->
+			Observable.combineLatest(sources) { arrayOfLists ->
 				val list = ArrayList<Hardware>()
 				// Unchecked cast; every source added above emits List<Hardware>.
 				for (l in arrayOfLists) list.addAll(l as List<Hardware>)

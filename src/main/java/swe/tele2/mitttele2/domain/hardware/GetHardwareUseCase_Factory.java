@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.domain.hardware;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.domain.customer.GetCustomerUseCase;
 import swe.tele2.mitttele2.domain.engagements.GetFmcHardwareUseCase;
@@ -10,27 +10,27 @@ import swe.tele2.mitttele2.domain.subscriptions.GetBssHardwareCostByIdUseCase;
 import swe.tele2.mitttele2.domain.subscriptions.GetBssHardwareUseCase;
 import swe.tele2.mitttele2.domain.subscriptions.RefreshHardwareCostUseCase;
 
-public final class GetHardwareUseCase_Factory implements b<GetHardwareUseCase> {
+public final class GetHardwareUseCase_Factory implements Factory<GetHardwareUseCase> {
 
-  private final a<GetFmcHardwareUseCase> getFmcHardwareUseCaseProvider;
+  private final Provider<GetFmcHardwareUseCase> getFmcHardwareUseCaseProvider;
 
-  private final a<GetBssHardwareUseCase> getBssHardwareUseCaseProvider;
+  private final Provider<GetBssHardwareUseCase> getBssHardwareUseCaseProvider;
 
-  private final a<GetBssHardwareCostByIdUseCase> getBssHardwareCostByIdUseCaseProvider;
+  private final Provider<GetBssHardwareCostByIdUseCase> getBssHardwareCostByIdUseCaseProvider;
 
-  private final a<RefreshHardwareCostUseCase> refreshHardwareCostUseCaseProvider;
+  private final Provider<RefreshHardwareCostUseCase> refreshHardwareCostUseCaseProvider;
 
-  private final a<GetCustomerUseCase> getCustomerUseCaseProvider;
+  private final Provider<GetCustomerUseCase> getCustomerUseCaseProvider;
 
   /**
    * Each provider is stored unresolved; none is asked for a value until get() runs.
    */
   public GetHardwareUseCase_Factory(
-      a<GetFmcHardwareUseCase> getFmcHardwareUseCaseProvider,
-      a<GetBssHardwareUseCase> getBssHardwareUseCaseProvider,
-      a<GetBssHardwareCostByIdUseCase> getBssHardwareCostByIdUseCaseProvider,
-      a<RefreshHardwareCostUseCase> refreshHardwareCostUseCaseProvider,
-      a<GetCustomerUseCase> getCustomerUseCaseProvider) {
+      Provider<GetFmcHardwareUseCase> getFmcHardwareUseCaseProvider,
+      Provider<GetBssHardwareUseCase> getBssHardwareUseCaseProvider,
+      Provider<GetBssHardwareCostByIdUseCase> getBssHardwareCostByIdUseCaseProvider,
+      Provider<RefreshHardwareCostUseCase> refreshHardwareCostUseCaseProvider,
+      Provider<GetCustomerUseCase> getCustomerUseCaseProvider) {
     this.getFmcHardwareUseCaseProvider = getFmcHardwareUseCaseProvider;
     this.getBssHardwareUseCaseProvider = getBssHardwareUseCaseProvider;
     this.getBssHardwareCostByIdUseCaseProvider = getBssHardwareCostByIdUseCaseProvider;
@@ -39,11 +39,11 @@ public final class GetHardwareUseCase_Factory implements b<GetHardwareUseCase> {
   }
 
   public static GetHardwareUseCase_Factory create(
-      a<GetFmcHardwareUseCase> getFmcHardwareUseCaseProvider,
-      a<GetBssHardwareUseCase> getBssHardwareUseCaseProvider,
-      a<GetBssHardwareCostByIdUseCase> getBssHardwareCostByIdUseCaseProvider,
-      a<RefreshHardwareCostUseCase> refreshHardwareCostUseCaseProvider,
-      a<GetCustomerUseCase> getCustomerUseCaseProvider) {
+      Provider<GetFmcHardwareUseCase> getFmcHardwareUseCaseProvider,
+      Provider<GetBssHardwareUseCase> getBssHardwareUseCaseProvider,
+      Provider<GetBssHardwareCostByIdUseCase> getBssHardwareCostByIdUseCaseProvider,
+      Provider<RefreshHardwareCostUseCase> refreshHardwareCostUseCaseProvider,
+      Provider<GetCustomerUseCase> getCustomerUseCaseProvider) {
     return new GetHardwareUseCase_Factory(getFmcHardwareUseCaseProvider, getBssHardwareUseCaseProvider, getBssHardwareCostByIdUseCaseProvider, refreshHardwareCostUseCaseProvider, getCustomerUseCaseProvider);
   }
 

@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.domain.invoices
 
-import h.a.o
+import io.reactivex.Observable
 
 class GetInvoiceByNumberUseCase(
     private val invoiceRepository: InvoiceRepository
@@ -8,6 +8,6 @@ class GetInvoiceByNumberUseCase(
     /**
      * Delegates straight to the repository with no filtering.
      */
-    fun execute(invoiceNumber: String): o<Invoice> =
+    fun execute(invoiceNumber: String): Observable<Invoice> =
         invoiceRepository.getInvoice(invoiceNumber)
 }

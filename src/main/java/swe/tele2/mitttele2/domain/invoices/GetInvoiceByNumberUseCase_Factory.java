@@ -1,23 +1,23 @@
 package swe.tele2.mitttele2.domain.invoices;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class GetInvoiceByNumberUseCase_Factory implements b<GetInvoiceByNumberUseCase> {
+public final class GetInvoiceByNumberUseCase_Factory implements Factory<GetInvoiceByNumberUseCase> {
 
-  private final a<InvoiceRepository> invoiceRepositoryProvider;
+  private final Provider<InvoiceRepository> invoiceRepositoryProvider;
 
   /**
    * Holds the provider only; no repository is requested until get() runs.
    */
   public GetInvoiceByNumberUseCase_Factory(
-      a<InvoiceRepository> invoiceRepositoryProvider) {
+      Provider<InvoiceRepository> invoiceRepositoryProvider) {
     this.invoiceRepositoryProvider = invoiceRepositoryProvider;
   }
 
   public static GetInvoiceByNumberUseCase_Factory create(
-      a<InvoiceRepository> invoiceRepositoryProvider) {
+      Provider<InvoiceRepository> invoiceRepositoryProvider) {
     return new GetInvoiceByNumberUseCase_Factory(invoiceRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.domain.invoices
 
 import com.google.common.base.h_2
-import h.a.o
-import h.a.x
+import io.reactivex.Observable
+import io.reactivex.Single
 import swe.tele2.mitttele2.domain.invoices.details.GetInvoiceDetailsUseCase
 
 class GetInvoiceWithDetailsByNumberUseCase(
@@ -12,9 +12,9 @@ class GetInvoiceWithDetailsByNumberUseCase(
     /**
      * Each invoice from the lookup is paired with its details before it is emitted.
      */
-    fun execute(invoiceNumber: String): o<Invoice> =
+    fun execute(invoiceNumber: String): Observable<Invoice> =
         getInvoiceByNumberUseCase.execute(invoiceNumber).flatMapSingle { invoice ->
-            val invoiceSource = x.w(invoice)
+            val invoiceSource = Single.w(invoice)
             val invoiceDetailsSource = getInvoiceDetailsUseCase
                     .execute(invoice)
                     .x { invoiceDetails ->
@@ -22,7 +22,7 @@ class GetInvoiceWithDetailsByNumberUseCase(
                     }
                     .E { h_2.a() }
             // When details.d() is false, the invoice is returned unchanged.
-            x.T(invoiceSource, invoiceDetailsSource) { inv, details ->
+            Single.T(invoiceSource, invoiceDetailsSource) { inv, details ->
                 if (details.d()) inv.copy(invoiceDetails = details.c()) else inv
             }
         }

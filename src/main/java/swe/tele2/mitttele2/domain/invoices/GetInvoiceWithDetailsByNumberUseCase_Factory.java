@@ -1,28 +1,28 @@
 package swe.tele2.mitttele2.domain.invoices;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.domain.invoices.details.GetInvoiceDetailsUseCase;
 
 public final class GetInvoiceWithDetailsByNumberUseCase_Factory implements
-    b<GetInvoiceWithDetailsByNumberUseCase> {
+    Factory<GetInvoiceWithDetailsByNumberUseCase> {
 
-  private final a<GetInvoiceByNumberUseCase> getInvoiceByNumberUseCaseProvider;
+  private final Provider<GetInvoiceByNumberUseCase> getInvoiceByNumberUseCaseProvider;
 
-  private final a<GetInvoiceDetailsUseCase> getInvoiceDetailsUseCaseProvider;
+  private final Provider<GetInvoiceDetailsUseCase> getInvoiceDetailsUseCaseProvider;
 
   public GetInvoiceWithDetailsByNumberUseCase_Factory(
-      a<GetInvoiceByNumberUseCase> getInvoiceByNumberUseCaseProvider,
-      a<GetInvoiceDetailsUseCase> getInvoiceDetailsUseCaseProvider) {
+      Provider<GetInvoiceByNumberUseCase> getInvoiceByNumberUseCaseProvider,
+      Provider<GetInvoiceDetailsUseCase> getInvoiceDetailsUseCaseProvider) {
     this.getInvoiceByNumberUseCaseProvider = getInvoiceByNumberUseCaseProvider;
     this.getInvoiceDetailsUseCaseProvider = getInvoiceDetailsUseCaseProvider;
   }
 
   public static GetInvoiceWithDetailsByNumberUseCase_Factory create(
-      a<GetInvoiceByNumberUseCase> getInvoiceByNumberUseCaseProvider,
-      a<GetInvoiceDetailsUseCase> getInvoiceDetailsUseCaseProvider) {
+      Provider<GetInvoiceByNumberUseCase> getInvoiceByNumberUseCaseProvider,
+      Provider<GetInvoiceDetailsUseCase> getInvoiceDetailsUseCaseProvider) {
     return new GetInvoiceWithDetailsByNumberUseCase_Factory(getInvoiceByNumberUseCaseProvider, getInvoiceDetailsUseCaseProvider);
   }
 

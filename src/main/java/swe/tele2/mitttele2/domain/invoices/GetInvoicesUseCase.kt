@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.domain.invoices
 
-import h.a.o
+import io.reactivex.Observable
 
 class GetInvoicesUseCase(
     private val invoiceRepository: InvoiceRepository
@@ -8,6 +8,6 @@ class GetInvoicesUseCase(
     /**
      * Delegates straight to the repository with no filtering or sorting.
      */
-    fun execute(): o<List<Invoice>> =
+    fun execute(): Observable<List<Invoice>> =
         invoiceRepository.getInvoices()
 }

@@ -1,19 +1,19 @@
 package swe.tele2.mitttele2.domain.invoices;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class GetInvoicesUseCase_Factory implements b<GetInvoicesUseCase> {
+public final class GetInvoicesUseCase_Factory implements Factory<GetInvoicesUseCase> {
 
-  private final a<InvoiceRepository> invoiceRepositoryProvider;
+  private final Provider<InvoiceRepository> invoiceRepositoryProvider;
 
-  public GetInvoicesUseCase_Factory(a<InvoiceRepository> invoiceRepositoryProvider) {
+  public GetInvoicesUseCase_Factory(Provider<InvoiceRepository> invoiceRepositoryProvider) {
     this.invoiceRepositoryProvider = invoiceRepositoryProvider;
   }
 
   public static GetInvoicesUseCase_Factory create(
-      a<InvoiceRepository> invoiceRepositoryProvider) {
+      Provider<InvoiceRepository> invoiceRepositoryProvider) {
     return new GetInvoicesUseCase_Factory(invoiceRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.domain.invoices
 
 import com.google.common.base.h_2
-import h.a.o
+import io.reactivex.Observable
 
 class GetLastInvoiceByBillingAccountIdUseCase(
     private val invoiceRepository: InvoiceRepository
@@ -9,6 +9,6 @@ class GetLastInvoiceByBillingAccountIdUseCase(
     /**
      * The repository decides what counts as the last invoice.
      */
-    fun execute(billingAccountId: String): o<h_2<Invoice>> =
+    fun execute(billingAccountId: String): Observable<h_2<Invoice>> =
         invoiceRepository.getLastInvoiceByBillingAccountIdUseCase(billingAccountId)
 }

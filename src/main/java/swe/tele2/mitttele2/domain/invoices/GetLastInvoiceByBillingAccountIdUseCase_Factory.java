@@ -1,15 +1,15 @@
 package swe.tele2.mitttele2.domain.invoices;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class GetLastInvoiceByBillingAccountIdUseCase_Factory implements b<GetLastInvoiceByBillingAccountIdUseCase> {
+public final class GetLastInvoiceByBillingAccountIdUseCase_Factory implements Factory<GetLastInvoiceByBillingAccountIdUseCase> {
 
-  private final a<InvoiceRepository> invoiceRepositoryProvider;
+  private final Provider<InvoiceRepository> invoiceRepositoryProvider;
 
   public GetLastInvoiceByBillingAccountIdUseCase_Factory(
-      a<InvoiceRepository> invoiceRepositoryProvider) {
+      Provider<InvoiceRepository> invoiceRepositoryProvider) {
     this.invoiceRepositoryProvider = invoiceRepositoryProvider;
   }
 
@@ -17,7 +17,7 @@ public final class GetLastInvoiceByBillingAccountIdUseCase_Factory implements b<
    * Stores the provider as given; the repository is not resolved until get() is called.
    */
   public static GetLastInvoiceByBillingAccountIdUseCase_Factory create(
-      a<InvoiceRepository> invoiceRepositoryProvider) {
+      Provider<InvoiceRepository> invoiceRepositoryProvider) {
     return new GetLastInvoiceByBillingAccountIdUseCase_Factory(invoiceRepositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.domain.invoices
 
 import com.google.common.base.h_2
-import h.a.o
-import h.a.x
+import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.Completable
 import java.io.File
 import swe.tele2.mitttele2.domain.invoices.details.InvoiceDetails
@@ -15,21 +15,21 @@ interface InvoiceRepository {
 
     fun refreshBssInvoices(): Completable
 
-    fun getInvoices(): o<List<Invoice>>
+    fun getInvoices(): Observable<List<Invoice>>
 
-    fun getInvoice(invoiceNumber: String): o<Invoice>
+    fun getInvoice(invoiceNumber: String): Observable<Invoice>
 
-    fun downloadFmcInvoicePdf(invoiceNumber: String): x<File>
+    fun downloadFmcInvoicePdf(invoiceNumber: String): Single<File>
 
     /**
      * Unlike the FMC download, the BSS download also needs the billing account id.
      */
-    fun downloadBssInvoicePdf(invoiceNumber: String, billingAccountId: String): x<File>
+    fun downloadBssInvoicePdf(invoiceNumber: String, billingAccountId: String): Single<File>
 
     /**
      * Details are looked up by invoice number and billing account together.
      */
-    fun getInvoiceDetails(invoiceNumber: String, billingAccountId: String): x<InvoiceDetails>
+    fun getInvoiceDetails(invoiceNumber: String, billingAccountId: String): Single<InvoiceDetails>
 
-    fun getLastInvoiceByBillingAccountIdUseCase(billingAccountId: String): o<h_2<Invoice>>
+    fun getLastInvoiceByBillingAccountIdUseCase(billingAccountId: String): Observable<h_2<Invoice>>
 }

@@ -1,14 +1,14 @@
 package swe.tele2.mitttele2.domain.invoices;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class RefreshInvoicesByStackUseCase_Factory implements b<RefreshInvoicesByStackUseCase> {
+public final class RefreshInvoicesByStackUseCase_Factory implements Factory<RefreshInvoicesByStackUseCase> {
 
-  private final a<InvoiceRepository> repositoryProvider;
+  private final Provider<InvoiceRepository> repositoryProvider;
 
-  public RefreshInvoicesByStackUseCase_Factory(a<InvoiceRepository> repositoryProvider) {
+  public RefreshInvoicesByStackUseCase_Factory(Provider<InvoiceRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -16,7 +16,7 @@ public final class RefreshInvoicesByStackUseCase_Factory implements b<RefreshInv
    * Keeps the provider unresolved; nothing is requested at creation time.
    */
   public static RefreshInvoicesByStackUseCase_Factory create(
-      a<InvoiceRepository> repositoryProvider) {
+      Provider<InvoiceRepository> repositoryProvider) {
     return new RefreshInvoicesByStackUseCase_Factory(repositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package swe.tele2.mitttele2.domain.invoices;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class RefreshInvoicesUseCase_Factory implements b<RefreshInvoicesUseCase> {
+public final class RefreshInvoicesUseCase_Factory implements Factory<RefreshInvoicesUseCase> {
 
-  private final a<InvoiceRepository> repositoryProvider;
+  private final Provider<InvoiceRepository> repositoryProvider;
 
-  public RefreshInvoicesUseCase_Factory(a<InvoiceRepository> repositoryProvider) {
+  public RefreshInvoicesUseCase_Factory(Provider<InvoiceRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
   public static RefreshInvoicesUseCase_Factory create(
-      a<InvoiceRepository> repositoryProvider) {
+      Provider<InvoiceRepository> repositoryProvider) {
     return new RefreshInvoicesUseCase_Factory(repositoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package swe.tele2.mitttele2.domain.order;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Yields a GetOrderUseCase backed by OrderRepository, which is not requested until get runs.
  */
-public final class GetOrderUseCase_Factory implements b<GetOrderUseCase> {
-    private final a<OrderRepository> repositoryProvider;
+public final class GetOrderUseCase_Factory implements Factory<GetOrderUseCase> {
+    private final Provider<OrderRepository> repositoryProvider;
 
-    public GetOrderUseCase_Factory(a<OrderRepository> repositoryProvider) {
+    public GetOrderUseCase_Factory(Provider<OrderRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetOrderUseCase_Factory create(a<OrderRepository> repositoryProvider) {
+    public static GetOrderUseCase_Factory create(Provider<OrderRepository> repositoryProvider) {
         return new GetOrderUseCase_Factory(repositoryProvider);
     }
 
@@ -22,7 +22,7 @@ public final class GetOrderUseCase_Factory implements b<GetOrderUseCase> {
         return new GetOrderUseCase(orderRepository);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public GetOrderUseCase get() {
         // Each call creates a new use case around whatever repository the provider returns at that
         // moment.

@@ -1,20 +1,20 @@
 package swe.tele2.mitttele2.domain.order;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies GetOrdersUseCase over OrderRepository and stores only the provider at construction.
  */
-public final class GetOrdersUseCase_Factory implements b<GetOrdersUseCase> {
-    private final a<OrderRepository> repositoryProvider;
+public final class GetOrdersUseCase_Factory implements Factory<GetOrdersUseCase> {
+    private final Provider<OrderRepository> repositoryProvider;
 
-    public GetOrdersUseCase_Factory(a<OrderRepository> repositoryProvider) {
+    public GetOrdersUseCase_Factory(Provider<OrderRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetOrdersUseCase_Factory create(a<OrderRepository> repositoryProvider) {
+    public static GetOrdersUseCase_Factory create(Provider<OrderRepository> repositoryProvider) {
         return new GetOrdersUseCase_Factory(repositoryProvider);
     }
 
@@ -22,7 +22,7 @@ public final class GetOrdersUseCase_Factory implements b<GetOrdersUseCase> {
         return new GetOrdersUseCase(orderRepository);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public GetOrdersUseCase get() {
         // No instance is kept between calls, so every get builds a new use case.
         return newInstance(this.repositoryProvider.get());

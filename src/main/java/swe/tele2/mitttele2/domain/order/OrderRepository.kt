@@ -1,14 +1,14 @@
 package swe.tele2.mitttele2.domain.order
 
-import h.a.i_2
-import h.a.x
+import io.reactivex.Flowable
+import io.reactivex.Single
 
 interface OrderRepository {
 
-    fun getOrders(): i_2<List<Order>>
+    fun getOrders(): Flowable<List<Order>>
 
     /**
      * Single lookup by id, with a different result type than getOrders.
      */
-    fun findOrder(orderId: String): x<Order>
+    fun findOrder(orderId: String): Single<Order>
 }

@@ -1,19 +1,19 @@
 package swe.tele2.mitttele2.domain.simcards
 
-import h.a.b
-import h.a.o
-import h.a.x
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
 
 /**
  * Card lookups come in two overloads: with an msisdn for one number, without for all.
  */
 interface SimRepository {
-    fun getSimCards(msisdn: String): o<List<SimCard>>
-    fun getSimCards(): o<List<SimCard>>
-    fun refreshSimCards(): b
-    fun getESimCards(): o<List<ESim>>
-    fun getESimCards(msisdn: String): o<List<ESim>>
-    fun getActivationCode(eSim: ESim): x<String>
-    fun deleteExtraSimCard(msisdn: String, iccid: String): b
-    fun orderESim(msisdn: String): b
+    fun getSimCards(msisdn: String): Observable<List<SimCard>>
+    fun getSimCards(): Observable<List<SimCard>>
+    fun refreshSimCards(): Completable
+    fun getESimCards(): Observable<List<ESim>>
+    fun getESimCards(msisdn: String): Observable<List<ESim>>
+    fun getActivationCode(eSim: ESim): Single<String>
+    fun deleteExtraSimCard(msisdn: String, iccid: String): Completable
+    fun orderESim(msisdn: String): Completable
 }

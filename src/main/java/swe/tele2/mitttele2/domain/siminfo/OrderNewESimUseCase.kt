@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.domain.siminfo
 
-import h.a.b
+import io.reactivex.Completable
 
 class OrderNewESimUseCase(private val repository: SimRepository) {
     /**

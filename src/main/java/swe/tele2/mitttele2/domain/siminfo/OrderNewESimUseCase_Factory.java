@@ -1,17 +1,17 @@
 package swe.tele2.mitttele2.domain.siminfo;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new OrderNewESimUseCase from the SimRepository supplied at that call.
  * newInstance serves callers that already hold a repository.
  */
-public final class OrderNewESimUseCase_Factory implements b<OrderNewESimUseCase> {
-  private final a<SimRepository> repositoryProvider;
+public final class OrderNewESimUseCase_Factory implements Factory<OrderNewESimUseCase> {
+  private final Provider<SimRepository> repositoryProvider;
 
-  public OrderNewESimUseCase_Factory(a<SimRepository> repositoryProvider) {
+  public OrderNewESimUseCase_Factory(Provider<SimRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class OrderNewESimUseCase_Factory implements b<OrderNewESimUseCase>
     return newInstance(repositoryProvider.get());
   }
 
-  public static OrderNewESimUseCase_Factory create(a<SimRepository> repositoryProvider) {
+  public static OrderNewESimUseCase_Factory create(Provider<SimRepository> repositoryProvider) {
     return new OrderNewESimUseCase_Factory(repositoryProvider);
   }
 

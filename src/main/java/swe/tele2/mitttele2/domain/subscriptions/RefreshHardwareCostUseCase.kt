@@ -1,13 +1,13 @@
 package swe.tele2.mitttele2.domain.subscriptions
 
-import h.a.b
+import io.reactivex.Completable
 
 class RefreshHardwareCostUseCase(private val repository: SubscriptionsRepository) {
 
     /**
      * Returns exactly what the repository gives and does no work of its own.
      */
-    fun execute(): b {
+    fun execute(): Completable {
         return repository.refreshHardwareCost()
     }
 

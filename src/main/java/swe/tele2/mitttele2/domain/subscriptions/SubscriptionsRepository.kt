@@ -1,15 +1,15 @@
 package swe.tele2.mitttele2.domain.subscriptions
 
-import h.a.b
-import h.a.o
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 /**
  * Only refreshHardwareCost returns b; the four getters each wrap their result in o.
  */
 interface SubscriptionsRepository {
-    fun getSubscriptions(): o<List<Subscription>>
-    fun getHardware(): o<List<Hardware>>
-    fun getSimCardsFromAllSubscriptions(): o<List<SimCard>>
-    fun getHardwareCostById(skuCode: String): o<Cost>
-    fun refreshHardwareCost(): b
+    fun getSubscriptions(): Observable<List<Subscription>>
+    fun getHardware(): Observable<List<Hardware>>
+    fun getSimCardsFromAllSubscriptions(): Observable<List<SimCard>>
+    fun getHardwareCostById(skuCode: String): Observable<Cost>
+    fun refreshHardwareCost(): Completable
 }

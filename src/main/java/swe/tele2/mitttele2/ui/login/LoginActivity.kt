@@ -64,7 +64,7 @@ class LoginActivity : BaseActivity("login"), LoginView {
     }
 
     fun startLogin() {
-        n.a.a.a(presenter.getAuthorizeUrl().toString())
+        timber.log.Timber.d(presenter.getAuthorizeUrl().toString())
         if (BrowserSupport.isCustomTabSupported(this)) {
             customTabsIntent?.launchUrl(this, presenter.getAuthorizeUrl())
         } else {

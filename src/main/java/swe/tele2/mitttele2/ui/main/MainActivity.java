@@ -82,7 +82,7 @@ public class MainActivity extends BaseActivity2
    */
   boolean isCloseMode;
 
-  h.a.m0.a<BaseFragment> screenSubject = h.a.m0.a.e();
+  io.reactivex.subjects.BehaviorSubject<BaseFragment> screenSubject = io.reactivex.subjects.BehaviorSubject.create();
 
   public MainActivity() {
     super(null);

@@ -14,7 +14,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
 
-import h.a.x;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,8 +48,8 @@ import timber.log.Timber;
 public class SplashScreenActivity extends AppCompatActivity implements BaseView {
 
     private SplashBinding binding;
-    private h.a.b blockingRequests;
-    private x<Config> configSingle;
+    private io.reactivex.Completable blockingRequests;
+    private Single<Config> configSingle;
 
     @Inject TaskFactory taskFactory;
     @Inject Tele2V2AzureApi azureApi;
@@ -60,17 +60,17 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseView 
 
     private SplashBlockingRequestsTask blockingRequestsTask;
 
-    private h.a.e0.c configDisposable;
-    private h.a.e0.c blockingDisposable;
-    private h.a.e0.c startDisposable;
+    private io.reactivex.disposables.Disposable configDisposable;
+    private io.reactivex.disposables.Disposable blockingDisposable;
+    private io.reactivex.disposables.Disposable startDisposable;
 
     /**
      * A null config is skipped and an error is only logged; neither leads to navigation.
      */
     private void fetchRemoteConfig() {
         configDisposable = configSingle
-                .J(h.a.l0.a.c())
-                .C(h.a.d0.b.a.c())
+                .J(io.reactivex.schedulers.Schedulers.io())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.io())
                 .H(config -> {
                     if (config != null) {
                         handleBehaviour(config.androidSection());
@@ -104,7 +104,7 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseView 
     private void proceedToMain() {
         if (networkMonitor.isLoggedIn()) {
             if (userSession.isInitialized() && !blockingRequestsTask.shouldDoBlockingRequests()) {
-                blockingRequests.u().B(h.a.l0.a.c()).x();
+                blockingRequests.u().B(io.reactivex.schedulers.Schedulers.io()).x();
 
                 navigator.openMainScreen();
 
@@ -112,9 +112,9 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseView 
             } else {
 
                 blockingDisposable = blockingRequests
-                        .B(h.a.l0.a.c())
+                        .B(io.reactivex.schedulers.Schedulers.io())
                         .n(disposable -> binding.progress.setVisibility(View.VISIBLE))
-                        .B(h.a.d0.b.a.c())
+                        .B(io.reactivex.android.schedulers.AndroidSchedulers.io())
                         .k(() -> blockingRequestsTask.setDoBlockingRequest(false))
                         .z(() -> {
                             navigator.openMainScreen();
@@ -164,8 +164,8 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseView 
      * Fetches with a 3600 s cache expiry and completes only after a successful fetch. A failed
      * fetch passes the task's exception on as the error.
      */
-    private h.a.b fetchRemoteConfigValues(FirebaseRemoteConfig remoteConfig) {
-        return h.a.b.g((emitter) -> remoteConfig.fetch(3600L).addOnCompleteListener(task -> {
+    private io.reactivex.Completable fetchRemoteConfigValues(FirebaseRemoteConfig remoteConfig) {
+        return io.reactivex.Completable.create((emitter) -> remoteConfig.fetch(3600L).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 remoteConfig.fetchAndActivate();
                 emitter.onComplete();
@@ -175,9 +175,9 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseView 
         }));
     }
 
-    private h.a.b initRemoteConfig() {
+    private io.reactivex.Completable initRemoteConfig() {
         // Both settings calls are asynchronous and are not awaited before the fetch.
-        return h.a.b.g(emitter -> {
+        return io.reactivex.Completable.create(emitter -> {
             FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
             FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                     .setMinimumFetchIntervalInSeconds(3600L)
@@ -223,9 +223,9 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseView 
 
         blockingRequestsTask = taskFactory.splashBlockingRequestsTask();
 
-        x<Config> configRequest = azureApi
+        Single<Config> configRequest = azureApi
                 .fetchConfig()
-                .J(h.a.l0.a.c())
+                .J(io.reactivex.schedulers.Schedulers.io())
                 .K(20L, TimeUnit.SECONDS)
                 .D(e -> RxUtils.handleError(this, errorHandler))
                 .e();
@@ -235,10 +235,10 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseView 
             List blockingRequestsTask = new ArrayList<>();
             blockingRequestsTask.add(taskFactory.subscriptionListTask().makeNetworkCall().M());
 
-            blockingRequests = h.a.b.q(blockingRequestsTask);
+            blockingRequests = io.reactivex.Completable.q(blockingRequestsTask);
         } else {
             // A logged-out user gets no blocking requests.
-            blockingRequests = h.a.b.e();
+            blockingRequests = io.reactivex.Completable.complete();
         }
 
         configSingle = configRequest;
@@ -266,8 +266,8 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseView 
         // Runs on every start. Both the success and the error handler continue to
         // fetchRemoteConfig, so the app config is still checked when Remote Config fails.
         startDisposable = initRemoteConfig()
-                .B(h.a.l0.a.c())
-                .t(h.a.d0.b.a.c())
+                .B(io.reactivex.schedulers.Schedulers.io())
+                .t(io.reactivex.android.schedulers.AndroidSchedulers.io())
                 .C(5000L, TimeUnit.MILLISECONDS)
                 .z(this::fetchRemoteConfig, (e) -> fetchRemoteConfig());
     }

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import f.f.b.a.c;
+import com.squareup.sqldelight.RowMapper;
 
 import swe.tele2.mitttele2.data.storage.models.SupportContactModel;
 
@@ -16,7 +16,7 @@ public abstract class SupportContact implements SupportContactModel {
      * (title, businessHours, number) must stay as it is.
      */
     public static final Factory<SupportContact> FACTORY = new Factory<>(AutoValue_SupportContact::new);
-    public static final c<SupportContact> MAPPER = FACTORY.select_allMapper();
+    public static final RowMapper<SupportContact> MAPPER = FACTORY.select_allMapper();
 
     public static TypeAdapter<SupportContact> typeAdapter(Gson gson) {
         return new AutoValue_SupportContact.GsonTypeAdapter(gson);

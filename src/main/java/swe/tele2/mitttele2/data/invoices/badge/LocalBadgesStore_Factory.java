@@ -2,14 +2,14 @@ package swe.tele2.mitttele2.data.invoices.badge;
 
 import android.content.Context;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class LocalBadgesStore_Factory implements b<LocalBadgesStore> {
-  private final a<Context> contextProvider;
+public final class LocalBadgesStore_Factory implements Factory<LocalBadgesStore> {
+  private final Provider<Context> contextProvider;
 
-  public LocalBadgesStore_Factory(a<Context> contextProvider) {
+  public LocalBadgesStore_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,7 +20,7 @@ public final class LocalBadgesStore_Factory implements b<LocalBadgesStore> {
     return newInstance(contextProvider.get());
   }
 
-  public static LocalBadgesStore_Factory create(a<Context> contextProvider) {
+  public static LocalBadgesStore_Factory create(Provider<Context> contextProvider) {
     return new LocalBadgesStore_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.invoices.details;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-public final class InvoiceDetailsMapper_Factory implements b<InvoiceDetailsMapper> {
+public final class InvoiceDetailsMapper_Factory implements Factory<InvoiceDetailsMapper> {
   @Override
   public InvoiceDetailsMapper get() {
     return newInstance();

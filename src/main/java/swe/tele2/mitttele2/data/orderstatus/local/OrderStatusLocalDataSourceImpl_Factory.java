@@ -4,17 +4,17 @@ import android.content.Context;
 
 import com.google.gson.f_2;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class OrderStatusLocalDataSourceImpl_Factory implements b<OrderStatusLocalDataSourceImpl> {
-  private final a<Context> contextProvider;
+public final class OrderStatusLocalDataSourceImpl_Factory implements Factory<OrderStatusLocalDataSourceImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a<f_2> gsonProvider;
+  private final Provider<f_2> gsonProvider;
 
-  public OrderStatusLocalDataSourceImpl_Factory(a<Context> contextProvider,
-      a<f_2> gsonProvider) {
+  public OrderStatusLocalDataSourceImpl_Factory(Provider<Context> contextProvider,
+      Provider<f_2> gsonProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -26,8 +26,8 @@ public final class OrderStatusLocalDataSourceImpl_Factory implements b<OrderStat
     return newInstance(contextProvider.get(), gsonProvider.get());
   }
 
-  public static OrderStatusLocalDataSourceImpl_Factory create(a<Context> contextProvider,
-      a<f_2> gsonProvider) {
+  public static OrderStatusLocalDataSourceImpl_Factory create(Provider<Context> contextProvider,
+      Provider<f_2> gsonProvider) {
     return new OrderStatusLocalDataSourceImpl_Factory(contextProvider, gsonProvider);
   }
 

@@ -1,18 +1,18 @@
 package swe.tele2.mitttele2.data.orderstatus.remote;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.data.api.Tele2V2AzureApi;
 
-public final class OrderStatusNetworkDataSource_Factory implements b<OrderStatusNetworkDataSource> {
-  private final a<Tele2V2AzureApi> apiProvider;
+public final class OrderStatusNetworkDataSource_Factory implements Factory<OrderStatusNetworkDataSource> {
+  private final Provider<Tele2V2AzureApi> apiProvider;
 
-  private final a<OrderStatusRemoteMapper> mapperProvider;
+  private final Provider<OrderStatusRemoteMapper> mapperProvider;
 
-  public OrderStatusNetworkDataSource_Factory(a<Tele2V2AzureApi> apiProvider,
-      a<OrderStatusRemoteMapper> mapperProvider) {
+  public OrderStatusNetworkDataSource_Factory(Provider<Tele2V2AzureApi> apiProvider,
+      Provider<OrderStatusRemoteMapper> mapperProvider) {
     this.apiProvider = apiProvider;
     this.mapperProvider = mapperProvider;
   }
@@ -24,8 +24,8 @@ public final class OrderStatusNetworkDataSource_Factory implements b<OrderStatus
     return newInstance(apiProvider.get(), mapperProvider.get());
   }
 
-  public static OrderStatusNetworkDataSource_Factory create(a<Tele2V2AzureApi> apiProvider,
-      a<OrderStatusRemoteMapper> mapperProvider) {
+  public static OrderStatusNetworkDataSource_Factory create(Provider<Tele2V2AzureApi> apiProvider,
+      Provider<OrderStatusRemoteMapper> mapperProvider) {
     return new OrderStatusNetworkDataSource_Factory(apiProvider, mapperProvider);
   }
 

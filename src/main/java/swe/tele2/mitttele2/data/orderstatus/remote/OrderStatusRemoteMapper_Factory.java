@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.orderstatus.remote;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-public final class OrderStatusRemoteMapper_Factory implements b<OrderStatusRemoteMapper> {
+public final class OrderStatusRemoteMapper_Factory implements Factory<OrderStatusRemoteMapper> {
   @Override
   public OrderStatusRemoteMapper get() {
     return newInstance();

@@ -1,29 +1,29 @@
 package swe.tele2.mitttele2.data.repository.deviceinfo;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class BrandXDeviceInfoDataSourceImpl_Factory implements b<BrandXDeviceInfoDataSourceImpl> {
-  private final a<f.b.a.b> apolloClientProvider;
+public final class BrandXDeviceInfoDataSourceImpl_Factory implements Factory<BrandXDeviceInfoDataSourceImpl> {
+  private final Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider;
 
-  public BrandXDeviceInfoDataSourceImpl_Factory(a<f.b.a.b> apolloClientProvider) {
+  public BrandXDeviceInfoDataSourceImpl_Factory(Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider) {
     this.apolloClientProvider = apolloClientProvider;
   }
 
   @Override
   public BrandXDeviceInfoDataSourceImpl get() {
-    // The provider is asked afresh per get(); whether the same f.b.a.b comes back rests with that
+    // The provider is asked afresh per get(); whether the same com.apollographql.apollo.ApolloClient comes back rests with that
     // provider.
     return newInstance(apolloClientProvider.get());
   }
 
   public static BrandXDeviceInfoDataSourceImpl_Factory create(
-      a<f.b.a.b> apolloClientProvider) {
+      Provider<com.apollographql.apollo.ApolloClient> apolloClientProvider) {
     return new BrandXDeviceInfoDataSourceImpl_Factory(apolloClientProvider);
   }
 
-  public static BrandXDeviceInfoDataSourceImpl newInstance(f.b.a.b apolloClient) {
+  public static BrandXDeviceInfoDataSourceImpl newInstance(com.apollographql.apollo.ApolloClient apolloClient) {
     return new BrandXDeviceInfoDataSourceImpl(apolloClient);
   }
 }

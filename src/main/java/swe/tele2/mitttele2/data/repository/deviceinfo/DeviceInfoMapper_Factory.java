@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.repository.deviceinfo;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-public final class DeviceInfoMapper_Factory implements b<DeviceInfoMapper> {
+public final class DeviceInfoMapper_Factory implements Factory<DeviceInfoMapper> {
   @Override
   public DeviceInfoMapper get() {
     return newInstance();

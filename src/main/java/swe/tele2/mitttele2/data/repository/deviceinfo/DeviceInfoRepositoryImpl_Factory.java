@@ -1,17 +1,17 @@
 package swe.tele2.mitttele2.data.repository.deviceinfo;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class DeviceInfoRepositoryImpl_Factory implements b<DeviceInfoRepositoryImpl> {
-  private final a<DeviceInfoDataSource> deviceInfoDataSourceProvider;
+public final class DeviceInfoRepositoryImpl_Factory implements Factory<DeviceInfoRepositoryImpl> {
+  private final Provider<DeviceInfoDataSource> deviceInfoDataSourceProvider;
 
-  private final a<DeviceInfoMapper> deviceInfoMapperProvider;
+  private final Provider<DeviceInfoMapper> deviceInfoMapperProvider;
 
   public DeviceInfoRepositoryImpl_Factory(
-      a<DeviceInfoDataSource> deviceInfoDataSourceProvider,
-      a<DeviceInfoMapper> deviceInfoMapperProvider) {
+      Provider<DeviceInfoDataSource> deviceInfoDataSourceProvider,
+      Provider<DeviceInfoMapper> deviceInfoMapperProvider) {
     this.deviceInfoDataSourceProvider = deviceInfoDataSourceProvider;
     this.deviceInfoMapperProvider = deviceInfoMapperProvider;
   }
@@ -24,8 +24,8 @@ public final class DeviceInfoRepositoryImpl_Factory implements b<DeviceInfoRepos
   }
 
   public static DeviceInfoRepositoryImpl_Factory create(
-      a<DeviceInfoDataSource> deviceInfoDataSourceProvider,
-      a<DeviceInfoMapper> deviceInfoMapperProvider) {
+      Provider<DeviceInfoDataSource> deviceInfoDataSourceProvider,
+      Provider<DeviceInfoMapper> deviceInfoMapperProvider) {
     return new DeviceInfoRepositoryImpl_Factory(deviceInfoDataSourceProvider, deviceInfoMapperProvider);
   }
 

@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.repository.engagements
 
-import h.a.b
-import h.a.o
+import io.reactivex.Completable
+import io.reactivex.Observable
 import swe.tele2.mitttele2.data.storage.models.brandx.Engagement
 import swe.tele2.mitttele2.domain.customer.Profile
 import swe.tele2.mitttele2.domain.subscriptions.Priceplan
@@ -11,15 +11,15 @@ import swe.tele2.mitttele2.domain.subscriptions.Priceplan
  */
 interface EngagementsDataSource {
 
-    fun getEngagements(): o<List<Engagement>>
+    fun getEngagements(): Observable<List<Engagement>>
 
     /**
      * The nullable element type allows a null result.
      */
-    fun getEngagement(msisdn: String): o<Engagement?>
+    fun getEngagement(msisdn: String): Observable<Engagement?>
 
-    fun getAvailablePriceplans(orderId: String) : o<List<Priceplan>>
+    fun getAvailablePriceplans(orderId: String) : Observable<List<Priceplan>>
 
-    fun changePriceplan(msisdn : String, orderRowId : String, offerId : String, profile: Profile) : b
+    fun changePriceplan(msisdn : String, orderRowId : String, offerId : String, profile: Profile) : Completable
 
 }

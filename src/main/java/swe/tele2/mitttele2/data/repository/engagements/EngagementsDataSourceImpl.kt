@@ -1,9 +1,9 @@
 package swe.tele2.mitttele2.data.repository.engagements
 
-import f.b.a.b
+import com.apollographql.apollo.ApolloClient
 import f.b.a.h.i_2
 import f.b.a.p.a
-import h.a.o
+import io.reactivex.Observable
 import swe.tele2.mitttele2.data.TaskFactory
 import swe.tele2.mitttele2.data.storage.models.brandx.Engagement
 import swe.tele2.mitttele2.data.subscriptions.PriceplanMapper
@@ -14,7 +14,7 @@ import swe.tele2.mitttele2.graphql.UpdatePriceplanMutation
 
 internal class EngagementsDataSourceImpl(
     taskFactory: TaskFactory,
-    private val apolloClient: b,
+    private val apolloClient: ApolloClient,
     private val mapper: PriceplanMapper
 ) : EngagementsDataSource {
 
@@ -23,10 +23,10 @@ internal class EngagementsDataSourceImpl(
      */
     private val engagementsTask = taskFactory.engagementsTask
 
-    override fun getEngagements(): o<List<Engagement>> =
+    override fun getEngagements(): Observable<List<Engagement>> =
         engagementsTask.getEngagements()
 
-    override fun getEngagement(msisdn: String): o<Engagement?> =
+    override fun getEngagement(msisdn: String): Observable<Engagement?> =
         engagementsTask.findEngagement(msisdn)
 
     /**
@@ -52,7 +52,7 @@ internal class EngagementsDataSourceImpl(
             profile.customerId.toInt(), orderRowId, offerId)
         )
     ))).singleOrError().s { response ->
-        if (response.b()?.updatePriceplan?.success == true) h.a.b.e() else
-            h.a.b.o(RuntimeException("Fmc priceplan change failed"))
+        if (response.b()?.updatePriceplan?.success == true) io.reactivex.Completable.complete() else
+            io.reactivex.Completable.o(RuntimeException("Fmc priceplan change failed"))
     }
 }

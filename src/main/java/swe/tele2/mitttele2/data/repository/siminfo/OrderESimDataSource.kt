@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.repository.siminfo
 
-import h.a.b
+import io.reactivex.Completable
 import swe.tele2.mitttele2.data.api.Tele2V2AzureApi
 
 class OrderESimDataSource(
@@ -10,7 +10,7 @@ class OrderESimDataSource(
      * Orders a new eSIM for this number; SimRepositoryImpl.orderESim delegates straight to this
      * call.
      */
-    fun replaceESim(msisdn: String): b {
+    fun replaceESim(msisdn: String): Completable {
         return api.orderNewEsim(msisdn = msisdn)
     }
 }

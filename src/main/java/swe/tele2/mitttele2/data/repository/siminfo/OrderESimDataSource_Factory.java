@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.repository.siminfo;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.data.api.Tele2V2AzureApi;
 
@@ -10,10 +10,10 @@ import swe.tele2.mitttele2.data.api.Tele2V2AzureApi;
  * Each get() builds a new OrderESimDataSource, asking apiProvider for the api anew each time, so
  * nothing is cached here.
  */
-public final class OrderESimDataSource_Factory implements b<OrderESimDataSource> {
-  private final a<Tele2V2AzureApi> apiProvider;
+public final class OrderESimDataSource_Factory implements Factory<OrderESimDataSource> {
+  private final Provider<Tele2V2AzureApi> apiProvider;
 
-  public OrderESimDataSource_Factory(a<Tele2V2AzureApi> apiProvider) {
+  public OrderESimDataSource_Factory(Provider<Tele2V2AzureApi> apiProvider) {
     this.apiProvider = apiProvider;
   }
 
@@ -22,7 +22,7 @@ public final class OrderESimDataSource_Factory implements b<OrderESimDataSource>
     return newInstance(apiProvider.get());
   }
 
-  public static OrderESimDataSource_Factory create(a<Tele2V2AzureApi> apiProvider) {
+  public static OrderESimDataSource_Factory create(Provider<Tele2V2AzureApi> apiProvider) {
     return new OrderESimDataSource_Factory(apiProvider);
   }
 

@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.repository.siminfo
 
-import h.a.o
-import h.a.x
+import io.reactivex.Observable
+import io.reactivex.Single
 import swe.tele2.mitttele2.data.storage.models.ESimOrder
 import swe.tele2.mitttele2.domain.siminfo.ESim
 
@@ -10,7 +10,7 @@ import swe.tele2.mitttele2.domain.siminfo.ESim
  */
 interface SimActivationDataSource {
 
-    fun getActivationDetails(eSim: ESim): x<ESimOrder>
-    fun getActivationDetails(msisdn: String, iccid: String): x<ESimOrder>
-    fun getActivationDetails(list: List<ESim>): o<ESimOrder>
+    fun getActivationDetails(eSim: ESim): Single<ESimOrder>
+    fun getActivationDetails(msisdn: String, iccid: String): Single<ESimOrder>
+    fun getActivationDetails(list: List<ESim>): Observable<ESimOrder>
 }

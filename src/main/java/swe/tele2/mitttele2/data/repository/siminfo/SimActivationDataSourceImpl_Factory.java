@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.repository.siminfo;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.data.TaskFactory;
 
@@ -10,10 +10,10 @@ import swe.tele2.mitttele2.data.TaskFactory;
  * Nothing is cached: every get() asks the supplier for a TaskFactory and wraps it in a fresh
  * SimActivationDataSourceImpl.
  */
-public final class SimActivationDataSourceImpl_Factory implements b<SimActivationDataSourceImpl> {
-  private final a<TaskFactory> taskFactoryProvider;
+public final class SimActivationDataSourceImpl_Factory implements Factory<SimActivationDataSourceImpl> {
+  private final Provider<TaskFactory> taskFactoryProvider;
 
-  public SimActivationDataSourceImpl_Factory(a<TaskFactory> taskFactoryProvider) {
+  public SimActivationDataSourceImpl_Factory(Provider<TaskFactory> taskFactoryProvider) {
     this.taskFactoryProvider = taskFactoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class SimActivationDataSourceImpl_Factory implements b<SimActivatio
     return newInstance(taskFactoryProvider.get());
   }
 
-  public static SimActivationDataSourceImpl_Factory create(a<TaskFactory> taskFactoryProvider) {
+  public static SimActivationDataSourceImpl_Factory create(Provider<TaskFactory> taskFactoryProvider) {
     return new SimActivationDataSourceImpl_Factory(taskFactoryProvider);
   }
 

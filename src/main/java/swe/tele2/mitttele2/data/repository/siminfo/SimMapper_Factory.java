@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.repository.siminfo;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-public final class SimMapper_Factory implements b<SimMapper> {
+public final class SimMapper_Factory implements Factory<SimMapper> {
   @Override
   public SimMapper get() {
     return newInstance();

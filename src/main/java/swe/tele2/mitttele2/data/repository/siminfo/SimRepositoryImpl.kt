@@ -1,9 +1,9 @@
 package swe.tele2.mitttele2.data.repository.siminfo
 
-import h.a.k0.b
-import h.a.o
-import h.a.x
-import n.a.a
+import io.reactivex.rxkotlin.toObservable
+import io.reactivex.Observable
+import io.reactivex.Single
+import timber.log.Timber
 import swe.tele2.mitttele2.data.storage.models.ESimOrder
 import swe.tele2.mitttele2.domain.engagements.EngagementsRepository
 import swe.tele2.mitttele2.domain.siminfo.ESim
@@ -27,12 +27,12 @@ class SimRepositoryImpl(
         return eSim.copy(activationCode = order.activationCode() ?: "")
     }
 
-    private fun eSimsFromSubscriptions(): o<List<ESim>> {
+    private fun eSimsFromSubscriptions(): Observable<List<ESim>> {
         return subscriptionsRepository.getSimCardsFromAllSubscriptions()
             .flatMap { simCards ->
-                b.a(simCards)
+                simCards.toObservable()
                     .doOnNext {
-                        a.a(it.icc)
+                        Timber.d(it.icc)
                     }
                     .filter { it.isESim }
                     .map { simMapper.map(it) }
@@ -41,10 +41,10 @@ class SimRepositoryImpl(
             }
     }
 
-    private fun eSimsFromEngagements(): o<List<ESim>> {
+    private fun eSimsFromEngagements(): Observable<List<ESim>> {
         return engagementsRepository.getEngagements()
             .flatMap { engagements ->
-                o.just(
+                Observable.just(
                     engagements.filter { it.simCardNumberOrEmpty().isNotEmpty() }
                         .map { simMapper.map(it) }
                         .filter { it.isESim }
@@ -52,33 +52,33 @@ class SimRepositoryImpl(
             }
     }
 
-    override fun getESimCards(): o<List<ESim>> {
+    override fun getESimCards(): Observable<List<ESim>> {
         // Subscription eSIMs come first, then engagement eSIMs. A card found in both sources
         // appears twice.
-        return o.zip(
+        return Observable.zip(
             eSimsFromSubscriptions(),
             eSimsFromEngagements()
         ) { items1, items2 -> items1 + items2 }.doOnNext {
-            a.a(it.toString())
+            Timber.d(it.toString())
         }
     }
 
-    override fun getESimCards(msisdn: String): o<List<ESim>> {
+    override fun getESimCards(msisdn: String): Observable<List<ESim>> {
         return getESimCards().flatMap {
-            b.a(it)
+            it.toObservable()
                 .filter { it.msisdn.equals(msisdn, ignoreCase = true) }
                 .toList()
                 .O()
         }
     }
 
-    override fun getESimAvailableForActivation(): o<List<ESim>> {
+    override fun getESimAvailableForActivation(): Observable<List<ESim>> {
         return getESimCards().flatMap {
             getESimAvailableForActivation(it)
         }
     }
 
-    override fun getESimAvailableForActivation(msisdn: String): o<List<ESim>> {
+    override fun getESimAvailableForActivation(msisdn: String): Observable<List<ESim>> {
         return getESimCards(msisdn = msisdn).flatMap {
             getESimAvailableForActivation(it)
         }
@@ -90,27 +90,27 @@ class SimRepositoryImpl(
      */
     private fun activationCodeAvailable(): (ESim) -> Boolean = { it.activationCode.isNotEmpty() }
 
-    override fun getESimAvailableForActivation(list: List<ESim>): o<List<ESim>> {
-        return b.a(list)
+    override fun getESimAvailableForActivation(list: List<ESim>): Observable<List<ESim>> {
+        return list.toObservable()
             .flatMapSingle {
                 simActivationDataSource
                     .getActivationDetails(it)
                     .w { order -> appendWithActivationInfo(it, order) }
                     // On error an empty ESim is emitted, which the activation code filter drops
-                    .C(x.v(ESim("", "")))
+                    .C(Single.v(ESim("", "")))
             }
             .filter(activationCodeAvailable())
             .toList()
             .O()
     }
 
-    override fun getESimActivationInfo(eSim: ESim): x<ESimActivationInfo> {
+    override fun getESimActivationInfo(eSim: ESim): Single<ESimActivationInfo> {
         // Unlike the list variant, no placeholder is used here, so a failed lookup reaches the
         // caller.
         return simActivationDataSource.getActivationDetails(eSim.msisdn, eSim.iccid).w { simMapper.map(it) }
     }
 
-    override fun orderESim(msisdn: String): h.a.b {
+    override fun orderESim(msisdn: String): io.reactivex.Completable {
         return orderESimDataSource.replaceESim(msisdn)
     }
 }

@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.repository.siminfo;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.domain.engagements.EngagementsRepository;
 import swe.tele2.mitttele2.domain.subscriptions.SubscriptionsRepository;
@@ -11,21 +11,21 @@ import swe.tele2.mitttele2.domain.subscriptions.SubscriptionsRepository;
  * Builds SimRepositoryImpl from five suppliers, one per constructor dependency; no repository is
  * cached here.
  */
-public final class SimRepositoryImpl_Factory implements b<SimRepositoryImpl> {
-  private final a<SubscriptionsRepository> subscriptionsRepositoryProvider;
+public final class SimRepositoryImpl_Factory implements Factory<SimRepositoryImpl> {
+  private final Provider<SubscriptionsRepository> subscriptionsRepositoryProvider;
 
-  private final a<EngagementsRepository> engagementsRepositoryProvider;
+  private final Provider<EngagementsRepository> engagementsRepositoryProvider;
 
-  private final a<SimActivationDataSource> simActivationDataSourceProvider;
+  private final Provider<SimActivationDataSource> simActivationDataSourceProvider;
 
-  private final a<OrderESimDataSource> orderESimDataSourceProvider;
+  private final Provider<OrderESimDataSource> orderESimDataSourceProvider;
 
-  private final a<SimMapper> simMapperProvider;
+  private final Provider<SimMapper> simMapperProvider;
 
-  public SimRepositoryImpl_Factory(a<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      a<EngagementsRepository> engagementsRepositoryProvider,
-      a<SimActivationDataSource> simActivationDataSourceProvider,
-      a<OrderESimDataSource> orderESimDataSourceProvider, a<SimMapper> simMapperProvider) {
+  public SimRepositoryImpl_Factory(Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<EngagementsRepository> engagementsRepositoryProvider,
+      Provider<SimActivationDataSource> simActivationDataSourceProvider,
+      Provider<OrderESimDataSource> orderESimDataSourceProvider, Provider<SimMapper> simMapperProvider) {
     this.subscriptionsRepositoryProvider = subscriptionsRepositoryProvider;
     this.engagementsRepositoryProvider = engagementsRepositoryProvider;
     this.simActivationDataSourceProvider = simActivationDataSourceProvider;
@@ -41,10 +41,10 @@ public final class SimRepositoryImpl_Factory implements b<SimRepositoryImpl> {
   }
 
   public static SimRepositoryImpl_Factory create(
-      a<SubscriptionsRepository> subscriptionsRepositoryProvider,
-      a<EngagementsRepository> engagementsRepositoryProvider,
-      a<SimActivationDataSource> simActivationDataSourceProvider,
-      a<OrderESimDataSource> orderESimDataSourceProvider, a<SimMapper> simMapperProvider) {
+      Provider<SubscriptionsRepository> subscriptionsRepositoryProvider,
+      Provider<EngagementsRepository> engagementsRepositoryProvider,
+      Provider<SimActivationDataSource> simActivationDataSourceProvider,
+      Provider<OrderESimDataSource> orderESimDataSourceProvider, Provider<SimMapper> simMapperProvider) {
     return new SimRepositoryImpl_Factory(subscriptionsRepositoryProvider, engagementsRepositoryProvider, simActivationDataSourceProvider, orderESimDataSourceProvider, simMapperProvider);
   }
 

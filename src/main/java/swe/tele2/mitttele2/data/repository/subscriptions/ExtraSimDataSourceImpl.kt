@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.repository.subscriptions
 
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.toObservable
-import n.a.a
+import timber.log.Timber
 import swe.tele2.mitttele2.data.TaskFactory
 import swe.tele2.mitttele2.data.simcards.SimMapper
 import swe.tele2.mitttele2.domain.subscriptions.SimCard
@@ -14,8 +14,8 @@ class ExtraSimDataSourceImpl(
 
     override fun getAllSubscriptionsSimCards(): Observable<List<SimCard>> {
         return taskFactory.extraSimCardListNoMsisdnTask().observe()
-            .doOnNext { a.a(it.toString()) }
-            .doOnError { a.b(it) }
+            .doOnNext { Timber.d(it.toString()) }
+            .doOnError { Timber.e(it) }
             .flatMap { list ->
                 list.toObservable().map { simMapper.map(it) }.toList().toObservable()
             }

@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.repository.subscriptions
 
-import h.a.b
-import h.a.o
+import io.reactivex.Completable
+import io.reactivex.Observable
 
 import swe.tele2.mitttele2.domain.subscriptions.Cost
 import swe.tele2.mitttele2.domain.subscriptions.Hardware
@@ -18,23 +18,23 @@ class SubscriptionsRepositoryImpl(
         private val simDataSource: ExtraSimDataSource
 ) : SubscriptionsRepository {
 
-    override fun refreshHardwareCost(): b {
+    override fun refreshHardwareCost(): Completable {
         return subscriptionsDataSource.refreshHardwareCost()
     }
 
-    override fun getHardware(): o<List<Hardware>> {
+    override fun getHardware(): Observable<List<Hardware>> {
         return subscriptionsDataSource.getHardware()
     }
 
-    override fun getSubscriptions(): o<List<Subscription>> {
+    override fun getSubscriptions(): Observable<List<Subscription>> {
         return subscriptionsDataSource.getSubscriptions()
     }
 
-    override fun getHardwareCostById(id: String): o<Cost> {
+    override fun getHardwareCostById(id: String): Observable<Cost> {
         return subscriptionsDataSource.getHardwareCostById(id)
     }
 
-    override fun getSimCardsFromAllSubscriptions(): o<List<SimCard>> {
+    override fun getSimCardsFromAllSubscriptions(): Observable<List<SimCard>> {
         return simDataSource.getAllSubscriptionsSimCards()
     }
 

@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.simcards.local;
 
-import g.b.Factory;
+import dagger.internal.Factory;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.data.simcards.SimMapper;
 

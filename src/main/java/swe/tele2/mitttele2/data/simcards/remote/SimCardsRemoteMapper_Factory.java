@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.simcards.remote;
 
-import g.b.Factory;
+import dagger.internal.Factory;
 
 public final class SimCardsRemoteMapper_Factory implements Factory<SimCardsRemoteMapper> {
   @Override

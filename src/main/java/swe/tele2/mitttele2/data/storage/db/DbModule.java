@@ -2,13 +2,13 @@ package swe.tele2.mitttele2.data.storage.db;
 
 import android.content.Context;
 
-import e.u.a.SupportSQLiteOpenHelper;
-import e.u.a.g.FrameworkSQLiteOpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import f.f.a.BriteDatabase;
-import f.f.a.SqlBrite;
+import com.squareup.sqlbrite3.BriteDatabase;
+import com.squareup.sqlbrite3.SqlBrite;
 
-import h.a.l0.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.Executors;
 
@@ -29,7 +29,7 @@ public class DbModule {
 
     public BriteDatabase provideBriteDatabase(SupportSQLiteOpenHelper openHelper) {
         SqlBrite.Builder sqlBriteBuilder = new SqlBrite.Builder();
-        sqlBriteBuilder.logger(n.a.a::h);
+        sqlBriteBuilder.logger(timber.log.Timber::i);
         // Queries run on a fixed pool of four threads, and each call of this method creates a new
         // pool.
         BriteDatabase db = sqlBriteBuilder.build().wrapDatabaseHelper(

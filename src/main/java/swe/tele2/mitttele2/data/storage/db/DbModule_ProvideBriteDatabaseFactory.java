@@ -1,13 +1,13 @@
 package swe.tele2.mitttele2.data.storage.db;
 
-import e.u.a.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import f.f.a.BriteDatabase;
+import com.squareup.sqlbrite3.BriteDatabase;
 
-import g.b.Factory;
-import g.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that asks DbModule for a new BriteDatabase on each get(), resolving the open helper

@@ -2,12 +2,12 @@ package swe.tele2.mitttele2.data.storage.db;
 
 import android.content.Context;
 
-import e.u.a.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import g.b.Factory;
-import g.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import i.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that asks DbModule for a new open helper on each get(), using the context the provider

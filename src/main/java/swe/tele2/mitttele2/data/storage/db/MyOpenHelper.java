@@ -3,23 +3,23 @@ package swe.tele2.mitttele2.data.storage.db;
 import android.database.Cursor;
 import android.database.SQLException;
 
-import e.u.a.b;
-import e.u.a.c;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import n.a.a;
+import timber.log.Timber;
 
-public class MyOpenHelper extends c.a {
+public class MyOpenHelper extends SupportSQLiteOpenHelper.Callback {
     static final String DB_NAME = "database.db";
     private static final int DB_VERSION = 24;
 
-    private static void disableForeignKeys(b db) {
+    private static void disableForeignKeys(SupportSQLiteDatabase db) {
         db.execSQL("PRAGMA foreign_keys=OFF;");
     }
 
-    private static void enableForeignKeys(b db) {
+    private static void enableForeignKeys(SupportSQLiteDatabase db) {
         db.execSQL("PRAGMA foreign_keys=ON;");
     }
 
@@ -29,8 +29,8 @@ public class MyOpenHelper extends c.a {
         super(24);
     }
 
-    @Override // e.u.a.c.a
-    public void onCreate(b db) {
+    @Override // androidx.sqlite.db.SupportSQLiteOpenHelper.Callback
+    public void onCreate(SupportSQLiteDatabase db) {
         // currentPriceplanId refers to priceplan, which is created further down. SQLite resolves a
         // foreign key target only when rows change, so this order is accepted. A plan named here
         // is also kept safe from the pruning triggers below.
@@ -96,8 +96,8 @@ public class MyOpenHelper extends c.a {
         db.execSQL("create table engagement(\n    engagementItems BLOB\n)");
     }
 
-    @Override // e.u.a.c.a
-    public void onOpen(b db) {
+    @Override // androidx.sqlite.db.SupportSQLiteOpenHelper.Callback
+    public void onOpen(SupportSQLiteDatabase db) {
         super.onOpen(db);
         // SQLite leaves foreign key enforcement off on each connection until it is switched on, so
         // it is enabled on every open. Read-only connections are left as they are.
@@ -106,8 +106,8 @@ public class MyOpenHelper extends c.a {
         }
     }
 
-    @Override // e.u.a.c.a
-    public void onUpgrade(b db, int oldVersion, int newVersion) {
+    @Override // androidx.sqlite.db.SupportSQLiteOpenHelper.Callback
+    public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         // Cases fall through: a database at version N runs every step from N to the last case. A
         // new version therefore needs a new case just above default, with no break between it and
         // the cases before it.
@@ -239,7 +239,7 @@ public class MyOpenHelper extends c.a {
     }
 
     // Drops every schema object of the given type, skipping SQLite's internal tables.
-    private void dropSqliteData(b db, String type) {
+    private void dropSqliteData(SupportSQLiteDatabase db, String type) {
         List<String> statements = new ArrayList<>();
         // The drop statements are collected first and run only after the cursor is closed, because
         // SQLite will not drop a table while a statement is still reading. Each row is built in
@@ -265,14 +265,14 @@ public class MyOpenHelper extends c.a {
         }
     }
 
-    private void deleteAllDataForSubscriptionTable(b db) {
+    private void deleteAllDataForSubscriptionTable(SupportSQLiteDatabase db) {
         disableForeignKeys(db);
         // Only the bucket table is emptied; subscription rows stay.
         db.execSQL("delete from bucket");
         enableForeignKeys(db);
     }
 
-    private void insertIsFamilyIntoSubscriptionTable(b db) {
+    private void insertIsFamilyIntoSubscriptionTable(SupportSQLiteDatabase db) {
         disableForeignKeys(db);
         // The column is added with no type and a NULL default, so rows that exist before this step
         // get NULL, not the 1 that onCreate's column defaults to.
@@ -280,32 +280,32 @@ public class MyOpenHelper extends c.a {
         enableForeignKeys(db);
     }
 
-    private void insertFamilyInfoIntoSubscriptionTable(b db) {
+    private void insertFamilyInfoIntoSubscriptionTable(SupportSQLiteDatabase db) {
         disableForeignKeys(db);
         db.execSQL("ALTER TABLE subscription ADD COLUMN familyInfo DEFAULT NULL");
         enableForeignKeys(db);
     }
 
-    private void insertLimitInfoIntoSubscriptionTable(b db) {
+    private void insertLimitInfoIntoSubscriptionTable(SupportSQLiteDatabase db) {
         disableForeignKeys(db);
         db.execSQL("ALTER TABLE subscription ADD COLUMN spendingLimit DEFAULT NULL");
         enableForeignKeys(db);
     }
 
-    private void insertValidatedIntoUserInfoTable(b db) {
+    private void insertValidatedIntoUserInfoTable(SupportSQLiteDatabase db) {
         disableForeignKeys(db);
         // Rows already in user_info get validated = 1, the same default onCreate gives.
         db.execSQL("ALTER TABLE user_info ADD COLUMN validated DEFAULT 1");
         enableForeignKeys(db);
     }
 
-    private void insertGlobalCustomerIdIntoSubscriptionTable(b db) {
+    private void insertGlobalCustomerIdIntoSubscriptionTable(SupportSQLiteDatabase db) {
         disableForeignKeys(db);
         db.execSQL("ALTER TABLE subscription ADD COLUMN globalCustomerId DEFAULT NULL");
         enableForeignKeys(db);
     }
 
-    private void insertStateIntoInvoiceTable(b db) {
+    private void insertStateIntoInvoiceTable(SupportSQLiteDatabase db) {
         disableForeignKeys(db);
         // Rows are cleared before the columns are added, so no existing invoice is left with a
         // null state or billingAccountId.
@@ -315,20 +315,20 @@ public class MyOpenHelper extends c.a {
         enableForeignKeys(db);
     }
 
-    private void insertInsuranceIntoDeviceTable(b db) {
+    private void insertInsuranceIntoDeviceTable(SupportSQLiteDatabase db) {
         disableForeignKeys(db);
         db.execSQL("ALTER TABLE Device ADD COLUMN insurances DEFAULT NULL");
         enableForeignKeys(db);
     }
 
-    private void insertBillingSystemIntoInvoicesTable(b db) {
+    private void insertBillingSystemIntoInvoicesTable(SupportSQLiteDatabase db) {
         disableForeignKeys(db);
         try {
             // The column already exists if invoice was created with billingSystem. The
             // SQLException is caught so the upgrade goes on with its remaining steps.
             db.execSQL("ALTER TABLE invoice ADD COLUMN billingSystem DEFAULT NULL");
         } catch (SQLException e) {
-            a.d(e);
+            Timber.e(e);
         }
         enableForeignKeys(db);
     }

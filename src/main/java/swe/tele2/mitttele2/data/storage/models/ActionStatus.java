@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import com.google.auto.value.AutoValue;
 
-import f.f.b.a.c;
+import com.squareup.sqldelight.RowMapper;
 
 /**
  * Class ActionStatus
@@ -16,5 +16,5 @@ public abstract class ActionStatus implements ActionStatusModel {
           new Factory<>(AutoValue_ActionStatus::new);
 
   /** Mapper provided by Factory */
-  public static final c<ActionStatus> MAPPER = FACTORY.select_rowMapper();
+  public static final RowMapper<ActionStatus> MAPPER = FACTORY.select_rowMapper();
 }

@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 /**
  * Schema and statements for the action_status table, which holds one bit-flag word per msisdn. The
@@ -38,7 +38,7 @@ import f.f.b.a.e_2;
     T create(String msisdn, long action_data);
   }
 
-  final class Mapper<T extends ActionStatusModel> implements c<T> {
+  final class Mapper<T extends ActionStatusModel> implements RowMapper<T> {
     private final Factory<T> actionStatusModelFactory;
 
     public Mapper(Factory<T> actionStatusModelFactory) {
@@ -65,7 +65,7 @@ import f.f.b.a.e_2;
       this.creator = creator;
     }
 
-    public d select_row(String msisdn) {
+    public SqlDelightQuery select_row(String msisdn) {
       return new Select_rowQuery(msisdn);
     }
 
@@ -73,18 +73,18 @@ import f.f.b.a.e_2;
       return new Mapper<T>(this);
     }
 
-    private final class Select_rowQuery extends d {
+    private final class Select_rowQuery extends SqlDelightQuery {
       private final String msisdn;
 
       Select_rowQuery(String msisdn) {
         // ?1 is a numbered parameter, filled at index 1 in bindTo.
         super("select * from action_status where msisdn = ?1",
-            new f.f.b.a.f.b(TABLE_NAME));
+            new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
         this.msisdn = msisdn;
       }
 
       @Override
-      public void bindTo( e.u.a.d statement) {
+      public void bindTo( androidx.sqlite.db.SupportSQLiteProgram statement) {
         statement.bindString(1, msisdn);
       }
     }
@@ -94,8 +94,8 @@ import f.f.b.a.e_2;
    * An insert for an existing msisdn is ignored and keeps its flags. Run this before Set_flag for
    * a new msisdn, because the update changes nothing when no row matches.
    */
-  final class Create_row extends e_2 {
-    public Create_row(  b database) {
+  final class Create_row extends SqlDelightStatement {
+    public Create_row(  SupportSQLiteDatabase database) {
       super(TABLE_NAME, database
           .q("insert or IGNORE into action_status(msisdn) values(?)"));
     }
@@ -109,8 +109,8 @@ import f.f.b.a.e_2;
    * OR sets the given bits and keeps the rest: 0b0101 | 0b0010 gives 0b0111. Setting a bit that is
    * already set changes nothing.
    */
-  final class Set_flag extends e_2 {
-    public Set_flag(  b database) {
+  final class Set_flag extends SqlDelightStatement {
+    public Set_flag(  SupportSQLiteDatabase database) {
       super(TABLE_NAME, database
           .q("update action_status set action_data = action_data | ? where msisdn = ?"));
     }
@@ -150,8 +150,8 @@ import f.f.b.a.e_2;
    * AND with the complement clears the given bits: 0b0111 & ~0b0010 gives 0b0101. Clearing a bit
    * that is not set changes nothing.
    */
-  final class Remove_flag extends e_2 {
-    public Remove_flag(  b database) {
+  final class Remove_flag extends SqlDelightStatement {
+    public Remove_flag(  SupportSQLiteDatabase database) {
       super(TABLE_NAME, database
           .q("update action_status set action_data = action_data & ~? where msisdn = ?"));
     }

@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 /**
  * Schema and statements for the Asset table, which has one row per assetId.
@@ -57,7 +57,7 @@ import f.f.b.a.e_2;
             String productType);
   }
 
-  final class Mapper<T extends AssetModel> implements c<T> {
+  final class Mapper<T extends AssetModel> implements RowMapper<T> {
     private final Factory<T> assetModelFactory;
 
     public Mapper(Factory<T> assetModelFactory) {
@@ -91,8 +91,8 @@ import f.f.b.a.e_2;
       this.creator = creator;
     }
 
-    public d select_all() {
-      return new d("select * from Asset", new f.f.b.a.f.b(TABLE_NAME));
+    public SqlDelightQuery select_all() {
+      return new SqlDelightQuery("select * from Asset", new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
     }
 
     public Mapper<T> select_allMapper() {
@@ -105,8 +105,8 @@ import f.f.b.a.e_2;
    * asset run Delete_all first. Values are positional, so bind order must follow the CREATE_TABLE
    * column order.
    */
-  final class Insert_row extends e_2 {
-    public Insert_row(b database) {
+  final class Insert_row extends SqlDelightStatement {
+    public Insert_row(SupportSQLiteDatabase database) {
       super(TABLE_NAME, database
           .q("insert or ignore into Asset values(?, ?, ?, ?, ?, ?, ?, ?)"));
     }
@@ -154,8 +154,8 @@ import f.f.b.a.e_2;
   /**
    * Removes every row. No statement here deletes a single asset.
    */
-  final class Delete_all extends e_2 {
-    public Delete_all(b database) {
+  final class Delete_all extends SqlDelightStatement {
+    public Delete_all(SupportSQLiteDatabase database) {
       super(TABLE_NAME, database
           .q("delete from Asset"));
     }

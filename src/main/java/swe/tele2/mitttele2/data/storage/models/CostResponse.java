@@ -39,7 +39,7 @@ public abstract class CostResponse {
 		/**
 		 * Shared mapper for rows read by the lookup by number.
 		 */
-		public static final f.f.b.a.c<HardwareCost> MAPPER = FACTORY.get_hardware_cost_by_numberMapper();
+		public static final com.squareup.sqldelight.RowMapper<HardwareCost> MAPPER = FACTORY.get_hardware_cost_by_numberMapper();
 	}
 
 	@AutoValue
@@ -52,7 +52,7 @@ public abstract class CostResponse {
 		/**
 		 * Shared mapper for rows read by the lookup by msisdn.
 		 */
-		public static final f.f.b.a.c<SubscriptionCost> MAPPER = FACTORY.get_subscription_cost_by_msisdnMapper();
+		public static final com.squareup.sqldelight.RowMapper<SubscriptionCost> MAPPER = FACTORY.get_subscription_cost_by_msisdnMapper();
 	}
 
 	@AutoValue

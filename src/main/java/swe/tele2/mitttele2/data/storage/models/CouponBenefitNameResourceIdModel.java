@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 public interface CouponBenefitNameResourceIdModel {
   @Deprecated
@@ -110,7 +110,7 @@ public interface CouponBenefitNameResourceIdModel {
      * Reads only the three columns that Select_couponModel holds, filtered by both resourceId and
      * benefitType.
      */
-    public d select_coupon(String resourceId, String benefitType) {
+    public SqlDelightQuery select_coupon(String resourceId, String benefitType) {
       return new Select_couponQuery(resourceId, benefitType);
     }
 
@@ -119,7 +119,7 @@ public interface CouponBenefitNameResourceIdModel {
       return new Select_couponMapper<>(creator);
     }
 
-    public d select_by_benefit_type(String benefitType) {
+    public SqlDelightQuery select_by_benefit_type(String benefitType) {
       return new Select_by_benefit_typeQuery(benefitType);
     }
 
@@ -127,20 +127,20 @@ public interface CouponBenefitNameResourceIdModel {
       return new Mapper<>(this);
     }
 
-    private final class Select_couponQuery extends d {
+    private final class Select_couponQuery extends SqlDelightQuery {
       private final String resourceId;
 
       private final String benefitType;
 
       Select_couponQuery(String resourceId, String benefitType) {
         // The numbered placeholders ?1 and ?2 match the indexes bound in bindTo below.
-        super("select couponId, locked, nextAvailableChangeDate from coupon_benefit_name_resource_id where resourceId = ?1 and benefitType = ?2", new f.f.b.a.f.b("coupon_benefit_name_resource_id"));
+        super("select couponId, locked, nextAvailableChangeDate from coupon_benefit_name_resource_id where resourceId = ?1 and benefitType = ?2", new com.squareup.sqldelight.internal.TableSet("coupon_benefit_name_resource_id"));
         this.resourceId = resourceId;
         this.benefitType = benefitType;
       }
 
       @Override
-      public void bindTo(e.u.a.d statement) {
+      public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
         // Both arguments are bound without a null branch because both columns are not null;
         // callers must pass values.
         statement.bindString(1, resourceId);
@@ -148,16 +148,16 @@ public interface CouponBenefitNameResourceIdModel {
       }
     }
 
-    private final class Select_by_benefit_typeQuery extends d {
+    private final class Select_by_benefit_typeQuery extends SqlDelightQuery {
       private final String benefitType;
 
       Select_by_benefit_typeQuery(String benefitType) {
-        super("select * from coupon_benefit_name_resource_id where benefitType = ?1", new f.f.b.a.f.b("coupon_benefit_name_resource_id"));
+        super("select * from coupon_benefit_name_resource_id where benefitType = ?1", new com.squareup.sqldelight.internal.TableSet("coupon_benefit_name_resource_id"));
         this.benefitType = benefitType;
       }
 
       @Override
-      public void bindTo(e.u.a.d statement) {
+      public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
         statement.bindString(1, benefitType);
       }
     }
@@ -175,7 +175,7 @@ public interface CouponBenefitNameResourceIdModel {
     T create(String couponId, boolean locked, String nextAvailableChangeDate);
   }
 
-  final class Select_couponMapper<T extends Select_couponModel> implements c<T> {
+  final class Select_couponMapper<T extends Select_couponModel> implements RowMapper<T> {
     private final Select_couponCreator<T> creator;
 
     public Select_couponMapper(Select_couponCreator<T> creator) {
@@ -194,7 +194,7 @@ public interface CouponBenefitNameResourceIdModel {
     }
   }
 
-  final class Mapper<T extends CouponBenefitNameResourceIdModel> implements c<T> {
+  final class Mapper<T extends CouponBenefitNameResourceIdModel> implements RowMapper<T> {
     private final Factory<T> couponBenefitNameResourceIdModelFactory;
 
     public Mapper(Factory<T> couponBenefitNameResourceIdModelFactory) {
@@ -222,14 +222,14 @@ public interface CouponBenefitNameResourceIdModel {
     }
   }
 
-  final class Delete_all extends e_2 {
-    public Delete_all(b database) {
+  final class Delete_all extends SqlDelightStatement {
+    public Delete_all(SupportSQLiteDatabase database) {
       super("coupon_benefit_name_resource_id", database.q("delete from coupon_benefit_name_resource_id"));
     }
   }
 
-  final class Insert_row extends e_2 {
-    public Insert_row(b database) {
+  final class Insert_row extends SqlDelightStatement {
+    public Insert_row(SupportSQLiteDatabase database) {
       // Values are positional with no column list, so the twelve placeholders must stay in
       // CREATE_TABLE order. "or ignore" drops a row that breaks a constraint instead of raising an
       // error.

@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 public interface CreditCardModel {
   @Deprecated
@@ -77,8 +77,8 @@ public interface CreditCardModel {
       this.creator = creator;
     }
 
-    public d get_all_credit_cards() {
-      return new d("select * from credit_card", new f.f.b.a.f.b("credit_card"));
+    public SqlDelightQuery get_all_credit_cards() {
+      return new SqlDelightQuery("select * from credit_card", new com.squareup.sqldelight.internal.TableSet("credit_card"));
     }
 
     public Mapper<T> get_all_credit_cardsMapper() {
@@ -86,7 +86,7 @@ public interface CreditCardModel {
     }
   }
 
-  final class Mapper<T extends CreditCardModel> implements c<T> {
+  final class Mapper<T extends CreditCardModel> implements RowMapper<T> {
     private final Factory<T> creditCardModelFactory;
 
     public Mapper(Factory<T> creditCardModelFactory) {
@@ -111,8 +111,8 @@ public interface CreditCardModel {
     }
   }
 
-  final class Delete_cc_by_id extends e_2 {
-    public Delete_cc_by_id(b database) {
+  final class Delete_cc_by_id extends SqlDelightStatement {
+    public Delete_cc_by_id(SupportSQLiteDatabase database) {
       super("credit_card", database.q("delete from credit_card where id = ?"));
     }
 
@@ -128,8 +128,8 @@ public interface CreditCardModel {
     }
   }
 
-  final class Insert_credit_card extends e_2 {
-    public Insert_credit_card(b database) {
+  final class Insert_credit_card extends SqlDelightStatement {
+    public Insert_credit_card(SupportSQLiteDatabase database) {
       // A plain insert: a second card with an existing id violates the primary key instead of
       // replacing it. Values are positional, so they must stay in CREATE_TABLE order.
       super("credit_card", database.q("insert into credit_card values (?, ?, ?, ?, ?, ?, ?, ?, ?)"));
@@ -171,8 +171,8 @@ public interface CreditCardModel {
     }
   }
 
-  final class Delete_all extends e_2 {
-    public Delete_all(b database) {
+  final class Delete_all extends SqlDelightStatement {
+    public Delete_all(SupportSQLiteDatabase database) {
       super("credit_card", database.q("delete from credit_card"));
     }
   }

@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.c;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 public interface CurrentCountryModel {
   @Deprecated
@@ -38,18 +38,18 @@ public interface CurrentCountryModel {
   final class Factory<T extends CurrentCountryModel> {
     public final Creator<T> creator;
 
-    public final a<Country, byte[]> currentCountryAdapter;
+    public final ColumnAdapter<Country, byte[]> currentCountryAdapter;
 
-    public Factory(Creator<T> creator, a<Country, byte[]> currentCountryAdapter) {
+    public Factory(Creator<T> creator, ColumnAdapter<Country, byte[]> currentCountryAdapter) {
       this.creator = creator;
       this.currentCountryAdapter = currentCountryAdapter;
     }
   }
 
-  final class Insert_current_row extends e_2 {
+  final class Insert_current_row extends SqlDelightStatement {
     private final Factory<? extends CurrentCountryModel> currentCountryModelFactory;
 
-    public Insert_current_row(b database,
+    public Insert_current_row(SupportSQLiteDatabase database,
         Factory<? extends CurrentCountryModel> currentCountryModelFactory) {
       // REPLACE overwrites the existing row for the same msisdn, so the last write wins.
       super("current_country", database.q("insert or REPLACE into current_country values(?, ?)"));
@@ -64,7 +64,7 @@ public interface CurrentCountryModel {
     }
   }
 
-  final class Mapper<T extends CurrentCountryModel> implements c<T> {
+  final class Mapper<T extends CurrentCountryModel> implements RowMapper<T> {
     private final Factory<T> currentCountryModelFactory;
 
     public Mapper(Factory<T> currentCountryModelFactory) {
@@ -82,8 +82,8 @@ public interface CurrentCountryModel {
     }
   }
 
-  final class Delete_all extends e_2 {
-    public Delete_all(b database) {
+  final class Delete_all extends SqlDelightStatement {
+    public Delete_all(SupportSQLiteDatabase database) {
       super("current_country", database.q("DELETE FROM current_country"));
     }
   }

@@ -18,7 +18,7 @@ public abstract class Customer implements CustomerModel {
 	/**
 	 * Shared mapper for rows from get_customer.
 	 */
-	public static final f.f.b.a.c<Customer> MAPPER = FACTORY.get_customerMapper();
+	public static final com.squareup.sqldelight.RowMapper<Customer> MAPPER = FACTORY.get_customerMapper();
 
 	public static TypeAdapter<Customer> typeAdapter(Gson gson) {
 		return new AutoValue_Customer.GsonTypeAdapter(gson);

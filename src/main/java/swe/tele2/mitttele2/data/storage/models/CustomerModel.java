@@ -2,12 +2,12 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 public interface CustomerModel {
   @Deprecated
@@ -91,15 +91,15 @@ public interface CustomerModel {
   final class Factory<T extends CustomerModel> {
     public final Creator<T> creator;
 
-    public final a<Customer.Address, byte[]> addressAdapter;
+    public final ColumnAdapter<Customer.Address, byte[]> addressAdapter;
 
-    public Factory(Creator<T> creator, a<Customer.Address, byte[]> addressAdapter) {
+    public Factory(Creator<T> creator, ColumnAdapter<Customer.Address, byte[]> addressAdapter) {
       this.creator = creator;
       this.addressAdapter = addressAdapter;
     }
 
-    public d get_customer() {
-      return new d("SELECT * FROM customer", new f.f.b.a.f.b("customer"));
+    public SqlDelightQuery get_customer() {
+      return new SqlDelightQuery("SELECT * FROM customer", new com.squareup.sqldelight.internal.TableSet("customer"));
     }
 
     public Mapper<T> get_customerMapper() {
@@ -107,7 +107,7 @@ public interface CustomerModel {
     }
   }
 
-  final class Mapper<T extends CustomerModel> implements c<T> {
+  final class Mapper<T extends CustomerModel> implements RowMapper<T> {
     private final Factory<T> customerModelFactory;
 
     public Mapper(Factory<T> customerModelFactory) {
@@ -133,10 +133,10 @@ public interface CustomerModel {
     }
   }
 
-  final class Insert_row extends e_2 {
+  final class Insert_row extends SqlDelightStatement {
     private final Factory<? extends CustomerModel> customerModelFactory;
 
-    public Insert_row(b database, Factory<? extends CustomerModel> customerModelFactory) {
+    public Insert_row(SupportSQLiteDatabase database, Factory<? extends CustomerModel> customerModelFactory) {
       // This insert names its columns, so it does not depend on the table's column order. "OR
       // IGNORE" drops a row that breaks a NOT NULL column instead of raising an error.
       super("customer", database.q("INSERT OR IGNORE INTO customer\n"
@@ -198,8 +198,8 @@ public interface CustomerModel {
     }
   }
 
-  final class Delete_all extends e_2 {
-    public Delete_all(b database) {
+  final class Delete_all extends SqlDelightStatement {
+    public Delete_all(SupportSQLiteDatabase database) {
       super("customer", database.q("DELETE FROM customer"));
     }
   }

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import f.f.b.a.c;
+import com.squareup.sqldelight.RowMapper;
 
 import swe.tele2.mitttele2.data.storage.db.adapters.ListByteAdapter;
 
@@ -16,8 +16,8 @@ public abstract class Device implements DeviceModel {
      * match Creator.create; ListByteAdapter handles the insurances blob.
      */
     public static final Factory<Device> FACTORY = new Factory<>(AutoValue_Device::new, ListByteAdapter.get(InsuranceModel.class));
-    public static final c<Device> MAPPER = FACTORY.select_allMapper();
-    public static final c<String> BILLING_ID_MAPPER = FACTORY.select_all_billingAccountIdMapper();
+    public static final RowMapper<Device> MAPPER = FACTORY.select_allMapper();
+    public static final RowMapper<String> BILLING_ID_MAPPER = FACTORY.select_all_billingAccountIdMapper();
 
     public static TypeAdapter<Device> typeAdapter(Gson gson) {
         return new AutoValue_Device.GsonTypeAdapter(gson);

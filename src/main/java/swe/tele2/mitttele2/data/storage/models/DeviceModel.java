@@ -2,12 +2,12 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import java.util.List;
 
@@ -84,21 +84,21 @@ public interface DeviceModel {
     final class Factory<T extends DeviceModel> {
         public final Creator<T> creator;
 
-        public final a<List<InsuranceModel>, byte[]> insurancesAdapter;
+        public final ColumnAdapter<List<InsuranceModel>, byte[]> insurancesAdapter;
 
         public Factory(
                 Creator<T> creator,
-                a<List<InsuranceModel>, byte[]> insurancesAdapter
+                ColumnAdapter<List<InsuranceModel>, byte[]> insurancesAdapter
         ) {
             this.creator = creator;
             this.insurancesAdapter = insurancesAdapter;
         }
 
-        public d select_all() {
+        public SqlDelightQuery select_all() {
             String sql = ""
                     + "SELECT * "
                     + "FROM " + TABLE_NAME;
-            return new d(sql, new f.f.b.a.f.b(TABLE_NAME));
+            return new SqlDelightQuery(sql, new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
         }
 
         public Mapper<T> select_allMapper() {
@@ -109,15 +109,15 @@ public interface DeviceModel {
          * DISTINCT folds rows that share an account. All rows with a null billingAccountId
          * collapse into one row, which maps to null.
          */
-        public d select_all_billingAccountId() {
+        public SqlDelightQuery select_all_billingAccountId() {
             String sql = ""
                     + "SELECT DISTINCT " + BILLINGACCOUNTID + " "
                     + "FROM " + TABLE_NAME;
-            return new d(sql, new f.f.b.a.f.b(TABLE_NAME));
+            return new SqlDelightQuery(sql, new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
         }
 
-        public c<String> select_all_billingAccountIdMapper() {
-            return new c<String>() {
+        public RowMapper<String> select_all_billingAccountIdMapper() {
+            return new RowMapper<String>() {
                 @Override
                 public String map(Cursor cursor) {
                     return cursor.isNull(0) ? null : cursor.getString(0);
@@ -131,7 +131,7 @@ public interface DeviceModel {
      * (insurances) as a blob decoded by insurancesAdapter. A null blob stays null instead of being
      * decoded.
      */
-    final class Mapper<T extends DeviceModel> implements c<T> {
+    final class Mapper<T extends DeviceModel> implements RowMapper<T> {
         private final Factory<T> deviceModelFactory;
 
         public Mapper(
@@ -153,10 +153,10 @@ public interface DeviceModel {
         }
     }
 
-    final class Insert_row extends e_2 {
+    final class Insert_row extends SqlDelightStatement {
         private final Factory<? extends DeviceModel> deviceModelFactory;
 
-        public Insert_row(b database,
+        public Insert_row(SupportSQLiteDatabase database,
                                                  Factory<? extends DeviceModel> deviceModelFactory) {
             // Device has no key or unique column, so OR IGNORE never skips a row and inserting the
             // same device twice stores two rows. Delete_all clears them.
@@ -216,8 +216,8 @@ public interface DeviceModel {
 
     }
 
-    final class Delete_all extends e_2 {
-        public Delete_all(b database) {
+    final class Delete_all extends SqlDelightStatement {
+        public Delete_all(SupportSQLiteDatabase database) {
             // Has no WHERE clause, so it empties the whole table.
             super(TABLE_NAME, database.q("DELETE FROM Device"));
         }

@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import com.google.auto.value.AutoValue;
 
-import f.f.b.a.c;
+import com.squareup.sqldelight.RowMapper;
 
 @AutoValue
 public abstract class DeviceMsisdn implements DeviceMsisdnModel {
@@ -11,5 +11,5 @@ public abstract class DeviceMsisdn implements DeviceMsisdnModel {
     /**
      * Maps only the first column, the msisdn text, not a full DeviceMsisdn row.
      */
-    public static final c<String> MAPPER = FACTORY.get_msisdn_cost_by_imeiMapper();
+    public static final RowMapper<String> MAPPER = FACTORY.get_msisdn_cost_by_imeiMapper();
 }

@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 public interface DeviceMsisdnModel {
     @Deprecated
@@ -35,11 +35,11 @@ public interface DeviceMsisdnModel {
         public Factory(Creator<T> creator) {
             this.creator = creator;
         }
-        public d get_msisdn_cost_by_imei(String input) {
+        public SqlDelightQuery get_msisdn_cost_by_imei(String input) {
             return new Get_msisdn_cost_by_imeiQuery(input);
         }
-        public c<String> get_msisdn_cost_by_imeiMapper() {
-            return new c<String>() {
+        public RowMapper<String> get_msisdn_cost_by_imeiMapper() {
+            return new RowMapper<String>() {
                 @Override
                 public String map(Cursor cursor) {
                     return cursor.isNull(0) ? null : cursor.getString(0);
@@ -50,14 +50,14 @@ public interface DeviceMsisdnModel {
          * Binds input to ?1. The select returns only the msisdn column, and at most one row
          * because imei is the key.
          */
-        private final class Get_msisdn_cost_by_imeiQuery extends d {
+        private final class Get_msisdn_cost_by_imeiQuery extends SqlDelightQuery {
             private final String input;
             Get_msisdn_cost_by_imeiQuery(String input) {
-                super("SELECT " + MSISDN + " FROM " + TABLE_NAME + " WHERE " + IMEI + " = ?1", new f.f.b.a.f.b(TABLE_NAME));
+                super("SELECT " + MSISDN + " FROM " + TABLE_NAME + " WHERE " + IMEI + " = ?1", new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
                 this.input = input;
             }
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, input);
             }
         }
@@ -65,7 +65,7 @@ public interface DeviceMsisdnModel {
     /**
      * Column 0 is read without a null check because imei is declared NOT NULL. msisdn may be null.
      */
-    final class Mapper<T extends DeviceMsisdnModel> implements c<T> {
+    final class Mapper<T extends DeviceMsisdnModel> implements RowMapper<T> {
         private final Factory<T> deviceMsisdnModelFactory;
         public Mapper(Factory<T> deviceMsisdnModelFactory) {
             this.deviceMsisdnModelFactory = deviceMsisdnModelFactory;
@@ -79,8 +79,8 @@ public interface DeviceMsisdnModel {
             );
         }
     }
-    final class Insert_row extends e_2 {
-        public Insert_row(b database) {
+    final class Insert_row extends SqlDelightStatement {
+        public Insert_row(SupportSQLiteDatabase database) {
             // OR IGNORE keeps the existing row when the imei is already present. A new msisdn for
             // a known imei is dropped rather than replacing the old one.
             super(TABLE_NAME, database.q("INSERT OR IGNORE INTO DeviceMsisdn (imei, msisdn) VALUES (?, ?)"));

@@ -2,12 +2,12 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import java.util.List;
 
@@ -39,11 +39,11 @@ public interface EngagementModel {
 
         public final Creator<T> creator;
 
-        public final a<List<Engagement.EngagementItem>, byte[]> engagementItemsAdapter;
+        public final ColumnAdapter<List<Engagement.EngagementItem>, byte[]> engagementItemsAdapter;
 
         public Factory(
                 Creator<T> creator,
-                a<List<Engagement.EngagementItem>, byte[]> engagementItemsAdapter
+                ColumnAdapter<List<Engagement.EngagementItem>, byte[]> engagementItemsAdapter
         ) {
 
             this.creator = creator;
@@ -54,11 +54,11 @@ public interface EngagementModel {
          * Returns every row. With no key, several rows exist if Insert_engagement ran more than
          * once without Delete_all in between.
          */
-        public d get_engagement() {
+        public SqlDelightQuery get_engagement() {
 
             String sql = "select * from " + TABLE_NAME;
 
-            return new d(sql, new f.f.b.a.f.b(TABLE_NAME));
+            return new SqlDelightQuery(sql, new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
         }
 
         public Mapper<T> get_engagementMapper() {
@@ -67,7 +67,7 @@ public interface EngagementModel {
         }
     }
 
-    final class Mapper<T extends EngagementModel> implements c<T> {
+    final class Mapper<T extends EngagementModel> implements RowMapper<T> {
 
         private final Factory<T> engagementModelFactory;
 
@@ -86,11 +86,11 @@ public interface EngagementModel {
         }
     }
 
-    final class Insert_engagement extends e_2 {
+    final class Insert_engagement extends SqlDelightStatement {
 
         private final Factory<? extends EngagementModel> engagementModelFactory;
 
-        public Insert_engagement(b database, Factory<? extends EngagementModel> engagementModelFactory) {
+        public Insert_engagement(SupportSQLiteDatabase database, Factory<? extends EngagementModel> engagementModelFactory) {
 
             // The table has no constraint for OR IGNORE to trip on, so each execution appends a
             // row.
@@ -113,9 +113,9 @@ public interface EngagementModel {
         }
     }
 
-    final class Delete_all extends e_2 {
+    final class Delete_all extends SqlDelightStatement {
 
-        public Delete_all(b database) {
+        public Delete_all(SupportSQLiteDatabase database) {
 
             super(TABLE_NAME, database.q("delete from " + TABLE_NAME));
         }

@@ -2,12 +2,12 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import java.util.Date;
 
@@ -54,18 +54,18 @@ public interface EventModel {
 
         public final Creator<T> creator;
 
-        public final a<Date, Long> dateAdapter;
+        public final ColumnAdapter<Date, Long> dateAdapter;
 
         public Factory(
                 Creator<T> creator,
-                a<Date, Long> dateAdapter
+                ColumnAdapter<Date, Long> dateAdapter
         ) {
 
             this.creator = creator;
             this.dateAdapter = dateAdapter;
         }
 
-        public d get_all_events_by_id(String order_number) {
+        public SqlDelightQuery get_all_events_by_id(String order_number) {
 
             return new Get_all_events_by_idQuery(order_number);
         }
@@ -79,26 +79,26 @@ public interface EventModel {
          * Binds order_number to ?1 and returns every event for it. The query has no ORDER BY, so
          * row order is not guaranteed.
          */
-        private final class Get_all_events_by_idQuery extends d {
+        private final class Get_all_events_by_idQuery extends SqlDelightQuery {
 
             private final String order_number;
 
             Get_all_events_by_idQuery(String order_number) {
 
-                super("select * from " + TABLE_NAME + " where " + ORDER_NUMBER + " = ?1", new f.f.b.a.f.b(TABLE_NAME));
+                super("select * from " + TABLE_NAME + " where " + ORDER_NUMBER + " = ?1", new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
 
                 this.order_number = order_number;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
 
                 statement.bindString(1, order_number);
             }
         }
     }
 
-    final class Mapper<T extends EventModel> implements c<T> {
+    final class Mapper<T extends EventModel> implements RowMapper<T> {
 
         private final Factory<T> eventModelFactory;
 
@@ -122,11 +122,11 @@ public interface EventModel {
         }
     }
 
-    final class Insert_event extends e_2 {
+    final class Insert_event extends SqlDelightStatement {
 
         private final Factory<? extends EventModel> eventModelFactory;
 
-        public Insert_event(b database, Factory<? extends EventModel> eventModelFactory) {
+        public Insert_event(SupportSQLiteDatabase database, Factory<? extends EventModel> eventModelFactory) {
 
             // Plain insert with positional values, so the order must match CREATE_TABLE:
             // order_number, date, description.
@@ -145,9 +145,9 @@ public interface EventModel {
         }
     }
 
-    final class Delete_all extends e_2 {
+    final class Delete_all extends SqlDelightStatement {
 
-        public Delete_all(b database) {
+        public Delete_all(SupportSQLiteDatabase database) {
 
             super(TABLE_NAME, database.q("delete from " + TABLE_NAME));
         }

@@ -2,12 +2,12 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import swe.tele2.mitttele2.data.entity.Amount;
 
@@ -96,20 +96,20 @@ public interface ExtraDataModel {
 
         public final Creator<T> creator;
 
-        public final a<Amount, byte[]> priceAdapter;
+        public final ColumnAdapter<Amount, byte[]> priceAdapter;
 
-        public final a<Amount, byte[]> dataVolumeAdapter;
+        public final ColumnAdapter<Amount, byte[]> dataVolumeAdapter;
 
-        public final a<PurchasableExtraData.PromoMessage, String> promoMessageAdapter;
+        public final ColumnAdapter<PurchasableExtraData.PromoMessage, String> promoMessageAdapter;
 
-        public final a<GeoLocationName, String> geoLocationAdapter;
+        public final ColumnAdapter<GeoLocationName, String> geoLocationAdapter;
 
         public Factory(
                 Creator<T> creator,
-                a<Amount, byte[]> priceAdapter,
-                a<Amount, byte[]> dataVolumeAdapter,
-                a<PurchasableExtraData.PromoMessage, String> promoMessageAdapter,
-                a<GeoLocationName, String> geoLocationAdapter
+                ColumnAdapter<Amount, byte[]> priceAdapter,
+                ColumnAdapter<Amount, byte[]> dataVolumeAdapter,
+                ColumnAdapter<PurchasableExtraData.PromoMessage, String> promoMessageAdapter,
+                ColumnAdapter<GeoLocationName, String> geoLocationAdapter
         ) {
 
             this.creator = creator;
@@ -119,7 +119,7 @@ public interface ExtraDataModel {
             this.geoLocationAdapter = geoLocationAdapter;
         }
 
-        public d select_for_msisdn(String msisdn) {
+        public SqlDelightQuery select_for_msisdn(String msisdn) {
 
             return new Select_for_msisdnQuery(msisdn);
         }
@@ -132,19 +132,19 @@ public interface ExtraDataModel {
         /**
          * Binds msisdn to ?1 and returns all buckets stored for it.
          */
-        private final class Select_for_msisdnQuery extends d {
+        private final class Select_for_msisdnQuery extends SqlDelightQuery {
 
             private final String msisdn;
 
             Select_for_msisdnQuery(String msisdn) {
 
-                super("select * from " + TABLE_NAME + " where " + MSISDN + " = ?1", new f.f.b.a.f.b(TABLE_NAME));
+                super("select * from " + TABLE_NAME + " where " + MSISDN + " = ?1", new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
 
                 this.msisdn = msisdn;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
 
                 statement.bindString(1, msisdn);
             }
@@ -156,7 +156,7 @@ public interface ExtraDataModel {
      * promoMessage (6) may be NULL, so only they are checked; the other columns are declared NOT
      * NULL and are decoded directly.
      */
-    final class Mapper<T extends ExtraDataModel> implements c<T> {
+    final class Mapper<T extends ExtraDataModel> implements RowMapper<T> {
 
         private final Factory<T> extraDataModelFactory;
 
@@ -183,11 +183,11 @@ public interface ExtraDataModel {
         }
     }
 
-    final class Insert_for_msisdn extends e_2 {
+    final class Insert_for_msisdn extends SqlDelightStatement {
 
         private final Factory<? extends ExtraDataModel> extraDataModelFactory;
 
-        public Insert_for_msisdn(b database, Factory<? extends ExtraDataModel> extraDataModelFactory) {
+        public Insert_for_msisdn(SupportSQLiteDatabase database, Factory<? extends ExtraDataModel> extraDataModelFactory) {
 
             // Plain insert, so a second row with the same msisdn and bucketCode breaks the primary
             // key and fails. Replacing an msisdn's rows needs Delete_for_msisdn first. Values are
@@ -234,9 +234,9 @@ public interface ExtraDataModel {
         }
     }
 
-    final class Delete_for_msisdn extends e_2 {
+    final class Delete_for_msisdn extends SqlDelightStatement {
 
-        public Delete_for_msisdn(b database) {
+        public Delete_for_msisdn(SupportSQLiteDatabase database) {
 
             // Removes every bucket for one msisdn and leaves rows for other msisdns in place.
             super(TABLE_NAME, database.q("delete from " + TABLE_NAME + " where " + MSISDN + " = ?"));

@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import com.google.auto.value.AutoValue;
 
-import f.f.b.a.c;
+import com.squareup.sqldelight.RowMapper;
 
 @AutoValue
 public abstract class ExtraSimCard implements ExtraSimCardModel {
@@ -11,6 +11,6 @@ public abstract class ExtraSimCard implements ExtraSimCardModel {
     /**
      * Built once from FACTORY when the class loads and shared as a static constant.
      */
-    public static final c<ExtraSimCard> MAPPER = FACTORY.get_extra_sims_for_subscription_msisdnMapper();
+    public static final RowMapper<ExtraSimCard> MAPPER = FACTORY.get_extra_sims_for_subscription_msisdnMapper();
 
 }

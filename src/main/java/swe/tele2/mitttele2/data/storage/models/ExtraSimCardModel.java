@@ -5,11 +5,11 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 import f.f.b.a.f.a;
 
 /**
@@ -76,15 +76,15 @@ public interface ExtraSimCardModel {
             return new Mapper<>(this);
         }
 
-        public d get_all_extra_sims() {
-            return new d("select * from extra_sim_card", new f.f.b.a.f.b("extra_sim_card"));
+        public SqlDelightQuery get_all_extra_sims() {
+            return new SqlDelightQuery("select * from extra_sim_card", new com.squareup.sqldelight.internal.TableSet("extra_sim_card"));
         }
 
         public Mapper<T> get_extra_sim_by_msisdnMapper(){
             return new Mapper<>(this);
         }
 
-        public d get_extra_sim_by_msisdn(String extra_sim_msisdn) {
+        public SqlDelightQuery get_extra_sim_by_msisdn(String extra_sim_msisdn) {
             return new Get_extra_sim_by_msisdnQuery(extra_sim_msisdn);
         }
 
@@ -92,7 +92,7 @@ public interface ExtraSimCardModel {
             return new Mapper<>(this);
         }
 
-        public d get_extra_sims_for_subscription_msisdn(String subscription_msisdn) {
+        public SqlDelightQuery get_extra_sims_for_subscription_msisdn(String subscription_msisdn) {
             return new Get_extra_sims_for_subscription_msisdnQuery(subscription_msisdn);
         }
 
@@ -104,54 +104,54 @@ public interface ExtraSimCardModel {
          * One value is bound for each array element, so two subscriptions give two parameters, at
          * positions 1 and 2.
          */
-        public d get_extra_sims_for_subscriptions_msisdn(String[] subscription_msisdn) {
+        public SqlDelightQuery get_extra_sims_for_subscriptions_msisdn(String[] subscription_msisdn) {
             return new Get_extra_sims_for_subscriptions_msisdnQuery(subscription_msisdn);
         }
 
-        public d delete_all_not(String subscription_msisdn, String[] icc) {
+        public SqlDelightQuery delete_all_not(String subscription_msisdn, String[] icc) {
             return new Delete_all_notQuery(subscription_msisdn,icc);
         }
         //CUSTOM QUERIES
 
-        private final class Get_extra_sim_by_msisdnQuery extends d {
+        private final class Get_extra_sim_by_msisdnQuery extends SqlDelightQuery {
             private final String msisdn;
 
             Get_extra_sim_by_msisdnQuery(String msisdn) {
-                super("select * from extra_sim_card where msisdn = ?1", new f.f.b.a.f.b("extra_sim_card"));
+                super("select * from extra_sim_card where msisdn = ?1", new com.squareup.sqldelight.internal.TableSet("extra_sim_card"));
                 this.msisdn = msisdn;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, msisdn);
             }
         }
 
-        private final class Get_extra_sims_for_subscription_msisdnQuery extends d {
+        private final class Get_extra_sims_for_subscription_msisdnQuery extends SqlDelightQuery {
             private final String subscription_msisdn;
 
             Get_extra_sims_for_subscription_msisdnQuery(String subscription_msisdn) {
-                super("select * from extra_sim_card where subscription_msisdn = ?1", new f.f.b.a.f.b("extra_sim_card"));
+                super("select * from extra_sim_card where subscription_msisdn = ?1", new com.squareup.sqldelight.internal.TableSet("extra_sim_card"));
                 this.subscription_msisdn = subscription_msisdn;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, subscription_msisdn);
             }
         }
 
-        private final class Get_extra_sims_for_subscriptions_msisdnQuery extends d {
+        private final class Get_extra_sims_for_subscriptions_msisdnQuery extends SqlDelightQuery {
             private final String[] subscription_msisdn;
 
             Get_extra_sims_for_subscriptions_msisdnQuery(String[] subscription_msisdn) {
                 super("select * from extra_sim_card where subscription_msisdn in "
-                        + a.a(subscription_msisdn.length), new f.f.b.a.f.b("extra_sim_card"));
+                        + a.a(subscription_msisdn.length), new com.squareup.sqldelight.internal.TableSet("extra_sim_card"));
                 this.subscription_msisdn = subscription_msisdn;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 // Parameter indexes start at 1 and follow array order.
                 int index = 1;
                 for (String subscription_msisdn_item : subscription_msisdn) {
@@ -161,19 +161,19 @@ public interface ExtraSimCardModel {
             }
         }
 
-        private final class Delete_all_notQuery extends d {
+        private final class Delete_all_notQuery extends SqlDelightQuery {
             private final String subscription_msisdn;
             private final String[] icc;
 
             Delete_all_notQuery(String subscription_msisdn, String[] icc) {
                 super("delete from extra_sim_card where not msisdn and subscription_msisdn = ?1 or icc in "
-                        + a.a(icc.length), new f.f.b.a.f.b("extra_sim_card"));
+                        + a.a(icc.length), new com.squareup.sqldelight.internal.TableSet("extra_sim_card"));
                 this.subscription_msisdn = subscription_msisdn;
                 this.icc = icc;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, subscription_msisdn);
                 // Position 1 already holds subscription_msisdn, so the icc values start at 2.
                 // Three iccs take positions 2, 3 and 4.
@@ -187,7 +187,7 @@ public interface ExtraSimCardModel {
     }
 
     //Map the rows
-    public static final class Mapper<T extends ExtraSimCardModel> implements c<T> {
+    public static final class Mapper<T extends ExtraSimCardModel> implements RowMapper<T> {
         private final Factory<T> extraSimCardModelFactory;
 
         public Mapper(Factory<T> extraSimCardModelFactory) {
@@ -220,8 +220,8 @@ public interface ExtraSimCardModel {
      * msisdn and icc pair does nothing. The existing row, its id and any extra_sim_device row
      * keyed to it stay as they were, and the new alias and other values are dropped.
      */
-    public static final class Insert_row extends e_2 {
-        public Insert_row(b db) {
+    public static final class Insert_row extends SqlDelightStatement {
+        public Insert_row(SupportSQLiteDatabase db) {
             super(TABLE_NAME, db.q("insert or IGNORE into extra_sim_card(msisdn, alias, simCardServiceType, simCardType, puk, icc, device, subscription_msisdn)\n"
                     + "values (?, ?, ?, ?, ?, ?, ?, ?)"));
         }
@@ -264,8 +264,8 @@ public interface ExtraSimCardModel {
      * another row already holds breaks the msisdn_icc constraint, and the update fails. If no row
      * matches, nothing changes.
      */
-    public static final class Update_row_from_list extends e_2 {
-        public Update_row_from_list(b db) {
+    public static final class Update_row_from_list extends SqlDelightStatement {
+        public Update_row_from_list(SupportSQLiteDatabase db) {
             super(TABLE_NAME, db.q("update extra_sim_card set\n"
                     + "msisdn = ?, alias = ?, simCardServiceType = ?, simCardType = ?, puk = ?, icc = ?, device = ?, subscription_msisdn = ?\n"
                     + "where msisdn = ? and icc = ?"));
@@ -308,8 +308,8 @@ public interface ExtraSimCardModel {
     /**
      * A null alias clears the stored alias. Rows are matched on the full msisdn and icc pair.
      */
-    public static final class Update_alias extends e_2 {
-        public Update_alias(b db) {
+    public static final class Update_alias extends SqlDelightStatement {
+        public Update_alias(SupportSQLiteDatabase db) {
             super(TABLE_NAME, db.q("update extra_sim_card set alias = ? where msisdn = ? and icc = ?"));
         }
 
@@ -327,8 +327,8 @@ public interface ExtraSimCardModel {
     /**
      * Matches on icc alone, so every row with that card goes, whatever its msisdn or subscription.
      */
-    public static final class Delete_extra_sim extends e_2 {
-        public Delete_extra_sim(b db) {
+    public static final class Delete_extra_sim extends SqlDelightStatement {
+        public Delete_extra_sim(SupportSQLiteDatabase db) {
             super(TABLE_NAME, db.q("delete from extra_sim_card where icc = ?"));
         }
 
@@ -340,8 +340,8 @@ public interface ExtraSimCardModel {
     /**
      * Narrower than Delete_extra_sim: only the card's row under this one subscription is removed.
      */
-    public static final class Delete_extra_sim_for_subscription_msisdn extends e_2 {
-        public Delete_extra_sim_for_subscription_msisdn(b db) {
+    public static final class Delete_extra_sim_for_subscription_msisdn extends SqlDelightStatement {
+        public Delete_extra_sim_for_subscription_msisdn(SupportSQLiteDatabase db) {
             super(TABLE_NAME, db.q("delete from extra_sim_card where subscription_msisdn = ? and icc = ?"));
         }
 
@@ -354,8 +354,8 @@ public interface ExtraSimCardModel {
     /**
      * Removes every extra SIM belonging to one subscription.
      */
-    public static final class Delete_all extends e_2 {
-        public Delete_all(b db) {
+    public static final class Delete_all extends SqlDelightStatement {
+        public Delete_all(SupportSQLiteDatabase db) {
             super(TABLE_NAME, db.q("delete from extra_sim_card where subscription_msisdn = ?"));
         }
 

@@ -5,11 +5,11 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 /**
  * Device details for an extra SIM. The id is not a separate counter but the id of the owning
@@ -69,29 +69,29 @@ public interface ExtraSimDeviceModel {
          * Takes an extra_sim_card id. The result has zero or one row because id is the primary
          * key.
          */
-        public d get_device_by_extra_sim_id(long id) {
+        public SqlDelightQuery get_device_by_extra_sim_id(long id) {
             return new Get_device_by_extra_sim_idQuery(id);
         }
 
         //CUSTOM QUERIES
 
-        private final class Get_device_by_extra_sim_idQuery extends d {
+        private final class Get_device_by_extra_sim_idQuery extends SqlDelightQuery {
             private final long id;
 
             Get_device_by_extra_sim_idQuery(long id) {
-                super("select * from extra_sim_device where id = ?1", new f.f.b.a.f.b("extra_sim_device"));
+                super("select * from extra_sim_device where id = ?1", new com.squareup.sqldelight.internal.TableSet("extra_sim_device"));
                 this.id = id;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindLong(1, id);
             }
         }
     }
 
     //Mapp rows from cursor
-    public static final class Mapper<T extends ExtraSimDeviceModel> implements c<T> {
+    public static final class Mapper<T extends ExtraSimDeviceModel> implements RowMapper<T> {
         private final Factory<T> extraSimDeviceModelFactory;
 
         public Mapper(Factory<T> extraSimDeviceModelFactory) {
@@ -122,8 +122,8 @@ public interface ExtraSimDeviceModel {
      * breaks this statement. OR REPLACE means a second insert for the same card id overwrites the
      * whole row, including fields now passed as null.
      */
-    public static final class Insert_row extends e_2 {
-        public Insert_row(b db) {
+    public static final class Insert_row extends SqlDelightStatement {
+        public Insert_row(SupportSQLiteDatabase db) {
             super(TABLE_NAME, db.q("insert or REPLACE into extra_sim_device values(?,?,?,?,?,?,?,?)"));
         }
 

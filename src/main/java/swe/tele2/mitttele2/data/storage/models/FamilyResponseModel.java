@@ -5,12 +5,12 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import java.util.List;
 
@@ -57,18 +57,18 @@ public interface FamilyResponseModel {
          * The same adapters encode in Insert_family_response and decode in Mapper, so a blob must
          * be read with the format that wrote it.
          */
-        public final a<List<FamilyResponse.FamilyPricePlans>, byte[]> familyPricePlansAdapter;
-        public final a<List<FamilyResponse.Subscription>, byte[]> subscriptionsAdapter;
+        public final ColumnAdapter<List<FamilyResponse.FamilyPricePlans>, byte[]> familyPricePlansAdapter;
+        public final ColumnAdapter<List<FamilyResponse.Subscription>, byte[]> subscriptionsAdapter;
 
-        public Factory(Creator<T> creator, a<List<FamilyResponse.FamilyPricePlans>, byte[]> familyPricePlansAdapter,
-                a<List<FamilyResponse.Subscription>, byte[]> subscriptionsAdapter) {
+        public Factory(Creator<T> creator, ColumnAdapter<List<FamilyResponse.FamilyPricePlans>, byte[]> familyPricePlansAdapter,
+                ColumnAdapter<List<FamilyResponse.Subscription>, byte[]> subscriptionsAdapter) {
             this.creator = creator;
             this.familyPricePlansAdapter = familyPricePlansAdapter;
             this.subscriptionsAdapter = subscriptionsAdapter;
         }
 
-        public d get_family_response() {
-            return new d("select * from FamilyResponse", new f.f.b.a.f.b("FamilyResponse"));
+        public SqlDelightQuery get_family_response() {
+            return new SqlDelightQuery("select * from FamilyResponse", new com.squareup.sqldelight.internal.TableSet("FamilyResponse"));
         }
 
         public Mapper<T> get_family_responseMapper() {
@@ -77,7 +77,7 @@ public interface FamilyResponseModel {
     }
 
     //Map the rows
-    public static final class Mapper<T extends FamilyResponseModel> implements c<T> {
+    public static final class Mapper<T extends FamilyResponseModel> implements RowMapper<T> {
         private final Factory<T> familyResponseModelFactory;
 
         public Mapper(Factory<T> familyResponseModelFactory) {
@@ -101,11 +101,11 @@ public interface FamilyResponseModel {
     /**
      * The table has no key or unique constraint, so inserting the same id twice stores two rows.
      */
-    public static final class Insert_family_response extends e_2 {
+    public static final class Insert_family_response extends SqlDelightStatement {
 
         private final Factory<? extends FamilyResponseModel> familyResponseModelFactory;
 
-        public Insert_family_response(b db, Factory<? extends FamilyResponseModel> familyResponseModelFactory) {
+        public Insert_family_response(SupportSQLiteDatabase db, Factory<? extends FamilyResponseModel> familyResponseModelFactory) {
             super(TABLE_NAME, db.q("insert into FamilyResponse values (?, ?, ?, ?, ?, ?)"));
             this.familyResponseModelFactory = familyResponseModelFactory;
         }
@@ -138,8 +138,8 @@ public interface FamilyResponseModel {
     /**
      * Has no filter, so it empties the table.
      */
-    public static final class Delete_all extends e_2 {
-        public Delete_all(b db){
+    public static final class Delete_all extends SqlDelightStatement {
+        public Delete_all(SupportSQLiteDatabase db){
             super(TABLE_NAME, db.q("delete from FamilyResponse"));
         }
     }

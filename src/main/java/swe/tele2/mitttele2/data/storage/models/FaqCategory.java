@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import com.google.auto.value.AutoValue;
 
-import f.f.b.a.c;
+import com.squareup.sqldelight.RowMapper;
 
 import java.util.Comparator;
 
@@ -16,5 +16,5 @@ public abstract class FaqCategory implements FaqCategoryModel{
     public static final Comparator<FaqCategory> COMPARATOR = (faq1, faq2) -> faq1.title().compareTo(faq2.title());
 
     public static final Factory<FaqCategory> FACTORY = new Factory<>(AutoValue_FaqCategory::new);
-    public static final c<FaqCategory> MAPPER = FACTORY.get_all_categotriesMapper();
+    public static final RowMapper<FaqCategory> MAPPER = FACTORY.get_all_categotriesMapper();
 }

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.annotation.NonNull;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 /**
  * FAQ categories keyed by a text id, with a title.
@@ -44,13 +44,13 @@ public interface FaqCategoryModel {
             return new Mapper<>(this);
         }
 
-        public d get_all_categotries() {
-            return new d("select * from faq_category", new f.f.b.a.f.b("faq_category"));
+        public SqlDelightQuery get_all_categotries() {
+            return new SqlDelightQuery("select * from faq_category", new com.squareup.sqldelight.internal.TableSet("faq_category"));
         }
     }
 
     //Map the rows
-    public static final class Mapper<T extends FaqCategoryModel> implements c<T> {
+    public static final class Mapper<T extends FaqCategoryModel> implements RowMapper<T> {
         private final Factory<T> faqCategoryModelFactory;
 
         public Mapper(Factory<T> faqCategoryModelFactory){
@@ -74,9 +74,9 @@ public interface FaqCategoryModel {
      * This is a plain insert, so an id already in the table breaks the primary key and the
      * statement fails. Existing rows have to be removed first, for example with Delete_all.
      */
-    public static final class Insert_faq_category extends e_2 {
+    public static final class Insert_faq_category extends SqlDelightStatement {
 
-        public Insert_faq_category(b db) {
+        public Insert_faq_category(SupportSQLiteDatabase db) {
             super(TABLE_NAME, db.q("insert into faq_category values (?, ?)"));
         }
 
@@ -86,8 +86,8 @@ public interface FaqCategoryModel {
         }
     }
 
-    public static final class Delete_all extends e_2{
-        public Delete_all(b db) {
+    public static final class Delete_all extends SqlDelightStatement{
+        public Delete_all(SupportSQLiteDatabase db) {
             super(TABLE_NAME, db.q("delete from faq_category"));
         }
     }

@@ -2,18 +2,18 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import com.google.auto.value.AutoValue;
 
-import f.f.b.a.c;
+import com.squareup.sqldelight.RowMapper;
 
 @AutoValue
 public abstract class FaqItem implements FaqItemModel{
 
     public static final FaqItemModel.Factory<FaqItem> FACTORY = new FaqItemModel.Factory<>(AutoValue_FaqItem::new);
-    public static final c<FaqItem> MAPPER = FACTORY.get_all_itemsMapper();
+    public static final RowMapper<FaqItem> MAPPER = FACTORY.get_all_itemsMapper();
     /**
      * Built with a creator for the combined type, so each row yields a FaqItemsListWithCategory
      * rather than a FaqItem.
      */
-    public static final c<FaqItemsListWithCategory> MAPPER2 =
+    public static final RowMapper<FaqItemsListWithCategory> MAPPER2 =
         FACTORY.get_items_by_idMapper(AutoValue_FaqItem_FaqItemsListWithCategory::new);
 
     /**

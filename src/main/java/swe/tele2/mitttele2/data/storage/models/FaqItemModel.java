@@ -2,10 +2,10 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 /**
  * Table schema, insert and delete statements, and row mappers for FAQ items, each tied to a row in
@@ -37,9 +37,9 @@ public interface FaqItemModel {
             "    body TEXT not null\n" +
             ")";
 
-    public static final class Insert_faq_item extends e_2 {
+    public static final class Insert_faq_item extends SqlDelightStatement {
 
-        public Insert_faq_item (b database) {
+        public Insert_faq_item (SupportSQLiteDatabase database) {
             // There is no column list, so values go in by table column order. The order of bind()
             // must follow CREATE_TABLE. A repeated id breaks the primary key and the insert fails.
             super(TABLE_NAME, database.q("insert into faq_item values (?, ?, ?, ?, ?)"));
@@ -57,9 +57,9 @@ public interface FaqItemModel {
         }
     }
 
-    public static final class Delete_all extends e_2 {
+    public static final class Delete_all extends SqlDelightStatement {
 
-        public Delete_all(b database) {
+        public Delete_all(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("delete from faq_item"));
         }
     }
@@ -75,8 +75,8 @@ public interface FaqItemModel {
             this.creator = creator;
         }
 
-        public d get_all_items() {
-            return new d("select * from faq_item", new f.f.b.a.f.b(TABLE_NAME));
+        public SqlDelightQuery get_all_items() {
+            return new SqlDelightQuery("select * from faq_item", new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
         }
 
         public Mapper<T> get_all_itemsMapper() {
@@ -87,7 +87,7 @@ public interface FaqItemModel {
          * The argument is matched against faq_item.category_id. The result is every item in one
          * category, each paired with that category's title.
          */
-        public d get_items_by_id(String id) {
+        public SqlDelightQuery get_items_by_id(String id) {
             return new Get_items_by_idQuery(id);
         }
 
@@ -95,23 +95,23 @@ public interface FaqItemModel {
             return new Get_items_by_idMapper<>(creator, this);
         }
 
-        private final class Get_items_by_idQuery extends d {
+        private final class Get_items_by_idQuery extends SqlDelightQuery {
             private final String category_id;
 
             Get_items_by_idQuery(String category_id) {
                 // This is an inner join, so items whose category row is missing are left out.
-                super("select faq_item.*, faq_category.title from faq_item join faq_category on faq_category.id = faq_item.category_id where category_id = ?1", new f.f.b.a.f.b(TABLE_NAME, "faq_category"));
+                super("select faq_item.*, faq_category.title from faq_item join faq_category on faq_category.id = faq_item.category_id where category_id = ?1", new com.squareup.sqldelight.internal.TableSet(TABLE_NAME, "faq_category"));
                 this.category_id = category_id;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, category_id);
             }
         }
     }
 
-    public final static class Mapper<T extends FaqItemModel> implements f.f.b.a.c<T> {
+    public final static class Mapper<T extends FaqItemModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final Factory<T> faqItemModelFactory;
 
         public Mapper(Factory<T> faqItemModelFactory) {
@@ -132,7 +132,7 @@ public interface FaqItemModel {
         }
     }
 
-    public final static class Get_items_by_idMapper<T1 extends FaqItemModel, T extends Get_items_by_idModel<T1>> implements f.f.b.a.c<T> {
+    public final static class Get_items_by_idMapper<T1 extends FaqItemModel, T extends Get_items_by_idModel<T1>> implements com.squareup.sqldelight.RowMapper<T> {
 
         private final Get_items_by_idCreator<T1, T> creator;
         private final Factory<T1> faqItemModelFactory;

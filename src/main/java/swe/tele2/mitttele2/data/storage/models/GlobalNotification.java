@@ -14,6 +14,6 @@ public abstract class GlobalNotification implements GlobalNotificationModel {
     /**
      * One shared mapper for rows returned by next_mesage().
      */
-    public static final f.f.b.a.c<GlobalNotification> MAPPER = FACTORY.next_mesageMapper();
+    public static final com.squareup.sqldelight.RowMapper<GlobalNotification> MAPPER = FACTORY.next_mesageMapper();
 
 }

@@ -2,10 +2,10 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 /**
  * Table of notifications waiting to be shown, read one at a time and deleted by id.
@@ -34,8 +34,8 @@ public interface GlobalNotificationModel {
     String message();
 
     //region SQLs
-    final class Insert_message extends e_2 {
-        public Insert_message(b database) {
+    final class Insert_message extends SqlDelightStatement {
+        public Insert_message(SupportSQLiteDatabase database) {
             // The id is left out so SQLite assigns it.
             super(TABLE_NAME, database.q("insert into global_notification(message) values (?)"));
         }
@@ -45,8 +45,8 @@ public interface GlobalNotificationModel {
         }
     }
 
-    final class Delete_message extends e_2 {
-        public Delete_message(b database) {
+    final class Delete_message extends SqlDelightStatement {
+        public Delete_message(SupportSQLiteDatabase database) {
             // Removes at most one row, since id is the primary key. An unknown id removes nothing.
             super(TABLE_NAME, database.q("delete from global_notification where id = ?"));
         }
@@ -68,9 +68,9 @@ public interface GlobalNotificationModel {
             this.creator = creator;
         }
 
-        public d next_mesage() {
+        public SqlDelightQuery next_mesage() {
             // Yields at most one row, and no rows when the table is empty.
-            return new d("select * from global_notification limit(1)", new f.f.b.a.f.b(TABLE_NAME));
+            return new SqlDelightQuery("select * from global_notification limit(1)", new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
         }
 
         public Mapper<T> next_mesageMapper() {
@@ -78,7 +78,7 @@ public interface GlobalNotificationModel {
         }
     }
 
-    final class Mapper<T extends GlobalNotificationModel> implements f.f.b.a.c<T> {
+    final class Mapper<T extends GlobalNotificationModel> implements com.squareup.sqldelight.RowMapper<T> {
 
         private final Factory<T> globalNotificationModelFactory;
 

@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import java.util.List;
 
@@ -37,10 +37,10 @@ public interface GroupModel {
             ")";
 
     //region SQLs
-    public static final class Insert_row extends e_2 {
+    public static final class Insert_row extends SqlDelightStatement {
         private final GroupModel.Factory<? extends GroupModel> groupModelFactory;
 
-        public Insert_row(b database, GroupModel.Factory<? extends GroupModel> groupModelFactory) {
+        public Insert_row(SupportSQLiteDatabase database, GroupModel.Factory<? extends GroupModel> groupModelFactory) {
             // There is no column list, so bind positions follow CREATE_TABLE order.
             super(TABLE_NAME, database.q("insert into groups values(?,?,?)"));
             this.groupModelFactory = groupModelFactory;
@@ -69,16 +69,16 @@ public interface GroupModel {
     /**
      * Runs the same statement as Delete_all.
      */
-    public static final class Remove_all extends e_2 {
+    public static final class Remove_all extends SqlDelightStatement {
 
-        public Remove_all(b database) {
+        public Remove_all(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("delete from groups"));
         }
     }
 
-    public static final class Delete_for_customer extends e_2 {
+    public static final class Delete_for_customer extends SqlDelightStatement {
 
-        public Delete_for_customer(b database) {
+        public Delete_for_customer(SupportSQLiteDatabase database) {
             // Removes every row for the customer, not just one.
             super(TABLE_NAME, database.q("delete from groups where globalCustomerId = ?"));
         }
@@ -88,9 +88,9 @@ public interface GroupModel {
         }
     }
 
-    public static final class Delete_response_customer extends e_2 {
+    public static final class Delete_response_customer extends SqlDelightStatement {
 
-        public Delete_response_customer(b database) {
+        public Delete_response_customer(SupportSQLiteDatabase database) {
             // Keeps the rows and clears only responses, so later reads get a null response list.
             super(TABLE_NAME, database.q("update groups set responses = null where globalCustomerId = ?"));
         }
@@ -100,9 +100,9 @@ public interface GroupModel {
         }
     }
 
-    public static final class Delete_all extends e_2 {
+    public static final class Delete_all extends SqlDelightStatement {
 
-        public Delete_all(b database) {
+        public Delete_all(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("delete from groups"));
         }
     }
@@ -113,15 +113,15 @@ public interface GroupModel {
 
     public final static class Factory<T extends GroupModel> {
         public final Creator<T> creator;
-        public final a<List<GroupsResponse.Response>, byte[]> responsesAdapter;
+        public final ColumnAdapter<List<GroupsResponse.Response>, byte[]> responsesAdapter;
 
-        public Factory(Creator<T> creator, a<List<GroupsResponse.Response>, byte[]> responsesAdapter) {
+        public Factory(Creator<T> creator, ColumnAdapter<List<GroupsResponse.Response>, byte[]> responsesAdapter) {
             this.creator = creator;
             this.responsesAdapter = responsesAdapter;
         }
 
-        public d get_all_groups() {
-            return new d("select * from groups", new f.f.b.a.f.b(TABLE_NAME));
+        public SqlDelightQuery get_all_groups() {
+            return new SqlDelightQuery("select * from groups", new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
         }
 
         public Mapper<T> get_all_groupsMapper() {
@@ -129,7 +129,7 @@ public interface GroupModel {
         }
     }
 
-    public final static class Mapper<T extends GroupModel> implements f.f.b.a.c<T> {
+    public final static class Mapper<T extends GroupModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final Factory<T> groupModelFactory;
 
         public Mapper(Factory<T> groupModelFactory) {

@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import java.util.List;
 
@@ -51,10 +51,10 @@ public interface HardwareCostModel {
             "    installmentsLeft INTEGER NOT NULL\n" +
             ")";
 
-    public static final class Insert_row extends e_2 {
+    public static final class Insert_row extends SqlDelightStatement {
         private final Factory<? extends HardwareCostModel> hardwareCostModelFactory;
 
-        public Insert_row (b database, Factory<? extends HardwareCostModel> hardwareCostModelFactory) {
+        public Insert_row (SupportSQLiteDatabase database, Factory<? extends HardwareCostModel> hardwareCostModelFactory) {
             // OR IGNORE leaves an existing row with the same id unchanged and drops the new values
             // without an error. To refresh a row, remove it first, for example with Delete_all.
             // SQLite also skips the row without an error when a NOT NULL column gets NULL.
@@ -108,9 +108,9 @@ public interface HardwareCostModel {
         }
     }
 
-    public static final class Delete_all extends e_2 {
+    public static final class Delete_all extends SqlDelightStatement {
 
-        public Delete_all(b database) {
+        public Delete_all(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("DELETE FROM HardwareCost"));
         }
     }
@@ -125,10 +125,10 @@ public interface HardwareCostModel {
 
     public final static class Factory<T extends HardwareCostModel> {
         public final Creator<T> creator;
-        public final a<List<CostResponse.RelatedCosts>, byte[]> relatedCostsAdapter;
+        public final ColumnAdapter<List<CostResponse.RelatedCosts>, byte[]> relatedCostsAdapter;
 
         public Factory(Creator<T> creator,
-                       a<List<CostResponse.RelatedCosts>, byte[]> relatedCostsAdapter) {
+                       ColumnAdapter<List<CostResponse.RelatedCosts>, byte[]> relatedCostsAdapter) {
             this.creator = creator;
             this.relatedCostsAdapter = relatedCostsAdapter;
         }
@@ -136,7 +136,7 @@ public interface HardwareCostModel {
         /**
          * id is the primary key, so this yields at most one row.
          */
-        public d get_hardware_cost_by_id(String id) {
+        public SqlDelightQuery get_hardware_cost_by_id(String id) {
             return new Get_hardware_cost_by_idQuery(id);
         }
 
@@ -150,7 +150,7 @@ public interface HardwareCostModel {
         /**
          * The argument is compared with the imei column.
          */
-        public d get_hardware_cost_by_number(String imei) {
+        public SqlDelightQuery get_hardware_cost_by_number(String imei) {
             return new Get_hardware_cost_by_numberQuery(imei);
         }
 
@@ -158,38 +158,38 @@ public interface HardwareCostModel {
             return new Mapper<>(this);
         }
 
-        public d get_all_hardware_costs() {
-            return new d("SELECT * FROM HardwareCost", new f.f.b.a.f.b(TABLE_NAME));
+        public SqlDelightQuery get_all_hardware_costs() {
+            return new SqlDelightQuery("SELECT * FROM HardwareCost", new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
         }
 
         public Mapper<T> get_all_hardware_costsMapper() {
             return new Mapper<>(this);
         }
 
-        private final class Get_hardware_cost_by_idQuery extends d {
+        private final class Get_hardware_cost_by_idQuery extends SqlDelightQuery {
             private final String id;
 
             Get_hardware_cost_by_idQuery(String id) {
-                super("SELECT * FROM HardwareCost WHERE id = ?1", new f.f.b.a.f.b(TABLE_NAME));
+                super("SELECT * FROM HardwareCost WHERE id = ?1", new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
                 this.id = id;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, id);
             }
         }
 
-        private final class Get_hardware_cost_by_numberQuery extends d {
+        private final class Get_hardware_cost_by_numberQuery extends SqlDelightQuery {
             private final String imei;
 
             Get_hardware_cost_by_numberQuery(String imei) {
-                super("SELECT * FROM HardwareCost WHERE imei = ?1", new f.f.b.a.f.b(TABLE_NAME));
+                super("SELECT * FROM HardwareCost WHERE imei = ?1", new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
                 this.imei = imei;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 // A null imei binds NULL, and imei = NULL is never true in SQL. A null argument
                 // therefore returns no rows, even for rows whose imei is NULL.
                 if (imei != null) {
@@ -201,7 +201,7 @@ public interface HardwareCostModel {
         }
     }
 
-    public final static class Mapper<T extends HardwareCostModel> implements f.f.b.a.c<T> {
+    public final static class Mapper<T extends HardwareCostModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final Factory<T> hardwareCostModelFactory;
 
         public Mapper(Factory<T> hardwareCostModelFactory) {

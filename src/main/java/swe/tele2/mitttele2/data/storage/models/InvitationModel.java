@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import swe.tele2.mitttele2.data.entity.InvitationsResponse;
 
@@ -53,7 +53,7 @@ public interface InvitationModel {
 
     boolean isNew();
 
-    final class Mapper<T extends InvitationModel> implements f.f.b.a.c<T> {
+    final class Mapper<T extends InvitationModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final Factory<T> invitationModelFactory;
 
         public Mapper(Factory<T> invitationModelFactory) {
@@ -93,30 +93,30 @@ public interface InvitationModel {
 
     final class Factory<T extends InvitationModel> {
         public final Creator<T> creator;
-        public final a<InvitationsResponse.Group, byte[]> groupAdapter;
+        public final ColumnAdapter<InvitationsResponse.Group, byte[]> groupAdapter;
 
-        public Factory(Creator<T> creator, a<InvitationsResponse.Group, byte[]> groupAdapter) {
+        public Factory(Creator<T> creator, ColumnAdapter<InvitationsResponse.Group, byte[]> groupAdapter) {
             this.creator = creator;
             this.groupAdapter = groupAdapter;
         }
 
-        public final d delete_all_not(String[] invitationKeys) {
+        public final SqlDelightQuery delete_all_not(String[] invitationKeys) {
             return new Delete_all_notQuery(invitationKeys);
         }
 
-        public final d get_all_invitations() {
-            return new d("select * from "+TABLE_NAME, new f.f.b.a.f.b("invitations"));
+        public final SqlDelightQuery get_all_invitations() {
+            return new SqlDelightQuery("select * from "+TABLE_NAME, new com.squareup.sqldelight.internal.TableSet("invitations"));
         }
 
-        public final d get_all_for_msisdn(String msisdn) {
+        public final SqlDelightQuery get_all_for_msisdn(String msisdn) {
             return new Get_all_for_msisdnQuery(msisdn);
         }
 
-        public final d get_all_new(String globalCustomerId) {
+        public final SqlDelightQuery get_all_new(String globalCustomerId) {
             return new Get_all_newQuery(globalCustomerId);
         }
 
-        private final class Delete_all_notQuery extends d {
+        private final class Delete_all_notQuery extends SqlDelightQuery {
             private final String[] invitationKey;
 
             Delete_all_notQuery(String[] invitationKey) {
@@ -124,12 +124,12 @@ public interface InvitationModel {
                 // example, keys {"k1", "k2"} give two placeholders bound at 1 and 2. Every row
                 // whose key is not listed is removed.
                 super("delete from " + TABLE_NAME + " where not " + INVITATIONKEY + " in "
-                        + f.f.b.a.f.a.a(invitationKey.length), new f.f.b.a.f.b("invitations"));
+                        + f.f.b.a.f.a.a(invitationKey.length), new com.squareup.sqldelight.internal.TableSet("invitations"));
                 this.invitationKey = invitationKey;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 String[] notQueryParams = invitationKey;
                 // Statement bind indices start at 1, not 0.
                 int stringIndex = 1;
@@ -140,31 +140,31 @@ public interface InvitationModel {
             }
         }
 
-        private final class Get_all_for_msisdnQuery extends d {
+        private final class Get_all_for_msisdnQuery extends SqlDelightQuery {
             private final String msisdn;
             Get_all_for_msisdnQuery(String msisdn) {
                 // ?1 is a numbered parameter, so bindTo binds index 1.
-                super("select * from " + TABLE_NAME + " where msisdn = ?1", new f.f.b.a.f.b(TABLE_NAME));
+                super("select * from " + TABLE_NAME + " where msisdn = ?1", new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
                 this.msisdn = msisdn;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, msisdn);
             }
         }
 
-        private final class Get_all_newQuery extends d{
+        private final class Get_all_newQuery extends SqlDelightQuery{
             private final String globalCustomerId;
             Get_all_newQuery(String globalCustomerId) {
                 // Returns only rows still flagged new, for this one customer.
                 super("select * from " + TABLE_NAME + " where " + ISNEW + " = 1 and " + GLOBALCUSTOMERID + " = ?1",
-                        new f.f.b.a.f.b(TABLE_NAME));
+                        new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
                 this.globalCustomerId = globalCustomerId;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, globalCustomerId);
             }
         }
@@ -186,15 +186,15 @@ public interface InvitationModel {
         }
     }
 
-    final class Set_all_viewed extends e_2 {
-        public Set_all_viewed(b database) {
+    final class Set_all_viewed extends SqlDelightStatement {
+        public Set_all_viewed(SupportSQLiteDatabase database) {
             // Clears the new flag on every row, whatever the customer.
             super(TABLE_NAME, database.q("update " + TABLE_NAME + " set " + ISNEW + " = 0"));
         }
     }
 
-    final class Update_invitation_status extends e_2 {
-        public Update_invitation_status(b database) {
+    final class Update_invitation_status extends SqlDelightStatement {
+        public Update_invitation_status(SupportSQLiteDatabase database) {
             // Clears the new flag only for rows of the bound customer.
             super(TABLE_NAME, database.q("update " + TABLE_NAME + " set " + ISNEW
                     + " = 0 where " + GLOBALCUSTOMERID + " = ?"));
@@ -205,22 +205,22 @@ public interface InvitationModel {
         }
     }
 
-    final class Delete_all extends e_2 {
-        public Delete_all(b database) {
+    final class Delete_all extends SqlDelightStatement {
+        public Delete_all(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("delete from " + TABLE_NAME));
         }
     }
 
-    final class Remove_all extends e_2 {
-        public Remove_all(b database) {
+    final class Remove_all extends SqlDelightStatement {
+        public Remove_all(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("delete from " + TABLE_NAME));
         }
     }
 
-    final class Update_invitation extends e_2 {
+    final class Update_invitation extends SqlDelightStatement {
         private final Factory<? extends InvitationModel> invitationModelFactory;
 
-        public Update_invitation(b database, Factory<? extends InvitationModel> invitationModelFactory) {
+        public Update_invitation(SupportSQLiteDatabase database, Factory<? extends InvitationModel> invitationModelFactory) {
             // isNew is not in the SET list, so refreshing an invitation keeps its viewed state.
             // The key is the last placeholder because it is only used in WHERE.
             super(TABLE_NAME, database.q("update " + TABLE_NAME + "\n" +
@@ -257,10 +257,10 @@ public interface InvitationModel {
         }
     }
 
-    final class Insert_row extends e_2 {
+    final class Insert_row extends SqlDelightStatement {
         private final Factory<? extends InvitationModel> invitationModelFactory;
 
-        public Insert_row(b database, Factory<? extends InvitationModel> invitationModelFactory) {
+        public Insert_row(SupportSQLiteDatabase database, Factory<? extends InvitationModel> invitationModelFactory) {
             // When the key already exists, the insert is silently ignored, so the old row keeps
             // its fields and isNew. Use Update_invitation to change an existing row. The trailing
             // literal 1 fills isNew.
@@ -293,8 +293,8 @@ public interface InvitationModel {
         }
     }
 
-    final class Delete_for_customer extends e_2 {
-        public Delete_for_customer(b database) {
+    final class Delete_for_customer extends SqlDelightStatement {
+        public Delete_for_customer(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("delete from " + TABLE_NAME + " where " + GLOBALCUSTOMERID + " = ?"));
         }
 
@@ -303,8 +303,8 @@ public interface InvitationModel {
         }
     }
 
-    final class Delete_for_key extends e_2 {
-        public Delete_for_key(b database) {
+    final class Delete_for_key extends SqlDelightStatement {
+        public Delete_for_key(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("delete from " + TABLE_NAME + " where " + INVITATIONKEY + " = ?"));
         }
 

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import f.f.b.a.b;
+import com.squareup.sqldelight.EnumColumnAdapter;
 
 import swe.tele2.mitttele2.data.entity.InvoiceSource;
 import swe.tele2.mitttele2.data.entity.InvoiceState;
@@ -23,15 +23,15 @@ public abstract class Invoice implements InvoicesModel {
             DateColumnAdapter.INSTANCE,
             DateColumnAdapter.INSTANCE,
             DateColumnAdapter.INSTANCE,
-            b.a(InvoiceStatus.class),
-            b.a(InvoiceState.class),
-            b.a(InvoiceSource.class)
+            EnumColumnAdapter.a(InvoiceStatus.class),
+            EnumColumnAdapter.a(InvoiceState.class),
+            EnumColumnAdapter.a(InvoiceSource.class)
     );
 
     /**
      * Built once from FACTORY, so it shares the same adapters.
      */
-    public static final f.f.b.a.c<Invoice> MAPPER = FACTORY.get_invoicesMapper();
+    public static final com.squareup.sqldelight.RowMapper<Invoice> MAPPER = FACTORY.get_invoicesMapper();
 
     public static TypeAdapter<Invoice> typeAdapter(Gson gson) {
         return new AutoValue_Invoice.GsonTypeAdapter(gson);

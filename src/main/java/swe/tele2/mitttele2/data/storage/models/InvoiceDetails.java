@@ -22,7 +22,7 @@ public abstract class InvoiceDetails implements InvoiceDetailsModel {
      * Every mapper of this factory reads the same column layout, so this one fits any of its
      * queries.
      */
-    public static final f.f.b.a.c<InvoiceDetails> MAPPER = FACTORY.get_invoice_details_by_invoiceNumberMapper();
+    public static final com.squareup.sqldelight.RowMapper<InvoiceDetails> MAPPER = FACTORY.get_invoice_details_by_invoiceNumberMapper();
 
     public static TypeAdapter<InvoiceDetails> typeAdapter(Gson gson) {
         return new AutoValue_InvoiceDetails.GsonTypeAdapter(gson);

@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import java.util.List;
 
@@ -46,38 +46,38 @@ public interface InvoiceDetailsModel {
 
     final class Factory<T extends InvoiceDetailsModel> {
         public final Creator<T> creator;
-        public final a<List<Charge>, byte[]> accountChargesAdapter;
-        public final a<List<InvoiceService>, byte[]> servicesAdapter;
-        public final a<List<InvoiceUsage>, byte[]> invoiceUsagesAdapter;
+        public final ColumnAdapter<List<Charge>, byte[]> accountChargesAdapter;
+        public final ColumnAdapter<List<InvoiceService>, byte[]> servicesAdapter;
+        public final ColumnAdapter<List<InvoiceUsage>, byte[]> invoiceUsagesAdapter;
 
         public Factory(Creator<T> creator,
-                       a<List<Charge>, byte[]> accountChargesAdapter,
-                       a<List<InvoiceService>, byte[]> servicesAdapter,
-                       a<List<InvoiceUsage>, byte[]> invoiceUsagesAdapter) {
+                       ColumnAdapter<List<Charge>, byte[]> accountChargesAdapter,
+                       ColumnAdapter<List<InvoiceService>, byte[]> servicesAdapter,
+                       ColumnAdapter<List<InvoiceUsage>, byte[]> invoiceUsagesAdapter) {
             this.creator = creator;
             this.accountChargesAdapter = accountChargesAdapter;
             this.servicesAdapter = servicesAdapter;
             this.invoiceUsagesAdapter = invoiceUsagesAdapter;
         }
 
-        public final d get_invoice_details() {
-            return new d("SELECT * FROM "+TABLE_NAME, new f.f.b.a.f.b("invoice_details"));
+        public final SqlDelightQuery get_invoice_details() {
+            return new SqlDelightQuery("SELECT * FROM "+TABLE_NAME, new com.squareup.sqldelight.internal.TableSet("invoice_details"));
         }
 
-        public final d get_invoice_details_by_invoiceNumber(String invoiceNumber) {
+        public final SqlDelightQuery get_invoice_details_by_invoiceNumber(String invoiceNumber) {
             return new Get_invoice_details_by_invoiceNumberQuery(invoiceNumber);
         }
 
-        private final class Get_invoice_details_by_invoiceNumberQuery extends d {
+        private final class Get_invoice_details_by_invoiceNumberQuery extends SqlDelightQuery {
             private final String invoiceNumber;
 
             Get_invoice_details_by_invoiceNumberQuery(String invoiceNumber) {
-                super("SELECT * FROM "+TABLE_NAME+" WHERE " + INVOICENUMBER+" = ?1", new f.f.b.a.f.b("invoice_details"));
+                super("SELECT * FROM "+TABLE_NAME+" WHERE " + INVOICENUMBER+" = ?1", new com.squareup.sqldelight.internal.TableSet("invoice_details"));
                 this.invoiceNumber = invoiceNumber;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 // A null number binds NULL. In SQL, "= NULL" never matches, so this query then
                 // returns no rows.
                 if (invoiceNumber != null) {
@@ -97,7 +97,7 @@ public interface InvoiceDetailsModel {
         }
     }
 
-    final class Mapper<T extends InvoiceDetailsModel> implements f.f.b.a.c<T> {
+    final class Mapper<T extends InvoiceDetailsModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final Factory<T> invoiceDetailsModelFactory;
 
         public Mapper(Factory<T> invoiceDetailsModelFactory) {
@@ -117,16 +117,16 @@ public interface InvoiceDetailsModel {
         }
     }
 
-    final class Delete_all extends e_2 {
-        public Delete_all(b database) {
+    final class Delete_all extends SqlDelightStatement {
+        public Delete_all(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("DELETE FROM " + TABLE_NAME));
         }
     }
 
-    final class Insert_row extends e_2 {
+    final class Insert_row extends SqlDelightStatement {
         private final Factory<? extends InvoiceDetailsModel> invoiceDetailsModelFactory;
 
-        public Insert_row(b database, Factory<? extends InvoiceDetailsModel> invoiceDetailsModelFactory) {
+        public Insert_row(SupportSQLiteDatabase database, Factory<? extends InvoiceDetailsModel> invoiceDetailsModelFactory) {
             // With OR REPLACE, storing details for an existing invoice number replaces the whole
             // row. A null list therefore clears a previously stored blob.
             super(TABLE_NAME, database.q("INSERT OR REPLACE INTO " + TABLE_NAME + "\n" +

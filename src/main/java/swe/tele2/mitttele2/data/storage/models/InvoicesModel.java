@@ -2,12 +2,12 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import java.util.Date;
 
@@ -116,7 +116,7 @@ public interface InvoicesModel {
                 InvoiceSource billingSystem);
     }
 
-    public static final class Mapper<T extends InvoicesModel> implements c<T> {
+    public static final class Mapper<T extends InvoicesModel> implements RowMapper<T> {
         private final Factory<T> invoicesModelFactory;
 
         public Mapper(Factory<T> invoicesModelFactory) {
@@ -155,20 +155,20 @@ public interface InvoicesModel {
      */
     public static final class Factory<T extends InvoicesModel> {
         public final Creator<T> creator;
-        public final a<Date, Long> invoiceDateAdapter;
-        public final a<Date, Long> dueDateAdapter;
-        public final a<Date, Long> paymentDateAdapter;
-        public final a<InvoiceStatus, String> statusAdapter;
-        public final a<InvoiceState, String> stateAdapter;
-        public final a<InvoiceSource, String> billingSystemAdapter;
+        public final ColumnAdapter<Date, Long> invoiceDateAdapter;
+        public final ColumnAdapter<Date, Long> dueDateAdapter;
+        public final ColumnAdapter<Date, Long> paymentDateAdapter;
+        public final ColumnAdapter<InvoiceStatus, String> statusAdapter;
+        public final ColumnAdapter<InvoiceState, String> stateAdapter;
+        public final ColumnAdapter<InvoiceSource, String> billingSystemAdapter;
 
         public Factory(Creator<T> creator,
-                       a<Date, Long> invoiceDateAdapter,
-                       a<Date, Long> dueDateAdapter,
-                       a<Date, Long> paymentDateAdapter,
-                       a<InvoiceStatus, String> statusAdapter,
-                       a<InvoiceState, String> stateAdapter,
-                       a<InvoiceSource, String> billingSystemAdapter) {
+                       ColumnAdapter<Date, Long> invoiceDateAdapter,
+                       ColumnAdapter<Date, Long> dueDateAdapter,
+                       ColumnAdapter<Date, Long> paymentDateAdapter,
+                       ColumnAdapter<InvoiceStatus, String> statusAdapter,
+                       ColumnAdapter<InvoiceState, String> stateAdapter,
+                       ColumnAdapter<InvoiceSource, String> billingSystemAdapter) {
             this.creator = creator;
             this.invoiceDateAdapter = invoiceDateAdapter;
             this.dueDateAdapter = dueDateAdapter;
@@ -178,7 +178,7 @@ public interface InvoicesModel {
             this.billingSystemAdapter = billingSystemAdapter;
         }
 
-        public d get_invoice_by_number(String invoiceNumber) {
+        public SqlDelightQuery get_invoice_by_number(String invoiceNumber) {
             return new Get_invoice_by_numberQuery(invoiceNumber);
         }
 
@@ -186,25 +186,25 @@ public interface InvoicesModel {
             return new Mapper<>(this);
         }
 
-        public d get_invoices() {
-            return new d("SELECT * FROM " + TABLE_NAME, new f.f.b.a.f.b(InvoicesModel.TABLE_NAME));
+        public SqlDelightQuery get_invoices() {
+            return new SqlDelightQuery("SELECT * FROM " + TABLE_NAME, new com.squareup.sqldelight.internal.TableSet(InvoicesModel.TABLE_NAME));
         }
 
         public Mapper<T> get_invoicesMapper() {
             return new Mapper<>(this);
         }
 
-        public d get_all_invoices() {
+        public SqlDelightQuery get_all_invoices() {
             // Newest invoiceDate first. Invoices on the same date are ordered by ocr, descending
             // as text.
-            return new d("SELECT * FROM " + TABLE_NAME + " ORDER BY invoiceDate DESC, ocr DESC", new f.f.b.a.f.b(InvoicesModel.TABLE_NAME));
+            return new SqlDelightQuery("SELECT * FROM " + TABLE_NAME + " ORDER BY invoiceDate DESC, ocr DESC", new com.squareup.sqldelight.internal.TableSet(InvoicesModel.TABLE_NAME));
         }
 
         public Mapper<T> get_all_invoicesMapper() {
             return new Mapper<>(this);
         }
 
-        public d get_invoice_by_billingAccountId(String billingAccountId) {
+        public SqlDelightQuery get_invoice_by_billingAccountId(String billingAccountId) {
             return new Get_invoice_by_billingAccountIdQuery(billingAccountId);
         }
 
@@ -212,31 +212,31 @@ public interface InvoicesModel {
             return new Mapper<>(this);
         }
 
-        private final class Get_invoice_by_numberQuery extends d {
+        private final class Get_invoice_by_numberQuery extends SqlDelightQuery {
             private final String invoiceNumber;
 
             Get_invoice_by_numberQuery(String invoiceNumber) {
                 // ?1 is a numbered parameter, filled at index 1 in bindTo.
-                super("SELECT * FROM " + TABLE_NAME + " WHERE " + INVOICENUMBER + " = ?1", new f.f.b.a.f.b(InvoicesModel.TABLE_NAME));
+                super("SELECT * FROM " + TABLE_NAME + " WHERE " + INVOICENUMBER + " = ?1", new com.squareup.sqldelight.internal.TableSet(InvoicesModel.TABLE_NAME));
                 this.invoiceNumber = invoiceNumber;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, invoiceNumber);
             }
         }
 
-        private final class Get_invoice_by_billingAccountIdQuery extends d {
+        private final class Get_invoice_by_billingAccountIdQuery extends SqlDelightQuery {
             private final String billingAccountId;
 
             Get_invoice_by_billingAccountIdQuery(String billingAccountId) {
-                super("SELECT * FROM " + TABLE_NAME + " WHERE " + BILLINGACCOUNTID + " = ?1", new f.f.b.a.f.b(InvoicesModel.TABLE_NAME));
+                super("SELECT * FROM " + TABLE_NAME + " WHERE " + BILLINGACCOUNTID + " = ?1", new com.squareup.sqldelight.internal.TableSet(InvoicesModel.TABLE_NAME));
                 this.billingAccountId = billingAccountId;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 // A null id binds NULL. In SQL "= NULL" matches nothing, so a null id returns no
                 // rows.
                 if (this.billingAccountId != null) {
@@ -248,10 +248,10 @@ public interface InvoicesModel {
         }
     }
 
-    public static final class Insert_row extends e_2 {
+    public static final class Insert_row extends SqlDelightStatement {
         private final Factory<? extends InvoicesModel> invoicesModelFactory;
 
-        public Insert_row(b database, Factory<? extends InvoicesModel> invoicesModelFactory) {
+        public Insert_row(SupportSQLiteDatabase database, Factory<? extends InvoicesModel> invoicesModelFactory) {
             // The column list and the 13 placeholders must keep the same order as the bind indexes
             // 1 to 13 below. Because the table has no unique key, OR IGNORE only skips rows that
             // break a NOT NULL column, and identical rows are stored again.
@@ -309,10 +309,10 @@ public interface InvoicesModel {
         }
     }
 
-    public static final class Update_invoice_state extends e_2 {
+    public static final class Update_invoice_state extends SqlDelightStatement {
         private final Factory<? extends InvoicesModel> invoicesModelFactory;
 
-        public Update_invoice_state(b database, Factory<? extends InvoicesModel> invoicesModelFactory) {
+        public Update_invoice_state(SupportSQLiteDatabase database, Factory<? extends InvoicesModel> invoicesModelFactory) {
             // Every row with the given ocr gets the new state, because ocr is not unique in this
             // table.
             super(TABLE_NAME, database.q("UPDATE " + TABLE_NAME + " SET " + STATE + " = ? WHERE " + OCR + " = ?"));
@@ -326,10 +326,10 @@ public interface InvoicesModel {
         }
     }
 
-    public static final class Delete_by_billing extends e_2 {
+    public static final class Delete_by_billing extends SqlDelightStatement {
         private final Factory<? extends InvoicesModel> invoicesModelFactory;
 
-        public Delete_by_billing(b database, Factory<? extends InvoicesModel> invoicesModelFactory) {
+        public Delete_by_billing(SupportSQLiteDatabase database, Factory<? extends InvoicesModel> invoicesModelFactory) {
             super(TABLE_NAME, database.q("DELETE FROM " + TABLE_NAME + " WHERE " + BILLINGSYSTEM + " = ?"));
             this.invoicesModelFactory = invoicesModelFactory;
         }
@@ -345,8 +345,8 @@ public interface InvoicesModel {
         }
     }
 
-    public static final class Delete_all extends e_2 {
-        public Delete_all(b database) {
+    public static final class Delete_all extends SqlDelightStatement {
+        public Delete_all(SupportSQLiteDatabase database) {
             // Removes every invoice row regardless of billing system.
             super(TABLE_NAME, database.q("DELETE FROM " + TABLE_NAME));
         }

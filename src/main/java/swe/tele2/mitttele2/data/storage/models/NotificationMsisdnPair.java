@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import com.google.auto.value.AutoValue;
 
-import f.f.b.a.c;
+import com.squareup.sqldelight.RowMapper;
 
 @AutoValue
 public abstract class NotificationMsisdnPair implements NotificationMsisdnPairModel {
@@ -11,7 +11,7 @@ public abstract class NotificationMsisdnPair implements NotificationMsisdnPairMo
      * with full-row selects.
      */
     public static final Factory<NotificationMsisdnPair> FACTORY = new Factory<>(AutoValue_NotificationMsisdnPair::new);
-    public static final c<Boolean> BOOLEAN_ROW_MAPPER = FACTORY.was_shownMapper();
+    public static final RowMapper<Boolean> BOOLEAN_ROW_MAPPER = FACTORY.was_shownMapper();
 
     public static NotificationMsisdnPair create(String msisdn, String notification, boolean wasShown) {
         return new AutoValue_NotificationMsisdnPair(msisdn, notification, wasShown);

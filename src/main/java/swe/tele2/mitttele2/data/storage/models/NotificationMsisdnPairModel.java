@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 public interface NotificationMsisdnPairModel {
     @Deprecated
@@ -38,7 +38,7 @@ public interface NotificationMsisdnPairModel {
         T create(String msisdn, String notification, boolean wasShown);
     }
 
-    final class Mapper<T extends NotificationMsisdnPairModel> implements c<T> {
+    final class Mapper<T extends NotificationMsisdnPairModel> implements RowMapper<T> {
         private final Factory<T> notificationMsisdnPairModelFactory;
 
         public Mapper(Factory<T> notificationMsisdnPairModelFactory) {
@@ -60,15 +60,15 @@ public interface NotificationMsisdnPairModel {
             this.creator = creator;
         }
 
-        public d was_shown(String msisdn, String notification) {
+        public SqlDelightQuery was_shown(String msisdn, String notification) {
             return new Was_shownQuery(msisdn, notification);
         }
 
         /**
          * Maps the single wasShown column of each row returned by was_shown.
          */
-        public c<Boolean> was_shownMapper() {
-            return new c<Boolean>() {
+        public RowMapper<Boolean> was_shownMapper() {
+            return new RowMapper<Boolean>() {
                 @Override
                 public Boolean map(Cursor cursor) {
                     // The query selects only wasShown, so it sits at index 0.
@@ -77,27 +77,27 @@ public interface NotificationMsisdnPairModel {
             };
         }
 
-        private final class Was_shownQuery extends d {
+        private final class Was_shownQuery extends SqlDelightQuery {
             private final String msisdn;
             private final String notification;
 
             Was_shownQuery(String msisdn, String notification) {
                 // ?1 and ?2 are filled in bindTo with msisdn and notification, in that order.
-                super("SELECT wasShown FROM notification_msisdn_pair WHERE msisdn = ?1 AND notification = ?2", new f.f.b.a.f.b(NotificationMsisdnPairModel.TABLE_NAME));
+                super("SELECT wasShown FROM notification_msisdn_pair WHERE msisdn = ?1 AND notification = ?2", new com.squareup.sqldelight.internal.TableSet(NotificationMsisdnPairModel.TABLE_NAME));
                 this.msisdn = msisdn;
                 this.notification = notification;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, this.msisdn);
                 statement.bindString(2, this.notification);
             }
         }
     }
 
-    final class Insert_pair extends e_2 {
-        public Insert_pair(b database) {
+    final class Insert_pair extends SqlDelightStatement {
+        public Insert_pair(SupportSQLiteDatabase database) {
             // VALUES has no column list, so the bind order must follow CREATE_TABLE: msisdn,
             // notification, wasShown. The column default is never used here, since all three
             // values are given.
@@ -112,14 +112,14 @@ public interface NotificationMsisdnPairModel {
         }
     }
 
-    final class Delete_all extends e_2 {
-        public Delete_all(b database) {
+    final class Delete_all extends SqlDelightStatement {
+        public Delete_all(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("DELETE FROM notification_msisdn_pair"));
         }
     }
 
-    final class Delete_row extends e_2 {
-        public Delete_row(b database) {
+    final class Delete_row extends SqlDelightStatement {
+        public Delete_row(SupportSQLiteDatabase database) {
             // Removes every row for this pair, including duplicates.
             super(TABLE_NAME, database.q("DELETE FROM notification_msisdn_pair WHERE msisdn = ? AND notification = ?"));
         }

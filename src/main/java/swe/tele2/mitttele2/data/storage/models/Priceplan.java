@@ -6,12 +6,12 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import f.f.b.a.b;
-import f.f.b.a.c;
+import com.squareup.sqldelight.EnumColumnAdapter;
+import com.squareup.sqldelight.RowMapper;
 
 import java.util.List;
 
-import n.a.a;
+import timber.log.Timber;
 
 import swe.tele2.mitttele2.data.entity.Amount;
 import swe.tele2.mitttele2.data.entity.PriceplanGeneration;
@@ -36,13 +36,13 @@ public abstract class Priceplan implements PriceplanModel {
             AutoValue_Priceplan::new,
             ByteAdapter.get(Amount.class),
             ByteAdapter.get(Amount.class),
-            b.a(SubscriptionSubType.class),
-            b.a(SubscriptionType.class),
-            b.a(PriceplanGeneration.class),
-            b.a(GeoLocationName.class),
+            EnumColumnAdapter.a(SubscriptionSubType.class),
+            EnumColumnAdapter.a(SubscriptionType.class),
+            EnumColumnAdapter.a(PriceplanGeneration.class),
+            EnumColumnAdapter.a(GeoLocationName.class),
             ListByteAdapter.get(PricePlanDetail.class));
 
-    public static final c<Priceplan> MAPPER = FACTORY.current_priceplanMapper();
+    public static final RowMapper<Priceplan> MAPPER = FACTORY.current_priceplanMapper();
 
     /**
      * Returns the value of the first detail whose key matches. It returns null when details are
@@ -56,7 +56,7 @@ public abstract class Priceplan implements PriceplanModel {
                     try {
                         return pricePlanDetail.value();
                     } catch (NumberFormatException e) {
-                        a.c("Wrong value in EuDataVolume details: %s", pricePlanDetail.value());
+                        Timber.w("Wrong value in EuDataVolume details: %s", pricePlanDetail.value());
                     }
                     break;
                 }

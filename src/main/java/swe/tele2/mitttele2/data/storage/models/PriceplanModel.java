@@ -2,12 +2,12 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import java.util.List;
 
@@ -143,20 +143,20 @@ public interface PriceplanModel {
      */
     final class Factory<T extends PriceplanModel> {
         public final Creator<T> creator;
-        public final a<Amount, byte[]> monthlyFeeAdapter;
-        public final a<Amount, byte[]> volumeAdapter;
-        public final a<SubscriptionSubType, String> typeAdapter;
-        public final a<SubscriptionType, String> subscriptionTypeAdapter;
-        public final a<PriceplanGeneration, String> priceplanGenerationAdapter;
-        public final a<GeoLocationName, String> geoLocationAdapter;
-        public final a<List<PricePlanDetail>, byte[]> detailsAdapter;
+        public final ColumnAdapter<Amount, byte[]> monthlyFeeAdapter;
+        public final ColumnAdapter<Amount, byte[]> volumeAdapter;
+        public final ColumnAdapter<SubscriptionSubType, String> typeAdapter;
+        public final ColumnAdapter<SubscriptionType, String> subscriptionTypeAdapter;
+        public final ColumnAdapter<PriceplanGeneration, String> priceplanGenerationAdapter;
+        public final ColumnAdapter<GeoLocationName, String> geoLocationAdapter;
+        public final ColumnAdapter<List<PricePlanDetail>, byte[]> detailsAdapter;
 
-        public Factory(Creator<T> creator, a<Amount, byte[]> monthlyFeeAdapter,
-                       a<Amount, byte[]> volumeAdapter, a<SubscriptionSubType, String> typeAdapter,
-                       a<SubscriptionType, String> subscriptionTypeAdapter,
-                       a<PriceplanGeneration, String> priceplanGenerationAdapter,
-                       a<GeoLocationName, String> geoLocationAdapter,
-                       a<List<PricePlanDetail>, byte[]> detailsAdapter) {
+        public Factory(Creator<T> creator, ColumnAdapter<Amount, byte[]> monthlyFeeAdapter,
+                       ColumnAdapter<Amount, byte[]> volumeAdapter, ColumnAdapter<SubscriptionSubType, String> typeAdapter,
+                       ColumnAdapter<SubscriptionType, String> subscriptionTypeAdapter,
+                       ColumnAdapter<PriceplanGeneration, String> priceplanGenerationAdapter,
+                       ColumnAdapter<GeoLocationName, String> geoLocationAdapter,
+                       ColumnAdapter<List<PricePlanDetail>, byte[]> detailsAdapter) {
             this.creator = creator;
             this.monthlyFeeAdapter = monthlyFeeAdapter;
             this.volumeAdapter = volumeAdapter;
@@ -171,12 +171,12 @@ public interface PriceplanModel {
          * Inner join: yields no row when the msisdn is unknown or its subscription has a NULL
          * currentPriceplanId.
          */
-        public d current_priceplan(String msisdn) {
+        public SqlDelightQuery current_priceplan(String msisdn) {
             return new Current_priceplanQuery(msisdn);
         }
 
-        public d select_all() {
-            return new d("select * from priceplan", new f.f.b.a.f.b(
+        public SqlDelightQuery select_all() {
+            return new SqlDelightQuery("select * from priceplan", new com.squareup.sqldelight.internal.TableSet(
                     "priceplan"));
         }
 
@@ -192,7 +192,7 @@ public interface PriceplanModel {
             return new Mapper<>(this);
         }
 
-        private final class Current_priceplanQuery extends d {
+        private final class Current_priceplanQuery extends SqlDelightQuery {
             private final String msisdn;
 
             Current_priceplanQuery(String msisdn) {
@@ -200,19 +200,19 @@ public interface PriceplanModel {
                 // reads.
                 super("select priceplan.* from subscription\n"
                         + "join priceplan on subscription.currentPriceplanId = priceplan.id\n"
-                        + "where subscription.msisdn = ?1", new f.f.b.a.f.b(
+                        + "where subscription.msisdn = ?1", new com.squareup.sqldelight.internal.TableSet(
                         "subscription", "priceplan"));
                 this.msisdn = msisdn;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, msisdn);
             }
         }
     }
 
-    final class Mapper<T extends PriceplanModel> implements c<T> {
+    final class Mapper<T extends PriceplanModel> implements RowMapper<T> {
         private final Factory<T> priceplanModelFactory;
 
         public Mapper(Factory<T> priceplanModelFactory) {
@@ -246,10 +246,10 @@ public interface PriceplanModel {
      * "insert or IGNORE" skips a row whose id already exists and keeps the old values, so changed
      * data for a known id has to go through Update_row.
      */
-    final class Insert_row extends e_2 {
+    final class Insert_row extends SqlDelightStatement {
         private final Factory<? extends PriceplanModel> priceplanModelFactory;
 
-        public Insert_row(b database,
+        public Insert_row(SupportSQLiteDatabase database,
                           Factory<? extends PriceplanModel> priceplanModelFactory) {
             super("priceplan", database.q("insert or IGNORE into priceplan values (?,?,?,?,?,?,?,?,?,?,?,?)"));
             this.priceplanModelFactory = priceplanModelFactory;
@@ -300,10 +300,10 @@ public interface PriceplanModel {
     /**
      * If no row has the given id, nothing changes and no row is created.
      */
-    final class Update_row extends e_2 {
+    final class Update_row extends SqlDelightStatement {
         private final Factory<? extends PriceplanModel> priceplanModelFactory;
 
-        public Update_row(b database,
+        public Update_row(SupportSQLiteDatabase database,
                           Factory<? extends PriceplanModel> priceplanModelFactory) {
             super("priceplan", database.q("update priceplan set displayName = ?, monthlyFee = ?, purchasable = ?, volume = ?, type = ?, subscriptionType = ?,\n"
                     + "priceplanGeneration = ?, unlimitedData = ?, geoLocation = ?, details = ?, datacardCost = ? where id = ?"));

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import f.f.b.a.b;
+import com.squareup.sqldelight.EnumColumnAdapter;
 
 import java.util.Comparator;
 
@@ -19,9 +19,9 @@ public abstract class PurchasableExtraData implements ExtraDataModel {
      */
     public static final ExtraDataModel.Factory<PurchasableExtraData> FACTORY =
             new ExtraDataModel.Factory<>(AutoValue_PurchasableExtraData::new, ByteAdapter.get(Amount.class),
-                    ByteAdapter.get(Amount.class), b.a(PromoMessage.class), b.a(GeoLocationName.class));
+                    ByteAdapter.get(Amount.class), EnumColumnAdapter.a(PromoMessage.class), EnumColumnAdapter.a(GeoLocationName.class));
 
-    public static final f.f.b.a.c<PurchasableExtraData> MAPPER = FACTORY.select_for_msisdnMapper();
+    public static final com.squareup.sqldelight.RowMapper<PurchasableExtraData> MAPPER = FACTORY.select_for_msisdnMapper();
 
     /**
      * Sorts ascending by dataVolume. compareTo is called on the first argument's value, so a null

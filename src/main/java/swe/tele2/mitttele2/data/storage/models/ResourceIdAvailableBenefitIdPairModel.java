@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.c;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.RowMapper;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 /**
  * Row shape of resource_id_available_benefit_id_pair. The column order is relied on by position in
@@ -70,7 +70,7 @@ public interface ResourceIdAvailableBenefitIdPairModel {
             this.creator = creator;
         }
 
-        public d select_all_by_type(String benefitType) {
+        public SqlDelightQuery select_all_by_type(String benefitType) {
             return new Select_all_by_typeQuery(benefitType);
         }
 
@@ -78,24 +78,24 @@ public interface ResourceIdAvailableBenefitIdPairModel {
             return new Mapper<>(this);
         }
 
-        private final class Select_all_by_typeQuery extends d {
+        private final class Select_all_by_typeQuery extends SqlDelightQuery {
             private final String benefitType;
 
             Select_all_by_typeQuery(String benefitType) {
                 // "?1" is bound in bindTo. The result has all columns in table order, which is
                 // what Mapper reads.
-                super("select * from "+TABLE_NAME+" where "+BENEFITTYPE+" = ?1", new f.f.b.a.f.b(TABLE_NAME));
+                super("select * from "+TABLE_NAME+" where "+BENEFITTYPE+" = ?1", new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
                 this.benefitType = benefitType;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, benefitType);
             }
         }
     }
 
-    final class Mapper<T extends ResourceIdAvailableBenefitIdPairModel> implements c<T> {
+    final class Mapper<T extends ResourceIdAvailableBenefitIdPairModel> implements RowMapper<T> {
         private final Factory<T> resourceIdAvailableBenefitIdPairModelFactory;
 
         public Mapper(Factory<T> resourceIdAvailableBenefitIdPairModelFactory) {
@@ -126,8 +126,8 @@ public interface ResourceIdAvailableBenefitIdPairModel {
     /**
      * Removes every row, whatever its benefitType.
      */
-    final class Delete_all extends e_2 {
-        public Delete_all(b database) {
+    final class Delete_all extends SqlDelightStatement {
+        public Delete_all(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("delete from "+TABLE_NAME));
         }
     }
@@ -136,8 +136,8 @@ public interface ResourceIdAvailableBenefitIdPairModel {
      * The table has no primary key or unique constraint, so inserting identical values twice
      * stores two rows. "or ignore" does not deduplicate here.
      */
-    final class Insert_pair extends e_2 {
-        public Insert_pair(b database) {
+    final class Insert_pair extends SqlDelightStatement {
+        public Insert_pair(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("insert or ignore into "+TABLE_NAME+" values(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"));
         }
 

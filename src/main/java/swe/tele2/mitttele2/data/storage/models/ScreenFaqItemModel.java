@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import swe.tele2.mitttele2.data.entity.Screen;
 
@@ -35,7 +35,7 @@ public interface ScreenFaqItemModel {
     public abstract Screen screen_name();
     public abstract String faq_item_id();
 
-    public static final class Mapper<T extends ScreenFaqItemModel> implements f.f.b.a.c<T> {
+    public static final class Mapper<T extends ScreenFaqItemModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final Factory<T> screenFaqItemModelFactory;
 
         public Mapper(Factory<T> screenFaqItemModelFactory) {
@@ -59,23 +59,23 @@ public interface ScreenFaqItemModel {
 
     public static final class Factory<T extends ScreenFaqItemModel> {
         public final Creator<T> creator;
-        public final a<Screen, String> screen_nameAdapter;
+        public final ColumnAdapter<Screen, String> screen_nameAdapter;
 
-        public Factory(Creator<T> creator, a<Screen, String> screen_nameAdapter) {
+        public Factory(Creator<T> creator, ColumnAdapter<Screen, String> screen_nameAdapter) {
             this.creator = creator;
             this.screen_nameAdapter = screen_nameAdapter;
         }
 
-        public d get_all_items() {
+        public SqlDelightQuery get_all_items() {
             String sql = "select * from screen_faq_item";
-            return new d(sql, new f.f.b.a.f.b("screen_faq_item"));
+            return new SqlDelightQuery(sql, new com.squareup.sqldelight.internal.TableSet("screen_faq_item"));
         }
 
         public Mapper<T> get_all_itemsMapper() {
             return new Mapper<>( Factory.this);
         }
 
-        public d get_faq_items_by_screen_name(final Screen screen_name) {
+        public SqlDelightQuery get_faq_items_by_screen_name(final Screen screen_name) {
             return new Get_faq_items_by_screen_nameQuery(screen_name);
         }
 
@@ -84,7 +84,7 @@ public interface ScreenFaqItemModel {
             return new Get_faq_items_by_screen_nameMapper<T1, T, R>(creator, faq_itemModelFactory, this);
         }
 
-        private final class Get_faq_items_by_screen_nameQuery extends d {
+        private final class Get_faq_items_by_screen_nameQuery extends SqlDelightQuery {
             private final Screen screen_name;
 
             Get_faq_items_by_screen_nameQuery(Screen screen_name) {
@@ -93,11 +93,11 @@ public interface ScreenFaqItemModel {
                 // come in faq_item.priority order.
                 super("select * from faq_item INNER JOIN screen_faq_item\n"
                     + "on screen_faq_item.faq_item_id = faq_item.id and screen_faq_item.screen_name = ?1 order by faq_item.priority",
-                    new f.f.b.a.f.b("faq_item", "screen_faq_item"));
+                    new com.squareup.sqldelight.internal.TableSet("faq_item", "screen_faq_item"));
                 this.screen_name = screen_name;
             }
 
-            @Override public void bindTo(e.u.a.d statement) {
+            @Override public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 // The screen must be encoded with the same adapter used on insert, or no stored
                 // row will match.
                 statement.bindString(1, screen_nameAdapter.encode(screen_name));
@@ -117,7 +117,7 @@ public interface ScreenFaqItemModel {
 
     public final class Get_faq_items_by_screen_nameMapper<T1 extends FaqItemModel,
         T2 extends ScreenFaqItemModel, T extends Get_faq_items_by_screen_nameModel<T1, T2>>
-        implements f.f.b.a.c<T> {
+        implements com.squareup.sqldelight.RowMapper<T> {
         private final Get_faq_items_by_screen_nameCreator<T1, T2, T> creator;
         private final FaqItemModel.Factory<T1> faqItemModelFactory;
         private final Factory<T2> screenFaqItemModelFactory;
@@ -143,16 +143,16 @@ public interface ScreenFaqItemModel {
         }
     }
 
-    public static final class Delete_all extends e_2 {
-        public Delete_all(b database) {
+    public static final class Delete_all extends SqlDelightStatement {
+        public Delete_all(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("delete from "+TABLE_NAME));
         }
      }
 
-    public static final class Insert_item extends e_2 {
+    public static final class Insert_item extends SqlDelightStatement {
         private final Factory<? extends ScreenFaqItemModel> screenFaqItemModelFactory;
 
-        public Insert_item(b database, Factory<? extends
+        public Insert_item(SupportSQLiteDatabase database, Factory<? extends
             ScreenFaqItemModel> screenFaqItemModelFactory) {
             super(TABLE_NAME,
                 database.q("insert into " +TABLE_NAME + " values (?, ?)"));

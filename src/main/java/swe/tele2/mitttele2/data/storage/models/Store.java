@@ -11,7 +11,7 @@ public abstract class Store implements StoreModel {
     /**
      * One mapper serves both queries, since each selects every Store column in table order.
      */
-    public static final f.f.b.a.c<Store> MAPPER = FACTORY.select_for_regionMapper();
+    public static final com.squareup.sqldelight.RowMapper<Store> MAPPER = FACTORY.select_for_regionMapper();
 
     public LatLng getPosition() {
         return new LatLng(latitude(), longitude());

@@ -2,10 +2,10 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 public interface StoreModel {
     @Deprecated
@@ -89,10 +89,10 @@ public interface StoreModel {
             this.creator = creator;
         }
 
-        public d select_all() {
+        public SqlDelightQuery select_all() {
             // Rows come back sorted by name.
             String sql = "select * from Store order by name";
-            return new d(sql, new f.f.b.a.f.b(TABLE_NAME));
+            return new SqlDelightQuery(sql, new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
         }
 
         public Mapper<T> select_allMapper() {
@@ -105,7 +105,7 @@ public interface StoreModel {
          * 55 < lat < 60 and 11 < lon < 19. A box whose west edge is greater than its east edge
          * returns nothing.
          */
-        public d select_for_region(final double latitude, final double latitude_, final double longitude, final double longitude_) {
+        public SqlDelightQuery select_for_region(final double latitude, final double latitude_, final double longitude, final double longitude_) {
             return new Select_for_regionQuery(latitude, latitude_, longitude, longitude_);
         }
 
@@ -113,7 +113,7 @@ public interface StoreModel {
             return new Mapper<T>(Factory.this);
         }
 
-        private final class Select_for_regionQuery extends d {
+        private final class Select_for_regionQuery extends SqlDelightQuery {
             private final double latitude;
 
             private final double latitude_;
@@ -126,7 +126,7 @@ public interface StoreModel {
                                    double longitude_) {
                 super("select * from Store where "+ LATITUDE+" < ?1 and " + LATITUDE
                     + " > ?2 and " + LONGITUDE + " > ?3 and " + LONGITUDE+ " < ?4",
-                    new f.f.b.a.f.b(TABLE_NAME));
+                    new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
                 this.latitude = latitude;
                 this.latitude_ = latitude_;
                 this.longitude = longitude;
@@ -134,7 +134,7 @@ public interface StoreModel {
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 // Index order must follow the ?1..?4 placeholders in the query, not the order of
                 // the fields.
                 statement.bindDouble(1, latitude);
@@ -145,7 +145,7 @@ public interface StoreModel {
         }
     }
 
-    final class Mapper<T extends StoreModel> implements f.f.b.a.c<T> {
+    final class Mapper<T extends StoreModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final Factory<T> storeModelFactory;
 
         public Mapper(Factory<T> storeModelFactory) {
@@ -169,14 +169,14 @@ public interface StoreModel {
         }
     }
 
-    final class Delete_all extends e_2 {
-        public Delete_all(b database) {
+    final class Delete_all extends SqlDelightStatement {
+        public Delete_all(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("delete from " + TABLE_NAME));
         }
     }
 
-    final class Insert_row extends e_2 {
-        public Insert_row(b database) {
+    final class Insert_row extends SqlDelightStatement {
+        public Insert_row(SupportSQLiteDatabase database) {
             // The eleven placeholders are positional, so bind order must match the CREATE_TABLE
             // column order.
             super(TABLE_NAME, database.q("insert or ignore into "+TABLE_NAME+" values(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"));

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import f.f.b.a.b;
+import com.squareup.sqldelight.EnumColumnAdapter;
 
 import swe.tele2.mitttele2.data.entity.CurrentPriceplan;
 import swe.tele2.mitttele2.data.entity.FamilyInfo;
@@ -26,21 +26,21 @@ public abstract class Subscription implements SubscriptionModel {
      * Factory constructor.
      */
     public static final Factory<Subscription> FACTORY =
-        new Factory<>(AutoValue_Subscription::new, b.a(SubscriptionType.class), ByteAdapter.get(SubSubscription.class),
+        new Factory<>(AutoValue_Subscription::new, EnumColumnAdapter.a(SubscriptionType.class), ByteAdapter.get(SubSubscription.class),
             DateColumnAdapter.INSTANCE, ByteAdapter.get(SubscriptionDetail.class),
             ByteAdapter.get(SimDetail.class), ByteAdapter.get(PriceplanInfo.class),
             ByteAdapter.get(CurrentPriceplan.class), ByteAdapter.get(FamilyInfo.class),
             ByteAdapter.get(SpendingLimit.class));
 
-    public static final f.f.b.a.c<Subscription> MAPPER = FACTORY.get_all_subscriptionsMapper();
+    public static final com.squareup.sqldelight.RowMapper<Subscription> MAPPER = FACTORY.get_all_subscriptionsMapper();
 
     /**
      * These mappers come from the same factory, so they decode columns with the same adapters used
      * to store them.
      */
-    public static final f.f.b.a.c<SubscriptionType> TYPE_MAPPER = FACTORY.get_typeMapper();
-    public static final f.f.b.a.c<SpendingLimit> LIMIT_MAPPER = FACTORY.get_limitMapper();
-    public static final f.f.b.a.c<String> GLOBAL_ID_MAPPER = FACTORY.get_globalCustomerIdMapper();
+    public static final com.squareup.sqldelight.RowMapper<SubscriptionType> TYPE_MAPPER = FACTORY.get_typeMapper();
+    public static final com.squareup.sqldelight.RowMapper<SpendingLimit> LIMIT_MAPPER = FACTORY.get_limitMapper();
+    public static final com.squareup.sqldelight.RowMapper<String> GLOBAL_ID_MAPPER = FACTORY.get_globalCustomerIdMapper();
 
 
     public static TypeAdapter<Subscription> typeAdapter(Gson gson) {

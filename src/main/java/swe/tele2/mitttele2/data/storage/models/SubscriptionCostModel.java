@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import java.util.List;
 
@@ -55,14 +55,14 @@ public interface SubscriptionCostModel {
     }
     final class Factory<T extends SubscriptionCostModel> {
         public final Creator<T> creator;
-        public final a<List<CostResponse.RelatedCosts>, byte[]> relatedCostsAdapter;
+        public final ColumnAdapter<List<CostResponse.RelatedCosts>, byte[]> relatedCostsAdapter;
 
-        public Factory(Creator<T> creator, a<List<CostResponse.RelatedCosts>, byte[]> relatedCostsAdapter) {
+        public Factory(Creator<T> creator, ColumnAdapter<List<CostResponse.RelatedCosts>, byte[]> relatedCostsAdapter) {
             this.creator = creator;
             this.relatedCostsAdapter = relatedCostsAdapter;
         }
 
-        public d get_subscription_cost_by_msisdn(final String msisdn) {
+        public SqlDelightQuery get_subscription_cost_by_msisdn(final String msisdn) {
             return new Get_subscription_cost_by_msisdnQuery(msisdn);
         }
 
@@ -70,19 +70,19 @@ public interface SubscriptionCostModel {
             return new Mapper<T>(Factory.this);
         }
 
-        private final class Get_subscription_cost_by_msisdnQuery extends d {
+        private final class Get_subscription_cost_by_msisdnQuery extends SqlDelightQuery {
             private final String msisdn;
 
             Get_subscription_cost_by_msisdnQuery(String msisdn) {
                 // If msisdn is null, the bound NULL makes "= ?1" match no row, so the query
                 // returns an empty result.
                 super("SELECT * FROM " + TABLE_NAME + " WHERE " + MSISDN + " = ?1",
-                    new f.f.b.a.f.b(TABLE_NAME));
+                    new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
                 this.msisdn = msisdn;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 if (msisdn == null) {
                     statement.bindNull(1);
                 } else {
@@ -92,7 +92,7 @@ public interface SubscriptionCostModel {
         }
     }
 
-    final class Mapper<T extends SubscriptionCostModel> implements f.f.b.a.c<T> {
+    final class Mapper<T extends SubscriptionCostModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final Factory<T> subscriptionCostModelFactory;
 
         public Mapper(Factory<T> subscriptionCostModelFactory) {
@@ -113,16 +113,16 @@ public interface SubscriptionCostModel {
         }
     }
 
-    final class Delete_all extends e_2 {
-        public Delete_all(b database) {
+    final class Delete_all extends SqlDelightStatement {
+        public Delete_all(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("DELETE FROM " + TABLE_NAME));
         }
     }
 
-    final class Insert_row extends e_2 {
+    final class Insert_row extends SqlDelightStatement {
         private final Factory<? extends SubscriptionCostModel> subscriptionCostModelFactory;
 
-        public Insert_row(b database, Factory<? extends SubscriptionCostModel> subscriptionCostModelFactory) {
+        public Insert_row(SupportSQLiteDatabase database, Factory<? extends SubscriptionCostModel> subscriptionCostModelFactory) {
             // The explicit column list sets the meaning of positions 1 to 6. With OR IGNORE, a row
             // whose id already exists is dropped and the old values stay, so replacing a cost
             // needs Delete_all first.

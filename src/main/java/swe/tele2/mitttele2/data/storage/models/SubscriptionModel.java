@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import java.util.Date;
 
@@ -152,26 +152,26 @@ public interface SubscriptionModel {
      */
     final class Factory<T extends SubscriptionModel> {
         public final Creator<T> creator;
-        public final a<SubscriptionType, String> subscriptionTypeAdapter;
-        public final a<SubSubscription, byte[]> subserviceAdapter;
-        public final a<Date, Long> bindingEndDateAdapter;
-        public final a<SubscriptionDetail, byte[]> detailsAdapter;
-        public final a<SimDetail, byte[]> simDetailsAdapter;
-        public final a<PriceplanInfo, byte[]> pricePlanInfoAdapter;
-        public final a<CurrentPriceplan, byte[]> currentPriceplanAdapter;
-        public final a<FamilyInfo, byte[]> familyInfoAdapter;
-        public final a<SpendingLimit, byte[]> spendingLimitAdapter;
+        public final ColumnAdapter<SubscriptionType, String> subscriptionTypeAdapter;
+        public final ColumnAdapter<SubSubscription, byte[]> subserviceAdapter;
+        public final ColumnAdapter<Date, Long> bindingEndDateAdapter;
+        public final ColumnAdapter<SubscriptionDetail, byte[]> detailsAdapter;
+        public final ColumnAdapter<SimDetail, byte[]> simDetailsAdapter;
+        public final ColumnAdapter<PriceplanInfo, byte[]> pricePlanInfoAdapter;
+        public final ColumnAdapter<CurrentPriceplan, byte[]> currentPriceplanAdapter;
+        public final ColumnAdapter<FamilyInfo, byte[]> familyInfoAdapter;
+        public final ColumnAdapter<SpendingLimit, byte[]> spendingLimitAdapter;
 
         public Factory(Creator<T> creator,
-                       a<SubscriptionType, String> subscriptionTypeAdapter,
-                       a<SubSubscription, byte[]> subserviceAdapter,
-                       a<Date, Long> bindingEndDateAdapter,
-                       a<SubscriptionDetail, byte[]> detailsAdapter,
-                       a<SimDetail, byte[]> simDetailsAdapter,
-                       a<PriceplanInfo, byte[]> pricePlanInfoAdapter,
-                       a<CurrentPriceplan, byte[]> currentPriceplanAdapter,
-                       a<FamilyInfo, byte[]> familyInfoAdapter,
-                       a<SpendingLimit, byte[]> spendingLimitAdapter) {
+                       ColumnAdapter<SubscriptionType, String> subscriptionTypeAdapter,
+                       ColumnAdapter<SubSubscription, byte[]> subserviceAdapter,
+                       ColumnAdapter<Date, Long> bindingEndDateAdapter,
+                       ColumnAdapter<SubscriptionDetail, byte[]> detailsAdapter,
+                       ColumnAdapter<SimDetail, byte[]> simDetailsAdapter,
+                       ColumnAdapter<PriceplanInfo, byte[]> pricePlanInfoAdapter,
+                       ColumnAdapter<CurrentPriceplan, byte[]> currentPriceplanAdapter,
+                       ColumnAdapter<FamilyInfo, byte[]> familyInfoAdapter,
+                       ColumnAdapter<SpendingLimit, byte[]> spendingLimitAdapter) {
             this.creator = creator;
             this.subscriptionTypeAdapter = subscriptionTypeAdapter;
             this.subserviceAdapter = subserviceAdapter;
@@ -184,13 +184,13 @@ public interface SubscriptionModel {
             this.spendingLimitAdapter = spendingLimitAdapter;
         }
 
-        public d get_subscription_by_msisdn(String msisdn) {
+        public SqlDelightQuery get_subscription_by_msisdn(String msisdn) {
             return new Get_subscription_by_msisdnQuery(msisdn);
         }
 
-        public d get_all_subscriptions() {
+        public SqlDelightQuery get_all_subscriptions() {
             // msisdn is TEXT, so rows sort by character, not numeric value: "10" comes before "9".
-            return new d("select * from subscription order by msisdn", new f.f.b.a.f.b(TABLE_NAME));
+            return new SqlDelightQuery("select * from subscription order by msisdn", new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
         }
 
         /**
@@ -205,27 +205,27 @@ public interface SubscriptionModel {
             return new Mapper<T>(this);
         }
 
-        private final class Get_subscription_by_msisdnQuery extends d {
+        private final class Get_subscription_by_msisdnQuery extends SqlDelightQuery {
             private final String msisdn;
 
             Get_subscription_by_msisdnQuery(String msisdn) {
                 // "?1" is a numbered SQLite parameter, bound at index 1 in bindTo.
-                super("select * from subscription where msisdn = ?1", new f.f.b.a.f.b(TABLE_NAME));
+                super("select * from subscription where msisdn = ?1", new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
                 this.msisdn = msisdn;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, msisdn);
             }
         }
 
-        public d get_globalCustomerId(String msisdn) {
+        public SqlDelightQuery get_globalCustomerId(String msisdn) {
             return new Get_globalCustomerIdQuery(msisdn);
         }
         
-        public f.f.b.a.c<String> get_globalCustomerIdMapper() {
-            return new f.f.b.a.c<String>() {
+        public com.squareup.sqldelight.RowMapper<String> get_globalCustomerIdMapper() {
+            return new com.squareup.sqldelight.RowMapper<String>() {
                 @Override
                 public String map(Cursor cursor) {
                     // A stored null comes back as null. An unknown msisdn produces no row at all,
@@ -235,31 +235,31 @@ public interface SubscriptionModel {
             };
         }
 
-        private final class Get_globalCustomerIdQuery extends d {
+        private final class Get_globalCustomerIdQuery extends SqlDelightQuery {
             private final String msisdn;
 
             Get_globalCustomerIdQuery(String msisdn) {
                 super("select globalCustomerId from subscription where msisdn = ?1",
-                        new f.f.b.a.f.b(TABLE_NAME));
+                        new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
                 this.msisdn = msisdn;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, msisdn);
             }
         }
 
-        public d get_AllGlobalCustomerId() {
+        public SqlDelightQuery get_AllGlobalCustomerId() {
             // Because of DISTINCT and IS NOT NULL, each id appears once and the mapper's null
             // branch is never reached for this query.
             String query = "SELECT DISTINCT globalCustomerId FROM subscription WHERE globalCustomerId IS NOT NULL";
-            return new d(query,
-                    new f.f.b.a.f.b(TABLE_NAME));
+            return new SqlDelightQuery(query,
+                    new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
         }
 
-        public f.f.b.a.c<String> get_AllGlobalCustomerIdMapper() {
-            return new f.f.b.a.c<String>() {
+        public com.squareup.sqldelight.RowMapper<String> get_AllGlobalCustomerIdMapper() {
+            return new com.squareup.sqldelight.RowMapper<String>() {
                 @Override
                 public String map(Cursor cursor) {
                     return cursor.isNull(0) ? null : cursor.getString(0);
@@ -267,11 +267,11 @@ public interface SubscriptionModel {
             };
         }
 
-        public d delete_all_not(String[] msisdn) {
+        public SqlDelightQuery delete_all_not(String[] msisdn) {
             return new Delete_all_notQuery(msisdn);
         }
 
-        private final class Delete_all_notQuery extends d {
+        private final class Delete_all_notQuery extends SqlDelightQuery {
             private final String[] msisdn;
 
             Delete_all_notQuery(String[] msisdn) {
@@ -280,14 +280,14 @@ public interface SubscriptionModel {
                 // deleted. A null array throws at msisdn.length before the statement is built.
                 super("delete from subscription where not msisdn in "
                                 + f.f.b.a.f.a.a(msisdn.length),
-                        new f.f.b.a.f.b(TABLE_NAME));
+                        new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
                 // The array is kept by reference, so changing its contents later changes what
                 // bindTo binds but not the number of placeholders.
                 this.msisdn = msisdn;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 int argIndex = 1;
                 for (String msisdn_ : msisdn) {
                     statement.bindString(argIndex, msisdn_);
@@ -296,12 +296,12 @@ public interface SubscriptionModel {
             }
         }
 
-        public d get_type(String msisdn) {
+        public SqlDelightQuery get_type(String msisdn) {
             return new Get_typeQuery(msisdn);
         }
 
-        public f.f.b.a.c<SubscriptionType> get_typeMapper() {
-            return new f.f.b.a.c<SubscriptionType>() {
+        public com.squareup.sqldelight.RowMapper<SubscriptionType> get_typeMapper() {
+            return new com.squareup.sqldelight.RowMapper<SubscriptionType>() {
                 @Override
                 public SubscriptionType map(Cursor cursor) {
                     // There is no null check because subscriptionType is declared not null, so
@@ -311,27 +311,27 @@ public interface SubscriptionModel {
             };
         }
 
-        private final class Get_typeQuery extends d {
+        private final class Get_typeQuery extends SqlDelightQuery {
             private final String msisdn;
 
             Get_typeQuery(String msisdn) {
                 super("select subscriptionType from subscription where msisdn = ?1",
-                        new f.f.b.a.f.b(TABLE_NAME));
+                        new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
                 this.msisdn = msisdn;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, msisdn);
             }
         }
 
-        public d get_limit(String msisdn) {
+        public SqlDelightQuery get_limit(String msisdn) {
             return new Get_limitQuery(msisdn);
         }
 
-        public f.f.b.a.c<SpendingLimit> get_limitMapper() {
-            return new f.f.b.a.c<SpendingLimit>() {
+        public com.squareup.sqldelight.RowMapper<SpendingLimit> get_limitMapper() {
+            return new com.squareup.sqldelight.RowMapper<SpendingLimit>() {
                 @Override
                 public SpendingLimit map(Cursor cursor) {
                     // Null means no limit is stored for that msisdn.
@@ -340,23 +340,23 @@ public interface SubscriptionModel {
             };
         }
 
-        private final class Get_limitQuery extends d {
+        private final class Get_limitQuery extends SqlDelightQuery {
             private final String msisdn;
 
             Get_limitQuery(String msisdn) {
                 super("select spendingLimit from subscription where msisdn = ?1",
-                        new f.f.b.a.f.b(TABLE_NAME));
+                        new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
                 this.msisdn = msisdn;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, msisdn);
             }
         }
     }
 
-    final class Mapper<T extends SubscriptionModel> implements f.f.b.a.c<T> {
+    final class Mapper<T extends SubscriptionModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final Factory<T> subscriptionModelFactory;
 
         public Mapper(Factory<T> subscriptionModelFactory) {
@@ -393,8 +393,8 @@ public interface SubscriptionModel {
         }
     }
 
-    final class Update_alias extends e_2 {
-        public Update_alias(b database) {
+    final class Update_alias extends SqlDelightStatement {
+        public Update_alias(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("update subscription set alias = ? where msisdn = ?"));
         }
 
@@ -409,8 +409,8 @@ public interface SubscriptionModel {
         }
     }
 
-    final class Delete_by_msisdn extends e_2 {
-        public Delete_by_msisdn(b database) {
+    final class Delete_by_msisdn extends SqlDelightStatement {
+        public Delete_by_msisdn(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("delete from subscription where msisdn = ?"));
         }
 
@@ -419,17 +419,17 @@ public interface SubscriptionModel {
         }
     }
 
-    final class Delete_all extends e_2 {
-        public Delete_all(b database) {
+    final class Delete_all extends SqlDelightStatement {
+        public Delete_all(SupportSQLiteDatabase database) {
             // Removes every subscription row and binds nothing.
             super(TABLE_NAME, database.q("delete from subscription"));
         }
     }
 
-    final class Update_limit_by_msisdn extends e_2 {
+    final class Update_limit_by_msisdn extends SqlDelightStatement {
         private final Factory<? extends SubscriptionModel> subscriptionModelFactory;
 
-        public Update_limit_by_msisdn(b database,
+        public Update_limit_by_msisdn(SupportSQLiteDatabase database,
                                       Factory<? extends SubscriptionModel> subscriptionModelFactory) {
             super(TABLE_NAME, database.q("update subscription set\n"
                     + "spendingLimit = ?\n"
@@ -450,10 +450,10 @@ public interface SubscriptionModel {
         }
     }
 
-    final class Update_row_from_full_response extends e_2 {
+    final class Update_row_from_full_response extends SqlDelightStatement {
         private final Factory<? extends SubscriptionModel> subscriptionModelFactory;
 
-        public Update_row_from_full_response(b database,
+        public Update_row_from_full_response(SupportSQLiteDatabase database,
                                              Factory<? extends SubscriptionModel> subscriptionModelFactory) {
             // This update leaves globalCustomerId, familyInfo and currentPriceplan untouched, so
             // they keep their stored values. bind fills placeholders 1 to 14 in the order of these
@@ -539,10 +539,10 @@ public interface SubscriptionModel {
         }
     }
 
-    final class Update_row_from_list extends e_2 {
+    final class Update_row_from_list extends SqlDelightStatement {
         private final Factory<? extends SubscriptionModel> subscriptionModelFactory;
 
-        public Update_row_from_list(b database, Factory<? extends SubscriptionModel> subscriptionModelFactory) {
+        public Update_row_from_list(SupportSQLiteDatabase database, Factory<? extends SubscriptionModel> subscriptionModelFactory) {
             // Only the listed columns are written. subservice, details, simDetails, isOwner,
             // pricePlanInfo, currentPriceplanId and currentPriceplan keep their stored values.
             // bind fills placeholders 1 to 10 in this order.
@@ -601,10 +601,10 @@ public interface SubscriptionModel {
         }
     }
 
-    final class Insert_row extends e_2 {
+    final class Insert_row extends SqlDelightStatement {
         private final Factory<? extends SubscriptionModel> subscriptionModelFactory;
 
-        public Insert_row(b database, Factory<? extends SubscriptionModel> subscriptionModelFactory) {
+        public Insert_row(SupportSQLiteDatabase database, Factory<? extends SubscriptionModel> subscriptionModelFactory) {
             // "or IGNORE" skips the row when the msisdn already exists, so the old values stay in
             // place. Changes to an existing subscription go through Update_row_from_list or
             // Update_row_from_full_response. Columns not listed take their defaults: isOwner
@@ -662,8 +662,8 @@ public interface SubscriptionModel {
         }
     }
 
-    final class Set_owner extends e_2 {
-        public Set_owner(b database) {
+    final class Set_owner extends SqlDelightStatement {
+        public Set_owner(SupportSQLiteDatabase database) {
             // This only ever sets the flag. Among these statements, only
             // Update_row_from_full_response can bind isOwner back to false.
             super(TABLE_NAME, database.q("update subscription set isOwner = 1 where msisdn = ?"));

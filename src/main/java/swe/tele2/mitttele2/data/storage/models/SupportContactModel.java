@@ -2,10 +2,10 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 public interface SupportContactModel {
 
@@ -50,9 +50,9 @@ public interface SupportContactModel {
             this.creator = creator;
         }
 
-        public d select_all() {
+        public SqlDelightQuery select_all() {
             // Contacts come back sorted by title as text.
-            return new d("select * from support_contact order by title", new f.f.b.a.f.b(TABLE_NAME));
+            return new SqlDelightQuery("select * from support_contact order by title", new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
         }
 
         public Mapper<T> select_allMapper() {
@@ -60,7 +60,7 @@ public interface SupportContactModel {
         }
     }
 
-    final class Mapper<T extends SupportContactModel> implements f.f.b.a.c<T> {
+    final class Mapper<T extends SupportContactModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final Factory<T> supportContactModelFactory;
 
         public Mapper(Factory<T> supportContactModelFactory) {
@@ -78,8 +78,8 @@ public interface SupportContactModel {
         }
     }
 
-    final class Insert_row extends e_2 {
-        public Insert_row(b database) {
+    final class Insert_row extends SqlDelightStatement {
+        public Insert_row(SupportSQLiteDatabase database) {
             // The values list names no columns, so binding title, businessHours and number in that
             // order must match the CREATE_TABLE column order.
             super(TABLE_NAME, database.q("insert into support_contact values(?, ?, ?)"));
@@ -98,8 +98,8 @@ public interface SupportContactModel {
         }
     }
 
-    final class Delete_all extends e_2 {
-        public Delete_all(b database) {
+    final class Delete_all extends SqlDelightStatement {
+        public Delete_all(SupportSQLiteDatabase database) {
             super(TABLE_NAME, database.q("delete from support_contact"));
         }
     }

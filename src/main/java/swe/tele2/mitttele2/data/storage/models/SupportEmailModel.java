@@ -2,9 +2,9 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 public interface SupportEmailModel {
 
@@ -51,8 +51,8 @@ public interface SupportEmailModel {
         }
     }
 
-    final class Insert_email extends e_2 {
-        public Insert_email(b database) {
+    final class Insert_email extends SqlDelightStatement {
+        public Insert_email(SupportSQLiteDatabase database) {
             // The values list names no columns, so the bind order must match the CREATE_TABLE
             // column order.
             super(TABLE_NAME, database.q("insert into support_email values (?, ?, ?)"));
@@ -71,7 +71,7 @@ public interface SupportEmailModel {
         }
     }
 
-    final class Mapper<T extends SupportEmailModel> implements f.f.b.a.c<T> {
+    final class Mapper<T extends SupportEmailModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final Factory<T> supportEmailModelFactory;
 
         public Mapper(Factory<T> supportEmailModelFactory) {

@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import com.google.auto.value.AutoValue;
 
-import f.f.b.a.b;
+import com.squareup.sqldelight.EnumColumnAdapter;
 
 import swe.tele2.mitttele2.data.entity.SubscriptionType;
 
@@ -14,13 +14,13 @@ import swe.tele2.mitttele2.data.entity.SubscriptionType;
 public abstract class SupportProduct implements SupportProductModel {
     public static final Factory<SupportProduct> FACTORY = new Factory<>(
             AutoValue_SupportProduct::new,
-            b.a(SubscriptionType.class));
+            EnumColumnAdapter.a(SubscriptionType.class));
 
     /**
      * Builds ProductQuery rows with a nested SupportEmail read from the support_email columns of
      * the joined query.
      */
-    public static final f.f.b.a.c<ProductQuery> MAPPER = FACTORY
+    public static final com.squareup.sqldelight.RowMapper<ProductQuery> MAPPER = FACTORY
             .select_productsMapper(
                     AutoValue_SupportProduct_ProductQuery::new,
                     SupportEmail.FACTORY);

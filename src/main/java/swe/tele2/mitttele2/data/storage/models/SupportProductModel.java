@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import swe.tele2.mitttele2.data.entity.SubscriptionType;
 
@@ -43,14 +43,14 @@ public interface SupportProductModel {
     final class Factory<T extends SupportProductModel> {
         public final Creator<T> creator;
 
-        public final a<SubscriptionType, String> subscriptionTypeAdapter;
+        public final ColumnAdapter<SubscriptionType, String> subscriptionTypeAdapter;
 
-        public Factory(Creator<T> creator, a<SubscriptionType, String> subscriptionTypeAdapter) {
+        public Factory(Creator<T> creator, ColumnAdapter<SubscriptionType, String> subscriptionTypeAdapter) {
             this.creator = creator;
             this.subscriptionTypeAdapter = subscriptionTypeAdapter;
         }
 
-        public d select_products(String msisdn) {
+        public SqlDelightQuery select_products(String msisdn) {
             return new Select_productsQuery(msisdn);
         }
 
@@ -58,7 +58,7 @@ public interface SupportProductModel {
             return new Select_productsMapper<T3, T4>(creator, support_emailModelFactory);
         }
 
-        private final class Select_productsQuery extends d {
+        private final class Select_productsQuery extends SqlDelightQuery {
             private final String msisdn;
 
             Select_productsQuery(String msisdn) {
@@ -69,12 +69,12 @@ public interface SupportProductModel {
                 super("select support_product.title, support_product.subscriptionType == subscription.subscriptionType as isPreSelected, support_email.*\n" +
                         "from support_product\n" +
                         "join support_email on support_email.product = support_product.title\n" +
-                        "left join subscription on subscription.msisdn = ?1", new f.f.b.a.f.b("support_product", "support_email", "subscription"));
+                        "left join subscription on subscription.msisdn = ?1", new com.squareup.sqldelight.internal.TableSet("support_product", "support_email", "subscription"));
                 this.msisdn = msisdn;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 // With a null msisdn, the comparison subscription.msisdn = NULL matches no row, so
                 // every isPreSelected value comes back NULL.
                 if (msisdn == null) {
@@ -86,10 +86,10 @@ public interface SupportProductModel {
         }
     }
 
-    final class Insert_product extends e_2 {
+    final class Insert_product extends SqlDelightStatement {
         private final Factory<? extends SupportProductModel> supportProductModelFactory;
 
-        public Insert_product(b database, Factory<? extends SupportProductModel> supportProductModelFactory) {
+        public Insert_product(SupportSQLiteDatabase database, Factory<? extends SupportProductModel> supportProductModelFactory) {
             // The statement uses no column list and no conflict clause, so values bind in table
             // order: title, then subscriptionType. A duplicate title fails the primary key.
             super("support_product", database.q("insert into support_product values(?, ?)"));
@@ -102,13 +102,13 @@ public interface SupportProductModel {
         }
     }
 
-    final class Delete_products extends e_2 {
-        public Delete_products(b database) {
+    final class Delete_products extends SqlDelightStatement {
+        public Delete_products(SupportSQLiteDatabase database) {
             super("support_product", database.q("delete from support_product"));
         }
     }
 
-    final class Mapper<T extends SupportProductModel> implements f.f.b.a.c<T> {
+    final class Mapper<T extends SupportProductModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final Factory<T> supportProductModelFactory;
 
         public Mapper(Factory<T> supportProductModelFactory) {
@@ -137,7 +137,7 @@ public interface SupportProductModel {
         T create(String title, long isPreSelected, T3 support_email);
     }
 
-    final class Select_productsMapper<T3 extends SupportEmailModel, T extends Select_productsModel<T3>> implements f.f.b.a.c<T> {
+    final class Select_productsMapper<T3 extends SupportEmailModel, T extends Select_productsModel<T3>> implements com.squareup.sqldelight.RowMapper<T> {
         private final Select_productsCreator<T3, T> creator;
 
         private final SupportEmailModel.Factory<T3> supportEmailModelFactory;

@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import f.f.b.a.b;
+import com.squareup.sqldelight.EnumColumnAdapter;
 
 import java.util.Date;
 
@@ -19,23 +19,23 @@ import swe.tele2.mitttele2.data.storage.db.adapters.DateColumnAdapter;
 public abstract class Usage implements UsageModel {
     public static final Factory<Usage> FACTORY = new Factory<>(
             AutoValue_Usage::new,
-            b.a(BucketType.class),
+            EnumColumnAdapter.a(BucketType.class),
             DateColumnAdapter.INSTANCE,
-            b.a(Unit.class));
+            EnumColumnAdapter.a(Unit.class));
 
-    public static final f.f.b.a.c<Usage> MAPPER
+    public static final com.squareup.sqldelight.RowMapper<Usage> MAPPER
             = FACTORY.get_usageMapper();
 
     /**
      * Reads column 0 of a sum query. SQL sum() yields NULL when no row matches.
      */
-    public static final f.f.b.a.c<Double> SUM_MAPPER
+    public static final com.squareup.sqldelight.RowMapper<Double> SUM_MAPPER
             = FACTORY.get_messages_usage_sumMapper();
 
-    public static final f.f.b.a.c<DataUsageSummary> DATA_SUMMARY_MAPPER = FACTORY
+    public static final com.squareup.sqldelight.RowMapper<DataUsageSummary> DATA_SUMMARY_MAPPER = FACTORY
             .get_data_usageMapper(AutoValue_Usage_DataUsageSummary::new);
 
-    public static final f.f.b.a.c<PeriodUsage> DAILY_DATA_USAGE = FACTORY
+    public static final com.squareup.sqldelight.RowMapper<PeriodUsage> DAILY_DATA_USAGE = FACTORY
             .get_raw_data_usageMapper(AutoValue_Usage_PeriodUsage::new);
 
     public static TypeAdapter<Usage> typeAdapter(Gson gson) {

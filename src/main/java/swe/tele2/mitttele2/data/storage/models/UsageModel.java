@@ -2,11 +2,11 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.a;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.ColumnAdapter;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 import java.util.Date;
 
@@ -61,20 +61,20 @@ public interface UsageModel {
     final class Factory<T extends UsageModel> {
         public final Creator<T> creator;
 
-        public final a<BucketType, String> typeAdapter;
+        public final ColumnAdapter<BucketType, String> typeAdapter;
 
-        public final a<Date, Long> endDateAdapter;
+        public final ColumnAdapter<Date, Long> endDateAdapter;
 
-        public final a<Unit, String> unitTypeAdapter;
+        public final ColumnAdapter<Unit, String> unitTypeAdapter;
 
-        public Factory(Creator<T> creator, a<BucketType, String> typeAdapter, a<Date, Long> endDateAdapter, a<Unit, String> unitTypeAdapter) {
+        public Factory(Creator<T> creator, ColumnAdapter<BucketType, String> typeAdapter, ColumnAdapter<Date, Long> endDateAdapter, ColumnAdapter<Unit, String> unitTypeAdapter) {
             this.creator = creator;
             this.typeAdapter = typeAdapter;
             this.endDateAdapter = endDateAdapter;
             this.unitTypeAdapter = unitTypeAdapter;
         }
 
-        public d get_usage(String msisdn) {
+        public SqlDelightQuery get_usage(String msisdn) {
             return new Get_usageQuery(msisdn);
         }
 
@@ -82,7 +82,7 @@ public interface UsageModel {
             return new Mapper<>(this);
         }
 
-        public d get_data_usage(String msisdn) {
+        public SqlDelightQuery get_data_usage(String msisdn) {
             return new Get_data_usageQuery(msisdn);
         }
 
@@ -90,15 +90,15 @@ public interface UsageModel {
             return new Get_data_usageMapper<R>(creator);
         }
 
-        public d get_average_data_usage(String msisdn) {
+        public SqlDelightQuery get_average_data_usage(String msisdn) {
             return new Get_average_data_usageQuery(msisdn);
         }
 
         /**
          * Averages the per-month totals. avg() over no rows yields NULL.
          */
-        public f.f.b.a.c<Double> get_average_data_usageMapper() {
-            return new f.f.b.a.c<Double>() {
+        public com.squareup.sqldelight.RowMapper<Double> get_average_data_usageMapper() {
+            return new com.squareup.sqldelight.RowMapper<Double>() {
                 @Override
                 public Double map(Cursor cursor) {
                     return cursor.getDouble(0);
@@ -106,12 +106,12 @@ public interface UsageModel {
             };
         }
 
-        public d get_messages_usage_sum(String msisdn, String strftime_string_literal) {
+        public SqlDelightQuery get_messages_usage_sum(String msisdn, String strftime_string_literal) {
             return new Get_messages_usage_sumQuery(msisdn, strftime_string_literal);
         }
 
-        public f.f.b.a.c<Double> get_messages_usage_sumMapper() {
-            return new f.f.b.a.c<Double>() {
+        public com.squareup.sqldelight.RowMapper<Double> get_messages_usage_sumMapper() {
+            return new com.squareup.sqldelight.RowMapper<Double>() {
                 @Override
                 public Double map(Cursor cursor) {
                     return cursor.getDouble(0);
@@ -119,12 +119,12 @@ public interface UsageModel {
             };
         }
 
-        public d get_voice_usage_sum(String msisdn, String strftime_string_literal) {
+        public SqlDelightQuery get_voice_usage_sum(String msisdn, String strftime_string_literal) {
             return new Get_voice_usage_sumQuery(msisdn, strftime_string_literal);
         }
 
-        public f.f.b.a.c<Double> get_voice_usage_sumMapper() {
-            return new f.f.b.a.c<Double>() {
+        public com.squareup.sqldelight.RowMapper<Double> get_voice_usage_sumMapper() {
+            return new com.squareup.sqldelight.RowMapper<Double>() {
                 @Override
                 public Double map(Cursor cursor) {
                     return cursor.getDouble(0);
@@ -132,7 +132,7 @@ public interface UsageModel {
             };
         }
 
-        public d get_raw_data_usage(String msisdn, BucketType type) {
+        public SqlDelightQuery get_raw_data_usage(String msisdn, BucketType type) {
             return new Get_raw_data_usageQuery(msisdn, type);
         }
 
@@ -140,55 +140,55 @@ public interface UsageModel {
             return new Get_raw_data_usageMapper<R, T>(creator, this);
         }
 
-        private final class Get_usageQuery extends d {
+        private final class Get_usageQuery extends SqlDelightQuery {
             private final String msisdn;
 
             Get_usageQuery(String msisdn) {
                 // select * returns columns in CREATE_TABLE order, and Mapper relies on that order.
-                super("select * from usage where msisdn = ?1", new f.f.b.a.f.b("usage"));
+                super("select * from usage where msisdn = ?1", new com.squareup.sqldelight.internal.TableSet("usage"));
                 this.msisdn = msisdn;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, msisdn);
             }
         }
 
-        private final class Get_data_usageQuery extends d {
+        private final class Get_data_usageQuery extends SqlDelightQuery {
             private final String msisdn;
 
             Get_data_usageQuery(String msisdn) {
                 // Groups on the month number alone ('01' to '12', UTC), so the same month from
                 // different years lands in one group. For example, endDate 86400000 becomes 86400
                 // seconds, which gives month '01'.
-                super("select sum(quantity) AS monthQuantity, strftime('%m', endDate/1000, 'unixepoch') AS month from usage where (msisdn = ?1 AND type='DATA') GROUP BY strftime('%m', endDate/1000, 'unixepoch') ORDER BY endDate", new f.f.b.a.f.b("usage"));
+                super("select sum(quantity) AS monthQuantity, strftime('%m', endDate/1000, 'unixepoch') AS month from usage where (msisdn = ?1 AND type='DATA') GROUP BY strftime('%m', endDate/1000, 'unixepoch') ORDER BY endDate", new com.squareup.sqldelight.internal.TableSet("usage"));
                 this.msisdn = msisdn;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, msisdn);
             }
         }
 
-        private final class Get_average_data_usageQuery extends d {
+        private final class Get_average_data_usageQuery extends SqlDelightQuery {
             private final String msisdn;
 
             Get_average_data_usageQuery(String msisdn) {
                 // The inner query gives one total per month number, and the outer query averages
                 // those totals.
-                super("select avg(summary) from (select sum(quantity) AS summary from usage where (msisdn = ?1 AND type='DATA') GROUP BY strftime('%m', endDate/1000, 'unixepoch'))", new f.f.b.a.f.b("usage"));
+                super("select avg(summary) from (select sum(quantity) AS summary from usage where (msisdn = ?1 AND type='DATA') GROUP BY strftime('%m', endDate/1000, 'unixepoch'))", new com.squareup.sqldelight.internal.TableSet("usage"));
                 this.msisdn = msisdn;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, msisdn);
             }
         }
 
-        private final class Get_messages_usage_sumQuery extends d {
+        private final class Get_messages_usage_sumQuery extends SqlDelightQuery {
             private final String msisdn;
 
             private final String strftime_string_literal;
@@ -197,19 +197,19 @@ public interface UsageModel {
                 // The 'MESSAGE' literal must equal how typeAdapter encodes that BucketType. ?2 is
                 // compared as text with strftime('%m'), so it must be two digits: "03" matches,
                 // but "3" matches nothing.
-                super("select sum(quantity) from usage where (msisdn = ?1 AND type='MESSAGE' AND strftime('%m', endDate/1000, 'unixepoch') = ?2)", new f.f.b.a.f.b("usage"));
+                super("select sum(quantity) from usage where (msisdn = ?1 AND type='MESSAGE' AND strftime('%m', endDate/1000, 'unixepoch') = ?2)", new com.squareup.sqldelight.internal.TableSet("usage"));
                 this.msisdn = msisdn;
                 this.strftime_string_literal = strftime_string_literal;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, msisdn);
                 statement.bindString(2, strftime_string_literal);
             }
         }
 
-        private final class Get_voice_usage_sumQuery extends d {
+        private final class Get_voice_usage_sumQuery extends SqlDelightQuery {
             private final String msisdn;
 
             private final String strftime_string_literal;
@@ -217,19 +217,19 @@ public interface UsageModel {
             Get_voice_usage_sumQuery(String msisdn, String strftime_string_literal) {
                 // The same rules apply as for the messages query, with the 'VOICE' literal in
                 // place of 'MESSAGE'.
-                super("select sum(quantity) from usage where (msisdn = ?1 AND type='VOICE' AND strftime('%m', endDate/1000, 'unixepoch') = ?2)", new f.f.b.a.f.b("usage"));
+                super("select sum(quantity) from usage where (msisdn = ?1 AND type='VOICE' AND strftime('%m', endDate/1000, 'unixepoch') = ?2)", new com.squareup.sqldelight.internal.TableSet("usage"));
                 this.msisdn = msisdn;
                 this.strftime_string_literal = strftime_string_literal;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, msisdn);
                 statement.bindString(2, strftime_string_literal);
             }
         }
 
-        private final class Get_raw_data_usageQuery extends d {
+        private final class Get_raw_data_usageQuery extends SqlDelightQuery {
             private final String msisdn;
 
             private final BucketType type;
@@ -237,23 +237,23 @@ public interface UsageModel {
             Get_raw_data_usageQuery(String msisdn, BucketType type) {
                 // Newest rows come first. The type is bound through typeAdapter, so it matches the
                 // stored encoding.
-                super("select endDate, quantity from usage where (msisdn = ?1 AND type = ?2) ORDER BY endDate DESC", new f.f.b.a.f.b("usage"));
+                super("select endDate, quantity from usage where (msisdn = ?1 AND type = ?2) ORDER BY endDate DESC", new com.squareup.sqldelight.internal.TableSet("usage"));
                 this.msisdn = msisdn;
                 this.type = type;
             }
 
             @Override
-            public void bindTo(e.u.a.d statement) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, msisdn);
                 statement.bindString(2, typeAdapter.encode(type));
             }
         }
     }
 
-    final class Insert_row extends e_2 {
+    final class Insert_row extends SqlDelightStatement {
         private final Factory<? extends UsageModel> usageModelFactory;
 
-        public Insert_row(b database, Factory<? extends UsageModel> usageModelFactory) {
+        public Insert_row(SupportSQLiteDatabase database, Factory<? extends UsageModel> usageModelFactory) {
             // The table has no unique key, so identical rows are all kept. IGNORE only skips rows
             // that break a NOT NULL constraint instead of failing the statement.
             super("usage", database.q(""
@@ -275,8 +275,8 @@ public interface UsageModel {
         }
     }
 
-    final class Delete_previous extends e_2 {
-        public Delete_previous(b database) {
+    final class Delete_previous extends SqlDelightStatement {
+        public Delete_previous(SupportSQLiteDatabase database) {
             // Removes every usage row for one msisdn and leaves other numbers' rows untouched.
             super("usage", database.q("delete from usage where msisdn = ?"));
         }
@@ -286,7 +286,7 @@ public interface UsageModel {
         }
     }
 
-    final class Mapper<T extends UsageModel> implements f.f.b.a.c<T> {
+    final class Mapper<T extends UsageModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final Factory<T> usageModelFactory;
 
         public Mapper(Factory<T> usageModelFactory) {
@@ -315,7 +315,7 @@ public interface UsageModel {
         T create(double monthQuantity, String month);
     }
 
-    final class Get_data_usageMapper<T extends Get_data_usageModel> implements f.f.b.a.c<T> {
+    final class Get_data_usageMapper<T extends Get_data_usageModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final Get_data_usageCreator<T> creator;
 
         public Get_data_usageMapper(Get_data_usageCreator<T> creator) {
@@ -343,7 +343,7 @@ public interface UsageModel {
      * Holds the usage factory only for its endDateAdapter, so that dates decode the same way they
      * were stored.
      */
-    final class Get_raw_data_usageMapper<T extends Get_raw_data_usageModel, T1 extends UsageModel> implements f.f.b.a.c<T> {
+    final class Get_raw_data_usageMapper<T extends Get_raw_data_usageModel, T1 extends UsageModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final Get_raw_data_usageCreator<T> creator;
 
         private final Factory<T1> usageModelFactory;

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
 public abstract class UserInfo implements UserInfoModel {
     public static final Factory<UserInfo> FACTORY = new Factory<>(UserInfo::create);
 
-    public static final f.f.b.a.c<UserInfo> MAPPER = FACTORY.select_user_infoMapper();
+    public static final com.squareup.sqldelight.RowMapper<UserInfo> MAPPER = FACTORY.select_user_infoMapper();
 
     /**
      * JSON uses the key "username", while the column is userName.

@@ -2,10 +2,10 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 /**
  * The check on id allows only id 0, so the table holds at most one row.
@@ -58,8 +58,8 @@ public interface UserInfoModel {
             this.creator = creator;
         }
 
-        public d select_user_info() {
-            return new d("select * from user_info", new f.f.b.a.f.b("user_info"));
+        public SqlDelightQuery select_user_info() {
+            return new SqlDelightQuery("select * from user_info", new com.squareup.sqldelight.internal.TableSet("user_info"));
         }
 
         public Mapper<T> select_user_infoMapper() {
@@ -67,8 +67,8 @@ public interface UserInfoModel {
         }
     }
 
-    final class Insert_user_info extends e_2 {
-        public Insert_user_info(b database) {
+    final class Insert_user_info extends SqlDelightStatement {
+        public Insert_user_info(SupportSQLiteDatabase database) {
             // id is fixed at 0. While a row exists, a second insert fails on the primary key, so
             // Delete_user_infos must run first to replace the row.
             super("user_info", database.q("insert into user_info values(0, ?, ?, ?, ?)"));
@@ -98,14 +98,14 @@ public interface UserInfoModel {
         }
     }
 
-    final class Delete_user_infos extends e_2 {
-        public Delete_user_infos(b database) {
+    final class Delete_user_infos extends SqlDelightStatement {
+        public Delete_user_infos(SupportSQLiteDatabase database) {
             super("user_info", database.q("delete from user_info"));
         }
     }
 
-    final class Update_username extends e_2 {
-        public Update_username(b database) {
+    final class Update_username extends SqlDelightStatement {
+        public Update_username(SupportSQLiteDatabase database) {
             // Only id 0 can exist, so any other id updates nothing.
             super("user_info", database.q("update user_info set userName = ? where id = ?"));
         }
@@ -121,8 +121,8 @@ public interface UserInfoModel {
         }
     }
 
-    final class Update_first_last_name extends e_2 {
-        public Update_first_last_name(b database) {
+    final class Update_first_last_name extends SqlDelightStatement {
+        public Update_first_last_name(SupportSQLiteDatabase database) {
             // Both names are overwritten together, so passing null clears that name.
             super("user_info", database
                     .q("update user_info set firstName = ?, lastName = ? where id = ?"));
@@ -149,7 +149,7 @@ public interface UserInfoModel {
         }
     }
 
-    final class Mapper<T extends UserInfoModel> implements f.f.b.a.c<T> {
+    final class Mapper<T extends UserInfoModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final Factory<T> userInfoModelFactory;
 
         public Mapper(Factory<T> userInfoModelFactory) {

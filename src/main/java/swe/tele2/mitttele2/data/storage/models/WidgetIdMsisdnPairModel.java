@@ -2,10 +2,10 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import e.u.a.b;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
 /**
  * Model class that stores which widgetId is associated with which msisdn.
@@ -47,7 +47,7 @@ public interface WidgetIdMsisdnPairModel {
         T create(long widgetId, String msisdn, long widgetType);
     }
 
-    public static final class Mapper<T extends WidgetIdMsisdnPairModel> implements f.f.b.a.c<T> {
+    public static final class Mapper<T extends WidgetIdMsisdnPairModel> implements com.squareup.sqldelight.RowMapper<T> {
         private final WidgetIdMsisdnPairModel.Factory<T> widgetIdMsisdnPairModelFactory;
 
         public Mapper(Factory<T> widgetIdMsisdnPairModelFactory) {
@@ -77,16 +77,16 @@ public interface WidgetIdMsisdnPairModel {
             return new Mapper<>(this);
         }
 
-        public d select_all() {
-            return new d("select * from widget_id_msisdn_pair", new f.f.b.a.f.b("widget_id_msisdn_pair"));
+        public SqlDelightQuery select_all() {
+            return new SqlDelightQuery("select * from widget_id_msisdn_pair", new com.squareup.sqldelight.internal.TableSet("widget_id_msisdn_pair"));
         }
 
         /**
          * Reads column 0, the only column the msisdn-by-widget query selects. Since widget_id is
          * not unique, one id can map to several rows.
          */
-        public f.f.b.a.c<String> get_msisdn_by_widget_idMapper() {
-            return new f.f.b.a.c<String>() {
+        public com.squareup.sqldelight.RowMapper<String> get_msisdn_by_widget_idMapper() {
+            return new com.squareup.sqldelight.RowMapper<String>() {
                 @Override
                 public String map(Cursor cursor) {
                     return cursor.getString(0);
@@ -94,28 +94,28 @@ public interface WidgetIdMsisdnPairModel {
             };
         }
 
-        public d get_msisdn_by_widget_id(long widgetId) {
+        public SqlDelightQuery get_msisdn_by_widget_id(long widgetId) {
             return new Get_msisdn_by_widget_idQuery(widgetId);
         }
 
-        private final class Get_msisdn_by_widget_idQuery extends d {
+        private final class Get_msisdn_by_widget_idQuery extends SqlDelightQuery {
             private final long widget_id;
 
             Get_msisdn_by_widget_idQuery(long widget_id) {
                 // ?1 is a numbered parameter; bindTo fills it at index 1.
-                super("select msisdn from widget_id_msisdn_pair where widget_id = ?1", new f.f.b.a.f.b("widget_id_msisdn_pair"));
+                super("select msisdn from widget_id_msisdn_pair where widget_id = ?1", new com.squareup.sqldelight.internal.TableSet("widget_id_msisdn_pair"));
                 this.widget_id = widget_id;
             }
 
             @Override
-            public void bindTo(e.u.a.d program) {
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram program) {
                 program.bindLong(1, widget_id);
             }
         }
     }
 
-    public static final class Insert_pair extends e_2 {
-        public Insert_pair(b driver) {
+    public static final class Insert_pair extends SqlDelightStatement {
+        public Insert_pair(SupportSQLiteDatabase driver) {
             // The values are positional, so bind must supply widget_id, msisdn and widget_type in
             // table column order.
             super(TABLE_NAME, driver.q(
@@ -129,8 +129,8 @@ public interface WidgetIdMsisdnPairModel {
         }
     }
 
-    public static final class Delete_row_by_msisdn_id extends e_2 {
-        public Delete_row_by_msisdn_id(b driver) {
+    public static final class Delete_row_by_msisdn_id extends SqlDelightStatement {
+        public Delete_row_by_msisdn_id(SupportSQLiteDatabase driver) {
             // Removes every row with this msisdn, which may be several widgets.
             super(TABLE_NAME, driver.q(
                     "delete from widget_id_msisdn_pair where msisdn = ?"));
@@ -141,8 +141,8 @@ public interface WidgetIdMsisdnPairModel {
         }
     }
 
-    public static final class Delete_row_by_widget_id extends e_2 {
-        public Delete_row_by_widget_id(b driver) {
+    public static final class Delete_row_by_widget_id extends SqlDelightStatement {
+        public Delete_row_by_widget_id(SupportSQLiteDatabase driver) {
             super(TABLE_NAME, driver.q(
                     "delete from widget_id_msisdn_pair where widget_id = ?"));
         }
@@ -152,8 +152,8 @@ public interface WidgetIdMsisdnPairModel {
         }
     }
 
-    public static final class Delete_msisdn extends e_2 {
-        public Delete_msisdn(b driver) {
+    public static final class Delete_msisdn extends SqlDelightStatement {
+        public Delete_msisdn(SupportSQLiteDatabase driver) {
             // Despite the name, rows are kept with their widget_id and widget_type. Only msisdn is
             // blanked, on every row matching the old value.
             super(TABLE_NAME, driver.q(
@@ -165,8 +165,8 @@ public interface WidgetIdMsisdnPairModel {
         }
     }
 
-    public static final class Delete_all_msisdns extends e_2 {
-        public Delete_all_msisdns(b driver) {
+    public static final class Delete_all_msisdns extends SqlDelightStatement {
+        public Delete_all_msisdns(SupportSQLiteDatabase driver) {
             // Blanks msisdn on all rows while keeping the widget rows. Delete_all removes the rows
             // instead.
             super(TABLE_NAME, driver.q(
@@ -174,8 +174,8 @@ public interface WidgetIdMsisdnPairModel {
         }
     }
 
-    public static final class Delete_all extends e_2 {
-        public Delete_all(b driver) {
+    public static final class Delete_all extends SqlDelightStatement {
+        public Delete_all(SupportSQLiteDatabase driver) {
             super(TABLE_NAME, driver.q(
                     "delete from widget_id_msisdn_pair"));
         }

@@ -4,7 +4,7 @@ import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.functions.Function
-import n.a.a
+import timber.log.Timber
 
 object Temp {
 
@@ -14,7 +14,7 @@ object Temp {
 		// completion.
 		return observable.singleOrError()
 			.n { cachedInvoices -> dataConsumer.apply(cachedInvoices).d() }
-			.k { a.k(it) }
+			.k { Timber.e(it) }
 			.O()
 			.replay()
 			.h()

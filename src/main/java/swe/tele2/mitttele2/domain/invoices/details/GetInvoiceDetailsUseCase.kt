@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.domain.invoices.details
 
-import h.a.x
+import io.reactivex.Single
 
 import swe.tele2.mitttele2.domain.invoices.Invoice
 import swe.tele2.mitttele2.domain.invoices.InvoiceRepository
@@ -11,9 +11,9 @@ class GetInvoiceDetailsUseCase(private val invoiceRepository: InvoiceRepository)
      * Only invoices with isFromBss reach the repository; others get x.p with an
      * UnsupportedOperationException.
      */
-    fun execute(invoice: Invoice): x<InvoiceDetails> =
+    fun execute(invoice: Invoice): Single<InvoiceDetails> =
         if (invoice.isFromBss)
             invoiceRepository.getInvoiceDetails(invoice.ocr, invoice.billingAccountId)
         else
-            x.p { UnsupportedOperationException("") }
+            Single.p { UnsupportedOperationException("") }
 }

@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.domain.invoices.details;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.domain.invoices.InvoiceRepository;
 
@@ -10,14 +10,14 @@ import swe.tele2.mitttele2.domain.invoices.InvoiceRepository;
  * Builds GetInvoiceDetailsUseCase from an InvoiceRepository that it reaches only through
  * invoiceRepositoryProvider.
  */
-public final class GetInvoiceDetailsUseCase_Factory implements b<GetInvoiceDetailsUseCase> {
-    private final a<InvoiceRepository> invoiceRepositoryProvider;
+public final class GetInvoiceDetailsUseCase_Factory implements Factory<GetInvoiceDetailsUseCase> {
+    private final Provider<InvoiceRepository> invoiceRepositoryProvider;
 
-    public GetInvoiceDetailsUseCase_Factory(a<InvoiceRepository> invoiceRepositoryProvider) {
+    public GetInvoiceDetailsUseCase_Factory(Provider<InvoiceRepository> invoiceRepositoryProvider) {
         this.invoiceRepositoryProvider = invoiceRepositoryProvider;
     }
 
-    public static GetInvoiceDetailsUseCase_Factory create(a<InvoiceRepository> invoiceRepositoryProvider) {
+    public static GetInvoiceDetailsUseCase_Factory create(Provider<InvoiceRepository> invoiceRepositoryProvider) {
         return new GetInvoiceDetailsUseCase_Factory(invoiceRepositoryProvider);
     }
 
@@ -25,7 +25,7 @@ public final class GetInvoiceDetailsUseCase_Factory implements b<GetInvoiceDetai
         return new GetInvoiceDetailsUseCase(invoiceRepository);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public GetInvoiceDetailsUseCase get() {
         // The repository is fetched on every call rather than at construction, so each call
         // returns a new use case.

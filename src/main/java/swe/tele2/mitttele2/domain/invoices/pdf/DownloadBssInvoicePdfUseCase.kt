@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.domain.invoices.pdf
 
-import h.a.x
+import io.reactivex.Single
 import java.io.File
 import swe.tele2.mitttele2.domain.invoices.InvoiceRepository
 
@@ -11,7 +11,7 @@ class DownloadBssInvoicePdfUseCase(
     /**
      * The invoice number passed in is the invoice's ocr value, not a separate field.
      */
-    fun execute(billingAccountId: String, invoiceNumber: String): x<File> {
+    fun execute(billingAccountId: String, invoiceNumber: String): Single<File> {
         return invoiceRepository.downloadBssInvoicePdf(billingAccountId, invoiceNumber)
     }
 }

@@ -1,22 +1,22 @@
 package swe.tele2.mitttele2.domain.invoices.pdf;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.domain.invoices.InvoiceRepository;
 
 /**
  * Supplies DownloadBssInvoicePdfUseCase and asks for its InvoiceRepository only when get runs.
  */
-public final class DownloadBssInvoicePdfUseCase_Factory implements b<DownloadBssInvoicePdfUseCase> {
-    private final a<InvoiceRepository> invoiceRepositoryProvider;
+public final class DownloadBssInvoicePdfUseCase_Factory implements Factory<DownloadBssInvoicePdfUseCase> {
+    private final Provider<InvoiceRepository> invoiceRepositoryProvider;
 
-    public DownloadBssInvoicePdfUseCase_Factory(a<InvoiceRepository> invoiceRepositoryProvider) {
+    public DownloadBssInvoicePdfUseCase_Factory(Provider<InvoiceRepository> invoiceRepositoryProvider) {
         this.invoiceRepositoryProvider = invoiceRepositoryProvider;
     }
 
-    public static DownloadBssInvoicePdfUseCase_Factory create(a<InvoiceRepository> invoiceRepositoryProvider) {
+    public static DownloadBssInvoicePdfUseCase_Factory create(Provider<InvoiceRepository> invoiceRepositoryProvider) {
         return new DownloadBssInvoicePdfUseCase_Factory(invoiceRepositoryProvider);
     }
 
@@ -28,7 +28,7 @@ public final class DownloadBssInvoicePdfUseCase_Factory implements b<DownloadBss
         return new DownloadBssInvoicePdfUseCase(invoiceRepository);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public DownloadBssInvoicePdfUseCase get() {
         return newInstance(this.invoiceRepositoryProvider.get());
     }

@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.domain.invoices.pdf
 
-import h.a.x
+import io.reactivex.Single
 import java.io.File
 import swe.tele2.mitttele2.domain.invoices.InvoiceRepository
 
@@ -11,7 +11,7 @@ class DownloadFmcInvoicePdfUseCase(
     /**
      * Unlike the BSS path, only the invoice number is needed.
      */
-    fun execute(invoiceNumber: String): x<File> {
+    fun execute(invoiceNumber: String): Single<File> {
         return invoiceRepository.downloadFmcInvoicePdf(invoiceNumber)
     }
 }

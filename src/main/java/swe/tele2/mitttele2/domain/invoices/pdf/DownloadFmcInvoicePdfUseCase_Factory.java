@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.domain.invoices.pdf;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.domain.invoices.InvoiceRepository;
 
@@ -10,14 +10,14 @@ import swe.tele2.mitttele2.domain.invoices.InvoiceRepository;
  * This factory has the same shape as the Bss one but yields DownloadFmcInvoicePdfUseCase. Both
  * rely on InvoiceRepository.
  */
-public final class DownloadFmcInvoicePdfUseCase_Factory implements b<DownloadFmcInvoicePdfUseCase> {
-    private final a<InvoiceRepository> invoiceRepositoryProvider;
+public final class DownloadFmcInvoicePdfUseCase_Factory implements Factory<DownloadFmcInvoicePdfUseCase> {
+    private final Provider<InvoiceRepository> invoiceRepositoryProvider;
 
-    public DownloadFmcInvoicePdfUseCase_Factory(a<InvoiceRepository> invoiceRepositoryProvider) {
+    public DownloadFmcInvoicePdfUseCase_Factory(Provider<InvoiceRepository> invoiceRepositoryProvider) {
         this.invoiceRepositoryProvider = invoiceRepositoryProvider;
     }
 
-    public static DownloadFmcInvoicePdfUseCase_Factory create(a<InvoiceRepository> invoiceRepositoryProvider) {
+    public static DownloadFmcInvoicePdfUseCase_Factory create(Provider<InvoiceRepository> invoiceRepositoryProvider) {
         return new DownloadFmcInvoicePdfUseCase_Factory(invoiceRepositoryProvider);
     }
 
@@ -25,7 +25,7 @@ public final class DownloadFmcInvoicePdfUseCase_Factory implements b<DownloadFmc
         return new DownloadFmcInvoicePdfUseCase(invoiceRepository);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public DownloadFmcInvoicePdfUseCase get() {
         // Each call asks the provider for a repository again and wraps it in a new use case.
         // Nothing is cached here.

@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.domain.invoices.pdf
 
-import h.a.x
+import io.reactivex.Single
 import java.io.File
 import swe.tele2.mitttele2.domain.invoices.Invoice
 
@@ -9,7 +9,7 @@ class DownloadInvoicePdfUseCase(
     private val downloadFmcInvoicePdfUseCase: DownloadFmcInvoicePdfUseCase,
 ) {
 
-    fun execute(invoice: Invoice): x<File> {
+    fun execute(invoice: Invoice): Single<File> {
         return when {
             // BSS is checked first, so an invoice flagged as both goes the BSS way.
             invoice.isFromBss -> {

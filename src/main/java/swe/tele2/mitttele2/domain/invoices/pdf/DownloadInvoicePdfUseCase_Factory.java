@@ -1,23 +1,23 @@
 package swe.tele2.mitttele2.domain.invoices.pdf;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds DownloadInvoicePdfUseCase from the two download use cases rather than from a repository
  * directly.
  */
-public final class DownloadInvoicePdfUseCase_Factory implements b<DownloadInvoicePdfUseCase> {
-    private final a<DownloadBssInvoicePdfUseCase> downloadBssInvoicePdfUseCaseProvider;
-    private final a<DownloadFmcInvoicePdfUseCase> downloadFmcInvoicePdfUseCaseProvider;
+public final class DownloadInvoicePdfUseCase_Factory implements Factory<DownloadInvoicePdfUseCase> {
+    private final Provider<DownloadBssInvoicePdfUseCase> downloadBssInvoicePdfUseCaseProvider;
+    private final Provider<DownloadFmcInvoicePdfUseCase> downloadFmcInvoicePdfUseCaseProvider;
 
-    public DownloadInvoicePdfUseCase_Factory(a<DownloadBssInvoicePdfUseCase> downloadBssInvoicePdfUseCaseProvider, a<DownloadFmcInvoicePdfUseCase> downloadFmcInvoicePdfUseCaseProvider) {
+    public DownloadInvoicePdfUseCase_Factory(Provider<DownloadBssInvoicePdfUseCase> downloadBssInvoicePdfUseCaseProvider, Provider<DownloadFmcInvoicePdfUseCase> downloadFmcInvoicePdfUseCaseProvider) {
         this.downloadBssInvoicePdfUseCaseProvider = downloadBssInvoicePdfUseCaseProvider;
         this.downloadFmcInvoicePdfUseCaseProvider = downloadFmcInvoicePdfUseCaseProvider;
     }
 
-    public static DownloadInvoicePdfUseCase_Factory create(a<DownloadBssInvoicePdfUseCase> downloadBssInvoicePdfUseCaseProvider, a<DownloadFmcInvoicePdfUseCase> downloadFmcInvoicePdfUseCaseProvider) {
+    public static DownloadInvoicePdfUseCase_Factory create(Provider<DownloadBssInvoicePdfUseCase> downloadBssInvoicePdfUseCaseProvider, Provider<DownloadFmcInvoicePdfUseCase> downloadFmcInvoicePdfUseCaseProvider) {
         return new DownloadInvoicePdfUseCase_Factory(downloadBssInvoicePdfUseCaseProvider, downloadFmcInvoicePdfUseCaseProvider);
     }
 
@@ -29,7 +29,7 @@ public final class DownloadInvoicePdfUseCase_Factory implements b<DownloadInvoic
         return new DownloadInvoicePdfUseCase(downloadBssInvoicePdfUseCase, downloadFmcInvoicePdfUseCase);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public DownloadInvoicePdfUseCase get() {
         // Both providers are queried on every call. Java's left-to-right argument order means Bss
         // is resolved before Fmc.

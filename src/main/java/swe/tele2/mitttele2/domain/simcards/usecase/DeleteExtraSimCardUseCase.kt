@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.domain.simcards.usecase
 
-import h.a.b
+import io.reactivex.Completable
 import swe.tele2.mitttele2.domain.simcards.SimRepository
 
 /**
@@ -8,7 +8,7 @@ import swe.tele2.mitttele2.domain.simcards.SimRepository
  */
 class DeleteExtraSimCardUseCase(private val repository: SimRepository) {
 
-    fun execute(msisdn: String, iccid: String): b {
+    fun execute(msisdn: String, iccid: String): Completable {
         return repository.deleteExtraSimCard(msisdn, iccid)
     }
 }

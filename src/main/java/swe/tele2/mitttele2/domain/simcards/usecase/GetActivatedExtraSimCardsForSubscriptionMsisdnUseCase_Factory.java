@@ -1,21 +1,21 @@
 package swe.tele2.mitttele2.domain.simcards.usecase;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Depends on GetExtraSimCardsUseCase, not on SimRepository, so the result reaches sim card data
  * only through that use case.
  */
-public final class GetActivatedExtraSimCardsForSubscriptionMsisdnUseCase_Factory implements b<GetActivatedExtraSimCardsForSubscriptionMsisdnUseCase> {
-    private final a<GetExtraSimCardsUseCase> getExtraSimCardsUseCaseProvider;
+public final class GetActivatedExtraSimCardsForSubscriptionMsisdnUseCase_Factory implements Factory<GetActivatedExtraSimCardsForSubscriptionMsisdnUseCase> {
+    private final Provider<GetExtraSimCardsUseCase> getExtraSimCardsUseCaseProvider;
 
-    public GetActivatedExtraSimCardsForSubscriptionMsisdnUseCase_Factory(a<GetExtraSimCardsUseCase> getExtraSimCardsUseCaseProvider) {
+    public GetActivatedExtraSimCardsForSubscriptionMsisdnUseCase_Factory(Provider<GetExtraSimCardsUseCase> getExtraSimCardsUseCaseProvider) {
         this.getExtraSimCardsUseCaseProvider = getExtraSimCardsUseCaseProvider;
     }
 
-    public static GetActivatedExtraSimCardsForSubscriptionMsisdnUseCase_Factory create(a<GetExtraSimCardsUseCase> getExtraSimCardsUseCaseProvider) {
+    public static GetActivatedExtraSimCardsForSubscriptionMsisdnUseCase_Factory create(Provider<GetExtraSimCardsUseCase> getExtraSimCardsUseCaseProvider) {
         return new GetActivatedExtraSimCardsForSubscriptionMsisdnUseCase_Factory(getExtraSimCardsUseCaseProvider);
     }
 
@@ -23,7 +23,7 @@ public final class GetActivatedExtraSimCardsForSubscriptionMsisdnUseCase_Factory
         return new GetActivatedExtraSimCardsForSubscriptionMsisdnUseCase(getExtraSimCardsUseCase);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public GetActivatedExtraSimCardsForSubscriptionMsisdnUseCase get() {
         // The inner use case is requested anew on each call. Whether it is shared or fresh is
         // decided by its own provider.

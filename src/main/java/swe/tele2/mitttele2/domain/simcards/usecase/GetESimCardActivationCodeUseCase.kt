@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.domain.simcards.usecase
 
-import h.a.o
+import io.reactivex.Observable
 import swe.tele2.mitttele2.domain.simcards.ESim
 import swe.tele2.mitttele2.domain.simcards.SimRepository
 
@@ -9,7 +9,7 @@ class GetESimCardActivationCodeUseCase(private val simRepository: SimRepository)
     /**
      * Each call asks the repository again; nothing is cached here.
      */
-    fun execute(eSim: ESim): o<String> {
+    fun execute(eSim: ESim): Observable<String> {
         // converts the single result into an observable
         return simRepository.getActivationCode(eSim).O()
     }

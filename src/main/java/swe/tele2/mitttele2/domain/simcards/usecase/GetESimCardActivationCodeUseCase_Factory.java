@@ -1,22 +1,22 @@
 package swe.tele2.mitttele2.domain.simcards.usecase;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.domain.simcards.SimRepository;
 
 /**
  * Supplies GetESimCardActivationCodeUseCase over SimRepository and resolves the repository lazily.
  */
-public final class GetESimCardActivationCodeUseCase_Factory implements b<GetESimCardActivationCodeUseCase> {
-    private final a<SimRepository> simRepositoryProvider;
+public final class GetESimCardActivationCodeUseCase_Factory implements Factory<GetESimCardActivationCodeUseCase> {
+    private final Provider<SimRepository> simRepositoryProvider;
 
-    public GetESimCardActivationCodeUseCase_Factory(a<SimRepository> simRepositoryProvider) {
+    public GetESimCardActivationCodeUseCase_Factory(Provider<SimRepository> simRepositoryProvider) {
         this.simRepositoryProvider = simRepositoryProvider;
     }
 
-    public static GetESimCardActivationCodeUseCase_Factory create(a<SimRepository> simRepositoryProvider) {
+    public static GetESimCardActivationCodeUseCase_Factory create(Provider<SimRepository> simRepositoryProvider) {
         return new GetESimCardActivationCodeUseCase_Factory(simRepositoryProvider);
     }
 
@@ -24,7 +24,7 @@ public final class GetESimCardActivationCodeUseCase_Factory implements b<GetESim
         return new GetESimCardActivationCodeUseCase(simRepository);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public GetESimCardActivationCodeUseCase get() {
         // Every call returns a separate use case, even when the provider hands back the same
         // repository.

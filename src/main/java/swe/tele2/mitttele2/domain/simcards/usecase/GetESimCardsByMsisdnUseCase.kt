@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.domain.simcards.usecase
 
-import h.a.o
+import io.reactivex.Observable
 import swe.tele2.mitttele2.domain.simcards.ESim
 import swe.tele2.mitttele2.domain.simcards.SimRepository
 
@@ -9,7 +9,7 @@ import swe.tele2.mitttele2.domain.simcards.SimRepository
  */
 class GetESimCardsByMsisdnUseCase(private val simRepository: SimRepository) {
 
-    fun execute(msisdn: String): o<List<ESim>> {
+    fun execute(msisdn: String): Observable<List<ESim>> {
         return simRepository.getESimCards(msisdn)
     }
 

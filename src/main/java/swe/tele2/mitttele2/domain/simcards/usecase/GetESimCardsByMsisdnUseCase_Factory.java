@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.domain.simcards.usecase;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.domain.simcards.SimRepository;
 
@@ -10,14 +10,14 @@ import swe.tele2.mitttele2.domain.simcards.SimRepository;
  * Supplies GetESimCardsByMsisdnUseCase over SimRepository. The ready-for-activation-by-msisdn
  * factory builds on this use case.
  */
-public final class GetESimCardsByMsisdnUseCase_Factory implements b<GetESimCardsByMsisdnUseCase> {
-    private final a<SimRepository> simRepositoryProvider;
+public final class GetESimCardsByMsisdnUseCase_Factory implements Factory<GetESimCardsByMsisdnUseCase> {
+    private final Provider<SimRepository> simRepositoryProvider;
 
-    public GetESimCardsByMsisdnUseCase_Factory(a<SimRepository> simRepositoryProvider) {
+    public GetESimCardsByMsisdnUseCase_Factory(Provider<SimRepository> simRepositoryProvider) {
         this.simRepositoryProvider = simRepositoryProvider;
     }
 
-    public static GetESimCardsByMsisdnUseCase_Factory create(a<SimRepository> simRepositoryProvider) {
+    public static GetESimCardsByMsisdnUseCase_Factory create(Provider<SimRepository> simRepositoryProvider) {
         return new GetESimCardsByMsisdnUseCase_Factory(simRepositoryProvider);
     }
 
@@ -25,7 +25,7 @@ public final class GetESimCardsByMsisdnUseCase_Factory implements b<GetESimCards
         return new GetESimCardsByMsisdnUseCase(simRepository);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public GetESimCardsByMsisdnUseCase get() {
         // A new instance is built on each call from the repository the provider returns.
         return newInstance(this.simRepositoryProvider.get());

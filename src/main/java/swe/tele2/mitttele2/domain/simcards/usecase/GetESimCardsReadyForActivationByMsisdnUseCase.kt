@@ -1,16 +1,16 @@
 package swe.tele2.mitttele2.domain.simcards.usecase
 
-import h.a.o
+import io.reactivex.Observable
 import swe.tele2.mitttele2.domain.simcards.ESim
 
 class GetESimCardsReadyForActivationByMsisdnUseCase(private val getESimCardsByMsisdnUseCase: GetESimCardsByMsisdnUseCase) {
 
-    fun execute(msisdn: String): o<List<ESim>> {
+    fun execute(msisdn: String): Observable<List<ESim>> {
         // Keeps eSIMs with availableForActivation true; when none qualify, an empty list is still
         // emitted.
         return getESimCardsByMsisdnUseCase.execute(msisdn)
             .flatMap { cards ->
-                o.just(cards.filter { it.availableForActivation })
+                Observable.just(cards.filter { it.availableForActivation })
             }
     }
 

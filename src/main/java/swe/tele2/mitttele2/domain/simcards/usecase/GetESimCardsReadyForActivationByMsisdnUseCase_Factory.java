@@ -1,21 +1,21 @@
 package swe.tele2.mitttele2.domain.simcards.usecase;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Depends on GetESimCardsByMsisdnUseCase, not on the repository or on GetESimCardsUseCase, so its
  * data comes only through that use case.
  */
-public final class GetESimCardsReadyForActivationByMsisdnUseCase_Factory implements b<GetESimCardsReadyForActivationByMsisdnUseCase> {
-    private final a<GetESimCardsByMsisdnUseCase> getESimCardsByMsisdnUseCaseProvider;
+public final class GetESimCardsReadyForActivationByMsisdnUseCase_Factory implements Factory<GetESimCardsReadyForActivationByMsisdnUseCase> {
+    private final Provider<GetESimCardsByMsisdnUseCase> getESimCardsByMsisdnUseCaseProvider;
 
-    public GetESimCardsReadyForActivationByMsisdnUseCase_Factory(a<GetESimCardsByMsisdnUseCase> getESimCardsByMsisdnUseCaseProvider) {
+    public GetESimCardsReadyForActivationByMsisdnUseCase_Factory(Provider<GetESimCardsByMsisdnUseCase> getESimCardsByMsisdnUseCaseProvider) {
         this.getESimCardsByMsisdnUseCaseProvider = getESimCardsByMsisdnUseCaseProvider;
     }
 
-    public static GetESimCardsReadyForActivationByMsisdnUseCase_Factory create(a<GetESimCardsByMsisdnUseCase> getESimCardsByMsisdnUseCaseProvider) {
+    public static GetESimCardsReadyForActivationByMsisdnUseCase_Factory create(Provider<GetESimCardsByMsisdnUseCase> getESimCardsByMsisdnUseCaseProvider) {
         return new GetESimCardsReadyForActivationByMsisdnUseCase_Factory(getESimCardsByMsisdnUseCaseProvider);
     }
 
@@ -23,7 +23,7 @@ public final class GetESimCardsReadyForActivationByMsisdnUseCase_Factory impleme
         return new GetESimCardsReadyForActivationByMsisdnUseCase(getESimCardsByMsisdnUseCase);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public GetESimCardsReadyForActivationByMsisdnUseCase get() {
         // The inner use case is fetched on every call, so each result holds whatever that provider
         // returns at the time.

@@ -1,21 +1,21 @@
 package swe.tele2.mitttele2.domain.simcards.usecase;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Depends on GetESimCardsUseCase. Its by-msisdn counterpart above depends on a different use case,
  * so the two should not be swapped.
  */
-public final class GetESimCardsReadyForActivationUseCase_Factory implements b<GetESimCardsReadyForActivationUseCase> {
-    private final a<GetESimCardsUseCase> getESimCardsUseCaseProvider;
+public final class GetESimCardsReadyForActivationUseCase_Factory implements Factory<GetESimCardsReadyForActivationUseCase> {
+    private final Provider<GetESimCardsUseCase> getESimCardsUseCaseProvider;
 
-    public GetESimCardsReadyForActivationUseCase_Factory(a<GetESimCardsUseCase> getESimCardsUseCaseProvider) {
+    public GetESimCardsReadyForActivationUseCase_Factory(Provider<GetESimCardsUseCase> getESimCardsUseCaseProvider) {
         this.getESimCardsUseCaseProvider = getESimCardsUseCaseProvider;
     }
 
-    public static GetESimCardsReadyForActivationUseCase_Factory create(a<GetESimCardsUseCase> getESimCardsUseCaseProvider) {
+    public static GetESimCardsReadyForActivationUseCase_Factory create(Provider<GetESimCardsUseCase> getESimCardsUseCaseProvider) {
         return new GetESimCardsReadyForActivationUseCase_Factory(getESimCardsUseCaseProvider);
     }
 
@@ -23,7 +23,7 @@ public final class GetESimCardsReadyForActivationUseCase_Factory implements b<Ge
         return new GetESimCardsReadyForActivationUseCase(getESimCardsUseCase);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public GetESimCardsReadyForActivationUseCase get() {
         // Builds a new use case on each call.
         return newInstance(this.getESimCardsUseCaseProvider.get());

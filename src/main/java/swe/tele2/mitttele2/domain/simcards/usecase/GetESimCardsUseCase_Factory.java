@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.domain.simcards.usecase;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.domain.simcards.SimRepository;
 
@@ -10,14 +10,14 @@ import swe.tele2.mitttele2.domain.simcards.SimRepository;
  * Supplies GetESimCardsUseCase over SimRepository. The ready-for-activation factory takes this use
  * case as its input.
  */
-public final class GetESimCardsUseCase_Factory implements b<GetESimCardsUseCase> {
-    private final a<SimRepository> simRepositoryProvider;
+public final class GetESimCardsUseCase_Factory implements Factory<GetESimCardsUseCase> {
+    private final Provider<SimRepository> simRepositoryProvider;
 
-    public GetESimCardsUseCase_Factory(a<SimRepository> simRepositoryProvider) {
+    public GetESimCardsUseCase_Factory(Provider<SimRepository> simRepositoryProvider) {
         this.simRepositoryProvider = simRepositoryProvider;
     }
 
-    public static GetESimCardsUseCase_Factory create(a<SimRepository> simRepositoryProvider) {
+    public static GetESimCardsUseCase_Factory create(Provider<SimRepository> simRepositoryProvider) {
         return new GetESimCardsUseCase_Factory(simRepositoryProvider);
     }
 
@@ -25,7 +25,7 @@ public final class GetESimCardsUseCase_Factory implements b<GetESimCardsUseCase>
         return new GetESimCardsUseCase(simRepository);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public GetESimCardsUseCase get() {
         // The repository is obtained at call time rather than at construction.
         return newInstance(this.simRepositoryProvider.get());

@@ -1,11 +1,11 @@
 package swe.tele2.mitttele2.domain.simcards.usecase
 
-import h.a.o
+import io.reactivex.Observable
 import swe.tele2.mitttele2.domain.simcards.SimCard
 
 class GetExtraSimCardByIccidUseCase(private val getExtraSimCardsUseCase: GetExtraSimCardsUseCase) {
 
-    fun execute(iccid: String): o<SimCard> {
+    fun execute(iccid: String): Observable<SimCard> {
         // Each match is emitted on its own: no match emits nothing, duplicate iccids emit twice.
         return getExtraSimCardsUseCase.execute()
             .flatMapIterable { simCards ->

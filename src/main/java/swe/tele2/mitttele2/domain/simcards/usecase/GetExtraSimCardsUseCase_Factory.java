@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.domain.simcards.usecase;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.domain.simcards.SimRepository;
 
@@ -10,14 +10,14 @@ import swe.tele2.mitttele2.domain.simcards.SimRepository;
  * Supplies GetExtraSimCardsUseCase over SimRepository. Both the iccid lookup and the
  * activated-cards factory take this use case as input.
  */
-public final class GetExtraSimCardsUseCase_Factory implements b<GetExtraSimCardsUseCase> {
-    private final a<SimRepository> simRepositoryProvider;
+public final class GetExtraSimCardsUseCase_Factory implements Factory<GetExtraSimCardsUseCase> {
+    private final Provider<SimRepository> simRepositoryProvider;
 
-    public GetExtraSimCardsUseCase_Factory(a<SimRepository> simRepositoryProvider) {
+    public GetExtraSimCardsUseCase_Factory(Provider<SimRepository> simRepositoryProvider) {
         this.simRepositoryProvider = simRepositoryProvider;
     }
 
-    public static GetExtraSimCardsUseCase_Factory create(a<SimRepository> simRepositoryProvider) {
+    public static GetExtraSimCardsUseCase_Factory create(Provider<SimRepository> simRepositoryProvider) {
         return new GetExtraSimCardsUseCase_Factory(simRepositoryProvider);
     }
 
@@ -25,7 +25,7 @@ public final class GetExtraSimCardsUseCase_Factory implements b<GetExtraSimCards
         return new GetExtraSimCardsUseCase(simRepository);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public GetExtraSimCardsUseCase get() {
         // Each call returns a new use case.
         return newInstance(this.simRepositoryProvider.get());

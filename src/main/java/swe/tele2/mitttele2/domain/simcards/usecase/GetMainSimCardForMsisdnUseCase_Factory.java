@@ -1,21 +1,21 @@
 package swe.tele2.mitttele2.domain.simcards.usecase;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 /**
  * Depends on GetSimCardsBySubscriptionMsisdnUseCase instead of SimRepository, so it sees only what
  * that use case yields.
  */
-public final class GetMainSimCardForMsisdnUseCase_Factory implements b<GetMainSimCardForMsisdnUseCase> {
-    private final a<GetSimCardsBySubscriptionMsisdnUseCase> getSimCardsBySubscriptionMsisdnUseCaseProvider;
+public final class GetMainSimCardForMsisdnUseCase_Factory implements Factory<GetMainSimCardForMsisdnUseCase> {
+    private final Provider<GetSimCardsBySubscriptionMsisdnUseCase> getSimCardsBySubscriptionMsisdnUseCaseProvider;
 
-    public GetMainSimCardForMsisdnUseCase_Factory(a<GetSimCardsBySubscriptionMsisdnUseCase> getSimCardsBySubscriptionMsisdnUseCaseProvider) {
+    public GetMainSimCardForMsisdnUseCase_Factory(Provider<GetSimCardsBySubscriptionMsisdnUseCase> getSimCardsBySubscriptionMsisdnUseCaseProvider) {
         this.getSimCardsBySubscriptionMsisdnUseCaseProvider = getSimCardsBySubscriptionMsisdnUseCaseProvider;
     }
 
-    public static GetMainSimCardForMsisdnUseCase_Factory create(a<GetSimCardsBySubscriptionMsisdnUseCase> getSimCardsBySubscriptionMsisdnUseCaseProvider) {
+    public static GetMainSimCardForMsisdnUseCase_Factory create(Provider<GetSimCardsBySubscriptionMsisdnUseCase> getSimCardsBySubscriptionMsisdnUseCaseProvider) {
         return new GetMainSimCardForMsisdnUseCase_Factory(getSimCardsBySubscriptionMsisdnUseCaseProvider);
     }
 
@@ -23,7 +23,7 @@ public final class GetMainSimCardForMsisdnUseCase_Factory implements b<GetMainSi
         return new GetMainSimCardForMsisdnUseCase(getSimCardsBySubscriptionMsisdnUseCase);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public GetMainSimCardForMsisdnUseCase get() {
         // The dependency is requested each time get runs, and a new use case wraps it.
         return newInstance(this.getSimCardsBySubscriptionMsisdnUseCaseProvider.get());

@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.domain.simcards.usecase;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.domain.simcards.SimRepository;
 
@@ -10,14 +10,14 @@ import swe.tele2.mitttele2.domain.simcards.SimRepository;
  * Supplies GetSimCardsBySubscriptionMsisdnUseCase over SimRepository.
  * GetMainSimCardForMsisdnUseCase takes this use case as its input.
  */
-public final class GetSimCardsBySubscriptionMsisdnUseCase_Factory implements b<GetSimCardsBySubscriptionMsisdnUseCase> {
-    private final a<SimRepository> simRepositoryProvider;
+public final class GetSimCardsBySubscriptionMsisdnUseCase_Factory implements Factory<GetSimCardsBySubscriptionMsisdnUseCase> {
+    private final Provider<SimRepository> simRepositoryProvider;
 
-    public GetSimCardsBySubscriptionMsisdnUseCase_Factory(a<SimRepository> simRepositoryProvider) {
+    public GetSimCardsBySubscriptionMsisdnUseCase_Factory(Provider<SimRepository> simRepositoryProvider) {
         this.simRepositoryProvider = simRepositoryProvider;
     }
 
-    public static GetSimCardsBySubscriptionMsisdnUseCase_Factory create(a<SimRepository> simRepositoryProvider) {
+    public static GetSimCardsBySubscriptionMsisdnUseCase_Factory create(Provider<SimRepository> simRepositoryProvider) {
         return new GetSimCardsBySubscriptionMsisdnUseCase_Factory(simRepositoryProvider);
     }
 
@@ -25,7 +25,7 @@ public final class GetSimCardsBySubscriptionMsisdnUseCase_Factory implements b<G
         return new GetSimCardsBySubscriptionMsisdnUseCase(simRepository);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public GetSimCardsBySubscriptionMsisdnUseCase get() {
         // The repository is resolved per call rather than at construction, and each call yields a
         // new instance.

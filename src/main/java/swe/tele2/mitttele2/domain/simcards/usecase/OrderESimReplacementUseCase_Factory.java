@@ -1,25 +1,25 @@
 package swe.tele2.mitttele2.domain.simcards.usecase;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.domain.simcards.SimRepository;
 
 /**
  * Supplies OrderESimReplacementUseCase over SimRepository.
  */
-public final class OrderESimReplacementUseCase_Factory implements b<OrderESimReplacementUseCase> {
-    private final a<SimRepository> repositoryProvider;
+public final class OrderESimReplacementUseCase_Factory implements Factory<OrderESimReplacementUseCase> {
+    private final Provider<SimRepository> repositoryProvider;
 
     /**
      * Keeps only the provider. No repository is requested until get is called.
      */
-    public OrderESimReplacementUseCase_Factory(a<SimRepository> repositoryProvider) {
+    public OrderESimReplacementUseCase_Factory(Provider<SimRepository> repositoryProvider) {
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static OrderESimReplacementUseCase_Factory create(a<SimRepository> repositoryProvider) {
+    public static OrderESimReplacementUseCase_Factory create(Provider<SimRepository> repositoryProvider) {
         return new OrderESimReplacementUseCase_Factory(repositoryProvider);
     }
 
@@ -27,7 +27,7 @@ public final class OrderESimReplacementUseCase_Factory implements b<OrderESimRep
         return new OrderESimReplacementUseCase(simRepository);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public OrderESimReplacementUseCase get() {
         // A new use case is built on every call.
         return newInstance(this.repositoryProvider.get());

@@ -1,22 +1,22 @@
 package swe.tele2.mitttele2.domain.simcards.usecase;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
 import swe.tele2.mitttele2.domain.simcards.SimRepository;
 
 /**
  * Supplies RefreshSimCardsUseCase over SimRepository and stores only the provider at construction.
  */
-public final class RefreshSimCardsUseCase_Factory implements b<RefreshSimCardsUseCase> {
-    private final a<SimRepository> simRepositoryProvider;
+public final class RefreshSimCardsUseCase_Factory implements Factory<RefreshSimCardsUseCase> {
+    private final Provider<SimRepository> simRepositoryProvider;
 
-    public RefreshSimCardsUseCase_Factory(a<SimRepository> simRepositoryProvider) {
+    public RefreshSimCardsUseCase_Factory(Provider<SimRepository> simRepositoryProvider) {
         this.simRepositoryProvider = simRepositoryProvider;
     }
 
-    public static RefreshSimCardsUseCase_Factory create(a<SimRepository> simRepositoryProvider) {
+    public static RefreshSimCardsUseCase_Factory create(Provider<SimRepository> simRepositoryProvider) {
         return new RefreshSimCardsUseCase_Factory(simRepositoryProvider);
     }
 
@@ -24,7 +24,7 @@ public final class RefreshSimCardsUseCase_Factory implements b<RefreshSimCardsUs
         return new RefreshSimCardsUseCase(simRepository);
     }
 
-    @Override // i.a.a
+    @Override // javax.inject.Provider
     public RefreshSimCardsUseCase get() {
         // Each call fetches the repository again and returns a new use case.
         return newInstance(this.simRepositoryProvider.get());

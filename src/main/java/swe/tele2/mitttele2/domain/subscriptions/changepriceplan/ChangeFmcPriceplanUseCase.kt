@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.domain.subscriptions.changepriceplan
 
-import h.a.b
+import io.reactivex.Completable
 import swe.tele2.mitttele2.domain.customer.Profile
 import swe.tele2.mitttele2.domain.engagements.EngagementsRepository
 
@@ -15,7 +15,7 @@ class ChangeFmcPriceplanUseCase(
         orderRowId: String,
         offerId: String,
         profile: Profile
-    ): b {
+    ): Completable {
         return repository.changePriceplan(msisdn, orderRowId, offerId, profile)
     }
 }

@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.domain.subscriptions.changepriceplan
 
-import h.a.o
+import io.reactivex.Observable
 import swe.tele2.mitttele2.domain.engagements.EngagementsRepository
 import swe.tele2.mitttele2.domain.subscriptions.Priceplan
 
@@ -10,7 +10,7 @@ class GetAvailableFmcPriceplansUseCase(
     /**
      * Plans are looked up by order id, whereas the current plan is looked up by msisdn.
      */
-    fun execute(orderId: String): o<List<Priceplan>> {
+    fun execute(orderId: String): Observable<List<Priceplan>> {
         return repository.getAvailablePriceplans(orderId)
     }
 }

@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.domain.subscriptions.changepriceplan
 
-import h.a.o
+import io.reactivex.Observable
 import swe.tele2.mitttele2.domain.engagements.EngagementsRepository
 import swe.tele2.mitttele2.domain.subscriptions.Priceplan
 
@@ -10,7 +10,7 @@ class GetCurrentFmcPriceplanUseCase(
     /**
      * Looked up by msisdn, whereas the available plans are looked up by order id.
      */
-    fun execute(msisdn: String): o<Priceplan> {
+    fun execute(msisdn: String): Observable<Priceplan> {
         return repository.getCurrentPriceplan(msisdn)
     }
 }

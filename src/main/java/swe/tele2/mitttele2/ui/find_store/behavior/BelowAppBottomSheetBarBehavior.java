@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import h.a.o;
+import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -54,18 +54,18 @@ public class BelowAppBottomSheetBarBehavior<V extends View> extends BottomSheetB
 	 * top 700 give 300. Events are debounced by 16 ms, repeats are dropped, and the stream starts
 	 * with 0.
 	 */
-	o<Integer> getBottomPaddingObservable() {
+	Observable<Integer> getBottomPaddingObservable() {
 		return bottomPadding
-				.observeOn(h.a.l0.a.a())
+				.observeOn(io.reactivex.schedulers.Schedulers.computation())
 				.debounce(16, TimeUnit.MILLISECONDS)
 				.map(v -> ((View) v.getParent()).getHeight() - v.getTop())
 				.distinctUntilChanged()
 				.startWith(0);
 	}
 
-	public o<Float> getRelativePosition() {
+	public Observable<Float> getRelativePosition() {
 		return bottomPadding
-				.observeOn(h.a.l0.a.a())
+				.observeOn(io.reactivex.schedulers.Schedulers.computation())
 				.debounce(16, TimeUnit.MILLISECONDS)
 				.map(v -> {
 					int parentHeight = ((View) v.getParent()).getHeight();

@@ -239,24 +239,24 @@ public class FlexWinPaymentActivity extends BaseActivity implements PaymentView,
     public void onPaymentWindowLoaded() {
         setProgressVisible(false);
         setPaymentWindowVisible(true);
-        n.a.a.a("paymentWindowLoaded() called");
+        timber.log.Timber.d("paymentWindowLoaded() called");
     }
 
     @Override
     public void onConnectionError(String source, int code, String message) {
-        n.a.a.c("connectionErrorOccurred %s", message);
+        timber.log.Timber.w("connectionErrorOccurred %s", message);
         showSaveCardError();
     }
 
     @Override
     public void onHttpError(String source, int code, String message) {
-        n.a.a.c("httpErrorOccurred %s", message);
+        timber.log.Timber.w("httpErrorOccurred %s", message);
         showSaveCardError();
     }
 
     @Override
     public void onPaymentAccepted(Map<String, String> map) {
-        n.a.a.a("paymentAccepted() called with: map = [" + map.keySet() + "]");
+        timber.log.Timber.d("paymentAccepted() called with: map = [" + map.keySet() + "]");
         Map<String, Object> params = buildPaymentParams(map);
         switch (launchMode) {
             case ADD_CREDIT_CARD:
@@ -292,13 +292,13 @@ public class FlexWinPaymentActivity extends BaseActivity implements PaymentView,
 
     @Override
     public void onPaymentCancelled(Map<String, String> map) {
-        n.a.a.a("paymentCancelled() called with: map = [" + map + "]");
+        timber.log.Timber.d("paymentCancelled() called with: map = [" + map + "]");
         finish();
     }
 
     @Override
     public void onPaymentError(Map<String, String> map) {
-        n.a.a.d(new UnsupportedOperationException("Flexwin errorOccurred() called with: map = [" + map + "]"));
+        timber.log.Timber.e(new UnsupportedOperationException("Flexwin errorOccurred() called with: map = [" + map + "]"));
         showSaveCardError();
     }
 }

@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.storage.db.adapters;
 
-import f.f.b.a.ColumnAdapter;
+import com.squareup.sqldelight.ColumnAdapter;
 
 import java.util.Date;
 

@@ -3,7 +3,7 @@ package swe.tele2.mitttele2.data.storage.db.adapters;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import f.f.b.a.ColumnAdapter;
+import com.squareup.sqldelight.ColumnAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.db.adapters;
 
 import android.os.Parcel;
 
-import f.f.b.a.ColumnAdapter;
+import com.squareup.sqldelight.ColumnAdapter;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;

@@ -3,8 +3,8 @@ package swe.tele2.mitttele2.data.storage.models.benefits
 import com.google.auto.value.AutoValue
 import com.google.gson.Gson
 import com.google.gson.TypeAdapter
-import f.f.b.a.b
-import f.f.b.a.c
+import com.squareup.sqldelight.EnumColumnAdapter
+import com.squareup.sqldelight.RowMapper
 import swe.tele2.mitttele2.data.storage.models.AssetModel
 import swe.tele2.mitttele2.data.storage.models.BenefitModel
 import swe.tele2.mitttele2.data.storage.models.CouponBenefitNameResourceIdModel
@@ -90,10 +90,10 @@ abstract class BenefitsResponse {
              */
             val FACTORY: BenefitModel.Factory<Benefit> = BenefitModel.Factory<Benefit>(
                 ::AutoValue_BenefitsResponse_Benefit,
-                b.a(SubStatus::class.java)
+                EnumColumnAdapter.a(SubStatus::class.java)
             )
-            val MAPPER: c<Benefit> = FACTORY.select_allMapper()
-            val BENEFIT_BY_NAME_MAPPER: c<Benefit> = FACTORY.select_by_benefit_typeMapper()
+            val MAPPER: RowMapper<Benefit> = FACTORY.select_allMapper()
+            val BENEFIT_BY_NAME_MAPPER: RowMapper<Benefit> = FACTORY.select_by_benefit_typeMapper()
 
             @JvmStatic
             fun typeAdapter(gson: Gson): TypeAdapter<Benefit> {
@@ -126,7 +126,7 @@ abstract class BenefitsResponse {
             val FACTORY: AssetModel.Factory<Asset> = AssetModel.Factory<Asset>(
                 ::AutoValue_BenefitsResponse_Asset
             )
-            val MAPPER: c<Asset> = FACTORY.select_allMapper()
+            val MAPPER: RowMapper<Asset> = FACTORY.select_allMapper()
 
             @JvmStatic
             fun typeAdapter(gson: Gson): TypeAdapter<Asset> {

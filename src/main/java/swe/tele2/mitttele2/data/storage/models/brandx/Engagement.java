@@ -6,7 +6,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import f.f.b.a.c;
+import com.squareup.sqldelight.RowMapper;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public abstract class Engagement implements EngagementModel {
   /**
    * Taken from FACTORY once, when the class is initialised.
    */
-  public static final c<Engagement> MAPPER = FACTORY.get_engagementMapper();
+  public static final RowMapper<Engagement> MAPPER = FACTORY.get_engagementMapper();
 
   /**
    * The returned adapter has no default item list, so JSON without "engagementItems" gives a null

@@ -72,7 +72,7 @@ class OverviewHardwareAdapter(
          */
         fun loadCost(id: String) {
             getBssHardwareCostById.execute(id)
-                .subscribeOn(h.a.l0.a.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {},
@@ -81,7 +81,7 @@ class OverviewHardwareAdapter(
                 .addTo(disposables)
 
             refreshHardwareHardwareCost.execute()
-                .B(h.a.l0.a.c())
+                .B(io.reactivex.schedulers.Schedulers.io())
                 .t(AndroidSchedulers.mainThread())
                 .subscribe({}, {})
                 .addTo(disposables)

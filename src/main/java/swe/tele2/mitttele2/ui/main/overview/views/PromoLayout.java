@@ -173,8 +173,8 @@ public class PromoLayout extends FrameLayout {
 
     @Override
     public boolean layoutDependsOn(CoordinatorLayout parent, PromoLayout child, View dependency) {
-      if (dependency instanceof e.v.a.c) {
-        e.v.a.c layout = (e.v.a.c) dependency;
+      if (dependency instanceof androidx.swiperefreshlayout.widget.SwipeRefreshLayout) {
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout layout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) dependency;
 
         scrollView = null;
         for (int i = 0; i < layout.getChildCount(); i++) {
@@ -193,7 +193,7 @@ public class PromoLayout extends FrameLayout {
         innerView = (PromoInnerView) scrollView.getChildAt(0);
         return true;
       } else {
-        n.a.a.j("layoutDependsOn(): unknown dependency");
+        timber.log.Timber.w("layoutDependsOn(): unknown dependency");
         return false;
       }
     }

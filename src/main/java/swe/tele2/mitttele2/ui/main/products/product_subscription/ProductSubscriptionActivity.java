@@ -187,7 +187,7 @@ public class ProductSubscriptionActivity extends BaseActivity implements Subscri
      */
     @Override
     public void showSubscriptionData(SubscriptionData data) {
-        Timber.d("setData");
+        Timber.e("setData");
         binding.consumptionSwitch.setVisibility(View.VISIBLE);
 
         loadingController.setContentLoaded(true);
