@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.entity;
 
-import com.google.gson.f_2;
-import com.google.gson.s;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -18,16 +18,16 @@ final class AutoValue_BuyExtraData extends $AutoValue_BuyExtraData {
         super(bucketCode);
     }
 
-    public static final class GsonTypeAdapter extends s<BuyExtraData> {
-        private final f_2 gson;
-        private volatile s<String> stringAdapter;
+    public static final class GsonTypeAdapter extends TypeAdapter<BuyExtraData> {
+        private final Gson gson;
+        private volatile TypeAdapter<String> stringAdapter;
 
         /**
          * This is used when the key is absent or its value is JSON null. It starts as null.
          */
         private String defaultBucketCode = null;
 
-        public GsonTypeAdapter(f_2 gson) {
+        public GsonTypeAdapter(Gson gson) {
             this.gson = gson;
         }
 
@@ -50,7 +50,7 @@ final class AutoValue_BuyExtraData extends $AutoValue_BuyExtraData {
                 // The volatile field is read once into a local, so the value checked is the value
                 // used. On first use, two threads may both fetch and store an adapter, and each
                 // uses its own.
-                s<String> stringAdapter = this.stringAdapter;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
                     stringAdapter = gson.m(String.class);
                     this.stringAdapter = stringAdapter;
@@ -78,7 +78,7 @@ final class AutoValue_BuyExtraData extends $AutoValue_BuyExtraData {
                 }
                 switch (_name) {
                     case "bucketCode":
-                        s<String> stringAdapter = this.stringAdapter;
+                        TypeAdapter<String> stringAdapter = this.stringAdapter;
                         if (stringAdapter == null) {
                             stringAdapter = gson.m(String.class);
                             this.stringAdapter = stringAdapter;

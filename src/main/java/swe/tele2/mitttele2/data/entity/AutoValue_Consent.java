@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.entity;
 
-import com.google.gson.f_2;
-import com.google.gson.s;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -24,11 +24,11 @@ final class AutoValue_Consent extends $AutoValue_Consent {
         super(id, displayName, approved, definition, version, tele2FriendlyName, tele2FriendlyDescription);
     }
 
-    public static final class GsonTypeAdapter extends s<Consent> {
-        private final f_2 gson;
-        private volatile s<String> stringAdapter;
-        private volatile s<Boolean> booleanAdapter;
-        private volatile s<Integer> intAdapter;
+    public static final class GsonTypeAdapter extends TypeAdapter<Consent> {
+        private final Gson gson;
+        private volatile TypeAdapter<String> stringAdapter;
+        private volatile TypeAdapter<Boolean> booleanAdapter;
+        private volatile TypeAdapter<Integer> intAdapter;
 
         /**
          * These defaults fill any key that is absent or JSON null on read. approved and version
@@ -43,7 +43,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
         private String defaultTele2FriendlyName = null;
         private String defaultTele2FriendlyDescription = null;
 
-        public GsonTypeAdapter(f_2 gson) {
+        public GsonTypeAdapter(Gson gson) {
             this.gson = gson;
         }
 
@@ -100,7 +100,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
             if (object.id() == null) {
                 jsonWriter.nullValue();
             } else {
-                s<String> stringAdapter = this.stringAdapter;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
                     stringAdapter = gson.m(String.class);
                     this.stringAdapter = stringAdapter;
@@ -111,7 +111,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
             if (object.displayName() == null) {
                 jsonWriter.nullValue();
             } else {
-                s<String> stringAdapter = this.stringAdapter;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
                     stringAdapter = gson.m(String.class);
                     this.stringAdapter = stringAdapter;
@@ -124,7 +124,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
             // All three adapter fields follow the same lazy pattern: one volatile read into a
             // local, then a fetch and store only if it was null. On a first-use race, each thread
             // uses the adapter it fetched itself.
-            s<Boolean> booleanAdapter = this.booleanAdapter;
+            TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
             if (booleanAdapter == null) {
                 booleanAdapter = gson.m(Boolean.class);
                 this.booleanAdapter = booleanAdapter;
@@ -134,7 +134,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
             if (object.definition() == null) {
                 jsonWriter.nullValue();
             } else {
-                s<String> stringAdapter = this.stringAdapter;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
                     stringAdapter = gson.m(String.class);
                     this.stringAdapter = stringAdapter;
@@ -142,7 +142,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                 stringAdapter.write(jsonWriter, object.definition());
             }
             jsonWriter.name("version");
-            s<Integer> intAdapter = this.intAdapter;
+            TypeAdapter<Integer> intAdapter = this.intAdapter;
             if (intAdapter == null) {
                 intAdapter = gson.m(Integer.class);
                 this.intAdapter = intAdapter;
@@ -152,7 +152,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
             if (object.tele2FriendlyName() == null) {
                 jsonWriter.nullValue();
             } else {
-                s<String> stringAdapter = this.stringAdapter;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
                     stringAdapter = gson.m(String.class);
                     this.stringAdapter = stringAdapter;
@@ -163,7 +163,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
             if (object.tele2FriendlyDescription() == null) {
                 jsonWriter.nullValue();
             } else {
-                s<String> stringAdapter = this.stringAdapter;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
                     stringAdapter = gson.m(String.class);
                     this.stringAdapter = stringAdapter;
@@ -199,7 +199,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                 }
                 switch (_name) {
                     case "id":
-                        s<String> stringAdapter = this.stringAdapter;
+                        TypeAdapter<String> stringAdapter = this.stringAdapter;
                         if (stringAdapter == null) {
                             stringAdapter = gson.m(String.class);
                             this.stringAdapter = stringAdapter;
@@ -209,7 +209,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                     case "displayName":
                         // Each case needs its own local name because a local declared in an
                         // earlier case is still in scope here.
-                        s<String> stringAdapter1 = this.stringAdapter;
+                        TypeAdapter<String> stringAdapter1 = this.stringAdapter;
                         if (stringAdapter1 == null) {
                             stringAdapter1 = gson.m(String.class);
                             this.stringAdapter = stringAdapter1;
@@ -217,7 +217,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                         displayName = stringAdapter1.read(jsonReader);
                         break;
                     case "approved":
-                        s<Boolean> booleanAdapter = this.booleanAdapter;
+                        TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
                         if (booleanAdapter == null) {
                             booleanAdapter = gson.m(Boolean.class);
                             this.booleanAdapter = booleanAdapter;
@@ -225,7 +225,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                         approved = booleanAdapter.read(jsonReader);
                         break;
                     case "definition":
-                        s<String> stringAdapter2 = this.stringAdapter;
+                        TypeAdapter<String> stringAdapter2 = this.stringAdapter;
                         if (stringAdapter2 == null) {
                             stringAdapter2 = gson.m(String.class);
                             this.stringAdapter = stringAdapter2;
@@ -233,7 +233,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                         definition = stringAdapter2.read(jsonReader);
                         break;
                     case "version":
-                        s<Integer> intAdapter = this.intAdapter;
+                        TypeAdapter<Integer> intAdapter = this.intAdapter;
                         if (intAdapter == null) {
                             intAdapter = gson.m(Integer.class);
                             this.intAdapter = intAdapter;
@@ -241,7 +241,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                         version = intAdapter.read(jsonReader);
                         break;
                     case "tele2FriendlyName":
-                        s<String> stringAdapter3 = this.stringAdapter;
+                        TypeAdapter<String> stringAdapter3 = this.stringAdapter;
                         if (stringAdapter3 == null) {
                             stringAdapter3 = gson.m(String.class);
                             this.stringAdapter = stringAdapter3;
@@ -249,7 +249,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                         tele2FriendlyName = stringAdapter3.read(jsonReader);
                         break;
                     case "tele2FriendlyDescription":
-                        s<String> stringAdapter4 = this.stringAdapter;
+                        TypeAdapter<String> stringAdapter4 = this.stringAdapter;
                         if (stringAdapter4 == null) {
                             stringAdapter4 = gson.m(String.class);
                             this.stringAdapter = stringAdapter4;

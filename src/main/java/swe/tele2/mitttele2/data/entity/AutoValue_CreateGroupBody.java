@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.entity;
 
-import com.google.gson.f_2;
-import com.google.gson.s;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -19,9 +19,9 @@ final class AutoValue_CreateGroupBody extends $AutoValue_CreateGroupBody {
         super(groupType, name, globalCustomerId);
     }
 
-    public static final class GsonTypeAdapter extends s<CreateGroupBody> {
-        private final f_2 gson;
-        private volatile s<String> stringAdapter;
+    public static final class GsonTypeAdapter extends TypeAdapter<CreateGroupBody> {
+        private final Gson gson;
+        private volatile TypeAdapter<String> stringAdapter;
 
         /**
          * These are used on read when a key is absent or JSON null. They all start as null, so
@@ -31,7 +31,7 @@ final class AutoValue_CreateGroupBody extends $AutoValue_CreateGroupBody {
         private String defaultName = null;
         private String defaultGlobalCustomerId = null;
 
-        public GsonTypeAdapter(f_2 gson) {
+        public GsonTypeAdapter(Gson gson) {
             this.gson = gson;
         }
 
@@ -65,7 +65,7 @@ final class AutoValue_CreateGroupBody extends $AutoValue_CreateGroupBody {
             } else {
                 // The cached adapter is read once into a local. It is fetched and stored only when
                 // still null, so later writes reuse it.
-                s<String> stringAdapter = this.stringAdapter;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
                     stringAdapter = gson.m(String.class);
                     this.stringAdapter = stringAdapter;
@@ -76,7 +76,7 @@ final class AutoValue_CreateGroupBody extends $AutoValue_CreateGroupBody {
             if (object.name() == null) {
                 jsonWriter.nullValue();
             } else {
-                s<String> stringAdapter = this.stringAdapter;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
                     stringAdapter = gson.m(String.class);
                     this.stringAdapter = stringAdapter;
@@ -87,7 +87,7 @@ final class AutoValue_CreateGroupBody extends $AutoValue_CreateGroupBody {
             if (object.globalCustomerId() == null) {
                 jsonWriter.nullValue();
             } else {
-                s<String> stringAdapter = this.stringAdapter;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
                     stringAdapter = gson.m(String.class);
                     this.stringAdapter = stringAdapter;
@@ -117,7 +117,7 @@ final class AutoValue_CreateGroupBody extends $AutoValue_CreateGroupBody {
                 }
                 switch (_name) {
                     case "groupType":
-                        s<String> stringAdapter = this.stringAdapter;
+                        TypeAdapter<String> stringAdapter = this.stringAdapter;
                         if (stringAdapter == null) {
                             stringAdapter = gson.m(String.class);
                             this.stringAdapter = stringAdapter;
@@ -127,7 +127,7 @@ final class AutoValue_CreateGroupBody extends $AutoValue_CreateGroupBody {
                     case "name":
                         // A distinct local name is required because the previous case's local is
                         // still in scope.
-                        s<String> stringAdapter1 = this.stringAdapter;
+                        TypeAdapter<String> stringAdapter1 = this.stringAdapter;
                         if (stringAdapter1 == null) {
                             stringAdapter1 = gson.m(String.class);
                             this.stringAdapter = stringAdapter1;
@@ -135,7 +135,7 @@ final class AutoValue_CreateGroupBody extends $AutoValue_CreateGroupBody {
                         name = stringAdapter1.read(jsonReader);
                         break;
                     case "globalCustomerId":
-                        s<String> stringAdapter2 = this.stringAdapter;
+                        TypeAdapter<String> stringAdapter2 = this.stringAdapter;
                         if (stringAdapter2 == null) {
                             stringAdapter2 = gson.m(String.class);
                             this.stringAdapter = stringAdapter2;

@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.entity;
 
-import com.google.gson.f_2;
-import com.google.gson.s;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -20,15 +20,15 @@ final class AutoValue_CreateRequest extends $AutoValue_CreateRequest {
         super(id, msisdns);
     }
 
-    public static final class GsonTypeAdapter extends s<CreateRequest> {
-        private final f_2 gson;
-        private volatile s<String> stringAdapter;
-        private volatile s<List<String>> listStringAdapter;
+    public static final class GsonTypeAdapter extends TypeAdapter<CreateRequest> {
+        private final Gson gson;
+        private volatile TypeAdapter<String> stringAdapter;
+        private volatile TypeAdapter<List<String>> listStringAdapter;
 
         private String defaultId = null;
         private List<String> defaultMsisdns = null;
 
-        public GsonTypeAdapter(f_2 gson) {
+        public GsonTypeAdapter(Gson gson) {
             this.gson = gson;
         }
 
@@ -58,7 +58,7 @@ final class AutoValue_CreateRequest extends $AutoValue_CreateRequest {
             if (object.id() == null) {
                 jsonWriter.nullValue();
             } else {
-                s<String> stringAdapter = this.stringAdapter;
+                TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
                     stringAdapter = gson.m(String.class);
                     this.stringAdapter = stringAdapter;
@@ -71,11 +71,11 @@ final class AutoValue_CreateRequest extends $AutoValue_CreateRequest {
             if (object.msisdns() == null) {
                 jsonWriter.nullValue();
             } else {
-                s<List<String>> listStringAdapter = this.listStringAdapter;
+                TypeAdapter<List<String>> listStringAdapter = this.listStringAdapter;
                 if (listStringAdapter == null) {
                     // This cast is unchecked, which is why both write and read carry
                     // SuppressWarnings.
-                    listStringAdapter = (s<List<String>>) gson.l(com.google.gson.w.a.getParameterized(List.class, String.class));
+                    listStringAdapter = (TypeAdapter<List<String>>) gson.l(com.google.gson.w.a.getParameterized(List.class, String.class));
                     this.listStringAdapter = listStringAdapter;
                 }
                 listStringAdapter.write(jsonWriter, object.msisdns());
@@ -103,7 +103,7 @@ final class AutoValue_CreateRequest extends $AutoValue_CreateRequest {
                 }
                 switch (_name) {
                     case "id":
-                        s<String> stringAdapter = this.stringAdapter;
+                        TypeAdapter<String> stringAdapter = this.stringAdapter;
                         if (stringAdapter == null) {
                             stringAdapter = gson.m(String.class);
                             this.stringAdapter = stringAdapter;
@@ -111,9 +111,9 @@ final class AutoValue_CreateRequest extends $AutoValue_CreateRequest {
                         id = stringAdapter.read(jsonReader);
                         break;
                     case "msisdns":
-                        s<List<String>> listStringAdapter = this.listStringAdapter;
+                        TypeAdapter<List<String>> listStringAdapter = this.listStringAdapter;
                         if (listStringAdapter == null) {
-                            listStringAdapter = (s<List<String>>) gson.l(com.google.gson.w.a.getParameterized(List.class, String.class));
+                            listStringAdapter = (TypeAdapter<List<String>>) gson.l(com.google.gson.w.a.getParameterized(List.class, String.class));
                             this.listStringAdapter = listStringAdapter;
                         }
                         // If the key repeats, the later array replaces the earlier one. The lists

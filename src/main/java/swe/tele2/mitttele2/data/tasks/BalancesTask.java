@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.tasks;
 
 import com.google.common.base.Optional;
-import com.google.common.base.i_2;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 
 import com.squareup.sqlbrite3.BriteDatabase;
@@ -32,7 +32,7 @@ public class BalancesTask extends BaseDataTask<Optional<BalancesSummary>, JsonBa
 
     public BalancesTask(TaskComponent component, String msisdn, boolean inBackground) {
         super(component);
-        i_2.g(msisdn);
+        Preconditions.checkNotNull(msisdn);
         this.msisdn = msisdn;
         this.inBackground = inBackground;
     }

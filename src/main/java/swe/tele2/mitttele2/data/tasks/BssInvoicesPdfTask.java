@@ -3,7 +3,7 @@ package swe.tele2.mitttele2.data.tasks;
 import android.content.Context;
 import android.util.Base64;
 
-import com.google.common.base.i_2;
+import com.google.common.base.Preconditions;
 
 import io.reactivex.Single;
 
@@ -25,7 +25,7 @@ public class BssInvoicesPdfTask extends BaseActionTask {
 
     public BssInvoicesPdfTask(TaskComponent component, String billingAccountNumber) {
         super(component);
-        this.billingAccountNumber = i_2.g(billingAccountNumber);
+        this.billingAccountNumber = Preconditions.checkNotNull(billingAccountNumber);
     }
     
     public Single<File> loadPdf(Context context, String invoiceNumber) {
@@ -36,7 +36,7 @@ public class BssInvoicesPdfTask extends BaseActionTask {
         return tele2V2AzureApi.getInvoicesPdf(billingAccountNumber, invoiceNumber).x(invoicePdf -> {
             FileOutputStream fos = null;
             try {
-                Timber.d("FILE SAVING TO: %s", path);
+                Timber.e("FILE SAVING TO: %s", path);
                 // The old file is removed first so that createNewFile below returns true; if it
                 // cannot be removed the whole call fails instead of writing over it.
                 if (cacheFile.exists()) {

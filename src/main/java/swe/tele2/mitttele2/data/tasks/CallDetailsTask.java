@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import com.google.common.base.i_2;
+import com.google.common.base.Preconditions;
 
 import io.reactivex.Single;
 
@@ -17,7 +17,7 @@ public class CallDetailsTask extends BaseActionTask {
 
     public CallDetailsTask(TaskComponent component, String msisdn) {
         super(component);
-        this.msisdn = i_2.g(msisdn);
+        this.msisdn = Preconditions.checkNotNull(msisdn);
     }
     
     public Single<JsonCallsDetails> performNetworkCall(int page) {

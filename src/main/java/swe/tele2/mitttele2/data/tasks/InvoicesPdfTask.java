@@ -3,7 +3,7 @@ package swe.tele2.mitttele2.data.tasks;
 import android.content.Context;
 import android.util.Base64;
 
-import com.google.common.base.i_2;
+import com.google.common.base.Preconditions;
 
 import io.reactivex.Single;
 
@@ -24,7 +24,7 @@ public class InvoicesPdfTask extends BaseActionTask {
 
     public InvoicesPdfTask(TaskComponent taskComponent, String billingAccountNumber) {
         super(taskComponent);
-        i_2.g(billingAccountNumber);
+        Preconditions.checkNotNull(billingAccountNumber);
         this.billingAccountNumber = billingAccountNumber;
     }
 
@@ -35,7 +35,7 @@ public class InvoicesPdfTask extends BaseActionTask {
         final File pdfFile = new File(cachePath);
         return tele2V2AzureApi.getInvoicesPdf(billingAccountNumber, id)
                 .w(pdf -> {
-                    Timber.d("FILE SAVING TO: %s", cachePath);
+                    Timber.e("FILE SAVING TO: %s", cachePath);
                     FileOutputStream fileOuputStream = null;
                     try {
                         // Any existing file is removed first so createNewFile can succeed. Either

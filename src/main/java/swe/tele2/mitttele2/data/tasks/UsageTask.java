@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import com.google.common.base.i_2;
+import com.google.common.base.Preconditions;
 import com.squareup.sqlbrite3.BriteDatabase;
 
 import com.squareup.sqldelight.SqlDelightQuery;
@@ -36,7 +36,7 @@ public class UsageTask extends BaseDataTask<List<Usage>, List<JsonUsage>> {
 
     public UsageTask(TaskComponent taskComponent, String msisdn, boolean inBackground) {
         super(taskComponent);
-        i_2.g(msisdn);
+        Preconditions.checkNotNull(msisdn);
         this.msisdn = msisdn;
         this.inBackground = inBackground;
         this.period = DateUtils.monthsAgo(PERIOD).getTime();

@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.domain.invoices
 
-import com.google.common.base.h_2
+import com.google.common.base.Optional
 import io.reactivex.Observable
 import io.reactivex.Single
 import swe.tele2.mitttele2.domain.invoices.details.GetInvoiceDetailsUseCase
@@ -18,9 +18,9 @@ class GetInvoiceWithDetailsByNumberUseCase(
             val invoiceDetailsSource = getInvoiceDetailsUseCase
                     .execute(invoice)
                     .x { invoiceDetails ->
-                        h_2.e(invoiceDetails)
+                        Optional.e(invoiceDetails)
                     }
-                    .E { h_2.a() }
+                    .E { Optional.a() }
             // When details.d() is false, the invoice is returned unchanged.
             Single.T(invoiceSource, invoiceDetailsSource) { inv, details ->
                 if (details.d()) inv.copy(invoiceDetails = details.c()) else inv

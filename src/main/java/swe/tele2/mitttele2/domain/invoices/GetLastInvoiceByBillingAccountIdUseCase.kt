@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.domain.invoices
 
-import com.google.common.base.h_2
+import com.google.common.base.Optional
 import io.reactivex.Observable
 
 class GetLastInvoiceByBillingAccountIdUseCase(
@@ -9,6 +9,6 @@ class GetLastInvoiceByBillingAccountIdUseCase(
     /**
      * The repository decides what counts as the last invoice.
      */
-    fun execute(billingAccountId: String): Observable<h_2<Invoice>> =
+    fun execute(billingAccountId: String): Observable<Optional<Invoice>> =
         invoiceRepository.getLastInvoiceByBillingAccountIdUseCase(billingAccountId)
 }

@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.domain.invoices
 
-import com.google.common.base.h_2
+import com.google.common.base.Optional
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.Completable
@@ -31,5 +31,5 @@ interface InvoiceRepository {
      */
     fun getInvoiceDetails(invoiceNumber: String, billingAccountId: String): Single<InvoiceDetails>
 
-    fun getLastInvoiceByBillingAccountIdUseCase(billingAccountId: String): Observable<h_2<Invoice>>
+    fun getLastInvoiceByBillingAccountIdUseCase(billingAccountId: String): Observable<Optional<Invoice>>
 }

@@ -3,8 +3,8 @@ package swe.tele2.mitttele2.data.entity.groups;
 import android.os.Parcelable;
 
 import com.google.auto.value.AutoValue;
-import com.google.gson.f_2;
-import com.google.gson.s;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 /**
  * Instances come from create. The Parcelable code lives in AutoValue_EligibilityRule, so any new
@@ -17,7 +17,7 @@ public abstract class EligibilityRule implements Parcelable {
         return new AutoValue_EligibilityRule(service, siebelProductName, siebelProductId);
     }
 
-    public static s<EligibilityRule> typeAdapter(f_2 gson) {
+    public static TypeAdapter<EligibilityRule> typeAdapter(Gson gson) {
         return new $AutoValue_EligibilityRule.GsonTypeAdapter(gson);
     }
 

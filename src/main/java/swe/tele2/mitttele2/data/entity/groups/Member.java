@@ -3,8 +3,8 @@ package swe.tele2.mitttele2.data.entity.groups;
 import android.os.Parcelable;
 
 import com.google.auto.value.AutoValue;
-import com.google.gson.f_2;
-import com.google.gson.s;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ public abstract class Member implements Parcelable {
         return new AutoValue_Member(isRequester, name, memberId, nrOfEligibleAssets, assetIds, products);
     }
 
-    public static s<Member> typeAdapter(f_2 gson) {
+    public static TypeAdapter<Member> typeAdapter(Gson gson) {
         return new $AutoValue_Member.GsonTypeAdapter(gson);
     }
 

@@ -3,9 +3,9 @@ package swe.tele2.mitttele2.data.entity.groups;
 import android.os.Parcelable;
 
 import com.google.auto.value.AutoValue;
-import com.google.gson.f_2;
-import com.google.gson.s;
-import com.google.gson.u.c;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * msisdn is the only string field parcelled without a null marker. isEligible is a primitive, so
@@ -18,13 +18,13 @@ public abstract class Product implements Parcelable {
         return new AutoValue_Product(msisdn, productName, productType, isEligible, canBeEligible);
     }
 
-    public static s<Product> typeAdapter(f_2 gson) {
+    public static TypeAdapter<Product> typeAdapter(Gson gson) {
         return new $AutoValue_Product.GsonTypeAdapter(gson);
     }
 
     public abstract String msisdn();
 
-    @c("productname")
+    @SerializedName("productname")
     public abstract String productName();
 
     public abstract String productType();

@@ -3,8 +3,8 @@ package swe.tele2.mitttele2.data.entity.groups;
 import android.os.Parcelable;
 
 import com.google.auto.value.AutoValue;
-import com.google.gson.f_2;
-import com.google.gson.s;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import swe.tele2.mitttele2.data.entity.Unit;
 
@@ -20,7 +20,7 @@ public abstract class Reward implements Parcelable {
         return new AutoValue_Reward(siebelProductName, discountAmount, discountPath, discountUnit);
     }
 
-    public static s<Reward> typeAdapter(f_2 gson) {
+    public static TypeAdapter<Reward> typeAdapter(Gson gson) {
         return new $AutoValue_Reward.GsonTypeAdapter(gson);
     }
 

@@ -3,8 +3,8 @@ package swe.tele2.mitttele2.data.entity.groups;
 import android.os.Parcelable;
 
 import com.google.auto.value.AutoValue;
-import com.google.gson.f_2;
-import com.google.gson.s;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ public abstract class RewardPlan implements Parcelable {
         return new AutoValue_RewardPlan(rewardPlanName, rewardDescription, maxGroupSize, groupType, eligibilityRules, tiers, rewardPaths);
     }
 
-    public static s<RewardPlan> typeAdapter(f_2 gson) {
+    public static TypeAdapter<RewardPlan> typeAdapter(Gson gson) {
         return new $AutoValue_RewardPlan.GsonTypeAdapter(gson);
     }
 

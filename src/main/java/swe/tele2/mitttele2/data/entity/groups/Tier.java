@@ -3,9 +3,9 @@ package swe.tele2.mitttele2.data.entity.groups;
 import android.os.Parcelable;
 
 import com.google.auto.value.AutoValue;
-import com.google.common.collect.j_2;
-import com.google.gson.f_2;
-import com.google.gson.s;
+import com.google.common.collect.ImmutableList;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 
 import java.util.Comparator;
 import java.util.List;
@@ -17,7 +17,7 @@ public abstract class Tier implements Parcelable {
      * Level -1 sorts it before any tier with a non-negative level under COMPARATOR. It is neither
      * active nor next, and its minimumSubscription is 0.
      */
-    public static final Tier EMPTY = Tier.create(-1,0,false,false, j_2.<Reward>f());
+    public static final Tier EMPTY = Tier.create(-1,0,false,false, ImmutableList.<Reward>f());
 
     /**
      * Orders tiers by ascending level.
@@ -28,7 +28,7 @@ public abstract class Tier implements Parcelable {
         return new AutoValue_Tier(level, minimumSubscription, isActiveTier, isNextTier, rewards);
     }
 
-    public static s<Tier> typeAdapter(f_2 gson) {
+    public static TypeAdapter<Tier> typeAdapter(Gson gson) {
         return new $AutoValue_Tier.GsonTypeAdapter(gson);
     }
 

@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.orderstatus.local;
 
 import android.content.Context;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
 public final class OrderStatusLocalDataSourceImpl_Factory implements Factory<OrderStatusLocalDataSourceImpl> {
   private final Provider<Context> contextProvider;
 
-  private final Provider<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public OrderStatusLocalDataSourceImpl_Factory(Provider<Context> contextProvider,
-      Provider<f_2> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -27,14 +27,14 @@ public final class OrderStatusLocalDataSourceImpl_Factory implements Factory<Ord
   }
 
   public static OrderStatusLocalDataSourceImpl_Factory create(Provider<Context> contextProvider,
-      Provider<f_2> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new OrderStatusLocalDataSourceImpl_Factory(contextProvider, gsonProvider);
   }
 
   /**
    * Keep context before gson to match the OrderStatusLocalDataSourceImpl constructor.
    */
-  public static OrderStatusLocalDataSourceImpl newInstance(Context context, f_2 gson) {
+  public static OrderStatusLocalDataSourceImpl newInstance(Context context, Gson gson) {
     return new OrderStatusLocalDataSourceImpl(context, gson);
   }
 }

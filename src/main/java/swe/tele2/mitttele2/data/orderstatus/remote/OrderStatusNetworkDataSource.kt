@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.orderstatus.remote
 
-import h.a.x as Single
+import io.reactivex.Single
 import swe.tele2.mitttele2.data.api.Tele2V2AzureApi
 import swe.tele2.mitttele2.domain.order.Order
 

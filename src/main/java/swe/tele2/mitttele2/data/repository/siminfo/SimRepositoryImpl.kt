@@ -32,7 +32,7 @@ class SimRepositoryImpl(
             .flatMap { simCards ->
                 simCards.toObservable()
                     .doOnNext {
-                        Timber.d(it.icc)
+                        Timber.e(it.icc)
                     }
                     .filter { it.isESim }
                     .map { simMapper.map(it) }
@@ -59,7 +59,7 @@ class SimRepositoryImpl(
             eSimsFromSubscriptions(),
             eSimsFromEngagements()
         ) { items1, items2 -> items1 + items2 }.doOnNext {
-            Timber.d(it.toString())
+            Timber.e(it.toString())
         }
     }
 

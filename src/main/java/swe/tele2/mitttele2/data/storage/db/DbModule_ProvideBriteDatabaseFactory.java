@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.storage.db;
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
 
 import com.squareup.sqlbrite3.BriteDatabase;
 

@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.db;
 
 import android.content.Context;
 
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -3,8 +3,8 @@ package swe.tele2.mitttele2.data.storage.db;
 import android.database.Cursor;
 import android.database.SQLException;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class MyOpenHelper extends SupportSQLiteOpenHelper.Callback {
         super(24);
     }
 
-    @Override // androidx.sqlite.db.SupportSQLiteOpenHelper.Callback
+    @Override // android.arch.persistence.db.SupportSQLiteOpenHelper.Callback
     public void onCreate(SupportSQLiteDatabase db) {
         // currentPriceplanId refers to priceplan, which is created further down. SQLite resolves a
         // foreign key target only when rows change, so this order is accepted. A plan named here
@@ -96,7 +96,7 @@ public class MyOpenHelper extends SupportSQLiteOpenHelper.Callback {
         db.execSQL("create table engagement(\n    engagementItems BLOB\n)");
     }
 
-    @Override // androidx.sqlite.db.SupportSQLiteOpenHelper.Callback
+    @Override // android.arch.persistence.db.SupportSQLiteOpenHelper.Callback
     public void onOpen(SupportSQLiteDatabase db) {
         super.onOpen(db);
         // SQLite leaves foreign key enforcement off on each connection until it is switched on, so
@@ -106,7 +106,7 @@ public class MyOpenHelper extends SupportSQLiteOpenHelper.Callback {
         }
     }
 
-    @Override // androidx.sqlite.db.SupportSQLiteOpenHelper.Callback
+    @Override // android.arch.persistence.db.SupportSQLiteOpenHelper.Callback
     public void onUpgrade(SupportSQLiteDatabase db, int oldVersion, int newVersion) {
         // Cases fall through: a database at version N runs every step from N to the last case. A
         // new version therefore needs a new case just above default, with no break between it and

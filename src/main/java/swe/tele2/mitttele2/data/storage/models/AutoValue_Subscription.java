@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.storage.models;
 
-import com.google.gson.f_2;
-import com.google.gson.s;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -55,8 +55,8 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
    * Streams a Subscription to and from a JSON object whose keys equal the accessor names. write()
    * and read() must use identical key strings, or a written value will not read back.
    */
-  public static final class GsonTypeAdapter extends s<Subscription> {
-    private final f_2 gson;
+  public static final class GsonTypeAdapter extends TypeAdapter<Subscription> {
+    private final Gson gson;
     /**
      * Fallback values that read() uses for any key that is absent or explicitly null in the JSON.
      * References start as null and the three booleans as false.
@@ -83,22 +83,22 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
      * cached adapter to other threads. Two threads racing on first use may both fetch and both
      * store; after that the field stays non-null.
      */
-    private volatile s<String> string_adapter;
-    private volatile s<SubscriptionType> subscriptionType_adapter;
-    private volatile s<SubSubscription> subSubscription_adapter;
-    private volatile s<Date> date_adapter;
-    private volatile s<SubscriptionDetail> subscriptionDetail_adapter;
-    private volatile s<SimDetail> simDetail_adapter;
-    private volatile s<Boolean> booleanAdapter;
-    private volatile s<PriceplanInfo> priceplanInfo_adapter;
-    private volatile s<CurrentPriceplan> currentPriceplan_adapter;
-    private volatile s<FamilyInfo> familyInfo_adapter;
-    private volatile s<SpendingLimit> spendingLimit_adapter;
+    private volatile TypeAdapter<String> string_adapter;
+    private volatile TypeAdapter<SubscriptionType> subscriptionType_adapter;
+    private volatile TypeAdapter<SubSubscription> subSubscription_adapter;
+    private volatile TypeAdapter<Date> date_adapter;
+    private volatile TypeAdapter<SubscriptionDetail> subscriptionDetail_adapter;
+    private volatile TypeAdapter<SimDetail> simDetail_adapter;
+    private volatile TypeAdapter<Boolean> booleanAdapter;
+    private volatile TypeAdapter<PriceplanInfo> priceplanInfo_adapter;
+    private volatile TypeAdapter<CurrentPriceplan> currentPriceplan_adapter;
+    private volatile TypeAdapter<FamilyInfo> familyInfo_adapter;
+    private volatile TypeAdapter<SpendingLimit> spendingLimit_adapter;
 
     /**
      * Only stores gson; no delegate adapter is fetched until the first write() or read().
      */
-    public GsonTypeAdapter(final f_2 gson) {
+    public GsonTypeAdapter(final Gson gson) {
       this.gson = gson;
     }
 
@@ -214,7 +214,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       } else {
         // Reads the volatile field once into a local so the null check and the call see the same
         // value. The String adapter is shared by all five String fields.
-        s<String> string_adapter = this.string_adapter;
+        TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
           string_adapter = this.string_adapter = gson.m(String.class);
         }
@@ -224,7 +224,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.subscriptionType() == null) {
         jsonWriter.nullValue();
       } else {
-        s<SubscriptionType> subscriptionType_adapter = this.subscriptionType_adapter;
+        TypeAdapter<SubscriptionType> subscriptionType_adapter = this.subscriptionType_adapter;
         if (subscriptionType_adapter == null) {
           subscriptionType_adapter = this.subscriptionType_adapter = gson.m(SubscriptionType.class);
         }
@@ -234,7 +234,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.subservice() == null) {
         jsonWriter.nullValue();
       } else {
-        s<SubSubscription> subSubscription_adapter = this.subSubscription_adapter;
+        TypeAdapter<SubSubscription> subSubscription_adapter = this.subSubscription_adapter;
         if (subSubscription_adapter == null) {
           subSubscription_adapter = this.subSubscription_adapter = gson.m(SubSubscription.class);
         }
@@ -244,7 +244,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.subscriptionName() == null) {
         jsonWriter.nullValue();
       } else {
-        s<String> string_adapter1 = this.string_adapter;
+        TypeAdapter<String> string_adapter1 = this.string_adapter;
         if (string_adapter1 == null) {
           string_adapter1 = this.string_adapter = gson.m(String.class);
         }
@@ -254,7 +254,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.alias() == null) {
         jsonWriter.nullValue();
       } else {
-        s<String> string_adapter2 = this.string_adapter;
+        TypeAdapter<String> string_adapter2 = this.string_adapter;
         if (string_adapter2 == null) {
           string_adapter2 = this.string_adapter = gson.m(String.class);
         }
@@ -264,7 +264,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.bindingEndDate() == null) {
         jsonWriter.nullValue();
       } else {
-        s<Date> date_adapter = this.date_adapter;
+        TypeAdapter<Date> date_adapter = this.date_adapter;
         if (date_adapter == null) {
           date_adapter = this.date_adapter = gson.m(Date.class);
         }
@@ -274,7 +274,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.details() == null) {
         jsonWriter.nullValue();
       } else {
-        s<SubscriptionDetail> subscriptionDetail_adapter = this.subscriptionDetail_adapter;
+        TypeAdapter<SubscriptionDetail> subscriptionDetail_adapter = this.subscriptionDetail_adapter;
         if (subscriptionDetail_adapter == null) {
           subscriptionDetail_adapter = this.subscriptionDetail_adapter = gson.m(SubscriptionDetail.class);
         }
@@ -284,7 +284,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.simDetails() == null) {
         jsonWriter.nullValue();
       } else {
-        s<SimDetail> simDetail_adapter = this.simDetail_adapter;
+        TypeAdapter<SimDetail> simDetail_adapter = this.simDetail_adapter;
         if (simDetail_adapter == null) {
           simDetail_adapter = this.simDetail_adapter = gson.m(SimDetail.class);
         }
@@ -293,13 +293,13 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       // Boolean fields are primitives, so there is no null branch. They are always written as true
       // or false and boxed for the Boolean adapter.
       jsonWriter.name("awaitingActivation");
-      s<Boolean> booleanAdapter = this.booleanAdapter;
+      TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
       if (booleanAdapter == null) {
         booleanAdapter = this.booleanAdapter = gson.m(Boolean.class);
       }
       booleanAdapter.write(jsonWriter, object.awaitingActivation());
       jsonWriter.name("isOwner");
-      s<Boolean> booleanAdapter1 = this.booleanAdapter;
+      TypeAdapter<Boolean> booleanAdapter1 = this.booleanAdapter;
       if (booleanAdapter1 == null) {
         booleanAdapter1 = this.booleanAdapter = gson.m(Boolean.class);
       }
@@ -308,7 +308,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.pricePlanInfo() == null) {
         jsonWriter.nullValue();
       } else {
-        s<PriceplanInfo> priceplanInfo_adapter = this.priceplanInfo_adapter;
+        TypeAdapter<PriceplanInfo> priceplanInfo_adapter = this.priceplanInfo_adapter;
         if (priceplanInfo_adapter == null) {
           priceplanInfo_adapter = this.priceplanInfo_adapter = gson.m(PriceplanInfo.class);
         }
@@ -318,7 +318,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.currentPriceplanId() == null) {
         jsonWriter.nullValue();
       } else {
-        s<String> string_adapter3 = this.string_adapter;
+        TypeAdapter<String> string_adapter3 = this.string_adapter;
         if (string_adapter3 == null) {
           string_adapter3 = this.string_adapter = gson.m(String.class);
         }
@@ -328,7 +328,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.currentPriceplan() == null) {
         jsonWriter.nullValue();
       } else {
-        s<CurrentPriceplan> currentPriceplan_adapter = this.currentPriceplan_adapter;
+        TypeAdapter<CurrentPriceplan> currentPriceplan_adapter = this.currentPriceplan_adapter;
         if (currentPriceplan_adapter == null) {
           currentPriceplan_adapter = this.currentPriceplan_adapter = gson.m(CurrentPriceplan.class);
         }
@@ -338,14 +338,14 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.globalCustomerId() == null) {
         jsonWriter.nullValue();
       } else {
-        s<String> string_adapter4 = this.string_adapter;
+        TypeAdapter<String> string_adapter4 = this.string_adapter;
         if (string_adapter4 == null) {
           string_adapter4 = this.string_adapter = gson.m(String.class);
         }
         string_adapter4.write(jsonWriter, object.globalCustomerId());
       }
       jsonWriter.name("isFamily");
-      s<Boolean> booleanAdapter2 = this.booleanAdapter;
+      TypeAdapter<Boolean> booleanAdapter2 = this.booleanAdapter;
       if (booleanAdapter2 == null) {
         booleanAdapter2 = this.booleanAdapter = gson.m(Boolean.class);
       }
@@ -354,7 +354,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.familyInfo() == null) {
         jsonWriter.nullValue();
       } else {
-        s<FamilyInfo> familyInfo_adapter = this.familyInfo_adapter;
+        TypeAdapter<FamilyInfo> familyInfo_adapter = this.familyInfo_adapter;
         if (familyInfo_adapter == null) {
           familyInfo_adapter = this.familyInfo_adapter = gson.m(FamilyInfo.class);
         }
@@ -364,7 +364,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.spendingLimit() == null) {
         jsonWriter.nullValue();
       } else {
-        s<SpendingLimit> spendingLimit_adapter = this.spendingLimit_adapter;
+        TypeAdapter<SpendingLimit> spendingLimit_adapter = this.spendingLimit_adapter;
         if (spendingLimit_adapter == null) {
           spendingLimit_adapter = this.spendingLimit_adapter = gson.m(SpendingLimit.class);
         }
@@ -416,7 +416,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
         // A key that appears twice is read twice, and the later value wins.
         switch (_name) {
           case "msisdn": {
-            s<String> string_adapter = this.string_adapter;
+            TypeAdapter<String> string_adapter = this.string_adapter;
             if (string_adapter == null) {
               string_adapter = this.string_adapter = gson.m(String.class);
             }
@@ -424,7 +424,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "subscriptionType": {
-            s<SubscriptionType> subscriptionType_adapter = this.subscriptionType_adapter;
+            TypeAdapter<SubscriptionType> subscriptionType_adapter = this.subscriptionType_adapter;
             if (subscriptionType_adapter == null) {
               subscriptionType_adapter = this.subscriptionType_adapter = gson.m(SubscriptionType.class);
             }
@@ -432,7 +432,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "subservice": {
-            s<SubSubscription> subSubscription_adapter = this.subSubscription_adapter;
+            TypeAdapter<SubSubscription> subSubscription_adapter = this.subSubscription_adapter;
             if (subSubscription_adapter == null) {
               subSubscription_adapter = this.subSubscription_adapter = gson.m(SubSubscription.class);
             }
@@ -440,7 +440,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "subscriptionName": {
-            s<String> string_adapter1 = this.string_adapter;
+            TypeAdapter<String> string_adapter1 = this.string_adapter;
             if (string_adapter1 == null) {
               string_adapter1 = this.string_adapter = gson.m(String.class);
             }
@@ -448,7 +448,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "alias": {
-            s<String> string_adapter2 = this.string_adapter;
+            TypeAdapter<String> string_adapter2 = this.string_adapter;
             if (string_adapter2 == null) {
               string_adapter2 = this.string_adapter = gson.m(String.class);
             }
@@ -456,7 +456,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "bindingEndDate": {
-            s<Date> date_adapter = this.date_adapter;
+            TypeAdapter<Date> date_adapter = this.date_adapter;
             if (date_adapter == null) {
               date_adapter = this.date_adapter = gson.m(Date.class);
             }
@@ -464,7 +464,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "details": {
-            s<SubscriptionDetail> subscriptionDetail_adapter = this.subscriptionDetail_adapter;
+            TypeAdapter<SubscriptionDetail> subscriptionDetail_adapter = this.subscriptionDetail_adapter;
             if (subscriptionDetail_adapter == null) {
               subscriptionDetail_adapter = this.subscriptionDetail_adapter = gson.m(SubscriptionDetail.class);
             }
@@ -472,7 +472,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "simDetails": {
-            s<SimDetail> simDetail_adapter = this.simDetail_adapter;
+            TypeAdapter<SimDetail> simDetail_adapter = this.simDetail_adapter;
             if (simDetail_adapter == null) {
               simDetail_adapter = this.simDetail_adapter = gson.m(SimDetail.class);
             }
@@ -480,7 +480,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "awaitingActivation": {
-            s<Boolean> booleanAdapter = this.booleanAdapter;
+            TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
             if (booleanAdapter == null) {
               booleanAdapter = this.booleanAdapter = gson.m(Boolean.class);
             }
@@ -490,7 +490,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "isOwner": {
-            s<Boolean> booleanAdapter1 = this.booleanAdapter;
+            TypeAdapter<Boolean> booleanAdapter1 = this.booleanAdapter;
             if (booleanAdapter1 == null) {
               booleanAdapter1 = this.booleanAdapter = gson.m(Boolean.class);
             }
@@ -498,7 +498,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "pricePlanInfo": {
-            s<PriceplanInfo> priceplanInfo_adapter = this.priceplanInfo_adapter;
+            TypeAdapter<PriceplanInfo> priceplanInfo_adapter = this.priceplanInfo_adapter;
             if (priceplanInfo_adapter == null) {
               priceplanInfo_adapter = this.priceplanInfo_adapter = gson.m(PriceplanInfo.class);
             }
@@ -506,7 +506,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "currentPriceplanId": {
-            s<String> string_adapter3 = this.string_adapter;
+            TypeAdapter<String> string_adapter3 = this.string_adapter;
             if (string_adapter3 == null) {
               string_adapter3 = this.string_adapter = gson.m(String.class);
             }
@@ -514,7 +514,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "currentPriceplan": {
-            s<CurrentPriceplan> currentPriceplan_adapter = this.currentPriceplan_adapter;
+            TypeAdapter<CurrentPriceplan> currentPriceplan_adapter = this.currentPriceplan_adapter;
             if (currentPriceplan_adapter == null) {
               currentPriceplan_adapter = this.currentPriceplan_adapter = gson.m(CurrentPriceplan.class);
             }
@@ -522,7 +522,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "globalCustomerId": {
-            s<String> string_adapter4 = this.string_adapter;
+            TypeAdapter<String> string_adapter4 = this.string_adapter;
             if (string_adapter4 == null) {
               string_adapter4 = this.string_adapter = gson.m(String.class);
             }
@@ -530,7 +530,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "isFamily": {
-            s<Boolean> booleanAdapter2 = this.booleanAdapter;
+            TypeAdapter<Boolean> booleanAdapter2 = this.booleanAdapter;
             if (booleanAdapter2 == null) {
               booleanAdapter2 = this.booleanAdapter = gson.m(Boolean.class);
             }
@@ -538,7 +538,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "familyInfo": {
-            s<FamilyInfo> familyInfo_adapter = this.familyInfo_adapter;
+            TypeAdapter<FamilyInfo> familyInfo_adapter = this.familyInfo_adapter;
             if (familyInfo_adapter == null) {
               familyInfo_adapter = this.familyInfo_adapter = gson.m(FamilyInfo.class);
             }
@@ -546,7 +546,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "spendingLimit": {
-            s<SpendingLimit> spendingLimit_adapter = this.spendingLimit_adapter;
+            TypeAdapter<SpendingLimit> spendingLimit_adapter = this.spendingLimit_adapter;
             if (spendingLimit_adapter == null) {
               spendingLimit_adapter = this.spendingLimit_adapter = gson.m(SpendingLimit.class);
             }

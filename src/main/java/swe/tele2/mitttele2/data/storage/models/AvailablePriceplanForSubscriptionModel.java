@@ -3,8 +3,8 @@ package swe.tele2.mitttele2.data.storage.models;
 import android.database.Cursor;
 
 import androidx.annotation.NonNull;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.sqlite.db.SupportSQLiteProgram;
+import android.arch.persistence.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteProgram;
 
 import com.squareup.sqldelight.RowMapper;
 import com.squareup.sqldelight.SqlDelightQuery;

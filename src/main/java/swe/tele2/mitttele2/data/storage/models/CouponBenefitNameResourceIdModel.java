@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteDatabase;
 
 import com.squareup.sqldelight.RowMapper;
 import com.squareup.sqldelight.SqlDelightQuery;
@@ -140,7 +140,7 @@ public interface CouponBenefitNameResourceIdModel {
       }
 
       @Override
-      public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+      public void bindTo(android.arch.persistence.db.SupportSQLiteProgram statement) {
         // Both arguments are bound without a null branch because both columns are not null;
         // callers must pass values.
         statement.bindString(1, resourceId);
@@ -157,7 +157,7 @@ public interface CouponBenefitNameResourceIdModel {
       }
 
       @Override
-      public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+      public void bindTo(android.arch.persistence.db.SupportSQLiteProgram statement) {
         statement.bindString(1, benefitType);
       }
     }

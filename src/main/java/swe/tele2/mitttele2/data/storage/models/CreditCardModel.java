@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteDatabase;
 
 import com.squareup.sqldelight.RowMapper;
 import com.squareup.sqldelight.SqlDelightQuery;

@@ -3,7 +3,7 @@ package swe.tele2.mitttele2.data.storage.models;
 import android.os.Parcelable;
 
 import com.google.auto.value.AutoValue;
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 @AutoValue
 public abstract class ESimOrder implements Parcelable {
@@ -20,7 +20,7 @@ public abstract class ESimOrder implements Parcelable {
      * Supplies the JSON adapter for this abstract type, since the type cannot be instantiated
      * directly.
      */
-    public static com.google.gson.s<ESimOrder> typeAdapter(f_2 gson) {
+    public static com.google.gson.TypeAdapter<ESimOrder> typeAdapter(Gson gson) {
         return new $AutoValue_ESimOrder.GsonTypeAdapter(gson);
     }
 }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteDatabase;
 
 import com.squareup.sqldelight.RowMapper;
 import com.squareup.sqldelight.SqlDelightQuery;
@@ -122,7 +122,7 @@ public interface ExtraSimCardModel {
             }
 
             @Override
-            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+            public void bindTo(android.arch.persistence.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, msisdn);
             }
         }
@@ -136,7 +136,7 @@ public interface ExtraSimCardModel {
             }
 
             @Override
-            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+            public void bindTo(android.arch.persistence.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, subscription_msisdn);
             }
         }
@@ -151,7 +151,7 @@ public interface ExtraSimCardModel {
             }
 
             @Override
-            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+            public void bindTo(android.arch.persistence.db.SupportSQLiteProgram statement) {
                 // Parameter indexes start at 1 and follow array order.
                 int index = 1;
                 for (String subscription_msisdn_item : subscription_msisdn) {
@@ -173,7 +173,7 @@ public interface ExtraSimCardModel {
             }
 
             @Override
-            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+            public void bindTo(android.arch.persistence.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, subscription_msisdn);
                 // Position 1 already holds subscription_msisdn, so the icc values start at 2.
                 // Three iccs take positions 2, 3 and 4.

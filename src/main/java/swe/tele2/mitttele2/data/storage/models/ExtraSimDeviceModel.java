@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteDatabase;
 
 import com.squareup.sqldelight.RowMapper;
 import com.squareup.sqldelight.SqlDelightQuery;
@@ -84,7 +84,7 @@ public interface ExtraSimDeviceModel {
             }
 
             @Override
-            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+            public void bindTo(android.arch.persistence.db.SupportSQLiteProgram statement) {
                 statement.bindLong(1, id);
             }
         }

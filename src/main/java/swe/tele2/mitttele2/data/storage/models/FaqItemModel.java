@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteDatabase;
 
 import com.squareup.sqldelight.SqlDelightQuery;
 import com.squareup.sqldelight.SqlDelightStatement;
@@ -105,7 +105,7 @@ public interface FaqItemModel {
             }
 
             @Override
-            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+            public void bindTo(android.arch.persistence.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, category_id);
             }
         }

@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteDatabase;
 
 import com.squareup.sqldelight.ColumnAdapter;
 import com.squareup.sqldelight.SqlDelightQuery;
@@ -175,7 +175,7 @@ public interface HardwareCostModel {
             }
 
             @Override
-            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+            public void bindTo(android.arch.persistence.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, id);
             }
         }
@@ -189,7 +189,7 @@ public interface HardwareCostModel {
             }
 
             @Override
-            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+            public void bindTo(android.arch.persistence.db.SupportSQLiteProgram statement) {
                 // A null imei binds NULL, and imei = NULL is never true in SQL. A null argument
                 // therefore returns no rows, even for rows whose imei is NULL.
                 if (imei != null) {

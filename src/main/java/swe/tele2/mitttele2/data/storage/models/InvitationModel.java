@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteDatabase;
 
 import com.squareup.sqldelight.ColumnAdapter;
 import com.squareup.sqldelight.SqlDelightQuery;
@@ -129,7 +129,7 @@ public interface InvitationModel {
             }
 
             @Override
-            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+            public void bindTo(android.arch.persistence.db.SupportSQLiteProgram statement) {
                 String[] notQueryParams = invitationKey;
                 // Statement bind indices start at 1, not 0.
                 int stringIndex = 1;
@@ -149,7 +149,7 @@ public interface InvitationModel {
             }
 
             @Override
-            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+            public void bindTo(android.arch.persistence.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, msisdn);
             }
         }
@@ -164,7 +164,7 @@ public interface InvitationModel {
             }
 
             @Override
-            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+            public void bindTo(android.arch.persistence.db.SupportSQLiteProgram statement) {
                 statement.bindString(1, globalCustomerId);
             }
         }

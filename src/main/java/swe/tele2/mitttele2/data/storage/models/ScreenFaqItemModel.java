@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteDatabase;
 
 import com.squareup.sqldelight.ColumnAdapter;
 import com.squareup.sqldelight.SqlDelightQuery;
@@ -97,7 +97,7 @@ public interface ScreenFaqItemModel {
                 this.screen_name = screen_name;
             }
 
-            @Override public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+            @Override public void bindTo(android.arch.persistence.db.SupportSQLiteProgram statement) {
                 // The screen must be encoded with the same adapter used on insert, or no stored
                 // row will match.
                 statement.bindString(1, screen_nameAdapter.encode(screen_name));

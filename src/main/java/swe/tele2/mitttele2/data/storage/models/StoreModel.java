@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteDatabase;
 
 import com.squareup.sqldelight.SqlDelightQuery;
 import com.squareup.sqldelight.SqlDelightStatement;
@@ -134,7 +134,7 @@ public interface StoreModel {
             }
 
             @Override
-            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+            public void bindTo(android.arch.persistence.db.SupportSQLiteProgram statement) {
                 // Index order must follow the ?1..?4 placeholders in the query, not the order of
                 // the fields.
                 statement.bindDouble(1, latitude);

@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteDatabase;
 
 import com.squareup.sqldelight.ColumnAdapter;
 import com.squareup.sqldelight.SqlDelightQuery;
@@ -74,7 +74,7 @@ public interface SupportProductModel {
             }
 
             @Override
-            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram statement) {
+            public void bindTo(android.arch.persistence.db.SupportSQLiteProgram statement) {
                 // With a null msisdn, the comparison subscription.msisdn = NULL matches no row, so
                 // every isPreSelected value comes back NULL.
                 if (msisdn == null) {

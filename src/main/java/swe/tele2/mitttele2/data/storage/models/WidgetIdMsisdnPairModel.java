@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.database.Cursor;
 
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import android.arch.persistence.db.SupportSQLiteDatabase;
 
 import com.squareup.sqldelight.SqlDelightQuery;
 import com.squareup.sqldelight.SqlDelightStatement;
@@ -108,7 +108,7 @@ public interface WidgetIdMsisdnPairModel {
             }
 
             @Override
-            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram program) {
+            public void bindTo(android.arch.persistence.db.SupportSQLiteProgram program) {
                 program.bindLong(1, widget_id);
             }
         }

@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.orderstatus.remote.model
 
-import com.google.gson.u.c as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are nullable, so keys missing from the JSON stay null.

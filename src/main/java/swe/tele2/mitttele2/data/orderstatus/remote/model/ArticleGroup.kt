@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.orderstatus.remote.model
 
-import com.google.gson.u.c as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * index comes as a string, not a number; any field may be null.

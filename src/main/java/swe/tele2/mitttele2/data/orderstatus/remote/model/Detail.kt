@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.orderstatus.remote.model
 
-import com.google.gson.u.c as SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only header is declared non-nullable; every other field may be null. created is a Long and
