@@ -98,12 +98,12 @@ public class NetworkStateObservable
         @Override
         public void onActivityResumed(Activity paramAnonymousActivity) {}
       });
-      timber.log.Timber.e("Using 21+ implementation.", new Object[0]);
+      timber.log.Timber.d("Using 21+ implementation.", new Object[0]);
     }
     else
     {
       strategy = new BroadcastStrategy();
-      timber.log.Timber.e("Using pre-21 implementation.", new Object[0]);
+      timber.log.Timber.d("Using pre-21 implementation.", new Object[0]);
     }
     // With filtering on, the strategy is not started, and the combined value below is always
     // false, so no cellular network is requested.
@@ -266,7 +266,7 @@ public class NetworkStateObservable
     return connectionInfo.isConnected();
   }
   
-  @OnLifecycleEvent(androidx.lifecycle.Lifecycle.b.ON_START)
+  @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
   public void onForeground()
   {
     updateState();
@@ -274,7 +274,7 @@ public class NetworkStateObservable
   
   void updateState()
   {
-    timber.log.Timber.e("update() called", new Object[0]);
+    timber.log.Timber.d("update() called", new Object[0]);
     String str = getIpAddress(true);
     // The argument order must match NetworkState's constructor, and strategy must already be
     // assigned.
@@ -328,7 +328,7 @@ public class NetworkStateObservable
       @Override
       public void onReceive(Context paramAnonymousContext, Intent paramAnonymousIntent)
       {
-        timber.log.Timber.e("onReceive() called with: context = [ %1$s ], intent = [ %2$s ]", new Object[] { paramAnonymousContext, paramAnonymousIntent });
+        timber.log.Timber.d("onReceive() called with: context = [ %1$s ], intent = [ %2$s ]", new Object[] { paramAnonymousContext, paramAnonymousIntent });
         NetworkInfo localNetworkInfo = connectivityManager.getActiveNetworkInfo();
         setConnected((localNetworkInfo != null) && (localNetworkInfo.isConnected()));
         updateState();
@@ -466,7 +466,7 @@ public class NetworkStateObservable
         @Override
         public void onAvailable(Network paramAnonymousNetwork)
         {
-          timber.log.Timber.e("onAvailable() called with: network = [" + paramAnonymousNetwork + "]", new Object[0]);
+          timber.log.Timber.d("onAvailable() called with: network = [" + paramAnonymousNetwork + "]", new Object[0]);
           setConnected(true);
           updateState();
         }
@@ -474,35 +474,35 @@ public class NetworkStateObservable
         @Override
         public void onCapabilitiesChanged(Network paramAnonymousNetwork, NetworkCapabilities paramAnonymousNetworkCapabilities)
         {
-          timber.log.Timber.e("onCapabilitiesChanged() called with: network = [" + paramAnonymousNetwork + "], networkCapabilities = [" + paramAnonymousNetworkCapabilities + "]", new Object[0]);
+          timber.log.Timber.d("onCapabilitiesChanged() called with: network = [" + paramAnonymousNetwork + "], networkCapabilities = [" + paramAnonymousNetworkCapabilities + "]", new Object[0]);
           updateState();
         }
         
         @Override
         public void onLinkPropertiesChanged(Network paramAnonymousNetwork, LinkProperties paramAnonymousLinkProperties)
         {
-          timber.log.Timber.e("onLinkPropertiesChanged() called with: network = [" + paramAnonymousNetwork + "], linkProperties = [" + paramAnonymousLinkProperties + "]", new Object[0]);
+          timber.log.Timber.d("onLinkPropertiesChanged() called with: network = [" + paramAnonymousNetwork + "], linkProperties = [" + paramAnonymousLinkProperties + "]", new Object[0]);
           updateState();
         }
         
         @Override
         public void onLosing(Network paramAnonymousNetwork, int paramAnonymousInt)
         {
-          timber.log.Timber.e("onLosing() called with: network = [" + paramAnonymousNetwork + "], maxMsToLive = [" + paramAnonymousInt + "]", new Object[0]);
+          timber.log.Timber.d("onLosing() called with: network = [" + paramAnonymousNetwork + "], maxMsToLive = [" + paramAnonymousInt + "]", new Object[0]);
           updateState();
         }
         
         @Override
         public void onLost(Network paramAnonymousNetwork)
         {
-          timber.log.Timber.e("Listener21Impl: onLost() called with: network =  [%1$s]", new Object[] { paramAnonymousNetwork });
+          timber.log.Timber.d("Listener21Impl: onLost() called with: network =  [%1$s]", new Object[] { paramAnonymousNetwork });
           updateState();
         }
         
         @Override
         public void onUnavailable()
         {
-          timber.log.Timber.e("onUnavailable() called with: ", new Object[0]);
+          timber.log.Timber.d("onUnavailable() called with: ", new Object[0]);
           updateState();
         }
       };

@@ -197,7 +197,7 @@ public class FlexWinPayment extends WebView {
         Uri uri = Uri.parse(url);
         bankIdApp.setData(uri);
         try {
-            timber.log.Timber.e(uri.toString());
+            timber.log.Timber.d(uri.toString());
             getContext().startActivity(bankIdApp);
         } catch (ActivityNotFoundException e) {
             timber.log.Timber.e(e);

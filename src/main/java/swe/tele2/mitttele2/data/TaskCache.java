@@ -4,7 +4,8 @@ import android.util.Pair;
 
 import com.google.common.base.Supplier;
 
-import f.a.a.e_2;
+import com.annimon.stream.Collectors;
+import com.annimon.stream.Stream;
 
 import io.reactivex.subjects.BehaviorSubject;
 
@@ -106,7 +107,7 @@ public class TaskCache {
      */
     public  <T> Completable cacheActionCall(Object tag, T data, Completable networkCall) {
         NetworkSingleWrapper<T> wrapper = new NetworkSingleWrapper<>(data);
-        wrapper.networkCall = networkCall.j(() -> {
+        wrapper.networkCall = networkCall.doFinally(() -> {
             synchronized (cachedActionCalls) {
                 cachedActionCalls.get(tag).remove(wrapper);
             }
@@ -133,12 +134,12 @@ public class TaskCache {
             // Empty only for a tag that was never registered; a tag whose calls have all finished
             // still emits.
             if (!cachedActionCalls.containsKey(tag))
-                return Maybe.e();
+                return Maybe.empty();
             return Maybe.just(cachedActionCalls.get(tag))
                     .map(list ->
-                            e_2.t(list) //Turn each wrapper into a pair of its data and network call
-                                    .o(call -> Pair.create((T) call.data, call.networkCall))
-                                    .j(f.a.a.b.b())
+                            Stream.of(list) //Turn each wrapper into a pair of its data and network call
+                                    .map(call -> Pair.create((T) call.data, call.networkCall))
+                                    .collect(Collectors.toList())
                     );
 
             }
@@ -168,11 +169,11 @@ public class TaskCache {
             return result;
         } else {
             result = convertNetworkSingle(supplier.get() //Initiate the request
-                    .n(response -> operator.apply(response).d()), observer) //Report start, end and errors of the request
-                    .k(timber.log.Timber::e)
-                    .O()
+                    .doOnSuccess(response -> operator.apply(response).blockingAwait()), observer) //Report start, end and errors of the request
+                    .doOnError(timber.log.Timber::e)
+                    .toObservable()
                     .replay() //Replay the result so multiple clients can share the same request
-                    .h()
+                    .autoConnect()
                     .singleOrError();
             cachedNetworkCalls.put(tag, result);
             return result;
@@ -205,7 +206,7 @@ public class TaskCache {
                     return Observable.just(tDataEvent);
                 })
                 .publish()//Use publish to avoid creating multiple instance of flatMap operator
-                .h();
+                .autoConnect();
     }
 
     /**

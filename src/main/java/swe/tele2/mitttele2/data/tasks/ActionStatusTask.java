@@ -35,7 +35,7 @@ public class ActionStatusTask {
      * Inserts the row for msisdn. Called only after an update changed zero rows.
      */
     private void createRow() {
-        ActionStatusModel.Create_row createRow = new ActionStatusModel.Create_row(briteDatabase.H());
+        ActionStatusModel.Create_row createRow = new ActionStatusModel.Create_row(briteDatabase.getWritableDatabase());
         createRow.bind(msisdn);
         createRow.executeInsert();
     }
@@ -45,7 +45,7 @@ public class ActionStatusTask {
      */
     public Observable<ActionItem> observeAction() {
         SqlDelightQuery query = ActionStatus.FACTORY.select_row(msisdn);
-        return briteDatabase.h(query.getTables(), query.getSql(), msisdn)
+        return briteDatabase.createQuery(query.getTables(), query.getSql(), msisdn)
                 .compose(RxUtils.mapToOptional(ActionStatus.MAPPER::map))
                 .map(actionStatus -> {
                     return actionStatus.isPresent()
@@ -65,11 +65,11 @@ public class ActionStatusTask {
         return Single
                 .u(() -> {
                     if (isForAction) {
-                        ActionStatusModel.Set_flag setFlag = new ActionStatusModel.Set_flag(briteDatabase.H());
+                        ActionStatusModel.Set_flag setFlag = new ActionStatusModel.Set_flag(briteDatabase.getWritableDatabase());
                         setFlag.bind(isClosed, msisdn);
                         return setFlag.executeUpdateDelete();
                     } else {
-                        ActionStatusModel.Remove_flag removeFlag = new ActionStatusModel.Remove_flag(briteDatabase.H());
+                        ActionStatusModel.Remove_flag removeFlag = new ActionStatusModel.Remove_flag(briteDatabase.getWritableDatabase());
                         removeFlag.bind(isClosed, msisdn);
                         return removeFlag.executeUpdateDelete();
                     }

@@ -22,7 +22,7 @@ public class ActivationStatusTask extends BaseActionTask {
         return baseAzureApi
                 .getActivationStatus(msisdn, "Tele2Residential")
                 .J(io.reactivex.schedulers.Schedulers.io())
-                .C(AndroidSchedulers.io());
+                .C(AndroidSchedulers.mainThread());
     }
 
 }

@@ -23,7 +23,7 @@ public class AvailableNumbersTask extends BaseActionTask {
         return baseAzureApi
                 .getAvailableMobileNumbers(msisdn, "3", "false", "Tele2Residential")
                 .J(io.reactivex.schedulers.Schedulers.io())
-                .C(AndroidSchedulers.io());
+                .C(AndroidSchedulers.mainThread());
     }
 
     /**

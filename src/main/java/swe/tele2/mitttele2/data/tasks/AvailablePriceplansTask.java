@@ -28,7 +28,7 @@ public class AvailablePriceplansTask extends BaseObservableTask<List<Priceplan>>
         // The query's tables, its SQL and msisdn as the bound argument are passed together.
         // Changing the query's parameters means changing this argument too.
         SqlDelightQuery query = AvailablePriceplanForSubscription.FACTORY.select_priceplans(msisdn);
-        return briteDatabase.h(query.getTables(), query.getSql(), msisdn)
+        return briteDatabase.createQuery(query.getTables(), query.getSql(), msisdn)
                 .c(AvailablePriceplanForSubscription.MAPPER::map);
     }
 }

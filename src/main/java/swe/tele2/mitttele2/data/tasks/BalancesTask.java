@@ -40,7 +40,7 @@ public class BalancesTask extends BaseDataTask<Optional<BalancesSummary>, JsonBa
     @Override
     protected Observable<Optional<BalancesSummary>> cacheObservable() {
         SqlDelightQuery query = Bucket.FACTORY.get_all_buckets(msisdn);
-        return briteDatabase.h(query.getTables(), query.getSql(), msisdn)
+        return briteDatabase.createQuery(query.getTables(), query.getSql(), msisdn)
                 .c(Bucket.MAPPER::map)
                 .map(list -> {
                     // When there are no bucket rows, the result is absent rather than an empty
@@ -70,26 +70,26 @@ public class BalancesTask extends BaseDataTask<Optional<BalancesSummary>, JsonBa
         // Deletes every bucket for msisdn before inserting, so buckets missing from the new
         // response do not survive. The try-with-resources closes t even when an insert throws.
         return Completable.fromAction(() -> {
-            try (BriteDatabase.Transaction t = briteDatabase.Y()) {
+            try (BriteDatabase.Transaction t = briteDatabase.newTransaction()) {
 
-                BucketModel.Delete_by_msisdn deleteByMsisdn = new BucketModel.Delete_by_msisdn(briteDatabase.K());
+                BucketModel.Delete_by_msisdn deleteByMsisdn = new BucketModel.Delete_by_msisdn(briteDatabase.getWritableDatabase());
                 deleteByMsisdn.bind(msisdn);
-                briteDatabase.A(deleteByMsisdn.getTable(), deleteByMsisdn);
+                briteDatabase.executeUpdateDelete(deleteByMsisdn.getTable(), deleteByMsisdn);
 
-                CurrentCountryModel.Insert_current_row insertCurrentRow = new CurrentCountryModel.Insert_current_row(briteDatabase.H(), CurrentCountry.FACTORY);
+                CurrentCountryModel.Insert_current_row insertCurrentRow = new CurrentCountryModel.Insert_current_row(briteDatabase.getWritableDatabase(), CurrentCountry.FACTORY);
                 insertCurrentRow.bind(msisdn, response.currentCountry());
-                briteDatabase.t(insertCurrentRow.getTable(), insertCurrentRow);
+                briteDatabase.executeInsert(insertCurrentRow.getTable(), insertCurrentRow);
 
                 // One statement is reused. Each bind replaces the previous values before the
                 // insert.
-                BucketModel.Insert_bucket insertBucket = new BucketModel.Insert_bucket(briteDatabase.H(), Bucket.FACTORY);
+                BucketModel.Insert_bucket insertBucket = new BucketModel.Insert_bucket(briteDatabase.getWritableDatabase(), Bucket.FACTORY);
 
                 // An empty balances list leaves no buckets, so cacheObservable then emits absent.
                 for (JsonBucket bucket : response.balances()) {
                     insertBucket.bind(msisdn, bucket.bucketQuantity(), bucket.consumedQuantity(), bucket.unitType(), bucket.startDate(), bucket.endDate(),
                             bucket.restartDate(), bucket.description(), bucket.activeBucket(), bucket.provisionedBucket(), bucket.currentDataBucket(),
                             bucket.reccuringBucket(), bucket.roaming(), bucket.type(), bucket.productType(), bucket.productId(), bucket.geoLocation(), bucket.date());
-                    briteDatabase.t(insertBucket.getTable(), insertBucket);
+                    briteDatabase.executeInsert(insertBucket.getTable(), insertBucket);
                 }
 
                 // Reached only after every insert succeeded. An exception skips it, and t is still

@@ -73,9 +73,9 @@ public abstract class BaseDataTask<T, J> implements Task<T, J> {
         return Observable.merge(
                 observeWithNetworkEvents(),
                 makeNetworkCall()
-                        .M()
-                        .u()
-                        .F()
+                        .ignoreElement()
+                        .onErrorComplete()
+                        .toObservable()
         );
     }
 

@@ -36,7 +36,7 @@ public class BssInvoicesPdfTask extends BaseActionTask {
         return tele2V2AzureApi.getInvoicesPdf(billingAccountNumber, invoiceNumber).x(invoicePdf -> {
             FileOutputStream fos = null;
             try {
-                Timber.e("FILE SAVING TO: %s", path);
+                Timber.d("FILE SAVING TO: %s", path);
                 // The old file is removed first so that createNewFile below returns true; if it
                 // cannot be removed the whole call fails instead of writing over it.
                 if (cacheFile.exists()) {

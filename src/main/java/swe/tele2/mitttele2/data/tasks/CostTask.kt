@@ -82,10 +82,10 @@ class CostTask(taskComponent: TaskComponent, taskFactory: TaskFactory) : BaseDat
      */
     override fun saveToCache(list: List<CostResponse>): Completable {
         return Completable.fromAction {
-            briteDatabase.Y().use { transaction ->
+            briteDatabase.newTransaction().use { transaction ->
                 for (response in list) {
                     for (hardwareCost in response.hardwares()) {
-                        val insertRow = HardwareCostModel.Insert_row(briteDatabase.H(),
+                        val insertRow = HardwareCostModel.Insert_row(briteDatabase.getWritableDatabase(),
                                 CostResponse.HardwareCost.FACTORY)
                         insertRow.bind(
                                 hardwareCost.id(),
@@ -97,10 +97,10 @@ class CostTask(taskComponent: TaskComponent, taskFactory: TaskFactory) : BaseDat
                                 hardwareCost.relatedCosts(),
                                 hardwareCost.totalInstallments(),
                                 hardwareCost.installmentsLeft())
-                        briteDatabase.t(insertRow.table, insertRow)
+                        briteDatabase.executeInsert(insertRow.table, insertRow)
                     }
                     for (subscriptionCost in response.subscriptions()) {
-                        val insertRow = SubscriptionCostModel.Insert_row(briteDatabase.H(),
+                        val insertRow = SubscriptionCostModel.Insert_row(briteDatabase.getWritableDatabase(),
                                 CostResponse.SubscriptionCost.FACTORY)
                         insertRow.bind(
                                 subscriptionCost.id(),
@@ -109,12 +109,12 @@ class CostTask(taskComponent: TaskComponent, taskFactory: TaskFactory) : BaseDat
                                 subscriptionCost.msisdn(),
                                 subscriptionCost.costSummary(),
                                 subscriptionCost.relatedCosts())
-                        briteDatabase.t(insertRow.table, insertRow)
+                        briteDatabase.executeInsert(insertRow.table, insertRow)
                     }
                 }
                 // Reached only after every insert has run; an exception skips this and surfaces as
                 // onError.
-                transaction.c0()
+                transaction.markSuccessful()
             }
         }
     }

@@ -33,7 +33,7 @@ public class CreditCardListTask extends BaseDataTask<List<CreditCard>, List<Json
 
   @Override protected Observable<List<CreditCard>> cacheObservable() {
     SqlDelightQuery query = CreditCard.FACTORY.get_all_credit_cards();
-    return briteDatabase.h(query.getTables(), query.getSql())
+    return briteDatabase.createQuery(query.getTables(), query.getSql())
       .c(CreditCard.MAPPER::map);
   }
 
@@ -45,19 +45,19 @@ public class CreditCardListTask extends BaseDataTask<List<CreditCard>, List<Json
 
       // The delete and all inserts run inside this block; c0 is reached only if none of them
       // threw.
-      try (BriteDatabase.Transaction transaction = briteDatabase.Y()) {
-        SqlDelightStatement delAll = new CreditCardModel.Delete_all(briteDatabase.K());
+      try (BriteDatabase.Transaction transaction = briteDatabase.newTransaction()) {
+        SqlDelightStatement delAll = new CreditCardModel.Delete_all(briteDatabase.getWritableDatabase());
         // All stored cards are removed first, so the table ends up holding exactly the new list.
-        briteDatabase.A(delAll.getTable(), delAll);
+        briteDatabase.executeUpdateDelete(delAll.getTable(), delAll);
 
-        CreditCardModel.Insert_credit_card insertModel = new CreditCardModel.Insert_credit_card(briteDatabase.H());
+        CreditCardModel.Insert_credit_card insertModel = new CreditCardModel.Insert_credit_card(briteDatabase.getWritableDatabase());
         for (JsonCreditCard item : items) {
           insertModel.bind(item.id(), item.displayName(), item.merchantId(), item.currency(), item.language(),
             item.maskedNumber(), item.cardType(), item.expireMonth(), item.expireYear());
-          briteDatabase.t(insertModel.getTable(), insertModel);
+          briteDatabase.executeInsert(insertModel.getTable(), insertModel);
         }
 
-        transaction.c0();
+        transaction.markSuccessful();
       }
     });
   }

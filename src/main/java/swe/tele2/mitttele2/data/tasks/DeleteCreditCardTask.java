@@ -18,10 +18,10 @@ public class DeleteCreditCardTask extends BaseActionTask {
     public Completable execute(String id) {
         return tele2V2AzureApi.deleteCreditCard(id)
                 .B(io.reactivex.schedulers.Schedulers.io())
-                .t(AndroidSchedulers.io())
+                .t(AndroidSchedulers.mainThread())
                 .b(Completable.fromAction(() -> {
                     // The local row is matched by the same id that was sent to the server.
-                    CreditCardModel.Delete_cc_by_id model = new CreditCardModel.Delete_cc_by_id(briteDatabase.K());
+                    CreditCardModel.Delete_cc_by_id model = new CreditCardModel.Delete_cc_by_id(briteDatabase.getWritableDatabase());
                     model.bind(id);
                     model.executeUpdateDelete();
                 }));

@@ -20,7 +20,7 @@ public class DeleteExtraSimTask extends BaseActionTask {
         // billingAccountNumber is used only by the remote call.
         return tele2V2AzureApi.deleteExtraSimCard(billingAccountNumber, msisdn)
                 .c(Completable.fromAction(() -> {
-                    ExtraSimCardModel.Delete_extra_sim deleteStatement = new ExtraSimCardModel.Delete_extra_sim(briteDatabase.K());
+                    ExtraSimCardModel.Delete_extra_sim deleteStatement = new ExtraSimCardModel.Delete_extra_sim(briteDatabase.getWritableDatabase());
                     deleteStatement.bind(msisdn);
                     deleteStatement.executeUpdateDelete();
                 }));

@@ -18,9 +18,9 @@ public class DeleteSubscriptionTask extends BaseActionTask {
         return tele2V2AzureApi.deleteSubscription(id).b(Completable.fromAction(() -> {
             // The id is bound to a delete by msisdn, so callers must pass the number for the local
             // row to match.
-            SubscriptionModel.Delete_by_msisdn model = new SubscriptionModel.Delete_by_msisdn(briteDatabase.K());
+            SubscriptionModel.Delete_by_msisdn model = new SubscriptionModel.Delete_by_msisdn(briteDatabase.getWritableDatabase());
             model.bind(id);
-            briteDatabase.A(model.getTable(), model);
+            briteDatabase.executeUpdateDelete(model.getTable(), model);
         }));
     }
 }

@@ -53,16 +53,16 @@ class DeviceMsisdnTask(taskComponent: TaskComponent, taskFactory: TaskFactory, v
 
     override fun saveToCache(msisdn: Optional<String>): Completable {
         return Completable.fromAction {
-            briteDatabase.Y().use { transaction ->
-                val insertRow = DeviceMsisdnModel.Insert_row(briteDatabase.H())
+            briteDatabase.newTransaction().use { transaction ->
+                val insertRow = DeviceMsisdnModel.Insert_row(briteDatabase.getWritableDatabase())
                 // The stored row pairs this task's imei with the result; absent is written as
                 // null.
                 insertRow.bind(
                         imei,
                         if (msisdn.isPresent) msisdn.get() else null
                 )
-                briteDatabase.t(insertRow.table, insertRow)
-                transaction.c0()
+                briteDatabase.executeInsert(insertRow.table, insertRow)
+                transaction.markSuccessful()
             }
         }
     }

@@ -34,7 +34,7 @@ public class ExtraDataTask extends BaseDataTask<List<PurchasableExtraData>, List
 
     @Override protected Observable<List<PurchasableExtraData>> cacheObservable() {
         SqlDelightQuery query = PurchasableExtraData.FACTORY.select_for_msisdn(msisdn);
-        return briteDatabase.h(query.getTables(), query.getSql(), msisdn)
+        return briteDatabase.createQuery(query.getTables(), query.getSql(), msisdn)
           .c(PurchasableExtraData.MAPPER::map)
           .doOnNext(list -> Collections.sort(list, PurchasableExtraData.COMPARATOR));
     }
@@ -43,22 +43,22 @@ public class ExtraDataTask extends BaseDataTask<List<PurchasableExtraData>, List
         // Unlike the credit card list, nothing is checked first: an empty list clears this
         // number's rows, and a null list throws when the loop starts.
         return Completable.fromAction(() -> {
-            try (BriteDatabase.Transaction transaction = briteDatabase.Y()) {
-                ExtraDataModel.Delete_for_msisdn delAll = new ExtraDataModel.Delete_for_msisdn(briteDatabase.H());
+            try (BriteDatabase.Transaction transaction = briteDatabase.newTransaction()) {
+                ExtraDataModel.Delete_for_msisdn delAll = new ExtraDataModel.Delete_for_msisdn(briteDatabase.getWritableDatabase());
                 delAll.bind(msisdn);
                 // Only rows for this number are removed, so other numbers' buckets stay cached.
-                briteDatabase.A(delAll.getTable(), delAll);
+                briteDatabase.executeUpdateDelete(delAll.getTable(), delAll);
 
                 ExtraDataModel.Insert_for_msisdn model =
-                  new ExtraDataModel.Insert_for_msisdn(briteDatabase.H(), PurchasableExtraData.FACTORY);
+                  new ExtraDataModel.Insert_for_msisdn(briteDatabase.getWritableDatabase(), PurchasableExtraData.FACTORY);
                 for (PurchasableExtraData newItem : items) {
                     model.bind(msisdn, newItem.bucketCode(), newItem.description(), newItem.priceWithVat(),
                       newItem.price(), newItem.dataVolume(), newItem.promoMessage(), newItem.geoLocation());
-                    briteDatabase.t(model.getTable(), model);
+                    briteDatabase.executeInsert(model.getTable(), model);
                 }
 
                 // Reached only if every insert succeeded.
-                transaction.c0();
+                transaction.markSuccessful();
             }
         });
     }

@@ -33,7 +33,7 @@ public class FamilyResponseTask extends BaseDataTask<Optional<FamilyResponse>, O
   @Override
   protected Observable<Optional<FamilyResponse>> cacheObservable() {
     SqlDelightQuery query = FamilyResponse.FACTORY.get_family_response();
-    return briteDatabase.h(query.getTables(), query.getSql())
+    return briteDatabase.createQuery(query.getTables(), query.getSql())
             .compose(RxUtils.mapOptional(FamilyResponse.MAPPER::map));
   }
 
@@ -42,21 +42,21 @@ public class FamilyResponseTask extends BaseDataTask<Optional<FamilyResponse>, O
     // An absent value writes nothing to the database and leaves any stored family in place.
     if (item.isPresent()) {
       return Completable.fromAction(() -> {
-        try (BriteDatabase.Transaction transaction = briteDatabase.Y()) {
-          SqlDelightStatement delAll = new FamilyResponseModel.Delete_all(briteDatabase.H());
+        try (BriteDatabase.Transaction transaction = briteDatabase.newTransaction()) {
+          SqlDelightStatement delAll = new FamilyResponseModel.Delete_all(briteDatabase.getWritableDatabase());
           // All rows are removed first, so at most one family row exists after the insert.
-          briteDatabase.A(delAll.getTable(), delAll);
+          briteDatabase.executeUpdateDelete(delAll.getTable(), delAll);
 
           FamilyResponseModel.Insert_family_response template =
-            new FamilyResponseModel.Insert_family_response(briteDatabase.H(),
+            new FamilyResponseModel.Insert_family_response(briteDatabase.getWritableDatabase(),
               FamilyResponse.FACTORY);
 
           FamilyResponse body = item.c();
           template.bind(body.id(), body.displayName(), body.pricePlanId(),
                   body.totalPriceAfterDiscount(), body.familyPricePlans(), body.subscriptions());
-          briteDatabase.t(template.getTable(), template);
+          briteDatabase.executeInsert(template.getTable(), template);
 
-          transaction.c0();
+          transaction.markSuccessful();
         }
       });
     }

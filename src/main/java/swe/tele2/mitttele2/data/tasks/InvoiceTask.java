@@ -24,7 +24,7 @@ public class InvoiceTask extends BaseObservableTask<Invoice> {
     protected Observable<Invoice> createObservable() {
         SqlDelightQuery query = Invoice.FACTORY.get_invoice_by_number(invoiceNumber);
 
-        return briteDatabase.h(query.getTables(), query.getSql(), invoiceNumber)
+        return briteDatabase.createQuery(query.getTables(), query.getSql(), invoiceNumber)
                 .c(Invoice.MAPPER::map)
                 .filter(entities -> !entities.isEmpty())
                 .map(entities -> entities.get(0));

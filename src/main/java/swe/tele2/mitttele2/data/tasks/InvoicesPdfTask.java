@@ -35,7 +35,7 @@ public class InvoicesPdfTask extends BaseActionTask {
         final File pdfFile = new File(cachePath);
         return tele2V2AzureApi.getInvoicesPdf(billingAccountNumber, id)
                 .w(pdf -> {
-                    Timber.e("FILE SAVING TO: %s", cachePath);
+                    Timber.d("FILE SAVING TO: %s", cachePath);
                     FileOutputStream fileOuputStream = null;
                     try {
                         // Any existing file is removed first so createNewFile can succeed. Either

@@ -13,11 +13,11 @@ class LocalNotificationTask(taskComponent: TaskComponent) : BaseActionTask(taskC
         // keeps a single row.
         briteDatabase.newTransaction().use { transaction ->
             delete(msisdn, notification)
-            val insertPair = NotificationMsisdnPairModel.Insert_pair(briteDatabase.H()).apply {
+            val insertPair = NotificationMsisdnPairModel.Insert_pair(briteDatabase.getWritableDatabase()).apply {
                 bind(msisdn, notification.name, shown)
             }
-            briteDatabase.t(insertPair.table, insertPair)
-            transaction.c0()
+            briteDatabase.executeInsert(insertPair.table, insertPair)
+            transaction.markSuccessful()
         }
     }
 
@@ -36,9 +36,9 @@ class LocalNotificationTask(taskComponent: TaskComponent) : BaseActionTask(taskC
      * Removes any existing row for this pair before the new one is inserted.
      */
     private fun delete(msisdn: String, notification: NotificationType) {
-        val query = NotificationMsisdnPairModel.Delete_row(briteDatabase.H()).apply {
+        val query = NotificationMsisdnPairModel.Delete_row(briteDatabase.getWritableDatabase()).apply {
             bind(msisdn, notification.name)
         }
-        briteDatabase.A(query.table, query)
+        briteDatabase.executeUpdateDelete(query.table, query)
     }
 }

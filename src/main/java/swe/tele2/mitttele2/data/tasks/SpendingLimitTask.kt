@@ -25,7 +25,7 @@ class SpendingLimitTask(taskComponent: TaskComponent) : BaseActionTask(taskCompo
             .t(AndroidSchedulers.mainThread())
             .k {
                 // Update spending limit in the subscription
-                val query = SubscriptionModel.Update_limit_by_msisdn(briteDatabase.K(), Subscription.FACTORY)
+                val query = SubscriptionModel.Update_limit_by_msisdn(briteDatabase.getWritableDatabase(), Subscription.FACTORY)
                 // The local subscription row for this msisdn takes the same SpendingLimit that was
                 // sent to the API.
                 query.bind(spendingLimit, msisdn)

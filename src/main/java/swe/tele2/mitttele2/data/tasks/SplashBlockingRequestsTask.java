@@ -20,15 +20,15 @@ public class SplashBlockingRequestsTask implements ActionTask {
 
   public void setDoBlockingRequest(boolean doBlockingRequest) {
     // The table is created on first write, so reading before any write fails the query.
-    briteDatabase.j("create table if not exists DoBlockingRequests("
+    briteDatabase.execute("create table if not exists DoBlockingRequests("
       + "value INTEGER);");
     // Clearing before the insert keeps the table at one row.
-    briteDatabase.j("delete from DoBlockingRequests;");
-    briteDatabase.k("insert into DoBlockingRequests values (?);", doBlockingRequest ? 1 : 0);
+    briteDatabase.execute("delete from DoBlockingRequests;");
+    briteDatabase.execute("insert into DoBlockingRequests values (?);", doBlockingRequest ? 1 : 0);
   }
 
   public boolean shouldDoBlockingRequests() {
-    try (Cursor cursor = briteDatabase.f("select value from DoBlockingRequests LIMIT 1")) {
+    try (Cursor cursor = briteDatabase.query("select value from DoBlockingRequests LIMIT 1")) {
       // Only a stored 1 counts as true; an empty table gives false.
       return cursor.moveToFirst() && cursor.getInt(0) == 1;
     } catch (Exception e) {

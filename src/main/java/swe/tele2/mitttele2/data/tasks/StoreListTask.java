@@ -34,12 +34,12 @@ public class StoreListTask extends BaseDataTask<List<Store>, List<JsonStore>> {
         return Completable.fromAction(() -> {
             // The wipe and the refill share one transaction, which the try block closes on every
             // exit, including a thrown exception.
-            try (final BriteDatabase.Transaction transaction = briteDatabase.Y()) {
+            try (final BriteDatabase.Transaction transaction = briteDatabase.newTransaction()) {
                 // Every stored row is removed first. Stores missing from the response disappear,
                 // and an empty response leaves no stores.
-                final StoreModel.Delete_all statement = new StoreModel.Delete_all(briteDatabase.H());
-                briteDatabase.A(statement.getTable(), statement);
-                final StoreModel.Insert_row insertRow = new StoreModel.Insert_row(briteDatabase.H());
+                final StoreModel.Delete_all statement = new StoreModel.Delete_all(briteDatabase.getWritableDatabase());
+                briteDatabase.executeUpdateDelete(statement.getTable(), statement);
+                final StoreModel.Insert_row insertRow = new StoreModel.Insert_row(briteDatabase.getWritableDatabase());
                 for (JsonStore store : jsonStore) {
                     final String longitude = store.json_longitude();
                     final String latitude = store.json_latitude();
@@ -74,9 +74,9 @@ public class StoreListTask extends BaseDataTask<List<Store>, List<JsonStore>> {
                             store.hoursSunday(),
                             store.conceptStore()
                     );
-                    briteDatabase.t(insertRow.getTable(), insertRow);
+                    briteDatabase.executeInsert(insertRow.getTable(), insertRow);
                 }
-                transaction.c0();
+                transaction.markSuccessful();
             }
         });
     }

@@ -43,7 +43,7 @@ public class SubscriptionListTask extends BaseDataTask<List<Subscription>, JsonP
     @Override
     protected Completable saveToCache(final JsonProductList jsonProductList) {
         return Completable.fromAction(() -> {
-            try (final BriteDatabase.Transaction transaction = briteDatabase.Y()) {
+            try (final BriteDatabase.Transaction transaction = briteDatabase.newTransaction()) {
                 // The msisdns in the fresh list decide which cached subscriptions survive.
                 final List<JsonSubscription> subscriptions = jsonProductList.subscriptions();
                 final String[] ids = new String[subscriptions.size()];
@@ -54,14 +54,14 @@ public class SubscriptionListTask extends BaseDataTask<List<Subscription>, JsonP
                 // present are kept and updated below. The same array feeds both the statement and
                 // its arguments.
                 final SqlDelightQuery statement = Subscription.FACTORY.delete_all_not(ids);
-                briteDatabase.p(statement.getTables(), statement.getSql(), (Object[]) ids);
+                briteDatabase.executeAndTrigger(statement.getTables(), statement.getSql(), (Object[]) ids);
 
                 final SubscriptionModel.Insert_row insertRow = new SubscriptionModel.Insert_row(
-                        briteDatabase.K(),
+                        briteDatabase.getWritableDatabase(),
                         Subscription.FACTORY
                 );
                 final SubscriptionModel.Update_row_from_list updateRow = new SubscriptionModel.Update_row_from_list(
-                        briteDatabase.K(),
+                        briteDatabase.getWritableDatabase(),
                         Subscription.FACTORY
                 );
                 for (JsonSubscription subscription : subscriptions) {
@@ -79,7 +79,7 @@ public class SubscriptionListTask extends BaseDataTask<List<Subscription>, JsonP
                     );
                     // When the insert returns -1, no row was added. The existing row is updated in
                     // place instead, matched by the msisdn bound last.
-                    if (briteDatabase.t(insertRow.getTable(), insertRow) == -1) {
+                    if (briteDatabase.executeInsert(insertRow.getTable(), insertRow) == -1) {
                         updateRow.bind(
                                 subscription.subscriptionType(),
                                 subscription.subscriptionName(),
@@ -92,7 +92,7 @@ public class SubscriptionListTask extends BaseDataTask<List<Subscription>, JsonP
                                 subscription.spendingLimit(),
                                 subscription.msisdn()
                         );
-                        briteDatabase.A(updateRow.getTable(), updateRow);
+                        briteDatabase.executeUpdateDelete(updateRow.getTable(), updateRow);
                     }
                     // Runs once per subscription, inside the same transaction as the subscription
                     // rows.
@@ -104,9 +104,9 @@ public class SubscriptionListTask extends BaseDataTask<List<Subscription>, JsonP
                 if (devices != null && devices.size() > 0) {
                     // Cached devices are wiped before the fresh ones go in, so devices absent from
                     // a non-empty response are dropped.
-                    final DeviceModel.Delete_all deleteAll = new DeviceModel.Delete_all(briteDatabase.H());
-                    briteDatabase.A(deleteAll.getTable(), deleteAll);
-                    final DeviceModel.Insert_row deviceRow = new DeviceModel.Insert_row(briteDatabase.H(), Device.FACTORY);
+                    final DeviceModel.Delete_all deleteAll = new DeviceModel.Delete_all(briteDatabase.getWritableDatabase());
+                    briteDatabase.executeUpdateDelete(deleteAll.getTable(), deleteAll);
+                    final DeviceModel.Insert_row deviceRow = new DeviceModel.Insert_row(briteDatabase.getWritableDatabase(), Device.FACTORY);
                     for (final Device device : devices) {
                         deviceRow.bind(
                                 device.id(),
@@ -117,10 +117,10 @@ public class SubscriptionListTask extends BaseDataTask<List<Subscription>, JsonP
                                 device.billingAccountId(),
                                 device.insurances()
                         );
-                        briteDatabase.t(deviceRow.getTable(), deviceRow);
+                        briteDatabase.executeInsert(deviceRow.getTable(), deviceRow);
                     }
                 }
-                transaction.c0();
+                transaction.markSuccessful();
             }
         });
     }
@@ -129,12 +129,12 @@ public class SubscriptionListTask extends BaseDataTask<List<Subscription>, JsonP
      * Replaces the extra SIM cards stored under one subscription msisdn.
      */
     private void saveExtraSimCards(String msisdn, List<JsonExtraSimCard> extraSimCards) {
-        final ExtraSimCardModel.Delete_all delete = new ExtraSimCardModel.Delete_all(briteDatabase.H());
+        final ExtraSimCardModel.Delete_all delete = new ExtraSimCardModel.Delete_all(briteDatabase.getWritableDatabase());
         // Only cards owned by this msisdn are deleted; cards of other subscriptions stay.
         delete.bind(msisdn);
-        briteDatabase.A(delete.getTable(), delete);
-        final ExtraSimCardModel.Insert_row insertRow = new ExtraSimCardModel.Insert_row(briteDatabase.K());
-        final ExtraSimCardModel.Update_row_from_list updateRow = new ExtraSimCardModel.Update_row_from_list(briteDatabase.K());
+        briteDatabase.executeUpdateDelete(delete.getTable(), delete);
+        final ExtraSimCardModel.Insert_row insertRow = new ExtraSimCardModel.Insert_row(briteDatabase.getWritableDatabase());
+        final ExtraSimCardModel.Update_row_from_list updateRow = new ExtraSimCardModel.Update_row_from_list(briteDatabase.getWritableDatabase());
         for (JsonExtraSimCard card : extraSimCards) {
             insertRow.bind(
                     card.msisdn(),
@@ -148,7 +148,7 @@ public class SubscriptionListTask extends BaseDataTask<List<Subscription>, JsonP
             );
             // When the insert returns -1, the row matched by the card's msisdn and icc, the final
             // two values, is updated instead.
-            if (briteDatabase.t(insertRow.getTable(), insertRow) == -1) {
+            if (briteDatabase.executeInsert(insertRow.getTable(), insertRow) == -1) {
                 updateRow.bind(
                         card.msisdn(),
                         card.alias(),
@@ -161,7 +161,7 @@ public class SubscriptionListTask extends BaseDataTask<List<Subscription>, JsonP
                         card.msisdn(),
                         card.icc()
                 );
-                briteDatabase.A(updateRow.getTable(), updateRow);
+                briteDatabase.executeUpdateDelete(updateRow.getTable(), updateRow);
             }
         }
     }

@@ -38,7 +38,7 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
     private final ThreadLocal<AvailablePriceplanForSubscriptionModel.Insert_row> insertAvailablePriceplanStatement = new ThreadLocal<AvailablePriceplanForSubscriptionModel.Insert_row>() {
         @Override
         protected AvailablePriceplanForSubscriptionModel.Insert_row initialValue() {
-            return new AvailablePriceplanForSubscriptionModel.Insert_row(briteDatabase.H());
+            return new AvailablePriceplanForSubscriptionModel.Insert_row(briteDatabase.getWritableDatabase());
         }
     };
 
@@ -60,7 +60,7 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
     @Override
     protected Completable saveToCache(final JsonSubscription json) {
         return Completable.fromAction(() -> {
-            try (BriteDatabase.Transaction transaction = briteDatabase.Y()) {
+            try (BriteDatabase.Transaction transaction = briteDatabase.newTransaction()) {
                 // This check runs before any write. A response without details fails the
                 // Completable and stores nothing.
                 if (json.details() == null) {
@@ -79,7 +79,7 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
                     }
                 }
                 final SubscriptionModel.Update_row_from_full_response update = new SubscriptionModel.Update_row_from_full_response(
-                        briteDatabase.H(),
+                        briteDatabase.getWritableDatabase(),
                         Subscription.FACTORY
                 );
                 update.bind(
@@ -98,13 +98,13 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
                         json.spendingLimit(),
                         msisdn
                 );
-                briteDatabase.A(update.getTable(), update);
+                briteDatabase.executeUpdateDelete(update.getTable(), update);
 
                 // Outdated links between this msisdn and its available plans are removed before
                 // the current set is inserted.
-                final AvailablePriceplanForSubscriptionModel.Delete_outdated remove = new AvailablePriceplanForSubscriptionModel.Delete_outdated(briteDatabase.K());
+                final AvailablePriceplanForSubscriptionModel.Delete_outdated remove = new AvailablePriceplanForSubscriptionModel.Delete_outdated(briteDatabase.getWritableDatabase());
                 remove.bind(msisdn);
-                briteDatabase.A(remove.getTable(), remove);
+                briteDatabase.executeUpdateDelete(remove.getTable(), remove);
 
                 // Each available plan is inserted or updated first, then linked to this
                 // subscription.
@@ -113,7 +113,7 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
                     insertAvailablePriceplan(priceplan.id(), msisdn);
                 }
                 saveExtraSimCards(json.extraSimCards());
-                transaction.c0();
+                transaction.markSuccessful();
             }
         });
     }
@@ -124,7 +124,7 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
     private void insertAvailablePriceplan(String priceplanId, String msisdn) {
         AvailablePriceplanForSubscriptionModel.Insert_row insert = insertAvailablePriceplanStatement.get();
         insert.bind(msisdn, priceplanId);
-        briteDatabase.t(insert.getTable(), insert);
+        briteDatabase.executeInsert(insert.getTable(), insert);
     }
 
     /**
@@ -133,7 +133,7 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
      */
     private void insertPriceplan(Priceplan priceplan) {
         final PriceplanModel.Insert_row insertRow = new PriceplanModel.Insert_row(
-                briteDatabase.H(),
+                briteDatabase.getWritableDatabase(),
                 Priceplan.FACTORY
         );
         insertRow.bind(
@@ -150,9 +150,9 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
                 priceplan.details(),
                 priceplan.datacardCost()
         );
-        if (briteDatabase.t(insertRow.getTable(), insertRow) == -1) {
+        if (briteDatabase.executeInsert(insertRow.getTable(), insertRow) == -1) {
             final PriceplanModel.Update_row updateRow = new PriceplanModel.Update_row(
-                    briteDatabase.H(),
+                    briteDatabase.getWritableDatabase(),
                     Priceplan.FACTORY
             );
             updateRow.bind(
@@ -169,7 +169,7 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
                     priceplan.datacardCost(),
                     priceplan.id()
             );
-            briteDatabase.A(updateRow.getTable(), updateRow);
+            briteDatabase.executeUpdateDelete(updateRow.getTable(), updateRow);
         }
     }
 
@@ -178,12 +178,12 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
         if (extraSimCards == null) {
             return;
         }
-        final ExtraSimCardModel.Delete_all delete = new ExtraSimCardModel.Delete_all(briteDatabase.H());
+        final ExtraSimCardModel.Delete_all delete = new ExtraSimCardModel.Delete_all(briteDatabase.getWritableDatabase());
         // Only this subscription's cards are cleared before the fresh ones are written.
         delete.bind(msisdn);
-        briteDatabase.A(delete.getTable(), delete);
-        final ExtraSimCardModel.Insert_row insertRow = new ExtraSimCardModel.Insert_row(briteDatabase.K());
-        final ExtraSimCardModel.Update_row_from_list updateRow = new ExtraSimCardModel.Update_row_from_list(briteDatabase.K());
+        briteDatabase.executeUpdateDelete(delete.getTable(), delete);
+        final ExtraSimCardModel.Insert_row insertRow = new ExtraSimCardModel.Insert_row(briteDatabase.getWritableDatabase());
+        final ExtraSimCardModel.Update_row_from_list updateRow = new ExtraSimCardModel.Update_row_from_list(briteDatabase.getWritableDatabase());
         for (JsonExtraSimCard card : extraSimCards) {
             insertRow.bind(
                     card.msisdn(),
@@ -196,7 +196,7 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
                     msisdn
             );
             // The update fallback matches on the card's msisdn and icc, the last two values.
-            if (briteDatabase.t(insertRow.getTable(), insertRow) == -1) {
+            if (briteDatabase.executeInsert(insertRow.getTable(), insertRow) == -1) {
                 updateRow.bind(
                         card.msisdn(),
                         card.alias(),
@@ -209,7 +209,7 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
                         card.msisdn(),
                         card.icc()
                 );
-                briteDatabase.A(updateRow.getTable(), updateRow);
+                briteDatabase.executeUpdateDelete(updateRow.getTable(), updateRow);
             }
         }
     }

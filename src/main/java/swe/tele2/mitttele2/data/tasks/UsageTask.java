@@ -51,13 +51,13 @@ public class UsageTask extends BaseDataTask<List<Usage>, List<JsonUsage>> {
     @Override
     protected Completable saveToCache(final List<JsonUsage> individualUsages) {
         return Completable.fromAction(() -> {
-            try (BriteDatabase.Transaction transaction = briteDatabase.Y()) {
+            try (BriteDatabase.Transaction transaction = briteDatabase.newTransaction()) {
                 // All cached usage for this msisdn is removed first, so only the latest response
                 // remains.
-                final UsageModel.Delete_previous delete = new UsageModel.Delete_previous(briteDatabase.H());
+                final UsageModel.Delete_previous delete = new UsageModel.Delete_previous(briteDatabase.getWritableDatabase());
                 delete.bind(msisdn);
-                briteDatabase.A(delete.getTable(), delete);
-                final UsageModel.Insert_row insert = new UsageModel.Insert_row(briteDatabase.H(), Usage.FACTORY);
+                briteDatabase.executeUpdateDelete(delete.getTable(), delete);
+                final UsageModel.Insert_row insert = new UsageModel.Insert_row(briteDatabase.getWritableDatabase(), Usage.FACTORY);
                 for (JsonUsage usage : individualUsages) {
                     final BucketType bucketType = usage.type();
                     final Unit unit = usage.unitType();
@@ -65,11 +65,11 @@ public class UsageTask extends BaseDataTask<List<Usage>, List<JsonUsage>> {
                     // of its usage.
                     for (UsageQuantity quantity : usage.quantityList()) {
                         insert.bind(msisdn, bucketType, quantity.endDate(), quantity.quantity(), unit);
-                        briteDatabase.t(insert.getTable(), insert);
+                        briteDatabase.executeInsert(insert.getTable(), insert);
                     }
 
                 }
-                transaction.c0();
+                transaction.markSuccessful();
             }
         });
     }

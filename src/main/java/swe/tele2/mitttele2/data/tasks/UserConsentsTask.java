@@ -24,7 +24,7 @@ public class UserConsentsTask extends BaseActionTask {
     public Single<List<Consent>> getConsentList() {
         return tele2V1Api.getConsentList(msisdn)
                 .J(io.reactivex.schedulers.Schedulers.io())
-                .C(AndroidSchedulers.io());
+                .C(AndroidSchedulers.mainThread());
     }
 
 }

@@ -21,7 +21,7 @@ public class UserInfoTask extends BaseDataTask<UserInfo, UserInfo> {
     @Override
     protected Observable<UserInfo> cacheObservable() {
         SqlDelightQuery query = UserInfo.FACTORY.select_user_info();
-        return briteDatabase.h(query.getTables(), query.getSql())
+        return briteDatabase.createQuery(query.getTables(), query.getSql())
                 .d(UserInfo.MAPPER::map);
     }
 
@@ -37,23 +37,23 @@ public class UserInfoTask extends BaseDataTask<UserInfo, UserInfo> {
     public void updateFirstSecondName(String firstName, String lastName) {
         // Try-with-resources closes the transaction even when binding or the update throws, and
         // then the success mark below is never reached.
-        try (BriteDatabase.Transaction transaction = briteDatabase.Y()) {
-            UserInfoModel.Update_first_last_name query = new UserInfoModel.Update_first_last_name(briteDatabase.K());
+        try (BriteDatabase.Transaction transaction = briteDatabase.newTransaction()) {
+            UserInfoModel.Update_first_last_name query = new UserInfoModel.Update_first_last_name(briteDatabase.getWritableDatabase());
             query.bind(firstName, lastName, 0L);
-            briteDatabase.t(query.getTable(), query);
+            briteDatabase.executeInsert(query.getTable(), query);
             // mark the transaction successful so it is committed on close
-            transaction.c0();
+            transaction.markSuccessful();
         }
     }
 
     public void updateUsername(String username, long userId) {
-        try (BriteDatabase.Transaction transaction = briteDatabase.Y()) {
+        try (BriteDatabase.Transaction transaction = briteDatabase.newTransaction()) {
 
-            UserInfoModel.Update_username query = new UserInfoModel.Update_username(briteDatabase.K());
+            UserInfoModel.Update_username query = new UserInfoModel.Update_username(briteDatabase.getWritableDatabase());
             query.bind(username, userId);
-            briteDatabase.t(query.getTable(), query);
+            briteDatabase.executeInsert(query.getTable(), query);
             // mark the transaction successful so it is committed on close
-            transaction.c0();
+            transaction.markSuccessful();
         }
     }
 
@@ -64,21 +64,21 @@ public class UserInfoTask extends BaseDataTask<UserInfo, UserInfo> {
     @Override
     protected Completable saveToCache(final UserInfo userInfo) {
         return Completable.fromAction(() -> {
-            try (BriteDatabase.Transaction transaction = briteDatabase.Y()) {
+            try (BriteDatabase.Transaction transaction = briteDatabase.newTransaction()) {
 
-                SqlDelightStatement deleteQuery = new UserInfoModel.Delete_user_infos(briteDatabase.K());
-                briteDatabase.A(deleteQuery.getTable(), deleteQuery);
+                SqlDelightStatement deleteQuery = new UserInfoModel.Delete_user_infos(briteDatabase.getWritableDatabase());
+                briteDatabase.executeUpdateDelete(deleteQuery.getTable(), deleteQuery);
 
-                UserInfoModel.Insert_user_info insertOpQuery = new UserInfoModel.Insert_user_info(briteDatabase.K());
+                UserInfoModel.Insert_user_info insertOpQuery = new UserInfoModel.Insert_user_info(briteDatabase.getWritableDatabase());
                 insertOpQuery.bind(
                         userInfo.userName(),
                         userInfo.firstName(),
                         userInfo.lastName(),
                         userInfo.validated()
                 );
-                briteDatabase.t(insertOpQuery.getTable(), insertOpQuery);
+                briteDatabase.executeInsert(insertOpQuery.getTable(), insertOpQuery);
                 // mark the transaction successful so it is committed on close
-                transaction.c0();
+                transaction.markSuccessful();
             }
         });
     }

@@ -117,7 +117,7 @@ class OpenIdActivity :
     }
 
     fun startAuth() {
-        timber.log.Timber.e(presenter.getLoginUri().toString())
+        timber.log.Timber.d(presenter.getLoginUri().toString())
         if (OpenIdHelper.isCustomTabAvailable(this@OpenIdActivity)) {
             // openIdClient is null until onCreate runs, so a call made before that launches
             // nothing.

@@ -64,7 +64,7 @@ class LoginActivity : BaseActivity("login"), LoginView {
     }
 
     fun startLogin() {
-        timber.log.Timber.e(presenter.getAuthorizeUrl().toString())
+        timber.log.Timber.d(presenter.getAuthorizeUrl().toString())
         if (BrowserSupport.isCustomTabSupported(this)) {
             customTabsIntent?.launchUrl(this, presenter.getAuthorizeUrl())
         } else {

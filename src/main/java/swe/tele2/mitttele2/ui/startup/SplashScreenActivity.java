@@ -70,7 +70,7 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseView 
     private void fetchRemoteConfig() {
         configDisposable = configSingle
                 .J(io.reactivex.schedulers.Schedulers.io())
-                .C(io.reactivex.android.schedulers.AndroidSchedulers.io())
+                .C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .H(config -> {
                     if (config != null) {
                         handleBehaviour(config.androidSection());
@@ -114,7 +114,7 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseView 
                 blockingDisposable = blockingRequests
                         .B(io.reactivex.schedulers.Schedulers.io())
                         .n(disposable -> binding.progress.setVisibility(View.VISIBLE))
-                        .B(io.reactivex.android.schedulers.AndroidSchedulers.io())
+                        .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .k(() -> blockingRequestsTask.setDoBlockingRequest(false))
                         .z(() -> {
                             navigator.openMainScreen();
@@ -267,7 +267,7 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseView 
         // fetchRemoteConfig, so the app config is still checked when Remote Config fails.
         startDisposable = initRemoteConfig()
                 .B(io.reactivex.schedulers.Schedulers.io())
-                .t(io.reactivex.android.schedulers.AndroidSchedulers.io())
+                .t(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .C(5000L, TimeUnit.MILLISECONDS)
                 .z(this::fetchRemoteConfig, (e) -> fetchRemoteConfig());
     }

@@ -32,12 +32,12 @@ class SimRepositoryImpl(
             .flatMap { simCards ->
                 simCards.toObservable()
                     .doOnNext {
-                        Timber.e(it.icc)
+                        Timber.d(it.icc)
                     }
                     .filter { it.isESim }
                     .map { simMapper.map(it) }
                     .toList()
-                    .O()
+                    .toObservable()
             }
     }
 
@@ -59,7 +59,7 @@ class SimRepositoryImpl(
             eSimsFromSubscriptions(),
             eSimsFromEngagements()
         ) { items1, items2 -> items1 + items2 }.doOnNext {
-            Timber.e(it.toString())
+            Timber.d(it.toString())
         }
     }
 
@@ -68,7 +68,7 @@ class SimRepositoryImpl(
             it.toObservable()
                 .filter { it.msisdn.equals(msisdn, ignoreCase = true) }
                 .toList()
-                .O()
+                .toObservable()
         }
     }
 
@@ -95,19 +95,19 @@ class SimRepositoryImpl(
             .flatMapSingle {
                 simActivationDataSource
                     .getActivationDetails(it)
-                    .w { order -> appendWithActivationInfo(it, order) }
+                    .map { order -> appendWithActivationInfo(it, order) }
                     // On error an empty ESim is emitted, which the activation code filter drops
-                    .C(Single.v(ESim("", "")))
+                    .onErrorResumeNext(Single.just(ESim("", "")))
             }
             .filter(activationCodeAvailable())
             .toList()
-            .O()
+            .toObservable()
     }
 
     override fun getESimActivationInfo(eSim: ESim): Single<ESimActivationInfo> {
         // Unlike the list variant, no placeholder is used here, so a failed lookup reaches the
         // caller.
-        return simActivationDataSource.getActivationDetails(eSim.msisdn, eSim.iccid).w { simMapper.map(it) }
+        return simActivationDataSource.getActivationDetails(eSim.msisdn, eSim.iccid).map { simMapper.map(it) }
     }
 
     override fun orderESim(msisdn: String): io.reactivex.Completable {

@@ -14,7 +14,7 @@ class ExtraSimDataSourceImpl(
 
     override fun getAllSubscriptionsSimCards(): Observable<List<SimCard>> {
         return taskFactory.extraSimCardListNoMsisdnTask().observe()
-            .doOnNext { Timber.e(it.toString()) }
+            .doOnNext { Timber.d(it.toString()) }
             .doOnError { Timber.e(it) }
             .flatMap { list ->
                 list.toObservable().map { simMapper.map(it) }.toList().toObservable()

@@ -245,7 +245,7 @@ public class MyOpenHelper extends SupportSQLiteOpenHelper.Callback {
         // SQLite will not drop a table while a statement is still reading. Each row is built in
         // SQL: a table named invoice gives "drop table invoice;". The type is pasted into the SQL
         // text, so pass only the fixed words used here.
-        try (Cursor cursor = db.M("select 'drop " + type + " ' || name || ';' from sqlite_master where type = '" + type + "';")) {
+        try (Cursor cursor = db.query("select 'drop " + type + " ' || name || ';' from sqlite_master where type = '" + type + "';")) {
             // An empty schema yields no rows, and nothing is dropped.
             if (!cursor.moveToFirst()) {
                 return;

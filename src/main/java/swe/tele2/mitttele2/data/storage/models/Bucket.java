@@ -7,7 +7,7 @@ import com.google.auto.value.AutoValue;
 import com.squareup.sqldelight.EnumColumnAdapter;
 import com.squareup.sqldelight.RowMapper;
 
-import f.a.a.e_2;
+import com.annimon.stream.Stream;
 
 import java.util.Comparator;
 import java.util.Date;
@@ -157,7 +157,7 @@ public abstract class Bucket implements BucketModel, HasDate {
     public boolean isValidInSe() {
         GeoLocation geoLocation = geoLocation();
         // Returns false when the bucket has no geo location.
-        return geoLocation != null && e_2.t(geoLocation.countries()).h(Country::isSe);
+        return geoLocation != null && Stream.of(geoLocation.countries()).anyMatch(Country::isSe);
     }
 
     public Amount leftQuantity() {

@@ -224,7 +224,7 @@ public interface CouponBenefitNameResourceIdModel {
 
   final class Delete_all extends SqlDelightStatement {
     public Delete_all(SupportSQLiteDatabase database) {
-      super("coupon_benefit_name_resource_id", database.q("delete from coupon_benefit_name_resource_id"));
+      super("coupon_benefit_name_resource_id", database.compileStatement("delete from coupon_benefit_name_resource_id"));
     }
   }
 
@@ -233,7 +233,7 @@ public interface CouponBenefitNameResourceIdModel {
       // Values are positional with no column list, so the twelve placeholders must stay in
       // CREATE_TABLE order. "or ignore" drops a row that breaks a constraint instead of raising an
       // error.
-      super("coupon_benefit_name_resource_id", database.q("insert or ignore into coupon_benefit_name_resource_id values(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"));
+      super("coupon_benefit_name_resource_id", database.compileStatement("insert or ignore into coupon_benefit_name_resource_id values(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"));
     }
 
     public void bind(String couponId, boolean locked, String nextAvailableChangeDate,

@@ -113,7 +113,7 @@ public interface CreditCardModel {
 
   final class Delete_cc_by_id extends SqlDelightStatement {
     public Delete_cc_by_id(SupportSQLiteDatabase database) {
-      super("credit_card", database.q("delete from credit_card where id = ?"));
+      super("credit_card", database.compileStatement("delete from credit_card where id = ?"));
     }
 
     /**
@@ -132,7 +132,7 @@ public interface CreditCardModel {
     public Insert_credit_card(SupportSQLiteDatabase database) {
       // A plain insert: a second card with an existing id violates the primary key instead of
       // replacing it. Values are positional, so they must stay in CREATE_TABLE order.
-      super("credit_card", database.q("insert into credit_card values (?, ?, ?, ?, ?, ?, ?, ?, ?)"));
+      super("credit_card", database.compileStatement("insert into credit_card values (?, ?, ?, ?, ?, ?, ?, ?, ?)"));
     }
 
     public void bind(String id, String displayName,
@@ -173,7 +173,7 @@ public interface CreditCardModel {
 
   final class Delete_all extends SqlDelightStatement {
     public Delete_all(SupportSQLiteDatabase database) {
-      super("credit_card", database.q("delete from credit_card"));
+      super("credit_card", database.compileStatement("delete from credit_card"));
     }
   }
 }

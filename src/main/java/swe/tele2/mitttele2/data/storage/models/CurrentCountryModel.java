@@ -52,7 +52,7 @@ public interface CurrentCountryModel {
     public Insert_current_row(SupportSQLiteDatabase database,
         Factory<? extends CurrentCountryModel> currentCountryModelFactory) {
       // REPLACE overwrites the existing row for the same msisdn, so the last write wins.
-      super("current_country", database.q("insert or REPLACE into current_country values(?, ?)"));
+      super("current_country", database.compileStatement("insert or REPLACE into current_country values(?, ?)"));
       this.currentCountryModelFactory = currentCountryModelFactory;
     }
 
@@ -84,7 +84,7 @@ public interface CurrentCountryModel {
 
   final class Delete_all extends SqlDelightStatement {
     public Delete_all(SupportSQLiteDatabase database) {
-      super("current_country", database.q("DELETE FROM current_country"));
+      super("current_country", database.compileStatement("DELETE FROM current_country"));
     }
   }
 }

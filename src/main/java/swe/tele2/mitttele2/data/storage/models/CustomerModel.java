@@ -139,7 +139,7 @@ public interface CustomerModel {
     public Insert_row(SupportSQLiteDatabase database, Factory<? extends CustomerModel> customerModelFactory) {
       // This insert names its columns, so it does not depend on the table's column order. "OR
       // IGNORE" drops a row that breaks a NOT NULL column instead of raising an error.
-      super("customer", database.q("INSERT OR IGNORE INTO customer\n"
+      super("customer", database.compileStatement("INSERT OR IGNORE INTO customer\n"
           + "(customerId, source, firstName, lastName, phoneNumber, cellPhoneNumber, address, ssn, email,\n"
           + "customerSince)\n"
           + "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"));
@@ -200,7 +200,7 @@ public interface CustomerModel {
 
   final class Delete_all extends SqlDelightStatement {
     public Delete_all(SupportSQLiteDatabase database) {
-      super("customer", database.q("DELETE FROM customer"));
+      super("customer", database.compileStatement("DELETE FROM customer"));
     }
   }
 }

@@ -160,7 +160,7 @@ public interface DeviceModel {
                                                  Factory<? extends DeviceModel> deviceModelFactory) {
             // Device has no key or unique column, so OR IGNORE never skips a row and inserting the
             // same device twice stores two rows. Delete_all clears them.
-            super(TABLE_NAME, database.q("INSERT OR IGNORE INTO Device VALUES(?, ?, ?, ?, ?, ?, ?)"));
+            super(TABLE_NAME, database.compileStatement("INSERT OR IGNORE INTO Device VALUES(?, ?, ?, ?, ?, ?, ?)"));
             this.deviceModelFactory = deviceModelFactory;
         }
 
@@ -219,7 +219,7 @@ public interface DeviceModel {
     final class Delete_all extends SqlDelightStatement {
         public Delete_all(SupportSQLiteDatabase database) {
             // Has no WHERE clause, so it empties the whole table.
-            super(TABLE_NAME, database.q("DELETE FROM Device"));
+            super(TABLE_NAME, database.compileStatement("DELETE FROM Device"));
         }
 
     }

@@ -83,7 +83,7 @@ public interface DeviceMsisdnModel {
         public Insert_row(SupportSQLiteDatabase database) {
             // OR IGNORE keeps the existing row when the imei is already present. A new msisdn for
             // a known imei is dropped rather than replacing the old one.
-            super(TABLE_NAME, database.q("INSERT OR IGNORE INTO DeviceMsisdn (imei, msisdn) VALUES (?, ?)"));
+            super(TABLE_NAME, database.compileStatement("INSERT OR IGNORE INTO DeviceMsisdn (imei, msisdn) VALUES (?, ?)"));
         }
         public void bind(String imei, String msisdn) {
             bindString(1, imei);

@@ -94,7 +94,7 @@ public interface EngagementModel {
 
             // The table has no constraint for OR IGNORE to trip on, so each execution appends a
             // row.
-            super(TABLE_NAME, database.q("insert or ignore into " + TABLE_NAME + " values(?)"));
+            super(TABLE_NAME, database.compileStatement("insert or ignore into " + TABLE_NAME + " values(?)"));
 
             this.engagementModelFactory = engagementModelFactory;
         }
@@ -117,7 +117,7 @@ public interface EngagementModel {
 
         public Delete_all(SupportSQLiteDatabase database) {
 
-            super(TABLE_NAME, database.q("delete from " + TABLE_NAME));
+            super(TABLE_NAME, database.compileStatement("delete from " + TABLE_NAME));
         }
     }
 }

@@ -130,7 +130,7 @@ public interface EventModel {
 
             // Plain insert with positional values, so the order must match CREATE_TABLE:
             // order_number, date, description.
-            super(TABLE_NAME, database.q("insert into " + TABLE_NAME + " values(?,?,?)"));
+            super(TABLE_NAME, database.compileStatement("insert into " + TABLE_NAME + " values(?,?,?)"));
 
             this.eventModelFactory = eventModelFactory;
         }
@@ -149,7 +149,7 @@ public interface EventModel {
 
         public Delete_all(SupportSQLiteDatabase database) {
 
-            super(TABLE_NAME, database.q("delete from " + TABLE_NAME));
+            super(TABLE_NAME, database.compileStatement("delete from " + TABLE_NAME));
         }
     }
 }

@@ -192,7 +192,7 @@ public interface ExtraDataModel {
             // Plain insert, so a second row with the same msisdn and bucketCode breaks the primary
             // key and fails. Replacing an msisdn's rows needs Delete_for_msisdn first. Values are
             // positional, in CREATE_TABLE order.
-            super(TABLE_NAME, database.q("insert into " + TABLE_NAME + " values (?, ?, ?, ?, ?, ?, ?, ?)"));
+            super(TABLE_NAME, database.compileStatement("insert into " + TABLE_NAME + " values (?, ?, ?, ?, ?, ?, ?, ?)"));
 
             this.extraDataModelFactory = extraDataModelFactory;
         }
@@ -239,7 +239,7 @@ public interface ExtraDataModel {
         public Delete_for_msisdn(SupportSQLiteDatabase database) {
 
             // Removes every bucket for one msisdn and leaves rows for other msisdns in place.
-            super(TABLE_NAME, database.q("delete from " + TABLE_NAME + " where " + MSISDN + " = ?"));
+            super(TABLE_NAME, database.compileStatement("delete from " + TABLE_NAME + " where " + MSISDN + " = ?"));
         }
 
         public void bind(String msisdn) {

@@ -10,7 +10,7 @@ import android.arch.persistence.db.SupportSQLiteDatabase;
 import com.squareup.sqldelight.RowMapper;
 import com.squareup.sqldelight.SqlDelightQuery;
 import com.squareup.sqldelight.SqlDelightStatement;
-import f.f.b.a.f.a;
+import com.squareup.sqldelight.internal.QuestionMarks;
 
 /**
  * Row model and SQL for extra_sim_card. Each row is one extra SIM tied to a subscription through
@@ -146,7 +146,7 @@ public interface ExtraSimCardModel {
 
             Get_extra_sims_for_subscriptions_msisdnQuery(String[] subscription_msisdn) {
                 super("select * from extra_sim_card where subscription_msisdn in "
-                        + a.a(subscription_msisdn.length), new com.squareup.sqldelight.internal.TableSet("extra_sim_card"));
+                        + QuestionMarks.ofSize(subscription_msisdn.length), new com.squareup.sqldelight.internal.TableSet("extra_sim_card"));
                 this.subscription_msisdn = subscription_msisdn;
             }
 
@@ -167,7 +167,7 @@ public interface ExtraSimCardModel {
 
             Delete_all_notQuery(String subscription_msisdn, String[] icc) {
                 super("delete from extra_sim_card where not msisdn and subscription_msisdn = ?1 or icc in "
-                        + a.a(icc.length), new com.squareup.sqldelight.internal.TableSet("extra_sim_card"));
+                        + QuestionMarks.ofSize(icc.length), new com.squareup.sqldelight.internal.TableSet("extra_sim_card"));
                 this.subscription_msisdn = subscription_msisdn;
                 this.icc = icc;
             }
@@ -222,7 +222,7 @@ public interface ExtraSimCardModel {
      */
     public static final class Insert_row extends SqlDelightStatement {
         public Insert_row(SupportSQLiteDatabase db) {
-            super(TABLE_NAME, db.q("insert or IGNORE into extra_sim_card(msisdn, alias, simCardServiceType, simCardType, puk, icc, device, subscription_msisdn)\n"
+            super(TABLE_NAME, db.compileStatement("insert or IGNORE into extra_sim_card(msisdn, alias, simCardServiceType, simCardType, puk, icc, device, subscription_msisdn)\n"
                     + "values (?, ?, ?, ?, ?, ?, ?, ?)"));
         }
 
@@ -266,7 +266,7 @@ public interface ExtraSimCardModel {
      */
     public static final class Update_row_from_list extends SqlDelightStatement {
         public Update_row_from_list(SupportSQLiteDatabase db) {
-            super(TABLE_NAME, db.q("update extra_sim_card set\n"
+            super(TABLE_NAME, db.compileStatement("update extra_sim_card set\n"
                     + "msisdn = ?, alias = ?, simCardServiceType = ?, simCardType = ?, puk = ?, icc = ?, device = ?, subscription_msisdn = ?\n"
                     + "where msisdn = ? and icc = ?"));
         }
@@ -310,7 +310,7 @@ public interface ExtraSimCardModel {
      */
     public static final class Update_alias extends SqlDelightStatement {
         public Update_alias(SupportSQLiteDatabase db) {
-            super(TABLE_NAME, db.q("update extra_sim_card set alias = ? where msisdn = ? and icc = ?"));
+            super(TABLE_NAME, db.compileStatement("update extra_sim_card set alias = ? where msisdn = ? and icc = ?"));
         }
 
         public void bind(@Nullable String alias, @NonNull String msisdn, @NonNull String icc) {
@@ -329,7 +329,7 @@ public interface ExtraSimCardModel {
      */
     public static final class Delete_extra_sim extends SqlDelightStatement {
         public Delete_extra_sim(SupportSQLiteDatabase db) {
-            super(TABLE_NAME, db.q("delete from extra_sim_card where icc = ?"));
+            super(TABLE_NAME, db.compileStatement("delete from extra_sim_card where icc = ?"));
         }
 
         public void bind(@NonNull String icc) {
@@ -342,7 +342,7 @@ public interface ExtraSimCardModel {
      */
     public static final class Delete_extra_sim_for_subscription_msisdn extends SqlDelightStatement {
         public Delete_extra_sim_for_subscription_msisdn(SupportSQLiteDatabase db) {
-            super(TABLE_NAME, db.q("delete from extra_sim_card where subscription_msisdn = ? and icc = ?"));
+            super(TABLE_NAME, db.compileStatement("delete from extra_sim_card where subscription_msisdn = ? and icc = ?"));
         }
 
         public void bind(@NonNull String subscription_msisdn, @NonNull String icc) {
@@ -356,7 +356,7 @@ public interface ExtraSimCardModel {
      */
     public static final class Delete_all extends SqlDelightStatement {
         public Delete_all(SupportSQLiteDatabase db) {
-            super(TABLE_NAME, db.q("delete from extra_sim_card where subscription_msisdn = ?"));
+            super(TABLE_NAME, db.compileStatement("delete from extra_sim_card where subscription_msisdn = ?"));
         }
 
         public void bind(@NonNull String subscription_msisdn) {

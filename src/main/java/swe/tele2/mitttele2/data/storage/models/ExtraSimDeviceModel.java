@@ -124,7 +124,7 @@ public interface ExtraSimDeviceModel {
      */
     public static final class Insert_row extends SqlDelightStatement {
         public Insert_row(SupportSQLiteDatabase db) {
-            super(TABLE_NAME, db.q("insert or REPLACE into extra_sim_device values(?,?,?,?,?,?,?,?)"));
+            super(TABLE_NAME, db.compileStatement("insert or REPLACE into extra_sim_device values(?,?,?,?,?,?,?,?)"));
         }
 
         /**

@@ -106,7 +106,7 @@ public interface FamilyResponseModel {
         private final Factory<? extends FamilyResponseModel> familyResponseModelFactory;
 
         public Insert_family_response(SupportSQLiteDatabase db, Factory<? extends FamilyResponseModel> familyResponseModelFactory) {
-            super(TABLE_NAME, db.q("insert into FamilyResponse values (?, ?, ?, ?, ?, ?)"));
+            super(TABLE_NAME, db.compileStatement("insert into FamilyResponse values (?, ?, ?, ?, ?, ?)"));
             this.familyResponseModelFactory = familyResponseModelFactory;
         }
 
@@ -140,7 +140,7 @@ public interface FamilyResponseModel {
      */
     public static final class Delete_all extends SqlDelightStatement {
         public Delete_all(SupportSQLiteDatabase db){
-            super(TABLE_NAME, db.q("delete from FamilyResponse"));
+            super(TABLE_NAME, db.compileStatement("delete from FamilyResponse"));
         }
     }
 

@@ -77,7 +77,7 @@ public interface FaqCategoryModel {
     public static final class Insert_faq_category extends SqlDelightStatement {
 
         public Insert_faq_category(SupportSQLiteDatabase db) {
-            super(TABLE_NAME, db.q("insert into faq_category values (?, ?)"));
+            super(TABLE_NAME, db.compileStatement("insert into faq_category values (?, ?)"));
         }
 
         public void bind(@NonNull String id, @NonNull String title) {
@@ -88,7 +88,7 @@ public interface FaqCategoryModel {
 
     public static final class Delete_all extends SqlDelightStatement{
         public Delete_all(SupportSQLiteDatabase db) {
-            super(TABLE_NAME, db.q("delete from faq_category"));
+            super(TABLE_NAME, db.compileStatement("delete from faq_category"));
         }
     }
 

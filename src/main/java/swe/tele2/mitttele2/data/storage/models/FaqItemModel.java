@@ -42,7 +42,7 @@ public interface FaqItemModel {
         public Insert_faq_item (SupportSQLiteDatabase database) {
             // There is no column list, so values go in by table column order. The order of bind()
             // must follow CREATE_TABLE. A repeated id breaks the primary key and the insert fails.
-            super(TABLE_NAME, database.q("insert into faq_item values (?, ?, ?, ?, ?)"));
+            super(TABLE_NAME, database.compileStatement("insert into faq_item values (?, ?, ?, ?, ?)"));
         }
 
         /**
@@ -60,7 +60,7 @@ public interface FaqItemModel {
     public static final class Delete_all extends SqlDelightStatement {
 
         public Delete_all(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("delete from faq_item"));
+            super(TABLE_NAME, database.compileStatement("delete from faq_item"));
         }
     }
 

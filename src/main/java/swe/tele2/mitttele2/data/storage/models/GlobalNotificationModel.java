@@ -37,7 +37,7 @@ public interface GlobalNotificationModel {
     final class Insert_message extends SqlDelightStatement {
         public Insert_message(SupportSQLiteDatabase database) {
             // The id is left out so SQLite assigns it.
-            super(TABLE_NAME, database.q("insert into global_notification(message) values (?)"));
+            super(TABLE_NAME, database.compileStatement("insert into global_notification(message) values (?)"));
         }
 
         public void bind(String message) {
@@ -48,7 +48,7 @@ public interface GlobalNotificationModel {
     final class Delete_message extends SqlDelightStatement {
         public Delete_message(SupportSQLiteDatabase database) {
             // Removes at most one row, since id is the primary key. An unknown id removes nothing.
-            super(TABLE_NAME, database.q("delete from global_notification where id = ?"));
+            super(TABLE_NAME, database.compileStatement("delete from global_notification where id = ?"));
         }
 
         public void bind(long id) {

@@ -42,7 +42,7 @@ public interface GroupModel {
 
         public Insert_row(SupportSQLiteDatabase database, GroupModel.Factory<? extends GroupModel> groupModelFactory) {
             // There is no column list, so bind positions follow CREATE_TABLE order.
-            super(TABLE_NAME, database.q("insert into groups values(?,?,?)"));
+            super(TABLE_NAME, database.compileStatement("insert into groups values(?,?,?)"));
             this.groupModelFactory = groupModelFactory;
         }
 
@@ -72,7 +72,7 @@ public interface GroupModel {
     public static final class Remove_all extends SqlDelightStatement {
 
         public Remove_all(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("delete from groups"));
+            super(TABLE_NAME, database.compileStatement("delete from groups"));
         }
     }
 
@@ -80,7 +80,7 @@ public interface GroupModel {
 
         public Delete_for_customer(SupportSQLiteDatabase database) {
             // Removes every row for the customer, not just one.
-            super(TABLE_NAME, database.q("delete from groups where globalCustomerId = ?"));
+            super(TABLE_NAME, database.compileStatement("delete from groups where globalCustomerId = ?"));
         }
 
         public void bind(String globalCustomerId) {
@@ -92,7 +92,7 @@ public interface GroupModel {
 
         public Delete_response_customer(SupportSQLiteDatabase database) {
             // Keeps the rows and clears only responses, so later reads get a null response list.
-            super(TABLE_NAME, database.q("update groups set responses = null where globalCustomerId = ?"));
+            super(TABLE_NAME, database.compileStatement("update groups set responses = null where globalCustomerId = ?"));
         }
 
         public void bind(String globalCustomerId) {
@@ -103,7 +103,7 @@ public interface GroupModel {
     public static final class Delete_all extends SqlDelightStatement {
 
         public Delete_all(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("delete from groups"));
+            super(TABLE_NAME, database.compileStatement("delete from groups"));
         }
     }
 

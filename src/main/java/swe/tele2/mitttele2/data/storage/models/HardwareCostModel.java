@@ -58,7 +58,7 @@ public interface HardwareCostModel {
             // OR IGNORE leaves an existing row with the same id unchanged and drops the new values
             // without an error. To refresh a row, remove it first, for example with Delete_all.
             // SQLite also skips the row without an error when a NOT NULL column gets NULL.
-            super(TABLE_NAME, database.q(
+            super(TABLE_NAME, database.compileStatement(
                     "INSERT OR IGNORE INTO HardwareCost (id, imei, displayName, billingAccountId,\n" +
                             "                                    msisdn, costSummary, relatedCosts,\n" +
                             "                                    totalInstallments, installmentsLeft)\n" +
@@ -111,7 +111,7 @@ public interface HardwareCostModel {
     public static final class Delete_all extends SqlDelightStatement {
 
         public Delete_all(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("DELETE FROM HardwareCost"));
+            super(TABLE_NAME, database.compileStatement("DELETE FROM HardwareCost"));
         }
     }
 

@@ -124,7 +124,7 @@ public interface InvitationModel {
                 // example, keys {"k1", "k2"} give two placeholders bound at 1 and 2. Every row
                 // whose key is not listed is removed.
                 super("delete from " + TABLE_NAME + " where not " + INVITATIONKEY + " in "
-                        + f.f.b.a.f.a.a(invitationKey.length), new com.squareup.sqldelight.internal.TableSet("invitations"));
+                        + com.squareup.sqldelight.internal.QuestionMarks.ofSize(invitationKey.length), new com.squareup.sqldelight.internal.TableSet("invitations"));
                 this.invitationKey = invitationKey;
             }
 
@@ -189,14 +189,14 @@ public interface InvitationModel {
     final class Set_all_viewed extends SqlDelightStatement {
         public Set_all_viewed(SupportSQLiteDatabase database) {
             // Clears the new flag on every row, whatever the customer.
-            super(TABLE_NAME, database.q("update " + TABLE_NAME + " set " + ISNEW + " = 0"));
+            super(TABLE_NAME, database.compileStatement("update " + TABLE_NAME + " set " + ISNEW + " = 0"));
         }
     }
 
     final class Update_invitation_status extends SqlDelightStatement {
         public Update_invitation_status(SupportSQLiteDatabase database) {
             // Clears the new flag only for rows of the bound customer.
-            super(TABLE_NAME, database.q("update " + TABLE_NAME + " set " + ISNEW
+            super(TABLE_NAME, database.compileStatement("update " + TABLE_NAME + " set " + ISNEW
                     + " = 0 where " + GLOBALCUSTOMERID + " = ?"));
         }
 
@@ -207,13 +207,13 @@ public interface InvitationModel {
 
     final class Delete_all extends SqlDelightStatement {
         public Delete_all(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("delete from " + TABLE_NAME));
+            super(TABLE_NAME, database.compileStatement("delete from " + TABLE_NAME));
         }
     }
 
     final class Remove_all extends SqlDelightStatement {
         public Remove_all(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("delete from " + TABLE_NAME));
+            super(TABLE_NAME, database.compileStatement("delete from " + TABLE_NAME));
         }
     }
 
@@ -223,7 +223,7 @@ public interface InvitationModel {
         public Update_invitation(SupportSQLiteDatabase database, Factory<? extends InvitationModel> invitationModelFactory) {
             // isNew is not in the SET list, so refreshing an invitation keeps its viewed state.
             // The key is the last placeholder because it is only used in WHERE.
-            super(TABLE_NAME, database.q("update " + TABLE_NAME + "\n" +
+            super(TABLE_NAME, database.compileStatement("update " + TABLE_NAME + "\n" +
                     "set " + GLOBALCUSTOMERID + " = ?,\n" +
                     "    " + CUSTOMERNAME + " = ?,\n" +
                     "    " + SIBELACCOUNTID + " = ?,\n" +
@@ -264,7 +264,7 @@ public interface InvitationModel {
             // When the key already exists, the insert is silently ignored, so the old row keeps
             // its fields and isNew. Use Update_invitation to change an existing row. The trailing
             // literal 1 fills isNew.
-            super(TABLE_NAME, database.q("insert or IGNORE into " + TABLE_NAME + " values(?,?,?,?,?,?,?, 1)"));
+            super(TABLE_NAME, database.compileStatement("insert or IGNORE into " + TABLE_NAME + " values(?,?,?,?,?,?,?, 1)"));
             this.invitationModelFactory = invitationModelFactory;
         }
 
@@ -295,7 +295,7 @@ public interface InvitationModel {
 
     final class Delete_for_customer extends SqlDelightStatement {
         public Delete_for_customer(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("delete from " + TABLE_NAME + " where " + GLOBALCUSTOMERID + " = ?"));
+            super(TABLE_NAME, database.compileStatement("delete from " + TABLE_NAME + " where " + GLOBALCUSTOMERID + " = ?"));
         }
 
         public void bind(String globalCustomerId) {
@@ -305,7 +305,7 @@ public interface InvitationModel {
 
     final class Delete_for_key extends SqlDelightStatement {
         public Delete_for_key(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("delete from " + TABLE_NAME + " where " + INVITATIONKEY + " = ?"));
+            super(TABLE_NAME, database.compileStatement("delete from " + TABLE_NAME + " where " + INVITATIONKEY + " = ?"));
         }
 
         public void bind(String invitationKey) {

@@ -23,9 +23,9 @@ public abstract class Invoice implements InvoicesModel {
             DateColumnAdapter.INSTANCE,
             DateColumnAdapter.INSTANCE,
             DateColumnAdapter.INSTANCE,
-            EnumColumnAdapter.a(InvoiceStatus.class),
-            EnumColumnAdapter.a(InvoiceState.class),
-            EnumColumnAdapter.a(InvoiceSource.class)
+            EnumColumnAdapter.create(InvoiceStatus.class),
+            EnumColumnAdapter.create(InvoiceState.class),
+            EnumColumnAdapter.create(InvoiceSource.class)
     );
 
     /**

@@ -119,7 +119,7 @@ public interface InvoiceDetailsModel {
 
     final class Delete_all extends SqlDelightStatement {
         public Delete_all(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("DELETE FROM " + TABLE_NAME));
+            super(TABLE_NAME, database.compileStatement("DELETE FROM " + TABLE_NAME));
         }
     }
 
@@ -129,7 +129,7 @@ public interface InvoiceDetailsModel {
         public Insert_row(SupportSQLiteDatabase database, Factory<? extends InvoiceDetailsModel> invoiceDetailsModelFactory) {
             // With OR REPLACE, storing details for an existing invoice number replaces the whole
             // row. A null list therefore clears a previously stored blob.
-            super(TABLE_NAME, database.q("INSERT OR REPLACE INTO " + TABLE_NAME + "\n" +
+            super(TABLE_NAME, database.compileStatement("INSERT OR REPLACE INTO " + TABLE_NAME + "\n" +
                     "(" + INVOICENUMBER + ", " + ACCOUNTCHARGES + ", " + SERVICES + ", " + INVOICEUSAGES + ")\n" +
                             "VALUES (?, ?, ?, ?)"));
             this.invoiceDetailsModelFactory = invoiceDetailsModelFactory;

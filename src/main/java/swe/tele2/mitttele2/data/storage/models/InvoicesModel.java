@@ -255,7 +255,7 @@ public interface InvoicesModel {
             // The column list and the 13 placeholders must keep the same order as the bind indexes
             // 1 to 13 below. Because the table has no unique key, OR IGNORE only skips rows that
             // break a NOT NULL column, and identical rows are stored again.
-            super(TABLE_NAME, database.q("INSERT OR IGNORE INTO " + TABLE_NAME + ""
+            super(TABLE_NAME, database.compileStatement("INSERT OR IGNORE INTO " + TABLE_NAME + ""
                     + "\n(" + INVOICENUMBER + ", " + OCR + ", " + INVOICEDATE + ", " + DUEDATE + ", " + PAYMENTDATE + ", " + AMOUNT + ","
                     + "\n" + AMOUNTINCVAT + ", " + HASPDF + ", " + ONLINEPAYABLE + ", " + STATUS + ", " + STATE + ", " + BILLINGACCOUNTID + ", " + BILLINGSYSTEM + ")"
                     + "\nVALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"));
@@ -315,7 +315,7 @@ public interface InvoicesModel {
         public Update_invoice_state(SupportSQLiteDatabase database, Factory<? extends InvoicesModel> invoicesModelFactory) {
             // Every row with the given ocr gets the new state, because ocr is not unique in this
             // table.
-            super(TABLE_NAME, database.q("UPDATE " + TABLE_NAME + " SET " + STATE + " = ? WHERE " + OCR + " = ?"));
+            super(TABLE_NAME, database.compileStatement("UPDATE " + TABLE_NAME + " SET " + STATE + " = ? WHERE " + OCR + " = ?"));
             this.invoicesModelFactory = invoicesModelFactory;
         }
 
@@ -330,7 +330,7 @@ public interface InvoicesModel {
         private final Factory<? extends InvoicesModel> invoicesModelFactory;
 
         public Delete_by_billing(SupportSQLiteDatabase database, Factory<? extends InvoicesModel> invoicesModelFactory) {
-            super(TABLE_NAME, database.q("DELETE FROM " + TABLE_NAME + " WHERE " + BILLINGSYSTEM + " = ?"));
+            super(TABLE_NAME, database.compileStatement("DELETE FROM " + TABLE_NAME + " WHERE " + BILLINGSYSTEM + " = ?"));
             this.invoicesModelFactory = invoicesModelFactory;
         }
 
@@ -348,7 +348,7 @@ public interface InvoicesModel {
     public static final class Delete_all extends SqlDelightStatement {
         public Delete_all(SupportSQLiteDatabase database) {
             // Removes every invoice row regardless of billing system.
-            super(TABLE_NAME, database.q("DELETE FROM " + TABLE_NAME));
+            super(TABLE_NAME, database.compileStatement("DELETE FROM " + TABLE_NAME));
         }
     }
 }

@@ -101,7 +101,7 @@ public interface NotificationMsisdnPairModel {
             // VALUES has no column list, so the bind order must follow CREATE_TABLE: msisdn,
             // notification, wasShown. The column default is never used here, since all three
             // values are given.
-            super(TABLE_NAME, database.q("INSERT INTO notification_msisdn_pair VALUES(?, ?, ?)"));
+            super(TABLE_NAME, database.compileStatement("INSERT INTO notification_msisdn_pair VALUES(?, ?, ?)"));
         }
 
         public void bind(String msisdn, String notification, boolean wasShown) {
@@ -114,14 +114,14 @@ public interface NotificationMsisdnPairModel {
 
     final class Delete_all extends SqlDelightStatement {
         public Delete_all(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("DELETE FROM notification_msisdn_pair"));
+            super(TABLE_NAME, database.compileStatement("DELETE FROM notification_msisdn_pair"));
         }
     }
 
     final class Delete_row extends SqlDelightStatement {
         public Delete_row(SupportSQLiteDatabase database) {
             // Removes every row for this pair, including duplicates.
-            super(TABLE_NAME, database.q("DELETE FROM notification_msisdn_pair WHERE msisdn = ? AND notification = ?"));
+            super(TABLE_NAME, database.compileStatement("DELETE FROM notification_msisdn_pair WHERE msisdn = ? AND notification = ?"));
         }
 
         public void bind(String msisdn, String notification) {

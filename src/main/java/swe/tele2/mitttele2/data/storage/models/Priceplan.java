@@ -36,10 +36,10 @@ public abstract class Priceplan implements PriceplanModel {
             AutoValue_Priceplan::new,
             ByteAdapter.get(Amount.class),
             ByteAdapter.get(Amount.class),
-            EnumColumnAdapter.a(SubscriptionSubType.class),
-            EnumColumnAdapter.a(SubscriptionType.class),
-            EnumColumnAdapter.a(PriceplanGeneration.class),
-            EnumColumnAdapter.a(GeoLocationName.class),
+            EnumColumnAdapter.create(SubscriptionSubType.class),
+            EnumColumnAdapter.create(SubscriptionType.class),
+            EnumColumnAdapter.create(PriceplanGeneration.class),
+            EnumColumnAdapter.create(GeoLocationName.class),
             ListByteAdapter.get(PricePlanDetail.class));
 
     public static final RowMapper<Priceplan> MAPPER = FACTORY.current_priceplanMapper();

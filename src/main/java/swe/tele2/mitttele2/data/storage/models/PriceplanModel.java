@@ -251,7 +251,7 @@ public interface PriceplanModel {
 
         public Insert_row(SupportSQLiteDatabase database,
                           Factory<? extends PriceplanModel> priceplanModelFactory) {
-            super("priceplan", database.q("insert or IGNORE into priceplan values (?,?,?,?,?,?,?,?,?,?,?,?)"));
+            super("priceplan", database.compileStatement("insert or IGNORE into priceplan values (?,?,?,?,?,?,?,?,?,?,?,?)"));
             this.priceplanModelFactory = priceplanModelFactory;
         }
 
@@ -305,7 +305,7 @@ public interface PriceplanModel {
 
         public Update_row(SupportSQLiteDatabase database,
                           Factory<? extends PriceplanModel> priceplanModelFactory) {
-            super("priceplan", database.q("update priceplan set displayName = ?, monthlyFee = ?, purchasable = ?, volume = ?, type = ?, subscriptionType = ?,\n"
+            super("priceplan", database.compileStatement("update priceplan set displayName = ?, monthlyFee = ?, purchasable = ?, volume = ?, type = ?, subscriptionType = ?,\n"
                     + "priceplanGeneration = ?, unlimitedData = ?, geoLocation = ?, details = ?, datacardCost = ? where id = ?"));
             this.priceplanModelFactory = priceplanModelFactory;
         }

@@ -19,7 +19,7 @@ public abstract class PurchasableExtraData implements ExtraDataModel {
      */
     public static final ExtraDataModel.Factory<PurchasableExtraData> FACTORY =
             new ExtraDataModel.Factory<>(AutoValue_PurchasableExtraData::new, ByteAdapter.get(Amount.class),
-                    ByteAdapter.get(Amount.class), EnumColumnAdapter.a(PromoMessage.class), EnumColumnAdapter.a(GeoLocationName.class));
+                    ByteAdapter.get(Amount.class), EnumColumnAdapter.create(PromoMessage.class), EnumColumnAdapter.create(GeoLocationName.class));
 
     public static final com.squareup.sqldelight.RowMapper<PurchasableExtraData> MAPPER = FACTORY.select_for_msisdnMapper();
 

@@ -128,7 +128,7 @@ public interface ResourceIdAvailableBenefitIdPairModel {
      */
     final class Delete_all extends SqlDelightStatement {
         public Delete_all(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("delete from "+TABLE_NAME));
+            super(TABLE_NAME, database.compileStatement("delete from "+TABLE_NAME));
         }
     }
 
@@ -138,7 +138,7 @@ public interface ResourceIdAvailableBenefitIdPairModel {
      */
     final class Insert_pair extends SqlDelightStatement {
         public Insert_pair(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("insert or ignore into "+TABLE_NAME+" values(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"));
+            super(TABLE_NAME, database.compileStatement("insert or ignore into "+TABLE_NAME+" values(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"));
         }
 
         /**

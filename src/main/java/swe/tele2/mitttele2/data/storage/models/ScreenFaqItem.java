@@ -12,7 +12,7 @@ public abstract class ScreenFaqItem implements ScreenFaqItemModel {
      * Shared factory. MAPPER below builds items from get_all_items rows with it.
      */
     public static final ScreenFaqItemModel.Factory<ScreenFaqItem> FACTORY =
-            new ScreenFaqItemModel.Factory<>(AutoValue_ScreenFaqItem::new, EnumColumnAdapter.a(Screen.class));
+            new ScreenFaqItemModel.Factory<>(AutoValue_ScreenFaqItem::new, EnumColumnAdapter.create(Screen.class));
 
     public static final com.squareup.sqldelight.RowMapper<ScreenFaqItem> MAPPER = FACTORY.get_all_itemsMapper();
 }

@@ -145,7 +145,7 @@ public interface ScreenFaqItemModel {
 
     public static final class Delete_all extends SqlDelightStatement {
         public Delete_all(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("delete from "+TABLE_NAME));
+            super(TABLE_NAME, database.compileStatement("delete from "+TABLE_NAME));
         }
      }
 
@@ -155,7 +155,7 @@ public interface ScreenFaqItemModel {
         public Insert_item(SupportSQLiteDatabase database, Factory<? extends
             ScreenFaqItemModel> screenFaqItemModelFactory) {
             super(TABLE_NAME,
-                database.q("insert into " +TABLE_NAME + " values (?, ?)"));
+                database.compileStatement("insert into " +TABLE_NAME + " values (?, ?)"));
             this.screenFaqItemModelFactory = screenFaqItemModelFactory;
         }
 

@@ -171,7 +171,7 @@ public interface StoreModel {
 
     final class Delete_all extends SqlDelightStatement {
         public Delete_all(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("delete from " + TABLE_NAME));
+            super(TABLE_NAME, database.compileStatement("delete from " + TABLE_NAME));
         }
     }
 
@@ -179,7 +179,7 @@ public interface StoreModel {
         public Insert_row(SupportSQLiteDatabase database) {
             // The eleven placeholders are positional, so bind order must match the CREATE_TABLE
             // column order.
-            super(TABLE_NAME, database.q("insert or ignore into "+TABLE_NAME+" values(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"));
+            super(TABLE_NAME, database.compileStatement("insert or ignore into "+TABLE_NAME+" values(?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"));
         }
 
         public void bind(double latitude, double longitude, String name, String address, String zipCode,

@@ -26,7 +26,7 @@ public abstract class Subscription implements SubscriptionModel {
      * Factory constructor.
      */
     public static final Factory<Subscription> FACTORY =
-        new Factory<>(AutoValue_Subscription::new, EnumColumnAdapter.a(SubscriptionType.class), ByteAdapter.get(SubSubscription.class),
+        new Factory<>(AutoValue_Subscription::new, EnumColumnAdapter.create(SubscriptionType.class), ByteAdapter.get(SubSubscription.class),
             DateColumnAdapter.INSTANCE, ByteAdapter.get(SubscriptionDetail.class),
             ByteAdapter.get(SimDetail.class), ByteAdapter.get(PriceplanInfo.class),
             ByteAdapter.get(CurrentPriceplan.class), ByteAdapter.get(FamilyInfo.class),

@@ -115,7 +115,7 @@ public interface SubscriptionCostModel {
 
     final class Delete_all extends SqlDelightStatement {
         public Delete_all(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("DELETE FROM " + TABLE_NAME));
+            super(TABLE_NAME, database.compileStatement("DELETE FROM " + TABLE_NAME));
         }
     }
 
@@ -126,7 +126,7 @@ public interface SubscriptionCostModel {
             // The explicit column list sets the meaning of positions 1 to 6. With OR IGNORE, a row
             // whose id already exists is dropped and the old values stay, so replacing a cost
             // needs Delete_all first.
-            super(TABLE_NAME, database.q("INSERT OR IGNORE INTO "+TABLE_NAME+" ("+ID+", " + DISPLAYNAME + ", " + BILLINGACCOUNTID + ",\n"
+            super(TABLE_NAME, database.compileStatement("INSERT OR IGNORE INTO "+TABLE_NAME+" ("+ID+", " + DISPLAYNAME + ", " + BILLINGACCOUNTID + ",\n"
                 + "                                        " + MSISDN + ", " + COSTSUMMARY + ", " + RELATEDCOSTS + ")\n"
                 + "VALUES (?, ?, ?, ?, ?, ?)"));
             this.subscriptionCostModelFactory = subscriptionCostModelFactory;

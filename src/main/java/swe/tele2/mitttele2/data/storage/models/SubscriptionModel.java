@@ -279,7 +279,7 @@ public interface SubscriptionModel {
                 // from index 1 in array order. Every row whose msisdn is not in the array is
                 // deleted. A null array throws at msisdn.length before the statement is built.
                 super("delete from subscription where not msisdn in "
-                                + f.f.b.a.f.a.a(msisdn.length),
+                                + com.squareup.sqldelight.internal.QuestionMarks.ofSize(msisdn.length),
                         new com.squareup.sqldelight.internal.TableSet(TABLE_NAME));
                 // The array is kept by reference, so changing its contents later changes what
                 // bindTo binds but not the number of placeholders.
@@ -395,7 +395,7 @@ public interface SubscriptionModel {
 
     final class Update_alias extends SqlDelightStatement {
         public Update_alias(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("update subscription set alias = ? where msisdn = ?"));
+            super(TABLE_NAME, database.compileStatement("update subscription set alias = ? where msisdn = ?"));
         }
 
         public void bind(String alias, String msisdn) {
@@ -411,7 +411,7 @@ public interface SubscriptionModel {
 
     final class Delete_by_msisdn extends SqlDelightStatement {
         public Delete_by_msisdn(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("delete from subscription where msisdn = ?"));
+            super(TABLE_NAME, database.compileStatement("delete from subscription where msisdn = ?"));
         }
 
         public void bind(String msisdn) {
@@ -422,7 +422,7 @@ public interface SubscriptionModel {
     final class Delete_all extends SqlDelightStatement {
         public Delete_all(SupportSQLiteDatabase database) {
             // Removes every subscription row and binds nothing.
-            super(TABLE_NAME, database.q("delete from subscription"));
+            super(TABLE_NAME, database.compileStatement("delete from subscription"));
         }
     }
 
@@ -431,7 +431,7 @@ public interface SubscriptionModel {
 
         public Update_limit_by_msisdn(SupportSQLiteDatabase database,
                                       Factory<? extends SubscriptionModel> subscriptionModelFactory) {
-            super(TABLE_NAME, database.q("update subscription set\n"
+            super(TABLE_NAME, database.compileStatement("update subscription set\n"
                     + "spendingLimit = ?\n"
                     + "where\n"
                     + "msisdn = ?"));
@@ -458,7 +458,7 @@ public interface SubscriptionModel {
             // This update leaves globalCustomerId, familyInfo and currentPriceplan untouched, so
             // they keep their stored values. bind fills placeholders 1 to 14 in the order of these
             // assignments.
-            super(TABLE_NAME, database.q("update subscription set\n"
+            super(TABLE_NAME, database.compileStatement("update subscription set\n"
                     + "subscriptionType = ?, subservice = ?, subscriptionName = ?, alias = ?, bindingEndDate = ?, details = ?,\n"
                     + "simDetails = ?, awaitingActivation = ?, isOwner = ?, pricePlanInfo = ?, currentPriceplanId = ?,\n"
                     + "isFamily = ?, spendingLimit = ?\n"
@@ -546,7 +546,7 @@ public interface SubscriptionModel {
             // Only the listed columns are written. subservice, details, simDetails, isOwner,
             // pricePlanInfo, currentPriceplanId and currentPriceplan keep their stored values.
             // bind fills placeholders 1 to 10 in this order.
-            super(TABLE_NAME, database.q("update subscription set\n"
+            super(TABLE_NAME, database.compileStatement("update subscription set\n"
                     + "subscriptionType = ?, subscriptionName = ?, alias = ?, awaitingActivation = ?, bindingEndDate = ?,\n"
                     + "globalCustomerId = ?, isFamily = ?, familyInfo = ?, spendingLimit = ?\n"
                     + "where\n"
@@ -609,7 +609,7 @@ public interface SubscriptionModel {
             // place. Changes to an existing subscription go through Update_row_from_list or
             // Update_row_from_full_response. Columns not listed take their defaults: isOwner
             // becomes 1 and the remaining columns start null.
-            super(TABLE_NAME, database.q("insert or IGNORE into subscription (subscriptionType, msisdn, subscriptionName, alias,\n"
+            super(TABLE_NAME, database.compileStatement("insert or IGNORE into subscription (subscriptionType, msisdn, subscriptionName, alias,\n"
                     + "awaitingActivation, bindingEndDate, globalCustomerId, isFamily, familyInfo, spendingLimit)\n"
                     + "values (?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"));
             this.subscriptionModelFactory = subscriptionModelFactory;
@@ -666,7 +666,7 @@ public interface SubscriptionModel {
         public Set_owner(SupportSQLiteDatabase database) {
             // This only ever sets the flag. Among these statements, only
             // Update_row_from_full_response can bind isOwner back to false.
-            super(TABLE_NAME, database.q("update subscription set isOwner = 1 where msisdn = ?"));
+            super(TABLE_NAME, database.compileStatement("update subscription set isOwner = 1 where msisdn = ?"));
         }
 
         public void bind(String msisdn) {

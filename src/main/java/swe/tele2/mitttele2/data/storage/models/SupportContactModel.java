@@ -82,7 +82,7 @@ public interface SupportContactModel {
         public Insert_row(SupportSQLiteDatabase database) {
             // The values list names no columns, so binding title, businessHours and number in that
             // order must match the CREATE_TABLE column order.
-            super(TABLE_NAME, database.q("insert into support_contact values(?, ?, ?)"));
+            super(TABLE_NAME, database.compileStatement("insert into support_contact values(?, ?, ?)"));
         }
 
         public void bind(String title,
@@ -100,7 +100,7 @@ public interface SupportContactModel {
 
     final class Delete_all extends SqlDelightStatement {
         public Delete_all(SupportSQLiteDatabase database) {
-            super(TABLE_NAME, database.q("delete from support_contact"));
+            super(TABLE_NAME, database.compileStatement("delete from support_contact"));
         }
     }
 }

@@ -55,7 +55,7 @@ public interface SupportEmailModel {
         public Insert_email(SupportSQLiteDatabase database) {
             // The values list names no columns, so the bind order must match the CREATE_TABLE
             // column order.
-            super(TABLE_NAME, database.q("insert into support_email values (?, ?, ?)"));
+            super(TABLE_NAME, database.compileStatement("insert into support_email values (?, ?, ?)"));
         }
 
         public void bind(String title,

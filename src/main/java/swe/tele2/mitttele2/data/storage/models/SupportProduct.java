@@ -14,7 +14,7 @@ import swe.tele2.mitttele2.data.entity.SubscriptionType;
 public abstract class SupportProduct implements SupportProductModel {
     public static final Factory<SupportProduct> FACTORY = new Factory<>(
             AutoValue_SupportProduct::new,
-            EnumColumnAdapter.a(SubscriptionType.class));
+            EnumColumnAdapter.create(SubscriptionType.class));
 
     /**
      * Builds ProductQuery rows with a nested SupportEmail read from the support_email columns of

@@ -92,7 +92,7 @@ public interface SupportProductModel {
         public Insert_product(SupportSQLiteDatabase database, Factory<? extends SupportProductModel> supportProductModelFactory) {
             // The statement uses no column list and no conflict clause, so values bind in table
             // order: title, then subscriptionType. A duplicate title fails the primary key.
-            super("support_product", database.q("insert into support_product values(?, ?)"));
+            super("support_product", database.compileStatement("insert into support_product values(?, ?)"));
             this.supportProductModelFactory = supportProductModelFactory;
         }
 
@@ -104,7 +104,7 @@ public interface SupportProductModel {
 
     final class Delete_products extends SqlDelightStatement {
         public Delete_products(SupportSQLiteDatabase database) {
-            super("support_product", database.q("delete from support_product"));
+            super("support_product", database.compileStatement("delete from support_product"));
         }
     }
 

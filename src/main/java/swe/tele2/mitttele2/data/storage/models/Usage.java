@@ -19,9 +19,9 @@ import swe.tele2.mitttele2.data.storage.db.adapters.DateColumnAdapter;
 public abstract class Usage implements UsageModel {
     public static final Factory<Usage> FACTORY = new Factory<>(
             AutoValue_Usage::new,
-            EnumColumnAdapter.a(BucketType.class),
+            EnumColumnAdapter.create(BucketType.class),
             DateColumnAdapter.INSTANCE,
-            EnumColumnAdapter.a(Unit.class));
+            EnumColumnAdapter.create(Unit.class));
 
     public static final com.squareup.sqldelight.RowMapper<Usage> MAPPER
             = FACTORY.get_usageMapper();

@@ -256,7 +256,7 @@ public interface UsageModel {
         public Insert_row(SupportSQLiteDatabase database, Factory<? extends UsageModel> usageModelFactory) {
             // The table has no unique key, so identical rows are all kept. IGNORE only skips rows
             // that break a NOT NULL constraint instead of failing the statement.
-            super("usage", database.q(""
+            super("usage", database.compileStatement(""
                     + "insert or IGNORE into usage\n"
                     + "(msisdn, type, endDate, quantity, unitType)\n"
                     + "values\n"
@@ -278,7 +278,7 @@ public interface UsageModel {
     final class Delete_previous extends SqlDelightStatement {
         public Delete_previous(SupportSQLiteDatabase database) {
             // Removes every usage row for one msisdn and leaves other numbers' rows untouched.
-            super("usage", database.q("delete from usage where msisdn = ?"));
+            super("usage", database.compileStatement("delete from usage where msisdn = ?"));
         }
 
         public void bind(String msisdn) {

@@ -71,7 +71,7 @@ public interface UserInfoModel {
         public Insert_user_info(SupportSQLiteDatabase database) {
             // id is fixed at 0. While a row exists, a second insert fails on the primary key, so
             // Delete_user_infos must run first to replace the row.
-            super("user_info", database.q("insert into user_info values(0, ?, ?, ?, ?)"));
+            super("user_info", database.compileStatement("insert into user_info values(0, ?, ?, ?, ?)"));
         }
 
         public void bind(String userName, String firstName, String lastName, boolean validated) {
@@ -100,14 +100,14 @@ public interface UserInfoModel {
 
     final class Delete_user_infos extends SqlDelightStatement {
         public Delete_user_infos(SupportSQLiteDatabase database) {
-            super("user_info", database.q("delete from user_info"));
+            super("user_info", database.compileStatement("delete from user_info"));
         }
     }
 
     final class Update_username extends SqlDelightStatement {
         public Update_username(SupportSQLiteDatabase database) {
             // Only id 0 can exist, so any other id updates nothing.
-            super("user_info", database.q("update user_info set userName = ? where id = ?"));
+            super("user_info", database.compileStatement("update user_info set userName = ? where id = ?"));
         }
 
         public void bind(String userName, long id) {

@@ -30,11 +30,11 @@ class EngagementsTask(
 
     override fun saveToCache(response: Response<GetEngagementsQuery.Data>): Completable =
             Completable.fromAction {
-                briteDatabase.Y().use {
+                briteDatabase.newTransaction().use {
                     // All stored engagements are deleted before the inserts, so engagements
                     // missing from the response are dropped from the cache.
-                    with(EngagementModel.Delete_all(briteDatabase.H())) {
-                        briteDatabase.A(table, this)
+                    with(EngagementModel.Delete_all(briteDatabase.getWritableDatabase())) {
+                        briteDatabase.executeUpdateDelete(table, this)
                     }
 
                     // If the data, engagements or nodes are null, nothing is inserted and the
@@ -47,7 +47,7 @@ class EngagementsTask(
 
     override fun cacheObservable(): Observable<List<Engagement>> =
             with(Engagement.FACTORY.get_engagement()) {
-                briteDatabase.h(tables, sql)
+                briteDatabase.createQuery(tables, sql)
             }.c {
                 Engagement.MAPPER.map(it)
             }
@@ -128,7 +128,7 @@ class EngagementsTask(
     private fun trySaveEngagement(engagementNodes: List<GetEngagementsQuery.EngagementNode>) {
         engagementNodes.forEach {
             with(EngagementModel.Insert_engagement(
-                    briteDatabase.H(),
+                    briteDatabase.getWritableDatabase(),
                     Engagement.FACTORY
             )) {
                 // Each engagement node becomes one row, bound with its whole item list.
@@ -137,7 +137,7 @@ class EngagementsTask(
                                 it
                         )
                 )
-                briteDatabase.t(table, this)
+                briteDatabase.executeInsert(table, this)
             }
         }
     }

@@ -41,23 +41,23 @@ class FmcInvoicesTask(taskComponent: TaskComponent) : BaseDataTask<List<Invoice>
 
 	override fun saveToCache(response: Response<InvoicesQuery.InvoicesResponseData>): Completable {
 		return Completable.fromAction {
-			briteDatabase.Y().use { transaction ->
+			briteDatabase.newTransaction().use { transaction ->
 
 				val factory: InvoicesModel.Factory<Invoice> = Invoice.FACTORY
 				// All Futur rows are cleared and reinserted inside one transaction block, so stale
 				// invoices never survive a refresh.
-				val deleteQuery = InvoicesModel.Delete_by_billing(briteDatabase.H(), factory).also {
+				val deleteQuery = InvoicesModel.Delete_by_billing(briteDatabase.getWritableDatabase(), factory).also {
 					it.bind(InvoiceSource.Futur)
 				}
 
-				briteDatabase.A(deleteQuery.getTable(), deleteQuery)
+				briteDatabase.executeUpdateDelete(deleteQuery.getTable(), deleteQuery)
 
 				val fmcInvoices = filterFmcOnlyInvoices(response)
 				fmcInvoices?.forEach {
 					it.invoiceItems()?.trySaveInvoices(it.billingAccount())
 				}
 
-				transaction.c0()
+				transaction.markSuccessful()
 			}
 		}
 	}
@@ -76,9 +76,9 @@ class FmcInvoicesTask(taskComponent: TaskComponent) : BaseDataTask<List<Invoice>
 			val invoice = extractData(item, billingAccount, todayDate.time) ?: continue
 
 			val factory: InvoicesModel.Factory<Invoice> = Invoice.FACTORY
-			val insertInvoiceRow = InvoicesModel.Insert_row(briteDatabase.H(), factory)
+			val insertInvoiceRow = InvoicesModel.Insert_row(briteDatabase.getWritableDatabase(), factory)
 			insertInvoiceRow.bind(invoice.invoiceNumber, invoice.ocr, invoice.invoiceDate, invoice.dueDate, invoice.paymentDate, invoice.amount, invoice.amountIncVat, invoice.hasPdf, invoice.onlinePayable, invoice.status, invoice.state, invoice.billingAccountId, InvoiceSource.Futur)
-			briteDatabase.t(insertInvoiceRow.getTable(), insertInvoiceRow)
+			briteDatabase.executeInsert(insertInvoiceRow.getTable(), insertInvoiceRow)
 		}
 	}
 

@@ -239,7 +239,7 @@ public class FlexWinPaymentActivity extends BaseActivity implements PaymentView,
     public void onPaymentWindowLoaded() {
         setProgressVisible(false);
         setPaymentWindowVisible(true);
-        timber.log.Timber.e("paymentWindowLoaded() called");
+        timber.log.Timber.d("paymentWindowLoaded() called");
     }
 
     @Override
@@ -256,7 +256,7 @@ public class FlexWinPaymentActivity extends BaseActivity implements PaymentView,
 
     @Override
     public void onPaymentAccepted(Map<String, String> map) {
-        timber.log.Timber.e("paymentAccepted() called with: map = [" + map.keySet() + "]");
+        timber.log.Timber.d("paymentAccepted() called with: map = [" + map.keySet() + "]");
         Map<String, Object> params = buildPaymentParams(map);
         switch (launchMode) {
             case ADD_CREDIT_CARD:
@@ -292,7 +292,7 @@ public class FlexWinPaymentActivity extends BaseActivity implements PaymentView,
 
     @Override
     public void onPaymentCancelled(Map<String, String> map) {
-        timber.log.Timber.e("paymentCancelled() called with: map = [" + map + "]");
+        timber.log.Timber.d("paymentCancelled() called with: map = [" + map + "]");
         finish();
     }
 

@@ -90,7 +90,7 @@ abstract class BenefitsResponse {
              */
             val FACTORY: BenefitModel.Factory<Benefit> = BenefitModel.Factory<Benefit>(
                 ::AutoValue_BenefitsResponse_Benefit,
-                EnumColumnAdapter.a(SubStatus::class.java)
+                EnumColumnAdapter.create(SubStatus::class.java)
             )
             val MAPPER: RowMapper<Benefit> = FACTORY.select_allMapper()
             val BENEFIT_BY_NAME_MAPPER: RowMapper<Benefit> = FACTORY.select_by_benefit_typeMapper()
