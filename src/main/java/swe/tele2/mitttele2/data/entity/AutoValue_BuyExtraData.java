@@ -52,7 +52,7 @@ final class AutoValue_BuyExtraData extends $AutoValue_BuyExtraData {
                 // uses its own.
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = gson.m(String.class);
+                    stringAdapter = gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.write(jsonWriter, object.bucketCode());
@@ -80,7 +80,7 @@ final class AutoValue_BuyExtraData extends $AutoValue_BuyExtraData {
                     case "bucketCode":
                         TypeAdapter<String> stringAdapter = this.stringAdapter;
                         if (stringAdapter == null) {
-                            stringAdapter = gson.m(String.class);
+                            stringAdapter = gson.getAdapter(String.class);
                             this.stringAdapter = stringAdapter;
                         }
                         bucketCode = stringAdapter.read(jsonReader);

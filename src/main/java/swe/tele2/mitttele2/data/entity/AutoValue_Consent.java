@@ -102,7 +102,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = gson.m(String.class);
+                    stringAdapter = gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.write(jsonWriter, object.id());
@@ -113,7 +113,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = gson.m(String.class);
+                    stringAdapter = gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.write(jsonWriter, object.displayName());
@@ -126,7 +126,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
             // uses the adapter it fetched itself.
             TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
             if (booleanAdapter == null) {
-                booleanAdapter = gson.m(Boolean.class);
+                booleanAdapter = gson.getAdapter(Boolean.class);
                 this.booleanAdapter = booleanAdapter;
             }
             booleanAdapter.write(jsonWriter, object.approved());
@@ -136,7 +136,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = gson.m(String.class);
+                    stringAdapter = gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.write(jsonWriter, object.definition());
@@ -144,7 +144,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
             jsonWriter.name("version");
             TypeAdapter<Integer> intAdapter = this.intAdapter;
             if (intAdapter == null) {
-                intAdapter = gson.m(Integer.class);
+                intAdapter = gson.getAdapter(Integer.class);
                 this.intAdapter = intAdapter;
             }
             intAdapter.write(jsonWriter, object.version());
@@ -154,7 +154,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = gson.m(String.class);
+                    stringAdapter = gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.write(jsonWriter, object.tele2FriendlyName());
@@ -165,7 +165,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = gson.m(String.class);
+                    stringAdapter = gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.write(jsonWriter, object.tele2FriendlyDescription());
@@ -201,7 +201,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                     case "id":
                         TypeAdapter<String> stringAdapter = this.stringAdapter;
                         if (stringAdapter == null) {
-                            stringAdapter = gson.m(String.class);
+                            stringAdapter = gson.getAdapter(String.class);
                             this.stringAdapter = stringAdapter;
                         }
                         id = stringAdapter.read(jsonReader);
@@ -211,7 +211,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                         // earlier case is still in scope here.
                         TypeAdapter<String> stringAdapter1 = this.stringAdapter;
                         if (stringAdapter1 == null) {
-                            stringAdapter1 = gson.m(String.class);
+                            stringAdapter1 = gson.getAdapter(String.class);
                             this.stringAdapter = stringAdapter1;
                         }
                         displayName = stringAdapter1.read(jsonReader);
@@ -219,7 +219,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                     case "approved":
                         TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
                         if (booleanAdapter == null) {
-                            booleanAdapter = gson.m(Boolean.class);
+                            booleanAdapter = gson.getAdapter(Boolean.class);
                             this.booleanAdapter = booleanAdapter;
                         }
                         approved = booleanAdapter.read(jsonReader);
@@ -227,7 +227,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                     case "definition":
                         TypeAdapter<String> stringAdapter2 = this.stringAdapter;
                         if (stringAdapter2 == null) {
-                            stringAdapter2 = gson.m(String.class);
+                            stringAdapter2 = gson.getAdapter(String.class);
                             this.stringAdapter = stringAdapter2;
                         }
                         definition = stringAdapter2.read(jsonReader);
@@ -235,7 +235,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                     case "version":
                         TypeAdapter<Integer> intAdapter = this.intAdapter;
                         if (intAdapter == null) {
-                            intAdapter = gson.m(Integer.class);
+                            intAdapter = gson.getAdapter(Integer.class);
                             this.intAdapter = intAdapter;
                         }
                         version = intAdapter.read(jsonReader);
@@ -243,7 +243,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                     case "tele2FriendlyName":
                         TypeAdapter<String> stringAdapter3 = this.stringAdapter;
                         if (stringAdapter3 == null) {
-                            stringAdapter3 = gson.m(String.class);
+                            stringAdapter3 = gson.getAdapter(String.class);
                             this.stringAdapter = stringAdapter3;
                         }
                         tele2FriendlyName = stringAdapter3.read(jsonReader);
@@ -251,7 +251,7 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                     case "tele2FriendlyDescription":
                         TypeAdapter<String> stringAdapter4 = this.stringAdapter;
                         if (stringAdapter4 == null) {
-                            stringAdapter4 = gson.m(String.class);
+                            stringAdapter4 = gson.getAdapter(String.class);
                             this.stringAdapter = stringAdapter4;
                         }
                         tele2FriendlyDescription = stringAdapter4.read(jsonReader);

@@ -67,7 +67,7 @@ final class AutoValue_CreateGroupBody extends $AutoValue_CreateGroupBody {
                 // still null, so later writes reuse it.
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = gson.m(String.class);
+                    stringAdapter = gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.write(jsonWriter, object.groupType());
@@ -78,7 +78,7 @@ final class AutoValue_CreateGroupBody extends $AutoValue_CreateGroupBody {
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = gson.m(String.class);
+                    stringAdapter = gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.write(jsonWriter, object.name());
@@ -89,7 +89,7 @@ final class AutoValue_CreateGroupBody extends $AutoValue_CreateGroupBody {
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = gson.m(String.class);
+                    stringAdapter = gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.write(jsonWriter, object.globalCustomerId());
@@ -119,7 +119,7 @@ final class AutoValue_CreateGroupBody extends $AutoValue_CreateGroupBody {
                     case "groupType":
                         TypeAdapter<String> stringAdapter = this.stringAdapter;
                         if (stringAdapter == null) {
-                            stringAdapter = gson.m(String.class);
+                            stringAdapter = gson.getAdapter(String.class);
                             this.stringAdapter = stringAdapter;
                         }
                         groupType = stringAdapter.read(jsonReader);
@@ -129,7 +129,7 @@ final class AutoValue_CreateGroupBody extends $AutoValue_CreateGroupBody {
                         // still in scope.
                         TypeAdapter<String> stringAdapter1 = this.stringAdapter;
                         if (stringAdapter1 == null) {
-                            stringAdapter1 = gson.m(String.class);
+                            stringAdapter1 = gson.getAdapter(String.class);
                             this.stringAdapter = stringAdapter1;
                         }
                         name = stringAdapter1.read(jsonReader);
@@ -137,7 +137,7 @@ final class AutoValue_CreateGroupBody extends $AutoValue_CreateGroupBody {
                     case "globalCustomerId":
                         TypeAdapter<String> stringAdapter2 = this.stringAdapter;
                         if (stringAdapter2 == null) {
-                            stringAdapter2 = gson.m(String.class);
+                            stringAdapter2 = gson.getAdapter(String.class);
                             this.stringAdapter = stringAdapter2;
                         }
                         globalCustomerId = stringAdapter2.read(jsonReader);

@@ -60,7 +60,7 @@ final class AutoValue_CreateRequest extends $AutoValue_CreateRequest {
             } else {
                 TypeAdapter<String> stringAdapter = this.stringAdapter;
                 if (stringAdapter == null) {
-                    stringAdapter = gson.m(String.class);
+                    stringAdapter = gson.getAdapter(String.class);
                     this.stringAdapter = stringAdapter;
                 }
                 stringAdapter.write(jsonWriter, object.id());
@@ -75,7 +75,7 @@ final class AutoValue_CreateRequest extends $AutoValue_CreateRequest {
                 if (listStringAdapter == null) {
                     // This cast is unchecked, which is why both write and read carry
                     // SuppressWarnings.
-                    listStringAdapter = (TypeAdapter<List<String>>) gson.l(com.google.gson.w.a.getParameterized(List.class, String.class));
+                    listStringAdapter = (TypeAdapter<List<String>>) gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(List.class, String.class));
                     this.listStringAdapter = listStringAdapter;
                 }
                 listStringAdapter.write(jsonWriter, object.msisdns());
@@ -105,7 +105,7 @@ final class AutoValue_CreateRequest extends $AutoValue_CreateRequest {
                     case "id":
                         TypeAdapter<String> stringAdapter = this.stringAdapter;
                         if (stringAdapter == null) {
-                            stringAdapter = gson.m(String.class);
+                            stringAdapter = gson.getAdapter(String.class);
                             this.stringAdapter = stringAdapter;
                         }
                         id = stringAdapter.read(jsonReader);
@@ -113,7 +113,7 @@ final class AutoValue_CreateRequest extends $AutoValue_CreateRequest {
                     case "msisdns":
                         TypeAdapter<List<String>> listStringAdapter = this.listStringAdapter;
                         if (listStringAdapter == null) {
-                            listStringAdapter = (TypeAdapter<List<String>>) gson.l(com.google.gson.w.a.getParameterized(List.class, String.class));
+                            listStringAdapter = (TypeAdapter<List<String>>) gson.getAdapter(com.google.gson.reflect.TypeToken.getParameterized(List.class, String.class));
                             this.listStringAdapter = listStringAdapter;
                         }
                         // If the key repeats, the later array replaces the earlier one. The lists

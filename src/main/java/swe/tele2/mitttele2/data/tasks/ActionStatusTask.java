@@ -10,7 +10,7 @@ import io.reactivex.Single;
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.storage.models.ActionStatus;
 import swe.tele2.mitttele2.data.storage.models.ActionStatusModel;
-import swe.tele2.mitttele2.util.RxUtils;
+import swe.tele2.mitttele2.utils.RxUtils;
 import swe.tele2.mitttele2.ui.main.overview.views.actions.ActionItem;
 
 /**

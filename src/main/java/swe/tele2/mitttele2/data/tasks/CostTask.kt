@@ -71,7 +71,7 @@ class CostTask(taskComponent: TaskComponent, taskFactory: TaskFactory) : BaseDat
                     if (ids.isEmpty())
                         tele2V2AzureApi.costs.map { costResponse -> listOf(costResponse) }
                     else
-                        Single.z(ids.map { tele2V2AzureApi.getCostsByCustomerId(it) }).J()
+                        Single.merge(ids.map { tele2V2AzureApi.getCostsByCustomerId(it) }).toList()
                 }
     }
 

@@ -11,7 +11,7 @@ import swe.tele2.mitttele2.data.entity.ExtraSimDevice
 import swe.tele2.mitttele2.data.storage.models.DeviceMsisdn
 import swe.tele2.mitttele2.data.storage.models.DeviceMsisdnModel
 import swe.tele2.mitttele2.data.storage.models.Subscription
-import swe.tele2.mitttele2.util.RxUtils
+import swe.tele2.mitttele2.utils.RxUtils
 
 /**
  * Task that looks up a device's msisdn based on the IMEI.
@@ -40,14 +40,14 @@ class DeviceMsisdnTask(taskComponent: TaskComponent, taskFactory: TaskFactory, v
         // subscriptions mean four requests. Only devices whose IMEI equals this task's imei pass,
         // with Optional.absent() as the fallback result.
         return subscriptionListTask.observe().firstOrError().flatMap { subscriptions: List<Subscription> ->
-            Single.z(subscriptions.map { tele2V2AzureApi.getSimDevicesInfo(it.msisdn()) })
-                    .m { devices: List<ExtraSimDevice> -> Flowable.fromIterable(devices) }
-                    .j { device: ExtraSimDevice -> device.imei() == imei }
-                    .k()
-                    .h { device: ExtraSimDevice ->
-                        Single.just(Optional.e(device.msisdn()))
+            Single.merge(subscriptions.map { tele2V2AzureApi.getSimDevicesInfo(it.msisdn()) })
+                    .flatMap { devices: List<ExtraSimDevice> -> Flowable.fromIterable(devices) }
+                    .filter { device: ExtraSimDevice -> device.imei() == imei }
+                    .firstElement()
+                    .flatMapSingleElement { device: ExtraSimDevice ->
+                        Single.just(Optional.of(device.msisdn()))
                     } // If it is found map to the msisdn
-                    .q(Single.just(Optional.absent()))
+                    .switchIfEmpty(Single.just(Optional.absent()))
         }
     }
 

@@ -30,7 +30,7 @@ class LastInvoiceByBillingAccountIdTask(
                         .sortedBy { list -> list.invoiceDate() }
                         .find { list -> list.state() == InvoiceState.UnpaidOpen || list.state() == InvoiceState.Overdue }
                         ?: it.asSequence().sortedByDescending { list -> list.invoiceDate() }.first()
-                    Optional.e(invoice)
+                    Optional.of(invoice)
                 }
             }
     }

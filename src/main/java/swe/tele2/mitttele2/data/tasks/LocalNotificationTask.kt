@@ -4,7 +4,7 @@ import swe.tele2.mitttele2.data.TaskComponent
 import swe.tele2.mitttele2.data.storage.models.NotificationMsisdnPair
 import swe.tele2.mitttele2.data.storage.models.NotificationMsisdnPairModel
 import swe.tele2.mitttele2.notifications.NotificationType
-import swe.tele2.mitttele2.util.RxUtils
+import swe.tele2.mitttele2.utils.RxUtils
 
 class LocalNotificationTask(taskComponent: TaskComponent) : BaseActionTask(taskComponent) {
 

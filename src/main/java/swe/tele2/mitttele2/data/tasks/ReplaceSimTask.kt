@@ -12,7 +12,7 @@ class ReplaceSimTask(taskComponent: TaskComponent) : BaseActionTask(taskComponen
      */
     fun executeCallLimit(msisdn: String): Completable {
         return tele2V2AzureApi.requestSimCardLimit(msisdn)
-            .B(Schedulers.io())
-            .t(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

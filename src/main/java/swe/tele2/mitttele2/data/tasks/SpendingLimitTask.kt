@@ -21,9 +21,9 @@ class SpendingLimitTask(taskComponent: TaskComponent) : BaseActionTask(taskCompo
         // When no amount including VAT is present, 0.0 is sent as the limit.
         val body = SpendingLimitBody(spendingLimit.amountIncVat() ?: 0.0)
         return tele2V2AzureApi.updateSpendingLimit(msisdn, body)
-            .B(Schedulers.io())
-            .t(AndroidSchedulers.mainThread())
-            .k {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete {
                 // Update spending limit in the subscription
                 val query = SubscriptionModel.Update_limit_by_msisdn(briteDatabase.getWritableDatabase(), Subscription.FACTORY)
                 // The local subscription row for this msisdn takes the same SpendingLimit that was

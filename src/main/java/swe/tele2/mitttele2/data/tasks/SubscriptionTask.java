@@ -24,7 +24,7 @@ import swe.tele2.mitttele2.data.storage.models.json.JsonExtraSimCard;
 import swe.tele2.mitttele2.data.storage.models.json.JsonPriceplanInfo;
 import swe.tele2.mitttele2.data.storage.models.json.JsonSubscription;
 import swe.tele2.mitttele2.util.PhoneNumberFormat;
-import swe.tele2.mitttele2.util.RxUtils;
+import swe.tele2.mitttele2.utils.RxUtils;
 
 /**
  * Caches the full details of the one subscription named by msisdn, together with its price plans

@@ -31,7 +31,7 @@ class GetHardwareUseCase(
 						installmentsLeft = cost.installmentsLeft
 					)
 				}
-				.firstElement().r()
+				.firstElement().toObservable()
 	}
 
 	/**
@@ -39,11 +39,11 @@ class GetHardwareUseCase(
 	 */
 	private fun bssHardwareSource(): Observable<List<Hardware>> {
 		return refreshHardwareCostUseCase.execute()
-				.c(getBssHardwareUseCase.execute().flatMap { list ->
+				.andThen(getBssHardwareUseCase.execute().flatMap { list ->
 					list.toObservable()
 							.flatMap { addCostInfo(it) }
 							.toList()
-							.O()
+							.toObservable()
 				})
 	}
 

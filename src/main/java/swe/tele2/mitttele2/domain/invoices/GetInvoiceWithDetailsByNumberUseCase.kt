@@ -14,16 +14,16 @@ class GetInvoiceWithDetailsByNumberUseCase(
      */
     fun execute(invoiceNumber: String): Observable<Invoice> =
         getInvoiceByNumberUseCase.execute(invoiceNumber).flatMapSingle { invoice ->
-            val invoiceSource = Single.w(invoice)
+            val invoiceSource = Single.just(invoice)
             val invoiceDetailsSource = getInvoiceDetailsUseCase
                     .execute(invoice)
-                    .x { invoiceDetails ->
-                        Optional.e(invoiceDetails)
+                    .map { invoiceDetails ->
+                        Optional.of(invoiceDetails)
                     }
-                    .E { Optional.a() }
+                    .onErrorReturn { Optional.absent() }
             // When details.d() is false, the invoice is returned unchanged.
-            Single.T(invoiceSource, invoiceDetailsSource) { inv, details ->
-                if (details.d()) inv.copy(invoiceDetails = details.c()) else inv
+            Single.zip(invoiceSource, invoiceDetailsSource) { inv, details ->
+                if (details.isPresent) inv.copy(invoiceDetails = details.get()) else inv
             }
         }
 }

@@ -6,5 +6,5 @@ class OrderNewESimUseCase(private val repository: SimRepository) {
     /**
      * Passes the msisdn straight to the repository, with no validation here.
      */
-    fun execute(msisdn: String): b = repository.orderESim(msisdn)
+    fun execute(msisdn: String): Completable = repository.orderESim(msisdn)
 }

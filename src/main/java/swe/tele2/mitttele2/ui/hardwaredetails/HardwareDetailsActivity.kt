@@ -10,7 +10,7 @@ import swe.tele2.mitttele2.data.AppComponentService
 import swe.tele2.mitttele2.data.api.exception.ServerSideException
 import swe.tele2.mitttele2.data.storage.models.CostResponse
 import swe.tele2.mitttele2.domain.invoices.Invoice
-import swe.tele2.mitttele2.d.AnalyticsTracker
+import swe.tele2.mitttele2.analytics.AnalyticsTracker
 import swe.tele2.mitttele2.e.ActivityProductHardwareBinding
 import swe.tele2.mitttele2.j.DateFormatter
 import swe.tele2.mitttele2.ui.base.BaseActivity

@@ -33,7 +33,7 @@ import swe.tele2.mitttele2.data.storage.models.config.Description;
 import swe.tele2.mitttele2.data.tasks.SplashBlockingRequestsTask;
 import swe.tele2.mitttele2.databinding.SplashBinding;
 import swe.tele2.mitttele2.helpers.AppStartupHelper;
-import swe.tele2.mitttele2.helpers.RxUtils;
+import swe.tele2.mitttele2.utils.RxUtils;
 import swe.tele2.mitttele2.helpers.session.SessionManager;
 import swe.tele2.mitttele2.ui.base.Navigator;
 import swe.tele2.mitttele2.ui.base.view.BaseView;

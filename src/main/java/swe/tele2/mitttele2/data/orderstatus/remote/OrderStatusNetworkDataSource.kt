@@ -16,5 +16,5 @@ class OrderStatusNetworkDataSource(
     // x is the library's map operator
     override fun getOrders(): Single<List<Order>> =
         api.allOrdersStatus
-            .x { mapper.map(it) }
+            .map { mapper.map(it) }
 }

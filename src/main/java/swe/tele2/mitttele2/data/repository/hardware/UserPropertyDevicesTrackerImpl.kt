@@ -1,6 +1,6 @@
 package swe.tele2.mitttele2.data.repository.hardware
 
-import swe.tele2.mitttele2.tracking.AnalyticsTracker
+import swe.tele2.mitttele2.analytics.AnalyticsTracker
 import swe.tele2.mitttele2.domain.hardware.UserPropertyDevicesTracker
 
 class UserPropertyDevicesTrackerImpl(
@@ -9,7 +9,7 @@ class UserPropertyDevicesTrackerImpl(
     /**
      * The devices string is passed to the analytics tracker unchanged as a user property.
      */
-    override fun trackUserPropertyDevices(devices: String) {
+    override fun trackUserPropertyDevices(devices: String?) {
         tracker.setUserPropertyDevices(devices)
     }
 }

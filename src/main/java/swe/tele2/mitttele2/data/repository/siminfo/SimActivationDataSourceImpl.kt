@@ -18,7 +18,7 @@ class SimActivationDataSourceImpl(
 
     override fun getActivationDetails(list: List<ESim>): Observable<ESimOrder> {
         // Each ESim in the list gets its own lookup through the single-ESim overload.
-        return list.toObservable().flatMap { getActivationDetails(it).O() }
+        return list.toObservable().flatMap { getActivationDetails(it).toObservable() }
     }
 
     override fun getActivationDetails(msisdn: String, iccid: String): Single<ESimOrder> {

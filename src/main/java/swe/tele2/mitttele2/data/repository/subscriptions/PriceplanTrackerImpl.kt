@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.repository.subscriptions
 
 import android.os.Bundle
-import swe.tele2.mitttele2.tracking.AnalyticsTracker
+import swe.tele2.mitttele2.analytics.AnalyticsTracker
 import swe.tele2.mitttele2.tracking.TrackingLabel
 import swe.tele2.mitttele2.domain.subscriptions.CheckoutState
 import swe.tele2.mitttele2.domain.subscriptions.NumberOption

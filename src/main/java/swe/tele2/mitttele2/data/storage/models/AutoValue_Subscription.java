@@ -216,7 +216,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
         // value. The String adapter is shared by all five String fields.
         TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          string_adapter = this.string_adapter = gson.m(String.class);
+          string_adapter = this.string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, object.msisdn());
       }
@@ -226,7 +226,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       } else {
         TypeAdapter<SubscriptionType> subscriptionType_adapter = this.subscriptionType_adapter;
         if (subscriptionType_adapter == null) {
-          subscriptionType_adapter = this.subscriptionType_adapter = gson.m(SubscriptionType.class);
+          subscriptionType_adapter = this.subscriptionType_adapter = gson.getAdapter(SubscriptionType.class);
         }
         subscriptionType_adapter.write(jsonWriter, object.subscriptionType());
       }
@@ -236,7 +236,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       } else {
         TypeAdapter<SubSubscription> subSubscription_adapter = this.subSubscription_adapter;
         if (subSubscription_adapter == null) {
-          subSubscription_adapter = this.subSubscription_adapter = gson.m(SubSubscription.class);
+          subSubscription_adapter = this.subSubscription_adapter = gson.getAdapter(SubSubscription.class);
         }
         subSubscription_adapter.write(jsonWriter, object.subservice());
       }
@@ -246,7 +246,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       } else {
         TypeAdapter<String> string_adapter1 = this.string_adapter;
         if (string_adapter1 == null) {
-          string_adapter1 = this.string_adapter = gson.m(String.class);
+          string_adapter1 = this.string_adapter = gson.getAdapter(String.class);
         }
         string_adapter1.write(jsonWriter, object.subscriptionName());
       }
@@ -256,7 +256,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       } else {
         TypeAdapter<String> string_adapter2 = this.string_adapter;
         if (string_adapter2 == null) {
-          string_adapter2 = this.string_adapter = gson.m(String.class);
+          string_adapter2 = this.string_adapter = gson.getAdapter(String.class);
         }
         string_adapter2.write(jsonWriter, object.alias());
       }
@@ -266,7 +266,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       } else {
         TypeAdapter<Date> date_adapter = this.date_adapter;
         if (date_adapter == null) {
-          date_adapter = this.date_adapter = gson.m(Date.class);
+          date_adapter = this.date_adapter = gson.getAdapter(Date.class);
         }
         date_adapter.write(jsonWriter, object.bindingEndDate());
       }
@@ -276,7 +276,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       } else {
         TypeAdapter<SubscriptionDetail> subscriptionDetail_adapter = this.subscriptionDetail_adapter;
         if (subscriptionDetail_adapter == null) {
-          subscriptionDetail_adapter = this.subscriptionDetail_adapter = gson.m(SubscriptionDetail.class);
+          subscriptionDetail_adapter = this.subscriptionDetail_adapter = gson.getAdapter(SubscriptionDetail.class);
         }
         subscriptionDetail_adapter.write(jsonWriter, object.details());
       }
@@ -286,7 +286,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       } else {
         TypeAdapter<SimDetail> simDetail_adapter = this.simDetail_adapter;
         if (simDetail_adapter == null) {
-          simDetail_adapter = this.simDetail_adapter = gson.m(SimDetail.class);
+          simDetail_adapter = this.simDetail_adapter = gson.getAdapter(SimDetail.class);
         }
         simDetail_adapter.write(jsonWriter, object.simDetails());
       }
@@ -295,13 +295,13 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       jsonWriter.name("awaitingActivation");
       TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
       if (booleanAdapter == null) {
-        booleanAdapter = this.booleanAdapter = gson.m(Boolean.class);
+        booleanAdapter = this.booleanAdapter = gson.getAdapter(Boolean.class);
       }
       booleanAdapter.write(jsonWriter, object.awaitingActivation());
       jsonWriter.name("isOwner");
       TypeAdapter<Boolean> booleanAdapter1 = this.booleanAdapter;
       if (booleanAdapter1 == null) {
-        booleanAdapter1 = this.booleanAdapter = gson.m(Boolean.class);
+        booleanAdapter1 = this.booleanAdapter = gson.getAdapter(Boolean.class);
       }
       booleanAdapter1.write(jsonWriter, object.isOwner());
       jsonWriter.name("pricePlanInfo");
@@ -310,7 +310,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       } else {
         TypeAdapter<PriceplanInfo> priceplanInfo_adapter = this.priceplanInfo_adapter;
         if (priceplanInfo_adapter == null) {
-          priceplanInfo_adapter = this.priceplanInfo_adapter = gson.m(PriceplanInfo.class);
+          priceplanInfo_adapter = this.priceplanInfo_adapter = gson.getAdapter(PriceplanInfo.class);
         }
         priceplanInfo_adapter.write(jsonWriter, object.pricePlanInfo());
       }
@@ -320,7 +320,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       } else {
         TypeAdapter<String> string_adapter3 = this.string_adapter;
         if (string_adapter3 == null) {
-          string_adapter3 = this.string_adapter = gson.m(String.class);
+          string_adapter3 = this.string_adapter = gson.getAdapter(String.class);
         }
         string_adapter3.write(jsonWriter, object.currentPriceplanId());
       }
@@ -330,7 +330,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       } else {
         TypeAdapter<CurrentPriceplan> currentPriceplan_adapter = this.currentPriceplan_adapter;
         if (currentPriceplan_adapter == null) {
-          currentPriceplan_adapter = this.currentPriceplan_adapter = gson.m(CurrentPriceplan.class);
+          currentPriceplan_adapter = this.currentPriceplan_adapter = gson.getAdapter(CurrentPriceplan.class);
         }
         currentPriceplan_adapter.write(jsonWriter, object.currentPriceplan());
       }
@@ -340,14 +340,14 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       } else {
         TypeAdapter<String> string_adapter4 = this.string_adapter;
         if (string_adapter4 == null) {
-          string_adapter4 = this.string_adapter = gson.m(String.class);
+          string_adapter4 = this.string_adapter = gson.getAdapter(String.class);
         }
         string_adapter4.write(jsonWriter, object.globalCustomerId());
       }
       jsonWriter.name("isFamily");
       TypeAdapter<Boolean> booleanAdapter2 = this.booleanAdapter;
       if (booleanAdapter2 == null) {
-        booleanAdapter2 = this.booleanAdapter = gson.m(Boolean.class);
+        booleanAdapter2 = this.booleanAdapter = gson.getAdapter(Boolean.class);
       }
       booleanAdapter2.write(jsonWriter, object.isFamily());
       jsonWriter.name("familyInfo");
@@ -356,7 +356,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       } else {
         TypeAdapter<FamilyInfo> familyInfo_adapter = this.familyInfo_adapter;
         if (familyInfo_adapter == null) {
-          familyInfo_adapter = this.familyInfo_adapter = gson.m(FamilyInfo.class);
+          familyInfo_adapter = this.familyInfo_adapter = gson.getAdapter(FamilyInfo.class);
         }
         familyInfo_adapter.write(jsonWriter, object.familyInfo());
       }
@@ -366,7 +366,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       } else {
         TypeAdapter<SpendingLimit> spendingLimit_adapter = this.spendingLimit_adapter;
         if (spendingLimit_adapter == null) {
-          spendingLimit_adapter = this.spendingLimit_adapter = gson.m(SpendingLimit.class);
+          spendingLimit_adapter = this.spendingLimit_adapter = gson.getAdapter(SpendingLimit.class);
         }
         spendingLimit_adapter.write(jsonWriter, object.spendingLimit());
       }
@@ -418,7 +418,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "msisdn": {
             TypeAdapter<String> string_adapter = this.string_adapter;
             if (string_adapter == null) {
-              string_adapter = this.string_adapter = gson.m(String.class);
+              string_adapter = this.string_adapter = gson.getAdapter(String.class);
             }
             defaultMsisdn = string_adapter.read(jsonReader);
             continue;
@@ -426,7 +426,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "subscriptionType": {
             TypeAdapter<SubscriptionType> subscriptionType_adapter = this.subscriptionType_adapter;
             if (subscriptionType_adapter == null) {
-              subscriptionType_adapter = this.subscriptionType_adapter = gson.m(SubscriptionType.class);
+              subscriptionType_adapter = this.subscriptionType_adapter = gson.getAdapter(SubscriptionType.class);
             }
             defaultSubscriptionType = subscriptionType_adapter.read(jsonReader);
             continue;
@@ -434,7 +434,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "subservice": {
             TypeAdapter<SubSubscription> subSubscription_adapter = this.subSubscription_adapter;
             if (subSubscription_adapter == null) {
-              subSubscription_adapter = this.subSubscription_adapter = gson.m(SubSubscription.class);
+              subSubscription_adapter = this.subSubscription_adapter = gson.getAdapter(SubSubscription.class);
             }
             defaultSubservice = subSubscription_adapter.read(jsonReader);
             continue;
@@ -442,7 +442,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "subscriptionName": {
             TypeAdapter<String> string_adapter1 = this.string_adapter;
             if (string_adapter1 == null) {
-              string_adapter1 = this.string_adapter = gson.m(String.class);
+              string_adapter1 = this.string_adapter = gson.getAdapter(String.class);
             }
             defaultSubscriptionName = string_adapter1.read(jsonReader);
             continue;
@@ -450,7 +450,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "alias": {
             TypeAdapter<String> string_adapter2 = this.string_adapter;
             if (string_adapter2 == null) {
-              string_adapter2 = this.string_adapter = gson.m(String.class);
+              string_adapter2 = this.string_adapter = gson.getAdapter(String.class);
             }
             defaultAlias = string_adapter2.read(jsonReader);
             continue;
@@ -458,7 +458,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "bindingEndDate": {
             TypeAdapter<Date> date_adapter = this.date_adapter;
             if (date_adapter == null) {
-              date_adapter = this.date_adapter = gson.m(Date.class);
+              date_adapter = this.date_adapter = gson.getAdapter(Date.class);
             }
             defaultBindingEndDate = date_adapter.read(jsonReader);
             continue;
@@ -466,7 +466,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "details": {
             TypeAdapter<SubscriptionDetail> subscriptionDetail_adapter = this.subscriptionDetail_adapter;
             if (subscriptionDetail_adapter == null) {
-              subscriptionDetail_adapter = this.subscriptionDetail_adapter = gson.m(SubscriptionDetail.class);
+              subscriptionDetail_adapter = this.subscriptionDetail_adapter = gson.getAdapter(SubscriptionDetail.class);
             }
             defaultDetails = subscriptionDetail_adapter.read(jsonReader);
             continue;
@@ -474,7 +474,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "simDetails": {
             TypeAdapter<SimDetail> simDetail_adapter = this.simDetail_adapter;
             if (simDetail_adapter == null) {
-              simDetail_adapter = this.simDetail_adapter = gson.m(SimDetail.class);
+              simDetail_adapter = this.simDetail_adapter = gson.getAdapter(SimDetail.class);
             }
             defaultSimDetails = simDetail_adapter.read(jsonReader);
             continue;
@@ -482,7 +482,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "awaitingActivation": {
             TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
             if (booleanAdapter == null) {
-              booleanAdapter = this.booleanAdapter = gson.m(Boolean.class);
+              booleanAdapter = this.booleanAdapter = gson.getAdapter(Boolean.class);
             }
             // Unboxing the result is reached only for non-null tokens, because null values were
             // skipped above.
@@ -492,7 +492,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "isOwner": {
             TypeAdapter<Boolean> booleanAdapter1 = this.booleanAdapter;
             if (booleanAdapter1 == null) {
-              booleanAdapter1 = this.booleanAdapter = gson.m(Boolean.class);
+              booleanAdapter1 = this.booleanAdapter = gson.getAdapter(Boolean.class);
             }
             defaultIsOwner = booleanAdapter1.read(jsonReader);
             continue;
@@ -500,7 +500,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "pricePlanInfo": {
             TypeAdapter<PriceplanInfo> priceplanInfo_adapter = this.priceplanInfo_adapter;
             if (priceplanInfo_adapter == null) {
-              priceplanInfo_adapter = this.priceplanInfo_adapter = gson.m(PriceplanInfo.class);
+              priceplanInfo_adapter = this.priceplanInfo_adapter = gson.getAdapter(PriceplanInfo.class);
             }
             defaultPricePlanInfo = priceplanInfo_adapter.read(jsonReader);
             continue;
@@ -508,7 +508,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "currentPriceplanId": {
             TypeAdapter<String> string_adapter3 = this.string_adapter;
             if (string_adapter3 == null) {
-              string_adapter3 = this.string_adapter = gson.m(String.class);
+              string_adapter3 = this.string_adapter = gson.getAdapter(String.class);
             }
             defaultCurrentPriceplanId = string_adapter3.read(jsonReader);
             continue;
@@ -516,7 +516,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "currentPriceplan": {
             TypeAdapter<CurrentPriceplan> currentPriceplan_adapter = this.currentPriceplan_adapter;
             if (currentPriceplan_adapter == null) {
-              currentPriceplan_adapter = this.currentPriceplan_adapter = gson.m(CurrentPriceplan.class);
+              currentPriceplan_adapter = this.currentPriceplan_adapter = gson.getAdapter(CurrentPriceplan.class);
             }
             defaultCurrentPriceplan = currentPriceplan_adapter.read(jsonReader);
             continue;
@@ -524,7 +524,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "globalCustomerId": {
             TypeAdapter<String> string_adapter4 = this.string_adapter;
             if (string_adapter4 == null) {
-              string_adapter4 = this.string_adapter = gson.m(String.class);
+              string_adapter4 = this.string_adapter = gson.getAdapter(String.class);
             }
             defaultGlobalCustomerId = string_adapter4.read(jsonReader);
             continue;
@@ -532,7 +532,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "isFamily": {
             TypeAdapter<Boolean> booleanAdapter2 = this.booleanAdapter;
             if (booleanAdapter2 == null) {
-              booleanAdapter2 = this.booleanAdapter = gson.m(Boolean.class);
+              booleanAdapter2 = this.booleanAdapter = gson.getAdapter(Boolean.class);
             }
             defaultIsFamily = booleanAdapter2.read(jsonReader);
             continue;
@@ -540,7 +540,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "familyInfo": {
             TypeAdapter<FamilyInfo> familyInfo_adapter = this.familyInfo_adapter;
             if (familyInfo_adapter == null) {
-              familyInfo_adapter = this.familyInfo_adapter = gson.m(FamilyInfo.class);
+              familyInfo_adapter = this.familyInfo_adapter = gson.getAdapter(FamilyInfo.class);
             }
             defaultFamilyInfo = familyInfo_adapter.read(jsonReader);
             continue;
@@ -548,7 +548,7 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
           case "spendingLimit": {
             TypeAdapter<SpendingLimit> spendingLimit_adapter = this.spendingLimit_adapter;
             if (spendingLimit_adapter == null) {
-              spendingLimit_adapter = this.spendingLimit_adapter = gson.m(SpendingLimit.class);
+              spendingLimit_adapter = this.spendingLimit_adapter = gson.getAdapter(SpendingLimit.class);
             }
             defaultSpendingLimit = spendingLimit_adapter.read(jsonReader);
             continue;

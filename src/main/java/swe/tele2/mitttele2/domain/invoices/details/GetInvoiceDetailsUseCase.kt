@@ -15,5 +15,5 @@ class GetInvoiceDetailsUseCase(private val invoiceRepository: InvoiceRepository)
         if (invoice.isFromBss)
             invoiceRepository.getInvoiceDetails(invoice.ocr, invoice.billingAccountId)
         else
-            Single.p { UnsupportedOperationException("") }
+            Single.error { UnsupportedOperationException("") }
 }

@@ -43,8 +43,8 @@ data class InvoiceUsage(
 		override fun createFromParcel(parcel: Parcel): InvoiceUsage = with(parcel) {
 			// Reads must follow writeToParcel's exact order. All nine values are unlabelled
 			// strings, so swapping two silently swaps fields.
-			InvoiceUsage(readString(), readString(), readString(), readString(), readString(), readString(),
-						 readString(), readString(), readString(),
+			InvoiceUsage(readString()!!, readString()!!, readString()!!, readString()!!, readString()!!, readString()!!,
+						 readString()!!, readString()!!, readString()!!,
 						 mutableListOf<RateInfo>().apply {
 							 repeat(readInt()) {
 								 // No class tag is written before each item, so RateInfo.CREATOR

@@ -26,7 +26,7 @@ data class RateInfo(
 		override fun createFromParcel(parcel: Parcel): RateInfo = with(parcel) {
 			// These reads use the same order as writeToParcel. The strings carry no labels, so
 			// reordering either side swaps fields.
-			RateInfo(readString(), readString(), readString(), readString())
+			RateInfo(readString()!!, readString()!!, readString()!!, readString()!!)
 		}
 
 		override fun newArray(size: Int): Array<RateInfo?> {

@@ -11,6 +11,6 @@ class GetESimCardActivationCodeUseCase(private val simRepository: SimRepository)
      */
     fun execute(eSim: ESim): Observable<String> {
         // converts the single result into an observable
-        return simRepository.getActivationCode(eSim).O()
+        return simRepository.getActivationCode(eSim).toObservable()
     }
 }
