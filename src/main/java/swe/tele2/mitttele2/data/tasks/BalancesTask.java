@@ -1,15 +1,15 @@
 package swe.tele2.mitttele2.data.tasks;
 
 import com.google.common.base.Optional;
-import com.google.common.base.i_2;
+import com.google.common.base.Preconditions;
 import com.google.common.collect.Lists;
 
-import f.f.a.a;
-import f.f.b.a.d;
+import com.squareup.sqlbrite3.BriteDatabase;
+import com.squareup.sqldelight.SqlDelightQuery;
 
-import h.a.b;
-import h.a.o;
-import h.a.x;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -32,15 +32,15 @@ public class BalancesTask extends BaseDataTask<Optional<BalancesSummary>, JsonBa
 
     public BalancesTask(TaskComponent component, String msisdn, boolean inBackground) {
         super(component);
-        i_2.g(msisdn);
+        Preconditions.checkNotNull(msisdn);
         this.msisdn = msisdn;
         this.inBackground = inBackground;
     }
 
     @Override
-    protected o<Optional<BalancesSummary>> cacheObservable() {
-        d query = Bucket.FACTORY.get_all_buckets(msisdn);
-        return briteDatabase.h(query.getTables(), query.getSql(), msisdn)
+    protected Observable<Optional<BalancesSummary>> cacheObservable() {
+        SqlDelightQuery query = Bucket.FACTORY.get_all_buckets(msisdn);
+        return briteDatabase.createQuery(query.getTables(), query.getSql(), msisdn)
                 .c(Bucket.MAPPER::map)
                 .map(list -> {
                     // When there are no bucket rows, the result is absent rather than an empty
@@ -59,37 +59,37 @@ public class BalancesTask extends BaseDataTask<Optional<BalancesSummary>, JsonBa
     }
 
     @Override
-    protected x<JsonBalancesSummary> networkCall() {
+    protected Single<JsonBalancesSummary> networkCall() {
         // The include list asks for data buckets, voice and SMS, and geolocation. inBackground is
         // passed through unchanged.
         return tele2V2AzureApi.getBalancesSummary(msisdn, "GetDataBuckets,GetVoiceAndSms,IncludeGeoLocation", inBackground);
     }
 
     @Override
-    protected b saveToCache(JsonBalancesSummary response) {
+    protected Completable saveToCache(JsonBalancesSummary response) {
         // Deletes every bucket for msisdn before inserting, so buckets missing from the new
         // response do not survive. The try-with-resources closes t even when an insert throws.
-        return b.p(() -> {
-            try (a.e_2 t = briteDatabase.Y()) {
+        return Completable.fromAction(() -> {
+            try (BriteDatabase.Transaction t = briteDatabase.newTransaction()) {
 
-                BucketModel.Delete_by_msisdn deleteByMsisdn = new BucketModel.Delete_by_msisdn(briteDatabase.K());
+                BucketModel.Delete_by_msisdn deleteByMsisdn = new BucketModel.Delete_by_msisdn(briteDatabase.getWritableDatabase());
                 deleteByMsisdn.bind(msisdn);
-                briteDatabase.A(deleteByMsisdn.getTable(), deleteByMsisdn);
+                briteDatabase.executeUpdateDelete(deleteByMsisdn.getTable(), deleteByMsisdn);
 
-                CurrentCountryModel.Insert_current_row insertCurrentRow = new CurrentCountryModel.Insert_current_row(briteDatabase.H(), CurrentCountry.FACTORY);
+                CurrentCountryModel.Insert_current_row insertCurrentRow = new CurrentCountryModel.Insert_current_row(briteDatabase.getWritableDatabase(), CurrentCountry.FACTORY);
                 insertCurrentRow.bind(msisdn, response.currentCountry());
-                briteDatabase.t(insertCurrentRow.getTable(), insertCurrentRow);
+                briteDatabase.executeInsert(insertCurrentRow.getTable(), insertCurrentRow);
 
                 // One statement is reused. Each bind replaces the previous values before the
                 // insert.
-                BucketModel.Insert_bucket insertBucket = new BucketModel.Insert_bucket(briteDatabase.H(), Bucket.FACTORY);
+                BucketModel.Insert_bucket insertBucket = new BucketModel.Insert_bucket(briteDatabase.getWritableDatabase(), Bucket.FACTORY);
 
                 // An empty balances list leaves no buckets, so cacheObservable then emits absent.
                 for (JsonBucket bucket : response.balances()) {
                     insertBucket.bind(msisdn, bucket.bucketQuantity(), bucket.consumedQuantity(), bucket.unitType(), bucket.startDate(), bucket.endDate(),
                             bucket.restartDate(), bucket.description(), bucket.activeBucket(), bucket.provisionedBucket(), bucket.currentDataBucket(),
                             bucket.reccuringBucket(), bucket.roaming(), bucket.type(), bucket.productType(), bucket.productId(), bucket.geoLocation(), bucket.date());
-                    briteDatabase.t(insertBucket.getTable(), insertBucket);
+                    briteDatabase.executeInsert(insertBucket.getTable(), insertBucket);
                 }
 
                 // Reached only after every insert succeeded. An exception skips it, and t is still

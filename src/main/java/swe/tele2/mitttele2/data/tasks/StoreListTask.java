@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.tasks;
 
 import com.squareup.sqlbrite3.BriteDatabase;
 
-import f.f.b.a.d;
+import com.squareup.sqldelight.SqlDelightQuery;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -31,15 +31,15 @@ public class StoreListTask extends BaseDataTask<List<Store>, List<JsonStore>> {
 
     @Override
     protected Completable saveToCache(final List<JsonStore> jsonStore) {
-        return Completable.p(() -> {
+        return Completable.fromAction(() -> {
             // The wipe and the refill share one transaction, which the try block closes on every
             // exit, including a thrown exception.
-            try (final BriteDatabase.Transaction transaction = briteDatabase.Y()) {
+            try (final BriteDatabase.Transaction transaction = briteDatabase.newTransaction()) {
                 // Every stored row is removed first. Stores missing from the response disappear,
                 // and an empty response leaves no stores.
-                final StoreModel.Delete_all statement = new StoreModel.Delete_all(briteDatabase.H());
-                briteDatabase.A(statement.getTable(), statement);
-                final StoreModel.Insert_row insertRow = new StoreModel.Insert_row(briteDatabase.H());
+                final StoreModel.Delete_all statement = new StoreModel.Delete_all(briteDatabase.getWritableDatabase());
+                briteDatabase.executeUpdateDelete(statement.getTable(), statement);
+                final StoreModel.Insert_row insertRow = new StoreModel.Insert_row(briteDatabase.getWritableDatabase());
                 for (JsonStore store : jsonStore) {
                     final String longitude = store.json_longitude();
                     final String latitude = store.json_latitude();
@@ -74,23 +74,23 @@ public class StoreListTask extends BaseDataTask<List<Store>, List<JsonStore>> {
                             store.hoursSunday(),
                             store.conceptStore()
                     );
-                    briteDatabase.t(insertRow.getTable(), insertRow);
+                    briteDatabase.executeInsert(insertRow.getTable(), insertRow);
                 }
-                transaction.c0();
+                transaction.markSuccessful();
             }
         });
     }
 
     @Override
     protected Observable<List<Store>> cacheObservable() {
-        d statement = Store.FACTORY.select_all();
+        SqlDelightQuery statement = Store.FACTORY.select_all();
         return briteDatabase
                 .h(statement.getTables(), statement.getSql())
                 .c(Store.MAPPER::map);
     }
 
     public Observable<List<Store>> observeForRegion(double latitude, double longitude, double latitudeDelta, double longitudeDelta) {
-        final d statement = Store.FACTORY.select_for_region(latitude, longitude, longitudeDelta, latitudeDelta);
+        final SqlDelightQuery statement = Store.FACTORY.select_for_region(latitude, longitude, longitudeDelta, latitudeDelta);
         return briteDatabase
                 .h(statement.getTables(), statement.getSql(), latitude, longitude, longitudeDelta, latitudeDelta)
                 .c(Store.MAPPER::map);
