@@ -53,7 +53,7 @@ class NumbersViewModel constructor(
         _viewState.update { it.copy(brand = brandRepository.brand.value) }
 
         // refresh() discards the products it fetches. The lists reach the view state only through
-        // observeProducts, which also clears isLoading.
+        // observeProducts, which also clears fullscreenLoading.
         observeLinksChanged()
 
         observeProducts()
@@ -131,7 +131,7 @@ class NumbersViewModel constructor(
         // The base handling runs first. A login reloads the products, while a logout switches the
         // page to LOGIN and keeps the lists already shown.
         super.onSessionStateChanged(sessionState)
-        if (sessionState.isLoggedIn) {
+        if (sessionState.isLoggedIn()) {
             refresh()
         } else {
             _viewState.update { it.copy(state = INumbersViewModel.State.LOGIN) }
@@ -169,8 +169,8 @@ class NumbersViewModel constructor(
      * @see INumbersViewModel.refresh
      */
     override fun refresh() {
-        // isLoading stays true until observeProducts emits or onRefreshError runs.
-        _viewState.update { it.copy(isLoading = true) }
+        // fullscreenLoading stays true until observeProducts emits or onRefreshError runs.
+        _viewState.update { it.copy(fullscreenLoading = true) }
 
         val disposable = RxHelper.defaultSchedulers(getProductsUseCase())
             .subscribe({ /* Ignore. */ }, { onRefreshError(it) })
@@ -236,7 +236,7 @@ class NumbersViewModel constructor(
 
                 _viewState.update {
                     it.copy(
-                        isLoading = false,
+                        fullscreenLoading = false,
                         prepaidNumbers = prepaidNumbers,
                         postpaidNumbers = postpaidNumbers,
                         state = state
@@ -312,8 +312,8 @@ class NumbersViewModel constructor(
      * Shows the error state for the page.
      */
     private fun onRefreshError(e: Throwable) {
-        // Also clears the isLoading that refresh() set, so the loading indicator ends on failure.
-        _viewState.update { it.copy(isLoading = false, state = INumbersViewModel.State.ERROR) }
+        // Also clears the fullscreenLoading that refresh() set, so the loading indicator ends on failure.
+        _viewState.update { it.copy(fullscreenLoading = false, state = INumbersViewModel.State.ERROR) }
     }
 
 }

@@ -62,17 +62,17 @@ class MoreViewModel(
 
     init {
         setScreenName(_screenName)
-        // isLoading stays true until the first session state reaches onSessionStateChanged. Each
+        // loading stays true until the first session state reaches onSessionStateChanged. Each
         // has*Url flag is false for both null and empty links.
         _viewState.update {
             it.copy(
-                isLoading = true,
-                appVersion = context.appVersionName(),
+                loading = true,
+                appVersionName = context.appVersionName(),
                 brand = brandRepository.brand.value,
-                isDeveloperMode = false,
-                hasStoreUrl = appLinks.storeUrl.isNullOrEmpty().not(),
-                hasWebShopUrl = appLinks.webShopUrl.isNullOrEmpty().not(),
-                hasHelpUrl = appLinks.helpUrl.isNullOrEmpty().not()
+                developerOptionsEnabled = false,
+                showStores = appLinks.storeUrl.isNullOrEmpty().not(),
+                showWebShop = appLinks.webShopUrl.isNullOrEmpty().not(),
+                showHelp = appLinks.helpUrl.isNullOrEmpty().not()
             )
         }
     }
@@ -127,27 +127,27 @@ class MoreViewModel(
     }
 
     /**
-     * isLoggingOut is set when the logout subscribes and is cleared on both success and failure.
+     * fullscreenLoading is set when the logout subscribes and is cleared on both success and failure.
      * On success the flow is tracked and the flag cleared before LoggedOut is posted.
      */
     override fun confirmLogoutClicked() {
         addDisposable(
             RxHelper.defaultSchedulers(logoutUseCase())
                 .doOnSubscribe {
-                    _viewState.update { state -> state.copy(isLoggingOut = true) }
+                    _viewState.update { state -> state.copy(fullscreenLoading = true) }
                 }
                 .doOnError { e ->
                     Timber.e(e)
                     _viewState.update {
                         it.copy(
                             event = Event.LogoutFailed,
-                            isLoggingOut = false
+                            fullscreenLoading = false
                         )
                     }
                 }
                 .doOnComplete {
                     trackFlow(LoginFlow.logout())
-                    _viewState.update { it.copy(isLoggingOut = false) }
+                    _viewState.update { it.copy(fullscreenLoading = false) }
                     postEvent(UiEvent.LoggedOut)
                 }
                 // Failures are already handled in doOnError
@@ -210,7 +210,7 @@ class MoreViewModel(
      */
     override fun onSessionStateChanged(sessionState: SessionState) {
         super.onSessionStateChanged(sessionState)
-        _viewState.update { it.copy(isLoading = false, isLoggedIn = isLoggedIn().not()) }
+        _viewState.update { it.copy(loading = false, loggedOut = isLoggedIn().not()) }
     }
 
     companion object {

@@ -40,7 +40,7 @@ class ProfileViewModel(
     private val appLinks get() = getAppLinksUseCase().more
 
     // Screen properties
-    private val _screenName: String = savedStateHandle.b<String>("screenName").orEmpty()
+    private val _screenName: String = savedStateHandle.get<String>("screenName").orEmpty()
 
     /**
      * Holds the single state the screen renders. Fields are only changed through update, so
@@ -56,7 +56,7 @@ class ProfileViewModel(
         // matching the early return in openDeepLink.
         _viewState.update {
             it.copy(
-                brand = brandRepository.getBrand().value,
+                brand = brandRepository.brand.value,
                 showRemoveAccount = !appLinks.removeAccountUrl.isNullOrEmpty()
             )
         }

@@ -131,7 +131,7 @@ fun SelectSheet(
                     content = {
                         TextSection(
                             modifier = Modifier.padding(paddedWithSpacing()),
-                            sections = viewState.abroadSummary,
+                            textSections = viewState.abroadSummary,
                         )
                     }
                 )
@@ -289,7 +289,7 @@ fun CompareDetails(
                 }
             }
             Spacer(Modifier.height(12.dp))
-            TextSection(sections = product.promotionText)
+            TextSection(textSections = product.promotionText)
             Surface(
                 shape = RoundedCornerShape(8.dp),
                 color = MaterialTheme.colorScheme.surface03,
