@@ -64,7 +64,7 @@ class LoginProfileViewModel(
      override fun onCurrentPasswordChanged(value: String) = _viewState.update { it.copy(currentPassword = InputText(value), inputChanged = true, saved = false) }
 
      override fun onNewPasswordChanged(value: String) {
-         val validateWithAdapter = validatePasswordUseCase(value)
+         val validateWithAdapter = validatePasswordUseCase.invoke(value)
          val isValid = validateWithAdapter.run {
              // The first flag only records whether anything was typed. The rest come from the use
              // case.
@@ -263,7 +263,7 @@ class LoginProfileViewModel(
              ))
      }
 
-     private fun refreshOverviewAfterUpdate(unit: Unit) = refreshCustomerOverviewUseCase().l(unit)
+     private fun refreshOverviewAfterUpdate(unit: Unit) = refreshCustomerOverviewUseCase().toSingleDefault(unit)
 
 
      private fun showUpdateLoading() {

@@ -13,7 +13,7 @@ class ConsentMapper(val context: Context) : BaseMapper(context) {
     private fun mapDisplayName(consent: Consent): String {
         // An id outside the mapped set, or a null id, falls to null and throws. mapConsents
         // catches the throw and drops that consent.
-        val displayNameResId = when (consent.id) {
+        val displayNameResId = when (consent.id.toIntOrNull()) {
             3 -> R.string.profile_integrity_settings_3_title
             4 -> R.string.profile_integrity_settings_4_title
             5 -> R.string.profile_integrity_settings_5_title
@@ -28,7 +28,7 @@ class ConsentMapper(val context: Context) : BaseMapper(context) {
     private fun mapDescription(consent: Consent): String {
         // Keep these ids in step with mapDisplayName, since a consent needs both strings to be
         // shown.
-        val descriptionResId = when (consent.id) {
+        val descriptionResId = when (consent.id.toIntOrNull()) {
             3 -> R.string.profile_integrity_settings_3_info
             4 -> R.string.profile_integrity_settings_4_info
             5 -> R.string.profile_integrity_settings_5_info
@@ -50,11 +50,11 @@ class ConsentMapper(val context: Context) : BaseMapper(context) {
                 ?.mapNotNull {
                     return@mapNotNull try {
                         IConsentListViewModel.ConsentData(
-                            id = it.id,
+                            id = it.id.toIntOrNull(),
                             displayName = mapDisplayName(it),
                             description = mapDescription(it),
                             allowedToHandle = it.allowedToHandle,
-                            enabled = it.isToggleEnabled
+                            enabled = it.enabled
                         )
                     } catch (e: Exception) {
                         Timber.w(e, "Unable to map consent")
