@@ -136,7 +136,7 @@ fun ConsentListView(
                         ConsentItemViewRow(
                             modifier = Modifier.fillMaxWidth(1.0f),
                             consent = consent,
-                            onCheckedChange = { value: Boolean, consentGroupId: Int? ->
+                            onToggle = { value: Boolean, consentGroupId: Int? ->
                                 consentGroupId?.let {
                                     // Consents without an id are ignored, so toggling them does
                                     // nothing. Ids are sent as strings, for example 42 becomes

@@ -184,7 +184,7 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
             productType = SubscriptionProductTypeNames.BASE_SUBSCRIPTION.value,
             quantity = 1
         )
-        trackFlow(SubscriptionFlow.addToCart(items = AddToCart(listOf(items)), price?.currency, price?.price?.toInt()))
+        trackFlow(SubscriptionFlow.addToCart(addToCart = AddToCart(listOf(items)), currency = price?.currency, value = price?.price?.toInt()))
     }
 
     private fun sendNavigationEvent(route: ISelectProductViewModel.Navigation) {
@@ -273,8 +273,8 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
 
     private fun sendViewItemListEvent(products: List<Product>, headerText: String, throwable: Throwable? = null) {
         trackFlow(SubscriptionFlow.viewItemList(
-            itemList = buildViewItemList(products, headerText),
-            errorStatement = throwable?.toErrorStatementValues()))
+            viewItemList = buildViewItemList(products, headerText),
+            error = throwable?.toErrorStatementValues()))
     }
 
     override fun abroadMinutesClicked() {

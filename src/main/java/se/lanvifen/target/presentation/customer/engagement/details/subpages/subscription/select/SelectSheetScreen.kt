@@ -219,7 +219,7 @@ fun CompareList(
                 viewState.availableProducts.forEachIndexed { index, product ->
                     DrawRow(
                         block = Block.ListItem(
-                            labels = product.labels(),
+                            labels = labels(product),
                             header = product.surf?.asGB() ?: product.name,
                             rightIcon = Icons.AngleRight.data,
                             clickAction = AnyClickAction,
@@ -300,7 +300,7 @@ fun CompareDetails(
                         block = Block.ListItem(
                             header = stringResource(R.string.y_product_select_sheet_details_surf_overline),
                             trailing = product.surf?.asGB() ?: product.name,
-                            labels = product.labels(),
+                            labels = labels(product),
                         )
                     )
                     ListDivider()
