@@ -69,12 +69,12 @@ class SubscriptionMapper(
                     subText = getString(R.string.y_product_subscription_next_best_action_active_double_surf_sub_header, supplementFormatted, freeAdditionFormatted),
                     clickAction = ISubscriptionViewModel.ClickAction.DoubleSurf(
                         msisdn = msisdn,
-                        supplement = supplementFormatted,
-                        freeAddition = freeAdditionFormatted
+                        after = supplementFormatted,
+                        before = freeAdditionFormatted
                     ),
                 )
 
-                val section = ISubscriptionViewModel.Section.DoubleSurf(nextBestAction = nextBestAction)
+                val section = ISubscriptionViewModel.Section.DoubleSurf(action = nextBestAction)
 
                 result.add(section)
             } else {
@@ -251,7 +251,7 @@ class SubscriptionMapper(
         if (change != null && change.productName != details.name) {
             result.add(
                 ISubscriptionViewModel.Section.PendingSubscription(
-                    message = Block.Message(
+                    info = Block.Message(
                         MessageBox.Success(
                             title = getString(R.string.y_product_change_done_title),
                             text = getString(
