@@ -10,7 +10,6 @@ import androidx.compose.material3.DateRangePicker
 import androidx.compose.material3.DisplayMode
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OptIn
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberDateRangePickerState
@@ -60,8 +59,7 @@ fun DateRangePickerDialog(
         confirmButton = {
             MediumButton(
                 text = TextData(R.string.y_generic_ok_button),
-                isLoading = false,
-                isDestructive = false,
+                loading = false,
                 onClick = {
                     // A missing selection falls back to the current date
                     val now = Date()
@@ -76,8 +74,7 @@ fun DateRangePickerDialog(
         dismissButton = {
             MediumButton(
                 text = TextData(R.string.y_generic_cancel_button),
-                isLoading = false,
-                isDestructive = false,
+                loading = false,
                 onClick = { onDismiss() }
             )
         },

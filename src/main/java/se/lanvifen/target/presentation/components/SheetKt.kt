@@ -317,7 +317,7 @@ public fun ListOptionsSheet(
             color = MaterialTheme.colorScheme.surface03,
             tonalElevation = 6.dp,
           ) {
-            ListOptionsSheetItem(group = group, onClick = onClickAction)
+            ListOptionsSheetItems(group = group, onClickAction = onClickAction)
           }
         }
 
@@ -371,7 +371,6 @@ public fun LoadingSheet(
           modifier = Modifier.fillMaxWidth(1f),
           text = TextData(R.string.y_generic_cancel),
           loading = false,
-          destructive = false,
           onClick = remember(model) { { model.onClose() } },
         )
       }

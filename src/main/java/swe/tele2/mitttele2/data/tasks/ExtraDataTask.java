@@ -1,11 +1,11 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import f.f.a.a;
-import f.f.b.a.d;
+import com.squareup.sqlbrite3.BriteDatabase;
+import com.squareup.sqldelight.SqlDelightQuery;
 
-import h.a.b;
-import h.a.o;
-import h.a.x;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.Collections;
 import java.util.List;
@@ -32,38 +32,38 @@ public class ExtraDataTask extends BaseDataTask<List<PurchasableExtraData>, List
         return msisdn;
     }
 
-    @Override protected o<List<PurchasableExtraData>> cacheObservable() {
-        d query = PurchasableExtraData.FACTORY.select_for_msisdn(msisdn);
-        return briteDatabase.h(query.getTables(), query.getSql(), msisdn)
+    @Override protected Observable<List<PurchasableExtraData>> cacheObservable() {
+        SqlDelightQuery query = PurchasableExtraData.FACTORY.select_for_msisdn(msisdn);
+        return briteDatabase.createQuery(query.getTables(), query.getSql(), msisdn)
           .c(PurchasableExtraData.MAPPER::map)
           .doOnNext(list -> Collections.sort(list, PurchasableExtraData.COMPARATOR));
     }
 
-    @Override protected b saveToCache(List<PurchasableExtraData> items) {
+    @Override protected Completable saveToCache(List<PurchasableExtraData> items) {
         // Unlike the credit card list, nothing is checked first: an empty list clears this
         // number's rows, and a null list throws when the loop starts.
-        return b.p(() -> {
-            try (a.e_2 transaction = briteDatabase.Y()) {
-                ExtraDataModel.Delete_for_msisdn delAll = new ExtraDataModel.Delete_for_msisdn(briteDatabase.H());
+        return Completable.fromAction(() -> {
+            try (BriteDatabase.Transaction transaction = briteDatabase.newTransaction()) {
+                ExtraDataModel.Delete_for_msisdn delAll = new ExtraDataModel.Delete_for_msisdn(briteDatabase.getWritableDatabase());
                 delAll.bind(msisdn);
                 // Only rows for this number are removed, so other numbers' buckets stay cached.
-                briteDatabase.A(delAll.getTable(), delAll);
+                briteDatabase.executeUpdateDelete(delAll.getTable(), delAll);
 
                 ExtraDataModel.Insert_for_msisdn model =
-                  new ExtraDataModel.Insert_for_msisdn(briteDatabase.H(), PurchasableExtraData.FACTORY);
+                  new ExtraDataModel.Insert_for_msisdn(briteDatabase.getWritableDatabase(), PurchasableExtraData.FACTORY);
                 for (PurchasableExtraData newItem : items) {
                     model.bind(msisdn, newItem.bucketCode(), newItem.description(), newItem.priceWithVat(),
                       newItem.price(), newItem.dataVolume(), newItem.promoMessage(), newItem.geoLocation());
-                    briteDatabase.t(model.getTable(), model);
+                    briteDatabase.executeInsert(model.getTable(), model);
                 }
 
                 // Reached only if every insert succeeded.
-                transaction.c0();
+                transaction.markSuccessful();
             }
         });
     }
 
-    @Override protected x<List<PurchasableExtraData>> networkCall() {
+    @Override protected Single<List<PurchasableExtraData>> networkCall() {
         return tele2V2AzureApi.getExtraDataList(msisdn);
     }
 }

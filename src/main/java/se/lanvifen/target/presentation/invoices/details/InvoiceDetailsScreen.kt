@@ -120,8 +120,8 @@ onEvent: (BaseEvent) -> Unit = {},
         viewModel.onNetsResult(result.resultCode, result.data)
     }
 
-    OnScreenNameEvent(viewModel, onEvent)
-    OnEventUpdated(viewModel, onEvent)
+    viewModel.OnScreenNameEvent(onEvent)
+    viewModel.OnEventUpdated(onEvent)
 
     // Keyed on actions, so the top bar is sent again on every resume and whenever the action list
     // changes.
@@ -154,7 +154,7 @@ onEvent: (BaseEvent) -> Unit = {},
             }
 
             is ViewEvent.OpenBrowser -> {
-                OpenUri((model.value.event as ViewEvent.OpenBrowser).link)
+                (model.value.event as ViewEvent.OpenBrowser).link.OpenUri()
             }
 
             is ViewEvent.ShowPdf -> {
@@ -197,7 +197,7 @@ onEvent: (BaseEvent) -> Unit = {},
 
     // One flag drives both the full-screen loader and the pull indicator, so a pull refresh shows
     // both until loading ends.
-    LoadingBox(isLoading = model.value.fullScreenLoaderVisible) {
+    LoadingBox(loading = model.value.fullScreenLoaderVisible) {
         PullToRefreshBox(
             isRefreshing = model.value.fullScreenLoaderVisible,
             onRefresh = { viewModel.refresh(true) },
@@ -278,13 +278,13 @@ fun ContactInkassoRow() {
     ) {
         Column {
             DrawRow(
-                item = Block.ListItem(
-                    headline = stringResource(R.string.invoice_detail_message_treatment_contact_title),
-                    subTitle = stringResource(R.string.invoice_detail_message_treatment_contact_info),
-                    trailingIcon = Icons.Telephony.data,
+                block = Block.ListItem(
+                    header = stringResource(R.string.invoice_detail_message_treatment_contact_title),
+                    subHeader = stringResource(R.string.invoice_detail_message_treatment_contact_info),
+                    rightIcon = Icons.Telephony.data,
                     clickAction = AnyClickAction,
                 ),
-                action = {
+                onClickAction = {
                     launcher.launch(intent)
                 }
             )
@@ -304,14 +304,14 @@ fun DownloadPdfRow(
     ) {
         Column {
             DrawRow(
-                item = Block.ListItem(
-                    headline = stringResource(R.string.y_invoice_details_list_item_open_invoice_headline),
-                    leadingIcon = Icons.Pdf.data,
-                    trailingIcon = Icons.AngleRight.data,
+                block = Block.ListItem(
+                    header = stringResource(R.string.y_invoice_details_list_item_open_invoice_headline),
+                    leftIcon = Icons.Pdf.data,
+                    rightIcon = Icons.AngleRight.data,
                     enabled = enabled,
                     clickAction = AnyClickAction,
                 ),
-                action = { onClicked() }
+                onClickAction = { onClicked() }
             )
         }
     }
@@ -339,7 +339,7 @@ fun InvoiceData(invoice: Invoice, viewModel: IInvoiceDetailsViewModel) {
                 MessageBox(
                     MessageBox.Alert(
                         title = stringResource(R.string.invoice_detail_message_treatment_started_title),
-                        message = stringResource(R.string.invoice_detail_message_treatment_started_info),
+                        text = stringResource(R.string.invoice_detail_message_treatment_started_info),
                         variant = MessageBox.Variant.BORDER,
                     )
                 )
@@ -357,7 +357,7 @@ fun InvoiceData(invoice: Invoice, viewModel: IInvoiceDetailsViewModel) {
                 MessageBox(
                     MessageBox.Warning(
                         title = text,
-                        message = stringResource(R.string.invoice_detail_message_overdue_info),
+                        text = stringResource(R.string.invoice_detail_message_overdue_info),
                         variant = MessageBox.Variant.BORDER,
                     )
                 )
@@ -371,7 +371,7 @@ fun InvoiceData(invoice: Invoice, viewModel: IInvoiceDetailsViewModel) {
                 MessageBox(
                     MessageBox.Info(
                         title = stringResource(R.string.y_invoice_details_einvoice_message_heading),
-                        message = stringResource(R.string.y_invoice_details_einvoice_message_sub_text),
+                        text = stringResource(R.string.y_invoice_details_einvoice_message_sub_text),
                         variant = MessageBox.Variant.BORDER,
                     )
                 )
@@ -387,7 +387,7 @@ fun InvoiceData(invoice: Invoice, viewModel: IInvoiceDetailsViewModel) {
                 MessageBox(
                     MessageBox.Info(
                         title = stringResource(R.string.y_invoice_details_new_due_date_message_heading),
-                        message = stringResource(R.string.y_invoice_details_new_due_date_message_sub_text),
+                        text = stringResource(R.string.y_invoice_details_new_due_date_message_sub_text),
                         variant = MessageBox.Variant.BORDER,
                     )
                 )
@@ -404,7 +404,7 @@ fun InvoiceData(invoice: Invoice, viewModel: IInvoiceDetailsViewModel) {
                 MessageBox(
                     MessageBox.Info(
                         title = stringResource(R.string.y_invoice_details_new_due_amount_message_heading),
-                        message = stringResource(R.string.y_invoice_details_new_due_amount_message_sub_text),
+                        text = stringResource(R.string.y_invoice_details_new_due_amount_message_sub_text),
                         variant = MessageBox.Variant.BORDER,
                     )
                 )
@@ -420,7 +420,7 @@ fun InvoiceData(invoice: Invoice, viewModel: IInvoiceDetailsViewModel) {
                 MessageBox(
                     MessageBox.Info(
                         title = stringResource(R.string.y_invoice_details_unavailable_message_heading),
-                        message = stringResource(R.string.y_invoice_details_unavailable_message_sub_text),
+                        text = stringResource(R.string.y_invoice_details_unavailable_message_sub_text),
                         variant = MessageBox.Variant.BORDER,
                     )
                 )
@@ -602,13 +602,13 @@ fun InvoiceInfoRow(
 ) {
     Column {
         DrawRow(
-            item = Block.ListItem(
-                overline = title,
-                headline = value ?: "",
-                trailingIcon = trailingIcon,
-                description = secondary,
+            block = Block.ListItem(
+                overLine = title,
+                header = value ?: "",
+                rightIcon = trailingIcon,
+                subHeader = secondary,
                 clickAction = AnyClickAction,
-            ), action = { action() })
+            ), onClickAction = { action() })
 
         // highlighted only controls the divider under the row. Rows left at the default get one.
         if (highlighted) {
@@ -660,7 +660,7 @@ fun InvoiceProducts(invoice: Invoice) {
 
 @Composable
 fun InvoiceError(viewModel: IInvoiceDetailsViewModel) {
-    DefaultErrorStateView(true, onTryAgainClicked = { viewModel.refresh() })
+    DefaultErrorStateView(true, onClick = { viewModel.refresh() })
 }
 
 @Composable

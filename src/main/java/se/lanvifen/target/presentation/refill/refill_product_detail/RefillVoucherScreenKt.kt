@@ -61,9 +61,9 @@ fun RefillVoucherScreen(
         // dismiss closes the sheet through the view model without animation, so viewState stays
         // the source of truth.
         container.content.copy(
-            content = { RefillVoucherSheet(sheet = viewState.sheet, viewModel = viewModel) },
-            onNestedSheetDismiss = { viewModel.onCloseSheet(animate = false) },
-            cancellable = false,
+            compose = { RefillVoucherSheet(sheet = viewState.sheet, viewModel = viewModel) },
+            onDismissRequest = { viewModel.onCloseSheet(goBackToStart = false) },
+            hideEnabled = false,
         )
     }
 
@@ -108,10 +108,9 @@ fun RefillVoucherScreen(
                     modifier = Modifier.fillMaxWidth(),
                     model = TextInputModel(
                         label = TextData(R.string.y_refill_product_list_voucher_headline_text),
-                        text = viewState.voucherCode,
-                        isMandatory = true,
+                        value = viewState.voucherCode,
                         supportingText = TextData(R.string.y_refill_voucher_supporting_text).takeIf { viewState.errorText.isEmpty() } ?: TextData(
-                            rawString = viewState.errorText,
+                            text = viewState.errorText,
                         ),
                         keyboardOptions = KeyboardOptions.Default.copy(
                             autoCorrectEnabled = false,
@@ -119,7 +118,7 @@ fun RefillVoucherScreen(
                             imeAction = ImeAction.Next,
                         ),
                         isError = viewState.isError,
-                        onValueChange = { text -> viewModel.onVoucherCodeChanged(voucherCode = text) },
+                        onValueChange = { text -> viewModel.onVoucherCodeChanged(value = text) },
                     ),
                 )
                 // The weight takes the leftover height, pinning the button to the bottom of the
@@ -130,7 +129,7 @@ fun RefillVoucherScreen(
                 // hides the keyboard before the request starts.
                 LargeButton(
                     modifier = Modifier.fillMaxWidth(),
-                    text = TextData(R.string.y_refill_voucher_button_text),
+                    data = TextData(R.string.y_refill_voucher_button_text),
                     enabled = viewState.isValid,
                     loading = viewState.loading,
                     onClick = {
@@ -153,31 +152,29 @@ fun RefillVoucherSheet(
     when (sheet) {
         is IRefillVoucherViewModel.Sheet.Error -> {
             ErrorSheet(
-                sheetModel = SheetModel(
-                    shouldAnimate = true,
-                    onBackPressed = {
-                        viewModel.onCloseSheet(animate = false)
+                model = SheetModel(
+                    onBack = {
+                        viewModel.onCloseSheet(goBackToStart = false)
                     },
                 ),
-                text = TextData(R.string.y_refill_voucher_generic_error_title),
-                additionalInformation = sheet.message,
-                materialButtonTitle = TextData(resId = R.string.y_generic_okay_button),
-                onButtonClick = {
-                    viewModel.onCloseSheet(animate = false)
+                title = TextData(R.string.y_refill_voucher_generic_error_title),
+                error = sheet.message.orEmpty(),
+                cancelText = TextData(resourceId = R.string.y_generic_okay_button),
+                onCancelClicked = {
+                    viewModel.onCloseSheet(goBackToStart = false)
                 },
             )
         }
 
         IRefillVoucherViewModel.Sheet.Success -> {
             SuccessSheet(
-                title = TextData(resId = R.string.y_refill_checkout_pay_success_title),
-                sheetModel = SheetModel(
-                    shouldAnimate = true,
-                    onBackPressed = {
-                        viewModel.onCloseSheet(animate = true)
+                description = TextData(resourceId = R.string.y_refill_checkout_pay_success_title),
+                model = SheetModel(
+                    onBack = {
+                        viewModel.onCloseSheet(goBackToStart = true)
                     },
                 ),
-                materialButtonTitle = TextData(resId = R.string.y_generic_done_button),
+                buttonText = TextData(resourceId = R.string.y_generic_done_button),
             )
         }
         IRefillVoucherViewModel.Sheet.None -> Unit

@@ -75,7 +75,7 @@ fun SimCardDetailScreen(
     // while a refresh runs.
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
-        loadingState = viewState.loading,
+        loading = viewState.loading,
     ) {
         Box(
             contentAlignment = Alignment.TopStart
@@ -161,7 +161,7 @@ fun ColumnScope.PendingESim(
         ) {
             // Pending eSIM rows are drawn as one group by DrawRows, without the per-row separators
             // used in Details and Actions.
-            DrawRows(section.blocks, action = actionClick)
+            DrawRows(section.blocks, onClickAction = actionClick)
         }
     }
 }
@@ -186,8 +186,8 @@ fun ColumnScope.Details(
             section.blocks.forEachIndexed { index, block ->
                 DrawRow(
                     block = block,
-                    last = index == section.blocks.lastIndex,
-                    action = actionClick,
+                    isLast = index == section.blocks.lastIndex,
+                    onClickAction = actionClick,
                 )
                 // A separator goes only between rows, never after the last one, so it does not
                 // double up with the card's rounded bottom edge.
@@ -217,8 +217,8 @@ fun ColumnScope.Actions(
             section.blocks.forEachIndexed { index, block ->
                 DrawRow(
                     block = block,
-                    last = index == section.blocks.lastIndex,
-                    action = actionClick,
+                    isLast = index == section.blocks.lastIndex,
+                    onClickAction = actionClick,
                 )
                 if (index < section.blocks.lastIndex) {
                     Separator(modifier = Modifier.padding(horizontal = 16.dp))
@@ -249,8 +249,8 @@ fun SimCardDetailErrorView(
     // Hidden while loading, so a reload started from this view does not show the error and the
     // spinner together.
     DefaultErrorStateView(
-        visible = !viewState.loading,
-        reload = { viewModel.refresh() }
+        enabled = !viewState.loading,
+        onClick = { viewModel.refresh() }
     )
 }
 

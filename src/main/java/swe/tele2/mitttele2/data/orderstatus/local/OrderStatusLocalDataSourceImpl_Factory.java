@@ -2,19 +2,19 @@ package swe.tele2.mitttele2.data.orderstatus.local;
 
 import android.content.Context;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
-import g.b.b;
+import dagger.internal.Factory;
 
-import i.a.a;
+import javax.inject.Provider;
 
-public final class OrderStatusLocalDataSourceImpl_Factory implements b<OrderStatusLocalDataSourceImpl> {
-  private final a<Context> contextProvider;
+public final class OrderStatusLocalDataSourceImpl_Factory implements Factory<OrderStatusLocalDataSourceImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a<f_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  public OrderStatusLocalDataSourceImpl_Factory(a<Context> contextProvider,
-      a<f_2> gsonProvider) {
+  public OrderStatusLocalDataSourceImpl_Factory(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
   }
@@ -26,15 +26,15 @@ public final class OrderStatusLocalDataSourceImpl_Factory implements b<OrderStat
     return newInstance(contextProvider.get(), gsonProvider.get());
   }
 
-  public static OrderStatusLocalDataSourceImpl_Factory create(a<Context> contextProvider,
-      a<f_2> gsonProvider) {
+  public static OrderStatusLocalDataSourceImpl_Factory create(Provider<Context> contextProvider,
+      Provider<Gson> gsonProvider) {
     return new OrderStatusLocalDataSourceImpl_Factory(contextProvider, gsonProvider);
   }
 
   /**
    * Keep context before gson to match the OrderStatusLocalDataSourceImpl constructor.
    */
-  public static OrderStatusLocalDataSourceImpl newInstance(Context context, f_2 gson) {
+  public static OrderStatusLocalDataSourceImpl newInstance(Context context, Gson gson) {
     return new OrderStatusLocalDataSourceImpl(context, gson);
   }
 }

@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.storage.models;
 
-import com.google.gson.f_2;
-import com.google.gson.s;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
@@ -55,8 +55,8 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
    * Streams a Subscription to and from a JSON object whose keys equal the accessor names. write()
    * and read() must use identical key strings, or a written value will not read back.
    */
-  public static final class GsonTypeAdapter extends s<Subscription> {
-    private final f_2 gson;
+  public static final class GsonTypeAdapter extends TypeAdapter<Subscription> {
+    private final Gson gson;
     /**
      * Fallback values that read() uses for any key that is absent or explicitly null in the JSON.
      * References start as null and the three booleans as false.
@@ -83,22 +83,22 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
      * cached adapter to other threads. Two threads racing on first use may both fetch and both
      * store; after that the field stays non-null.
      */
-    private volatile s<String> string_adapter;
-    private volatile s<SubscriptionType> subscriptionType_adapter;
-    private volatile s<SubSubscription> subSubscription_adapter;
-    private volatile s<Date> date_adapter;
-    private volatile s<SubscriptionDetail> subscriptionDetail_adapter;
-    private volatile s<SimDetail> simDetail_adapter;
-    private volatile s<Boolean> booleanAdapter;
-    private volatile s<PriceplanInfo> priceplanInfo_adapter;
-    private volatile s<CurrentPriceplan> currentPriceplan_adapter;
-    private volatile s<FamilyInfo> familyInfo_adapter;
-    private volatile s<SpendingLimit> spendingLimit_adapter;
+    private volatile TypeAdapter<String> string_adapter;
+    private volatile TypeAdapter<SubscriptionType> subscriptionType_adapter;
+    private volatile TypeAdapter<SubSubscription> subSubscription_adapter;
+    private volatile TypeAdapter<Date> date_adapter;
+    private volatile TypeAdapter<SubscriptionDetail> subscriptionDetail_adapter;
+    private volatile TypeAdapter<SimDetail> simDetail_adapter;
+    private volatile TypeAdapter<Boolean> booleanAdapter;
+    private volatile TypeAdapter<PriceplanInfo> priceplanInfo_adapter;
+    private volatile TypeAdapter<CurrentPriceplan> currentPriceplan_adapter;
+    private volatile TypeAdapter<FamilyInfo> familyInfo_adapter;
+    private volatile TypeAdapter<SpendingLimit> spendingLimit_adapter;
 
     /**
      * Only stores gson; no delegate adapter is fetched until the first write() or read().
      */
-    public GsonTypeAdapter(final f_2 gson) {
+    public GsonTypeAdapter(final Gson gson) {
       this.gson = gson;
     }
 
@@ -214,9 +214,9 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       } else {
         // Reads the volatile field once into a local so the null check and the call see the same
         // value. The String adapter is shared by all five String fields.
-        s<String> string_adapter = this.string_adapter;
+        TypeAdapter<String> string_adapter = this.string_adapter;
         if (string_adapter == null) {
-          string_adapter = this.string_adapter = gson.m(String.class);
+          string_adapter = this.string_adapter = gson.getAdapter(String.class);
         }
         string_adapter.write(jsonWriter, object.msisdn());
       }
@@ -224,9 +224,9 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.subscriptionType() == null) {
         jsonWriter.nullValue();
       } else {
-        s<SubscriptionType> subscriptionType_adapter = this.subscriptionType_adapter;
+        TypeAdapter<SubscriptionType> subscriptionType_adapter = this.subscriptionType_adapter;
         if (subscriptionType_adapter == null) {
-          subscriptionType_adapter = this.subscriptionType_adapter = gson.m(SubscriptionType.class);
+          subscriptionType_adapter = this.subscriptionType_adapter = gson.getAdapter(SubscriptionType.class);
         }
         subscriptionType_adapter.write(jsonWriter, object.subscriptionType());
       }
@@ -234,9 +234,9 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.subservice() == null) {
         jsonWriter.nullValue();
       } else {
-        s<SubSubscription> subSubscription_adapter = this.subSubscription_adapter;
+        TypeAdapter<SubSubscription> subSubscription_adapter = this.subSubscription_adapter;
         if (subSubscription_adapter == null) {
-          subSubscription_adapter = this.subSubscription_adapter = gson.m(SubSubscription.class);
+          subSubscription_adapter = this.subSubscription_adapter = gson.getAdapter(SubSubscription.class);
         }
         subSubscription_adapter.write(jsonWriter, object.subservice());
       }
@@ -244,9 +244,9 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.subscriptionName() == null) {
         jsonWriter.nullValue();
       } else {
-        s<String> string_adapter1 = this.string_adapter;
+        TypeAdapter<String> string_adapter1 = this.string_adapter;
         if (string_adapter1 == null) {
-          string_adapter1 = this.string_adapter = gson.m(String.class);
+          string_adapter1 = this.string_adapter = gson.getAdapter(String.class);
         }
         string_adapter1.write(jsonWriter, object.subscriptionName());
       }
@@ -254,9 +254,9 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.alias() == null) {
         jsonWriter.nullValue();
       } else {
-        s<String> string_adapter2 = this.string_adapter;
+        TypeAdapter<String> string_adapter2 = this.string_adapter;
         if (string_adapter2 == null) {
-          string_adapter2 = this.string_adapter = gson.m(String.class);
+          string_adapter2 = this.string_adapter = gson.getAdapter(String.class);
         }
         string_adapter2.write(jsonWriter, object.alias());
       }
@@ -264,9 +264,9 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.bindingEndDate() == null) {
         jsonWriter.nullValue();
       } else {
-        s<Date> date_adapter = this.date_adapter;
+        TypeAdapter<Date> date_adapter = this.date_adapter;
         if (date_adapter == null) {
-          date_adapter = this.date_adapter = gson.m(Date.class);
+          date_adapter = this.date_adapter = gson.getAdapter(Date.class);
         }
         date_adapter.write(jsonWriter, object.bindingEndDate());
       }
@@ -274,9 +274,9 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.details() == null) {
         jsonWriter.nullValue();
       } else {
-        s<SubscriptionDetail> subscriptionDetail_adapter = this.subscriptionDetail_adapter;
+        TypeAdapter<SubscriptionDetail> subscriptionDetail_adapter = this.subscriptionDetail_adapter;
         if (subscriptionDetail_adapter == null) {
-          subscriptionDetail_adapter = this.subscriptionDetail_adapter = gson.m(SubscriptionDetail.class);
+          subscriptionDetail_adapter = this.subscriptionDetail_adapter = gson.getAdapter(SubscriptionDetail.class);
         }
         subscriptionDetail_adapter.write(jsonWriter, object.details());
       }
@@ -284,33 +284,33 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.simDetails() == null) {
         jsonWriter.nullValue();
       } else {
-        s<SimDetail> simDetail_adapter = this.simDetail_adapter;
+        TypeAdapter<SimDetail> simDetail_adapter = this.simDetail_adapter;
         if (simDetail_adapter == null) {
-          simDetail_adapter = this.simDetail_adapter = gson.m(SimDetail.class);
+          simDetail_adapter = this.simDetail_adapter = gson.getAdapter(SimDetail.class);
         }
         simDetail_adapter.write(jsonWriter, object.simDetails());
       }
       // Boolean fields are primitives, so there is no null branch. They are always written as true
       // or false and boxed for the Boolean adapter.
       jsonWriter.name("awaitingActivation");
-      s<Boolean> booleanAdapter = this.booleanAdapter;
+      TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
       if (booleanAdapter == null) {
-        booleanAdapter = this.booleanAdapter = gson.m(Boolean.class);
+        booleanAdapter = this.booleanAdapter = gson.getAdapter(Boolean.class);
       }
       booleanAdapter.write(jsonWriter, object.awaitingActivation());
       jsonWriter.name("isOwner");
-      s<Boolean> booleanAdapter1 = this.booleanAdapter;
+      TypeAdapter<Boolean> booleanAdapter1 = this.booleanAdapter;
       if (booleanAdapter1 == null) {
-        booleanAdapter1 = this.booleanAdapter = gson.m(Boolean.class);
+        booleanAdapter1 = this.booleanAdapter = gson.getAdapter(Boolean.class);
       }
       booleanAdapter1.write(jsonWriter, object.isOwner());
       jsonWriter.name("pricePlanInfo");
       if (object.pricePlanInfo() == null) {
         jsonWriter.nullValue();
       } else {
-        s<PriceplanInfo> priceplanInfo_adapter = this.priceplanInfo_adapter;
+        TypeAdapter<PriceplanInfo> priceplanInfo_adapter = this.priceplanInfo_adapter;
         if (priceplanInfo_adapter == null) {
-          priceplanInfo_adapter = this.priceplanInfo_adapter = gson.m(PriceplanInfo.class);
+          priceplanInfo_adapter = this.priceplanInfo_adapter = gson.getAdapter(PriceplanInfo.class);
         }
         priceplanInfo_adapter.write(jsonWriter, object.pricePlanInfo());
       }
@@ -318,9 +318,9 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.currentPriceplanId() == null) {
         jsonWriter.nullValue();
       } else {
-        s<String> string_adapter3 = this.string_adapter;
+        TypeAdapter<String> string_adapter3 = this.string_adapter;
         if (string_adapter3 == null) {
-          string_adapter3 = this.string_adapter = gson.m(String.class);
+          string_adapter3 = this.string_adapter = gson.getAdapter(String.class);
         }
         string_adapter3.write(jsonWriter, object.currentPriceplanId());
       }
@@ -328,9 +328,9 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.currentPriceplan() == null) {
         jsonWriter.nullValue();
       } else {
-        s<CurrentPriceplan> currentPriceplan_adapter = this.currentPriceplan_adapter;
+        TypeAdapter<CurrentPriceplan> currentPriceplan_adapter = this.currentPriceplan_adapter;
         if (currentPriceplan_adapter == null) {
-          currentPriceplan_adapter = this.currentPriceplan_adapter = gson.m(CurrentPriceplan.class);
+          currentPriceplan_adapter = this.currentPriceplan_adapter = gson.getAdapter(CurrentPriceplan.class);
         }
         currentPriceplan_adapter.write(jsonWriter, object.currentPriceplan());
       }
@@ -338,25 +338,25 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.globalCustomerId() == null) {
         jsonWriter.nullValue();
       } else {
-        s<String> string_adapter4 = this.string_adapter;
+        TypeAdapter<String> string_adapter4 = this.string_adapter;
         if (string_adapter4 == null) {
-          string_adapter4 = this.string_adapter = gson.m(String.class);
+          string_adapter4 = this.string_adapter = gson.getAdapter(String.class);
         }
         string_adapter4.write(jsonWriter, object.globalCustomerId());
       }
       jsonWriter.name("isFamily");
-      s<Boolean> booleanAdapter2 = this.booleanAdapter;
+      TypeAdapter<Boolean> booleanAdapter2 = this.booleanAdapter;
       if (booleanAdapter2 == null) {
-        booleanAdapter2 = this.booleanAdapter = gson.m(Boolean.class);
+        booleanAdapter2 = this.booleanAdapter = gson.getAdapter(Boolean.class);
       }
       booleanAdapter2.write(jsonWriter, object.isFamily());
       jsonWriter.name("familyInfo");
       if (object.familyInfo() == null) {
         jsonWriter.nullValue();
       } else {
-        s<FamilyInfo> familyInfo_adapter = this.familyInfo_adapter;
+        TypeAdapter<FamilyInfo> familyInfo_adapter = this.familyInfo_adapter;
         if (familyInfo_adapter == null) {
-          familyInfo_adapter = this.familyInfo_adapter = gson.m(FamilyInfo.class);
+          familyInfo_adapter = this.familyInfo_adapter = gson.getAdapter(FamilyInfo.class);
         }
         familyInfo_adapter.write(jsonWriter, object.familyInfo());
       }
@@ -364,9 +364,9 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.spendingLimit() == null) {
         jsonWriter.nullValue();
       } else {
-        s<SpendingLimit> spendingLimit_adapter = this.spendingLimit_adapter;
+        TypeAdapter<SpendingLimit> spendingLimit_adapter = this.spendingLimit_adapter;
         if (spendingLimit_adapter == null) {
-          spendingLimit_adapter = this.spendingLimit_adapter = gson.m(SpendingLimit.class);
+          spendingLimit_adapter = this.spendingLimit_adapter = gson.getAdapter(SpendingLimit.class);
         }
         spendingLimit_adapter.write(jsonWriter, object.spendingLimit());
       }
@@ -416,73 +416,73 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
         // A key that appears twice is read twice, and the later value wins.
         switch (_name) {
           case "msisdn": {
-            s<String> string_adapter = this.string_adapter;
+            TypeAdapter<String> string_adapter = this.string_adapter;
             if (string_adapter == null) {
-              string_adapter = this.string_adapter = gson.m(String.class);
+              string_adapter = this.string_adapter = gson.getAdapter(String.class);
             }
             defaultMsisdn = string_adapter.read(jsonReader);
             continue;
           }
           case "subscriptionType": {
-            s<SubscriptionType> subscriptionType_adapter = this.subscriptionType_adapter;
+            TypeAdapter<SubscriptionType> subscriptionType_adapter = this.subscriptionType_adapter;
             if (subscriptionType_adapter == null) {
-              subscriptionType_adapter = this.subscriptionType_adapter = gson.m(SubscriptionType.class);
+              subscriptionType_adapter = this.subscriptionType_adapter = gson.getAdapter(SubscriptionType.class);
             }
             defaultSubscriptionType = subscriptionType_adapter.read(jsonReader);
             continue;
           }
           case "subservice": {
-            s<SubSubscription> subSubscription_adapter = this.subSubscription_adapter;
+            TypeAdapter<SubSubscription> subSubscription_adapter = this.subSubscription_adapter;
             if (subSubscription_adapter == null) {
-              subSubscription_adapter = this.subSubscription_adapter = gson.m(SubSubscription.class);
+              subSubscription_adapter = this.subSubscription_adapter = gson.getAdapter(SubSubscription.class);
             }
             defaultSubservice = subSubscription_adapter.read(jsonReader);
             continue;
           }
           case "subscriptionName": {
-            s<String> string_adapter1 = this.string_adapter;
+            TypeAdapter<String> string_adapter1 = this.string_adapter;
             if (string_adapter1 == null) {
-              string_adapter1 = this.string_adapter = gson.m(String.class);
+              string_adapter1 = this.string_adapter = gson.getAdapter(String.class);
             }
             defaultSubscriptionName = string_adapter1.read(jsonReader);
             continue;
           }
           case "alias": {
-            s<String> string_adapter2 = this.string_adapter;
+            TypeAdapter<String> string_adapter2 = this.string_adapter;
             if (string_adapter2 == null) {
-              string_adapter2 = this.string_adapter = gson.m(String.class);
+              string_adapter2 = this.string_adapter = gson.getAdapter(String.class);
             }
             defaultAlias = string_adapter2.read(jsonReader);
             continue;
           }
           case "bindingEndDate": {
-            s<Date> date_adapter = this.date_adapter;
+            TypeAdapter<Date> date_adapter = this.date_adapter;
             if (date_adapter == null) {
-              date_adapter = this.date_adapter = gson.m(Date.class);
+              date_adapter = this.date_adapter = gson.getAdapter(Date.class);
             }
             defaultBindingEndDate = date_adapter.read(jsonReader);
             continue;
           }
           case "details": {
-            s<SubscriptionDetail> subscriptionDetail_adapter = this.subscriptionDetail_adapter;
+            TypeAdapter<SubscriptionDetail> subscriptionDetail_adapter = this.subscriptionDetail_adapter;
             if (subscriptionDetail_adapter == null) {
-              subscriptionDetail_adapter = this.subscriptionDetail_adapter = gson.m(SubscriptionDetail.class);
+              subscriptionDetail_adapter = this.subscriptionDetail_adapter = gson.getAdapter(SubscriptionDetail.class);
             }
             defaultDetails = subscriptionDetail_adapter.read(jsonReader);
             continue;
           }
           case "simDetails": {
-            s<SimDetail> simDetail_adapter = this.simDetail_adapter;
+            TypeAdapter<SimDetail> simDetail_adapter = this.simDetail_adapter;
             if (simDetail_adapter == null) {
-              simDetail_adapter = this.simDetail_adapter = gson.m(SimDetail.class);
+              simDetail_adapter = this.simDetail_adapter = gson.getAdapter(SimDetail.class);
             }
             defaultSimDetails = simDetail_adapter.read(jsonReader);
             continue;
           }
           case "awaitingActivation": {
-            s<Boolean> booleanAdapter = this.booleanAdapter;
+            TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
             if (booleanAdapter == null) {
-              booleanAdapter = this.booleanAdapter = gson.m(Boolean.class);
+              booleanAdapter = this.booleanAdapter = gson.getAdapter(Boolean.class);
             }
             // Unboxing the result is reached only for non-null tokens, because null values were
             // skipped above.
@@ -490,65 +490,65 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "isOwner": {
-            s<Boolean> booleanAdapter1 = this.booleanAdapter;
+            TypeAdapter<Boolean> booleanAdapter1 = this.booleanAdapter;
             if (booleanAdapter1 == null) {
-              booleanAdapter1 = this.booleanAdapter = gson.m(Boolean.class);
+              booleanAdapter1 = this.booleanAdapter = gson.getAdapter(Boolean.class);
             }
             defaultIsOwner = booleanAdapter1.read(jsonReader);
             continue;
           }
           case "pricePlanInfo": {
-            s<PriceplanInfo> priceplanInfo_adapter = this.priceplanInfo_adapter;
+            TypeAdapter<PriceplanInfo> priceplanInfo_adapter = this.priceplanInfo_adapter;
             if (priceplanInfo_adapter == null) {
-              priceplanInfo_adapter = this.priceplanInfo_adapter = gson.m(PriceplanInfo.class);
+              priceplanInfo_adapter = this.priceplanInfo_adapter = gson.getAdapter(PriceplanInfo.class);
             }
             defaultPricePlanInfo = priceplanInfo_adapter.read(jsonReader);
             continue;
           }
           case "currentPriceplanId": {
-            s<String> string_adapter3 = this.string_adapter;
+            TypeAdapter<String> string_adapter3 = this.string_adapter;
             if (string_adapter3 == null) {
-              string_adapter3 = this.string_adapter = gson.m(String.class);
+              string_adapter3 = this.string_adapter = gson.getAdapter(String.class);
             }
             defaultCurrentPriceplanId = string_adapter3.read(jsonReader);
             continue;
           }
           case "currentPriceplan": {
-            s<CurrentPriceplan> currentPriceplan_adapter = this.currentPriceplan_adapter;
+            TypeAdapter<CurrentPriceplan> currentPriceplan_adapter = this.currentPriceplan_adapter;
             if (currentPriceplan_adapter == null) {
-              currentPriceplan_adapter = this.currentPriceplan_adapter = gson.m(CurrentPriceplan.class);
+              currentPriceplan_adapter = this.currentPriceplan_adapter = gson.getAdapter(CurrentPriceplan.class);
             }
             defaultCurrentPriceplan = currentPriceplan_adapter.read(jsonReader);
             continue;
           }
           case "globalCustomerId": {
-            s<String> string_adapter4 = this.string_adapter;
+            TypeAdapter<String> string_adapter4 = this.string_adapter;
             if (string_adapter4 == null) {
-              string_adapter4 = this.string_adapter = gson.m(String.class);
+              string_adapter4 = this.string_adapter = gson.getAdapter(String.class);
             }
             defaultGlobalCustomerId = string_adapter4.read(jsonReader);
             continue;
           }
           case "isFamily": {
-            s<Boolean> booleanAdapter2 = this.booleanAdapter;
+            TypeAdapter<Boolean> booleanAdapter2 = this.booleanAdapter;
             if (booleanAdapter2 == null) {
-              booleanAdapter2 = this.booleanAdapter = gson.m(Boolean.class);
+              booleanAdapter2 = this.booleanAdapter = gson.getAdapter(Boolean.class);
             }
             defaultIsFamily = booleanAdapter2.read(jsonReader);
             continue;
           }
           case "familyInfo": {
-            s<FamilyInfo> familyInfo_adapter = this.familyInfo_adapter;
+            TypeAdapter<FamilyInfo> familyInfo_adapter = this.familyInfo_adapter;
             if (familyInfo_adapter == null) {
-              familyInfo_adapter = this.familyInfo_adapter = gson.m(FamilyInfo.class);
+              familyInfo_adapter = this.familyInfo_adapter = gson.getAdapter(FamilyInfo.class);
             }
             defaultFamilyInfo = familyInfo_adapter.read(jsonReader);
             continue;
           }
           case "spendingLimit": {
-            s<SpendingLimit> spendingLimit_adapter = this.spendingLimit_adapter;
+            TypeAdapter<SpendingLimit> spendingLimit_adapter = this.spendingLimit_adapter;
             if (spendingLimit_adapter == null) {
-              spendingLimit_adapter = this.spendingLimit_adapter = gson.m(SpendingLimit.class);
+              spendingLimit_adapter = this.spendingLimit_adapter = gson.getAdapter(SpendingLimit.class);
             }
             defaultSpendingLimit = spendingLimit_adapter.read(jsonReader);
             continue;

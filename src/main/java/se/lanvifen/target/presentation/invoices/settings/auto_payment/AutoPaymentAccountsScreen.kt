@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package se.lanvifen.target.presentation.invoices.settings.auto_payment
 
 import androidx.compose.foundation.layout.Column
@@ -55,8 +57,8 @@ fun AutoPaymentAccountsScreen(
 
     val pullToRefreshState = rememberPullToRefreshState()
 
-    OnScreenNameEvent(model, onEvent)
-    OnEventUpdated(model, onEvent)
+    model.OnScreenNameEvent(onEvent)
+    model.OnEventUpdated(onEvent)
 
     LoadingBox(modifier = Modifier.fillMaxSize(), loading = loading) {
         // One loading flag drives both the loading box and the pull indicator, so the indicator
@@ -107,14 +109,14 @@ fun AutoPaymentAccountsScreen(
                             // The list item carries AnyClickAction; the handler that calls the
                             // model for this account is passed to DrawRow separately.
                             val datum = Block.ListItem(
-                                title = stringResource(
+                                header = stringResource(
                                     R.string.y_invoice_settings_customer_nr_headline,
                                     account.accountId
                                 ),
-                                subtitle = account.productNames.joinToString(", "),
-                                nativeIconResource = Icons.AngleRight.data,
+                                subHeader = account.productNames.joinToString(", "),
+                                leftIcon = Icons.AngleRight.data,
                                 label = label,
-                                onClickAction = AnyClickAction
+                                clickAction = AnyClickAction
                             )
                             // Keyed on model and account so the click handler is reused across
                             // recompositions and rebuilt only when either changes, which keeps the
@@ -123,7 +125,7 @@ fun AutoPaymentAccountsScreen(
                                 OnClickAction { model.accountClicked(account.accountId) }
                             }
                             DrawRow(
-                                listItem = datum,
+                                block = datum,
                                 onClickAction = clickLambda
                             )
 

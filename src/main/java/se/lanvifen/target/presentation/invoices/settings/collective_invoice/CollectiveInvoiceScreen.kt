@@ -42,7 +42,6 @@ import se.lanvifen.target.presentation.components.EmptyBottomSheetContainer
 import se.lanvifen.target.presentation.components.IBottomSheetContainer
 import se.lanvifen.target.presentation.components.LoadingBox
 import se.lanvifen.target.presentation.components.MessageBox
-import se.lanvifen.target.presentation.components.MessageBox as MessageBoxType
 import se.lanvifen.target.presentation.components.WhiteLabelButton
 import se.lanvifen.target.presentation.customer.engagement.components.AnyClickAction
 import se.lanvifen.target.presentation.customer.engagement.components.Block
@@ -72,7 +71,7 @@ fun CollectiveInvoiceScreen(
             {
                 CollectiveInvoiceSheet(
                     viewState = state,
-                    model = model
+                    viewModel = model
                 )
             },
             { model.closeSheetAndRefresh() },
@@ -132,12 +131,12 @@ fun CollectiveInvoiceScreen(
                 if (state.nonApplicableProducts.isNotEmpty()) {
                     Spacer(modifier = Modifier.height(Spacing.betweenSections.value))
                     MessageBox(
-                        model = MessageBoxType.Info(
-                            message = stringResource(
+                        messageBox = MessageBox.Info(
+                            text = stringResource(
                                 R.string.y_invoice_settings_collective_invoice_message_non_applicable_products_sub_text,
                                 state.nonApplicableProducts.joinToString(", ")
                             ),
-                            variant = MessageBoxType.Variant.BORDER
+                            variant = MessageBox.Variant.BORDER
                         )
                     )
                 }
@@ -203,16 +202,16 @@ private fun ColumnScope.InvoiceDispatchRow(state: ICollectiveInvoiceViewModel.Vi
     val clickAction = AnyClickAction
 
     val item = Block.ListItem(
-            headlineText = headline,
-            supportingHeadlineText = supportingText,
-            supportingTextColor = supportingTextColor,
-            trailingIconData = trailingIcon,
+            header = headline,
+            subHeader = supportingText,
+            subHeaderTint = supportingTextColor,
+            rightIcon = trailingIcon,
             clickAction = clickAction
     )
 
     DrawRow(
-            item = item,
-            onClick = { model.onInvoiceDispatchClicked() }
+            block = item,
+            onClickAction = { model.onInvoiceDispatchClicked() }
     )
 }
 
@@ -251,16 +250,16 @@ private fun ColumnScope.InvoiceAccountsRow(state: ICollectiveInvoiceViewModel.Vi
         }
 
         val item = Block.ListItem(
-                headlineText = headline,
-                supportingHeadlineText = supportingText,
-                supportingTextColor = supportingTextColor,
-                trailingIconData = trailingIcon,
+                header = headline,
+                subHeader = supportingText,
+                subHeaderTint = supportingTextColor,
+                rightIcon = trailingIcon,
                 clickAction = clickAction
         )
 
         DrawRow(
-                item = item,
-                onClick = { model.onChooseAccountClicked() }
+                block = item,
+                onClickAction = { model.onChooseAccountClicked() }
         )
     }
 }
@@ -299,15 +298,15 @@ private fun CollectiveInvoiceMessageBox(state: ICollectiveInvoiceViewModel.ViewS
     // A message box is always shown: success once activated, info before that.
     when {
         state.collectiveInvoiceActivated -> MessageBox(
-            model = MessageBoxType.Success(
-                message = stringResource(R.string.y_invoice_settings_collective_invoice_message_activated_sub_text),
-                variant = MessageBoxType.Variant.BORDER
+            messageBox = MessageBox.Success(
+                text = stringResource(R.string.y_invoice_settings_collective_invoice_message_activated_sub_text),
+                variant = MessageBox.Variant.BORDER
             )
         )
         else -> MessageBox(
-            model = MessageBoxType.Info(
-                message = stringResource(R.string.y_invoice_settings_collective_invoice_message_not_activated_sub_text),
-                variant = MessageBoxType.Variant.BORDER
+            messageBox = MessageBox.Info(
+                text = stringResource(R.string.y_invoice_settings_collective_invoice_message_not_activated_sub_text),
+                variant = MessageBox.Variant.BORDER
             )
         )
     }

@@ -1,6 +1,7 @@
 package se.lanvifen.target.presentation.login.multifactor_authentication.reset_password
 
-import L6.b_2
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -50,7 +51,7 @@ fun ResetPasswordScreen(viewModel: IMultiFactorAuthenticatorViewModel) {
     // The whole screen scrolls, so the fields stay reachable when the keyboard or a small display
     // cuts the height.
     Column(
-        modifier = b_2.s(b_2.p(Modifier.fillMaxSize().verticalScroll(rememberScrollState())))
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()).imePadding().navigationBarsPadding()
     ) {
         Column(
             modifier = Modifier
@@ -63,12 +64,12 @@ fun ResetPasswordScreen(viewModel: IMultiFactorAuthenticatorViewModel) {
                 style = MaterialTheme.typography.body1
             )
             Spacer(Modifier.height(Spacing.betweenSections.value))
-            TextInputField(inputField = state.passwordInputField)
+            TextInputField(model = state.passwordInputField)
             // The password rules sit directly under the first password field, so they stay next to
             // the input they check.
             DrawPasswordValidationFields(viewState.resetPasswordState.validPasswordFields)
             Spacer(Modifier.height(Spacing.betweenSections.value))
-            TextInputField(inputField = state.password2InputField)
+            TextInputField(model = state.password2InputField)
         }
         Spacer(Modifier.height(Spacing.betweenSections.value))
         // Pushes the reset button to the bottom of the screen
