@@ -370,7 +370,7 @@ private fun ProgressStepDataView(
                 Spacer(Modifier.height(Spacing.lg.value))
                 MediumButton(
                     modifier = Modifier.fillMaxWidth(),
-                    data = TextData(R.string.y_order_details_track_package_button),
+                    text = TextData(R.string.y_order_details_track_package_button),
                     onClick = { model.trackOrderClicked() }
                 )
             }

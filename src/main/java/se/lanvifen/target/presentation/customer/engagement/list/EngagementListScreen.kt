@@ -537,7 +537,7 @@ fun EngagementInitializing(
     modifier: Modifier = Modifier,
     viewModel: IEngagementListViewModel
 ) {
-    EmptyStateView(modifier, EmptyStateModel.Default)
+    EmptyStateView(modifier, EmptyStateModel.default)
 }
 
 @Composable

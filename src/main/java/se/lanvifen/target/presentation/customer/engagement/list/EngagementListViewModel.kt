@@ -329,7 +329,7 @@ internal class EngagementListViewModel(
                         target = ViewItemList(
                             items = listOf(
                                 Item(
-                                    item_name = card.name
+                                    itemName = card.name
                                 )
                             )
                         ),

@@ -48,15 +48,15 @@ internal class WidgetMapper(
      */
     private fun Prepaid.toWidgetEngagement(baseProduct: BaseProduct?): EngagementWidgetItem =
         EngagementWidgetItem(
-            id = this.id,
-            alias = baseProduct?.alias
+            engagementId = this.id,
+            name = baseProduct?.alias
                 ?: this.alias?.name
                 ?: this.currentPricePlan?.name
                 ?: this.name,
             msisdn = this.msisdn,
             formattedMsisdn = this.formattedMsisdn,
             isPrepaid = this.type == Type.PREPAID,
-            updatedDate = Date()
+            lastUpdated = Date()
         )
 
     fun mapCoreBalance(
@@ -87,17 +87,17 @@ internal class WidgetMapper(
     private fun SubscriptionDetails.toWidgetEngagement(baseProduct: BaseProduct?): EngagementWidgetItem =
 
         EngagementWidgetItem(
-            id = this.id,
-            alias = baseProduct?.alias
+            engagementId = this.id,
+            name = baseProduct?.alias
                 ?: this.alias?.name
                 ?: this.name,
             msisdn = this.msisdn,
             formattedMsisdn = this.formattedMsisdn,
             isPrepaid = this.type == Type.PREPAID,
-            updatedDate = Date(),
-            seniorPlan = name.split(" ").any { it.equals("Senior", true) },
-            studentPlan = name.split(" ").any { it.equals("Student", true) },
-            familyPlan = familyDetails?.familyType != null && familyDetails?.familyType!=Family.Type.UNKNOWN
+            lastUpdated = Date(),
+            isSenior = name.split(" ").any { it.equals("Senior", true) },
+            isStudent = name.split(" ").any { it.equals("Student", true) },
+            isFamily = familyDetails?.familyType != null && familyDetails?.familyType!=Family.Type.UNKNOWN
         )
 
 }

@@ -91,7 +91,7 @@ fun ConsentListViewScreen(
 
 @Composable
 fun ConsentNoData() {
-    EmptyStateView(model = EmptyStateModel.Default)
+    EmptyStateView(model = EmptyStateModel.default)
 }
 
 @Composable

@@ -199,7 +199,7 @@ fun ConstraintLayoutScope.ButtonBar(
         if (viewState.hardwareBlocked) return
         MediumButton(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
-            data = TextData(R.string.y_product_block_button),
+            text = TextData(R.string.y_product_block_button),
             enabled = viewState.blockButtonEnabled(),
             onClick = {
                 focusManager.clearFocus()

@@ -66,12 +66,12 @@ fun TvDetailsScreen(
             }
             ITvDetailsViewModel.State.ERROR -> {
                 EmptyStateView(
-                    model = EmptyStateModel.Error
+                    model = EmptyStateModel.error
                 )
             }
             ITvDetailsViewModel.State.NO_DATA -> {
                 EmptyStateView(
-                    model = EmptyStateModel.Default
+                    model = EmptyStateModel.default
                 )
             }
         }

@@ -115,7 +115,7 @@ fun TransferDoubleDataScreen(
     ) {
 
         when (viewState.state) {
-            ITransferDoubleDataViewModel.State.NO_DATA -> EmptyStateView(model = EmptyStateModel.Default)
+            ITransferDoubleDataViewModel.State.NO_DATA -> EmptyStateView(model = EmptyStateModel.default)
             ITransferDoubleDataViewModel.State.ERROR -> TransferDoubleDataErrorView(viewState, viewModel)
             ITransferDoubleDataViewModel.State.SUCCESS -> TransferDoubleDataView(viewState, viewModel)
         }
