@@ -131,7 +131,7 @@ fun SelectSheet(
                     content = {
                         TextSection(
                             modifier = Modifier.padding(paddedWithSpacing()),
-                            sections = viewState.abroadSummary,
+                            textSections = viewState.abroadSummary,
                         )
                     }
                 )
@@ -219,7 +219,7 @@ fun CompareList(
                 viewState.availableProducts.forEachIndexed { index, product ->
                     DrawRow(
                         block = Block.ListItem(
-                            labels = product.labels(),
+                            labels = labels(product),
                             header = product.surf?.asGB() ?: product.name,
                             rightIcon = Icons.AngleRight.data,
                             clickAction = AnyClickAction,
@@ -289,7 +289,7 @@ fun CompareDetails(
                 }
             }
             Spacer(Modifier.height(12.dp))
-            TextSection(sections = product.promotionText)
+            TextSection(textSections = product.promotionText)
             Surface(
                 shape = RoundedCornerShape(8.dp),
                 color = MaterialTheme.colorScheme.surface03,
@@ -300,7 +300,7 @@ fun CompareDetails(
                         block = Block.ListItem(
                             header = stringResource(R.string.y_product_select_sheet_details_surf_overline),
                             trailing = product.surf?.asGB() ?: product.name,
-                            labels = product.labels(),
+                            labels = labels(product),
                         )
                     )
                     ListDivider()
