@@ -27,6 +27,7 @@ import se.lanvifen.target.presentation.customer.engagement.components.NextBestAc
 import se.lanvifen.target.presentation.customer.engagement.components.NoClickAction
 import se.lanvifen.target.presentation.updater.AppUpdate
 import se.lanvifen.target.presentation.updater.AppUpdateState
+import se.lanvifen.target.presentation.updater.OptionalUpdate
 
 @Composable
 fun NewAppVersionAvailableItemRow() {
@@ -60,16 +61,16 @@ private fun DownloadLatestAppVersionItemRow(state: AppUpdate.Optional) {
         Column {
             NextBestAction(
                 Block.NextBestAction(
-                    title = stringResource(R.string.y_app_update_download_latest),
-                    icon = Icons.Download.data,
-                    action = AnyClickAction,
-                    isClickable = true
+                    header = stringResource(R.string.y_app_update_download_latest),
+                    leftIcon = Icons.Download.data,
+                    clickAction = AnyClickAction,
+                    rightButtonEnabled = true
                 )
             ) { state.startUpdate() }
         }
     }
     // The spacer sits outside the card, so each shown row brings its own gap below it.
-    Spacer(modifier = Modifier.height(Spacing.small))
+    Spacer(modifier = Modifier.height(Spacing.sm.value))
 }
 
 @Composable
@@ -92,18 +93,18 @@ private fun DownloadingLatestAppVersionItemRow(progress: AppUpdate.InProgress) {
             // loading, with progressPercent formatted into the subtitle.
             NextBestAction(
                 Block.NextBestAction(
-                    title = stringResource(R.string.y_app_update_download_in_progress),
-                    subtitle = stringResource(R.string.y_app_update_download_in_progress_percentage, progress.progressPercent),
-                    icon = Icons.Download.data,
-                    action = NoClickAction,
-                    isClickable = true,
+                    header = stringResource(R.string.y_app_update_download_in_progress),
+                    subText = stringResource(R.string.y_app_update_download_in_progress_percentage, progress.progressPercent),
+                    leftIcon = Icons.Download.data,
+                    clickAction = NoClickAction,
+                    rightButtonEnabled = true,
                     isLoading = true
                 )
             ) {
             }
         }
     }
-    Spacer(modifier = Modifier.height(Spacing.small))
+    Spacer(modifier = Modifier.height(Spacing.sm.value))
 }
 
 @Composable
@@ -127,11 +128,11 @@ private fun InstallLatestAppVersionItemRow(downloaded: AppUpdate.Downloaded) {
         Column {
             NextBestAction(
                 Block.NextBestAction(
-                    title = stringResource(R.string.y_app_update_install_latest),
-                    subtitle = stringResource(R.string.y_app_update_ready_to_install),
-                    icon = Icons.ArrowsRotate.data,
-                    action = AnyClickAction,
-                    isClickable = true
+                    header = stringResource(R.string.y_app_update_install_latest),
+                    subText = stringResource(R.string.y_app_update_ready_to_install),
+                    leftIcon = Icons.ArrowsRotate.data,
+                    clickAction = AnyClickAction,
+                    rightButtonEnabled = true
                 )
             ) {
                 // The scope is cancelled when this row leaves the composition, which also cancels
@@ -142,7 +143,7 @@ private fun InstallLatestAppVersionItemRow(downloaded: AppUpdate.Downloaded) {
             }
         }
     }
-    Spacer(modifier = Modifier.height(Spacing.small))
+    Spacer(modifier = Modifier.height(Spacing.sm.value))
 }
 
 @Preview
@@ -151,7 +152,7 @@ fun DownloadLatestAppVersionPreview() {
     DefaultMaterial3Theme(dynamicColor = false) {
         Surface {
             // With a no-op startUpdate, taps in the preview do nothing.
-            DownloadLatestAppVersionItemRow(state = AppUpdate.Optional(startUpdate = {}))
+            DownloadLatestAppVersionItemRow(state = OptionalUpdate(onStartUpdate = {}, onDeclineUpdate = {}, shouldPrompt = true))
         }
     }
 }

@@ -94,7 +94,7 @@ fun WhiteLabelTextButton(
         // When enabled, the label is always primary, whatever tint the icons use. When disabled,
         // the label and both icons share onDisabled.
         Text(
-            text = model.label.text(),
+            text = (model.text ?: TextData()).text(),
             modifier = Modifier.wrapContentSize(),
             color = if (model.enabled) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onDisabled,
             textAlign = textAlign,

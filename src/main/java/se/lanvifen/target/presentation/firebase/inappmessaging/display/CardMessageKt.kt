@@ -35,7 +35,7 @@ internal fun CardMessage(inAppMessage: CardMessage, callbacks: FirebaseInAppMess
     }
 
     T2Dialog(
-        dialogModel = DialogModel.messageDialog(dialogTitle, dialogText, actions, onDismiss = {
+        model = DialogModel.messageDialog(dialogTitle, dialogText, actions, onDismiss = {
             callbacks.impressionDetected()
             showDialog.value = false
         })

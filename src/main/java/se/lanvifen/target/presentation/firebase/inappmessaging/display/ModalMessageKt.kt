@@ -35,7 +35,7 @@ internal fun ModalMessage(inAppMessage: ModalMessage, callbacks: FirebaseInAppMe
                     action.run {
                         // onButtonClicked gets only a non-null a, but callbacks.f has already run
                         // either way.
-                        a?.run(onButtonClicked)
+                        actionUrl?.run(onButtonClicked)
                     }
                     showDialog.value = false
                 }
@@ -50,7 +50,7 @@ internal fun ModalMessage(inAppMessage: ModalMessage, callbacks: FirebaseInAppMe
         )
 
     T2Dialog(
-        dialogModel = DialogModel.messageDialog(dialogTitle, dialogText, actions, onDismiss = {
+        model = DialogModel.messageDialog(dialogTitle, dialogText, actions, onDismiss = {
             callbacks.impressionDetected()
             showDialog.value = false
         })
