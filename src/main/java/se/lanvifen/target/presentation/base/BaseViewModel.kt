@@ -133,11 +133,11 @@ open class BaseViewModel : ViewModel(), ILifecycleViewModel {
         }
     }
 
-    fun postEvent(uiEvent: BaseEvent) {
+    fun postEvent(event: BaseEvent) {
         // Launching lets non-suspending callers post events even though emit may suspend on a slow
         // collector.
         viewModelScope.launch {
-            _eventFlow.emit(uiEvent)
+            _eventFlow.emit(event)
         }
     }
 
