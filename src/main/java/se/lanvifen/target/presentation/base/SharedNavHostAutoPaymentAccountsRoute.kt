@@ -12,7 +12,7 @@ import se.lanvifen.target.presentation.invoices.settings.auto_payment.IAutoPayme
 /**
  * Lists accounts and opens the auto-payment card settings for the chosen account.
  */
-private class SharedNavHostAutoPaymentAccountsRoute(
+internal class SharedNavHostAutoPaymentAccountsRoute(
     private val navHostController: NavHostController,
     private val showToast: (message: String) -> Unit,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean

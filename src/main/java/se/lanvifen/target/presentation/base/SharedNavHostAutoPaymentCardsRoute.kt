@@ -15,7 +15,7 @@ import se.lanvifen.target.presentation.invoices.settings.auto_payment.AutoPaymen
  * Card settings for auto payment. A successful change refreshes the invoice details on the entry
  * below.
  */
-private class SharedNavHostAutoPaymentCardsRoute(
+internal class SharedNavHostAutoPaymentCardsRoute(
     private val navHostController: NavHostController,
     private val bottomSheetContainer: IBottomSheetContainer,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean

@@ -12,7 +12,7 @@ import se.lanvifen.target.presentation.customer.engagement.details.subpages.subs
  * Change product destination. Every event is offered to consumeDefaultEvents, and any it does not
  * consume is ignored. This screen adds no navigation or toast of its own.
  */
-private class SharedNavHostChangeProductComposable(
+internal class SharedNavHostChangeProductComposable(
     private val bottomSheetContainer: IBottomSheetContainer?,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean
 ) {

@@ -16,7 +16,7 @@ import se.lanvifen.target.presentation.invoices.settings.collective_invoice.ICol
  * Lets the user pick an account and reports it back to the CollectiveInvoiceViewModel of the entry
  * below.
  */
-private class SharedNavHostCollectiveInvoiceRoute(
+internal class SharedNavHostCollectiveInvoiceRoute(
     private val navHostController: NavHostController,
     private val showToast: (message: String) -> Unit,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean

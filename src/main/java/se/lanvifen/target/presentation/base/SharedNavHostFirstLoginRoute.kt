@@ -14,7 +14,7 @@ import se.lanvifen.target.presentation.first_login.IFirstLoginViewModel
  * Handles events from the first-login screen. Shared events go to consumeDefaultEvents first, and
  * only Navigate routes reach the route table below.
  */
-private class SharedNavHostFirstLoginRoute(
+internal class SharedNavHostFirstLoginRoute(
     private val navHostController: NavHostController,
     private val bottomSheetContainer: IBottomSheetContainer,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean

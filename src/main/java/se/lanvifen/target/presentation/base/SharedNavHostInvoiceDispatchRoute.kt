@@ -13,7 +13,7 @@ import se.lanvifen.target.presentation.invoices.settings.invoice_dispatch.Invoic
  * Lists accounts and opens either per-account invoice dispatch settings or collective invoice
  * settings.
  */
-private class SharedNavHostInvoiceDispatchRoute(
+internal class SharedNavHostInvoiceDispatchRoute(
     private val navHostController: NavHostController,
     private val showToast: (message: String) -> Unit,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean

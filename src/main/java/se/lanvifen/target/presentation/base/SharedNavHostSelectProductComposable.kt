@@ -15,7 +15,7 @@ import se.lanvifen.target.presentation.customer.engagement.details.subpages.subs
  * Select product destination. Each event goes to consumeDefaultEvents first, and only events it
  * returns false for reach the handling below.
  */
-private class SharedNavHostSelectProductComposable(
+internal class SharedNavHostSelectProductComposable(
     private val bottomSheetContainer: IBottomSheetContainer?,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
     private val navHostController: NavHostController,
