@@ -15,3 +15,7 @@ object SpacingModifiers {
         Spacer(modifier.height(spacing.betweenSections.value))
     }
 }
+
+/** The spacing between sections as a spacer, for screens that call it on [Spacing]. */
+@Composable
+fun Spacing.addBetweenSectionsSpacing(modifier: Modifier) = SpacingModifiers.addBetweenSectionsSpacing(this, modifier)
