@@ -24,6 +24,11 @@ class Request internal constructor(private val exchange: HttpExchange) {
     val path: String = exchange.requestURI.rawPath.replace(Regex("/+"), "/").trimEnd('/').ifEmpty { "/" }
         .let { URLDecoder.decode(it.replace("+", "%2B"), StandardCharsets.UTF_8) }
     val query: Map<String, String> = parseForm(exchange.requestURI.rawQuery)
+    /** Every value of a query parameter that may repeat (e.g. msisdns=a&msisdns=b). */
+    fun queryAll(name: String): List<String> = exchange.requestURI.rawQuery.orEmpty().split('&')
+        .map { it.split('=', limit = 2) }.filter { URLDecoder.decode(it[0], StandardCharsets.UTF_8) == name }
+        .map { URLDecoder.decode(it.getOrElse(1) { "" }, StandardCharsets.UTF_8) }
+
     val body: String = exchange.requestBody.readBytes().toString(StandardCharsets.UTF_8)
 
     fun header(name: String): String? = exchange.requestHeaders.getFirst(name)

@@ -192,6 +192,16 @@ class OperatorApi internal constructor(
         return count
     }
 
+    private fun accountEngagements(accountId: String): List<JsonObject> = synchronized(this) {
+        itemsOf(store["/customer-invoices/engagements"] ?: JsonObject())?.map { it.asJsonObject }
+            ?.filter { it.str("accountId") == accountId }.orEmpty()
+    }
+
+    private fun minimalPdf(text: String): String =
+        "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj " +
+            "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 300 100]/Contents 4 0 R>>endobj " +
+            "4 0 obj<</Length ${text.length + 30}>>stream\nBT /F1 12 Tf 20 50 Td ($text) Tj ET\nendstream endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n"
+
     private fun firstString(body: JsonElement): String? = when {
         body.isJsonPrimitive -> body.asString
         body.isJsonObject -> body.asJsonObject.entrySet().firstOrNull { it.value.isJsonPrimitive }?.value?.asString
@@ -304,6 +314,84 @@ class OperatorApi internal constructor(
                 if (order.str("orderStatus") == "PENDING") order.addProperty("orderStatus", "FAILED")
             }
             Response.empty()
+        }
+        // Invoice payments by card or Swish: an unpaid payment is created; polling tells its status.
+        route("POST", "/customer-invoices/invoices/([^/]+)/payments/(card|swish-web|swish-mobile)") { req, m ->
+            val number = m.groupValues[1]
+            val invoice = synchronized(this) { store["/customer-invoices/invoices"]?.let { findItem(it, number) } }
+                ?: return@route Response.notFound(req, "No invoice $number")
+            val payment = payments.create(if (m.groupValues[2] == "card") "card" else "swish", number, req.json.get("amount"))
+            invoice.element.asJsonObject.addProperty("lastPaymentId", payment.id)
+            when (m.groupValues[2]) {
+                "card" -> Response.json(mapOf("paymentId" to payment.id, "transactionId" to payment.id))
+                "swish-mobile" -> Response.json(mapOf("swishPaymentRequestToken" to payments.swishToken(payment), "transactionId" to payment.id))
+                else -> Response.json(mapOf("transactionId" to payment.id))
+            }
+        }
+        route("GET", "/customer-invoices/invoices/([^/]+)/payments/([^/]+)") { req, m ->
+            val payment = payments.payments[m.groupValues[2]]?.takeIf { it.reference == m.groupValues[1] }
+                ?: return@route Response.notFound(req, "No payment ${m.groupValues[2]} for invoice ${m.groupValues[1]}")
+            val status = when (payment.status) {
+                Payments.Status.PENDING -> "IN_PROGRESS"
+                Payments.Status.PAID -> "CHARGED"
+                Payments.Status.FAILED -> "FAILED"
+            }
+            Response.json(mapOf("transactionId" to payment.id, "status" to status, "transactionErrors" to
+                if (payment.status == Payments.Status.FAILED) listOf(mapOf("code" to "DECLINED", "message" to "The payment was declined")) else emptyList()))
+        }
+        route("GET", "/customer-invoices/accounts/([^/]+)/invoices/([^/]+)/pdf") { req, m ->
+            synchronized(this) { store["/customer-invoices/invoices"]?.let { findItem(it, m.groupValues[2]) } }
+                ?: return@route Response.notFound(req, "No invoice ${m.groupValues[2]}")
+            Response(200, "application/pdf", minimalPdf("Invoice ${m.groupValues[2]}"))
+        }
+        // Invoice settings of an account: auto-payment, delivery method, collective invoice.
+        route("(PUT|DELETE)", "/customer-invoices/accounts/([^/]+)/auto-payment") { req, m ->
+            val on = req.method == "PUT"
+            accountEngagements(m.groupValues[2]).ifEmpty { return@route Response.notFound(req, "No account ${m.groupValues[2]}") }.forEach { e ->
+                val rp = e.getAsJsonObject("recurringPayment") ?: JsonObject().also { e.add("recurringPayment", it) }
+                rp.addProperty("recurringPaymentEnabled", on)
+                if (on) rp.addProperty("paymentMethodId", req.json.str("paymentMethodId"))
+            }
+            Response.empty()
+        }
+        route("PUT", "/customer-invoices/accounts/([^/]+)/delivery-method/(email|einvoice|paper)") { req, m ->
+            val method = mapOf("email" to "EMAIL_INVOICE", "einvoice" to "EINVOICE", "paper" to "PAPER_INVOICE")[m.groupValues[2]]
+            accountEngagements(m.groupValues[1]).ifEmpty { return@route Response.notFound(req, "No account ${m.groupValues[1]}") }.forEach { e ->
+                val dm = e.getAsJsonObject("deliveryMethod") ?: JsonObject().also { e.add("deliveryMethod", it) }
+                dm.addProperty("currentDeliveryMethod", method)
+                req.json.str("email")?.let { dm.addProperty("emailInvoiceEmail", it) }
+                req.json.str("bankId")?.let { id ->
+                    dm.addProperty("eInvoiceBankCode", id)
+                    dm.addProperty("eInvoiceBank", store["/customer-invoices/banks"]?.let { findItem(it, id) }?.element?.asJsonObject?.str("bankName") ?: id)
+                }
+            }
+            Response.empty()
+        }
+        route("POST", "/customer-invoices/accounts/([^/]+)/collective-invoice") { req, m ->
+            accountEngagements(m.groupValues[1]).ifEmpty { return@route Response.notFound(req, "No account ${m.groupValues[1]}") }
+                .forEach { it.addProperty("partOfCollectiveInvoice", true) }
+            (store["/customer-invoices/engagements"] as? JsonObject)?.getAsJsonObject("collectiveInvoice")?.addProperty("canActivateCollectiveInvoice", false)
+            Response.json(mapOf("collectiveInvoiceId" to "CI-${m.groupValues[1]}"))
+        }
+        // Spending limit of a number.
+        route("(PUT|DELETE)", "/customer-invoices/spending-limit/([^/]+)") { req, m ->
+            val limits = synchronized(this) {
+                itemsOf(store["/customer-invoices/engagements"] ?: JsonObject())?.mapNotNull { e ->
+                    e.asJsonObject.getAsJsonObject("spendingLimit")?.takeIf { it.str("msisdn") == m.groupValues[2] }
+                }.orEmpty()
+            }
+            if (limits.isEmpty()) return@route Response.notFound(req, "No spending limit for ${m.groupValues[2]}")
+            limits.forEach { l ->
+                l.addProperty("enabled", req.method == "PUT")
+                l.add("amount", if (req.method == "PUT") req.json.get("amount") else JsonNull.INSTANCE)
+            }
+            Response.empty()
+        }
+        // Core balances of the numbers asked for.
+        route("GET", "/core-balances/corebalances") { req, _ ->
+            val wanted = req.queryAll("msisdns").flatMap { it.split(',') }.filter { it.isNotBlank() }.toSet()
+            val all = store["/core-balances/corebalances"]?.takeIf { it.isJsonArray }?.asJsonArray ?: return@route null
+            Response.json(JsonArray().also { out -> all.filter { wanted.isEmpty() || it.asJsonObject.str("msisdn") in wanted }.forEach(out::add) }.toString())
         }
         payments.onChange { payment ->
             synchronized(this) {

@@ -49,7 +49,8 @@ object StandIns {
             writeResponse(exchange, response)
         }
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "standins-http").apply { isDaemon = true } }
-        http.start()
+        // started from a daemon thread, so the server's own thread is a daemon too and never keeps the JVM alive
+        Thread { http.start() }.apply { isDaemon = true; start(); join() }
         port = http.address.port
         server = http
         return baseUrl
