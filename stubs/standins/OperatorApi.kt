@@ -226,7 +226,7 @@ class OperatorApi internal constructor(
         // The login profile: a new e-mail or password is what the sign-in stand-in accepts from then on.
         route("PATCH", "/customer/settings/login-profile") { req, _ ->
             val body = req.json
-            val update = body.getAsJsonObject("updatePassword")
+            val update = body.obj("updatePassword")
             if (update != null) {
                 if (update.str("currentPassword") != signIn.password) {
                     return@route Response.problem(400, "Bad Request", "The current password is wrong", req.path)
@@ -269,7 +269,7 @@ class OperatorApi internal constructor(
         // Refill orders: created PENDING; paid by card/Swish only when a test marks the payment paid.
         route("POST", "/refill/orders") { req, _ ->
             val body = req.json
-            val item = body.getAsJsonObject("refillItemRequest") ?: JsonObject()
+            val item = body.obj("refillItemRequest") ?: JsonObject()
             val msisdn = item.str("msisdn") ?: return@route Response.problem(400, "Bad Request", "msisdn is required", req.path)
             val planId = item.str("refillPlanId")
             val plan = synchronized(this) { store["/refill/options/$msisdn"]?.let { findItem(it, planId ?: "") }?.element?.asJsonObject }
@@ -283,7 +283,7 @@ class OperatorApi internal constructor(
                 type.startsWith("VOUCHER") || body.str("voucher") != null -> "VOUCHER"
                 else -> "CARD"
             }
-            val amount = plan?.getAsJsonObject("prices")?.get("price")?.asDouble ?: 0.0
+            val amount = plan?.obj("prices")?.get("price")?.asDouble ?: 0.0
             val orders = synchronized(this) { store.getOrPut("/refill/orders") { JsonArray() } }
             val number = (700000 + (itemsOf(orders)?.size() ?: 0) + 1).toString()
             val payment = if (method == "SWISH" || method == "CARD") payments.create(method.lowercase(), number, amount) else null
@@ -348,7 +348,7 @@ class OperatorApi internal constructor(
         route("(PUT|DELETE)", "/customer-invoices/accounts/([^/]+)/auto-payment") { req, m ->
             val on = req.method == "PUT"
             accountEngagements(m.groupValues[2]).ifEmpty { return@route Response.notFound(req, "No account ${m.groupValues[2]}") }.forEach { e ->
-                val rp = e.getAsJsonObject("recurringPayment") ?: JsonObject().also { e.add("recurringPayment", it) }
+                val rp = e.obj("recurringPayment") ?: JsonObject().also { e.add("recurringPayment", it) }
                 rp.addProperty("recurringPaymentEnabled", on)
                 if (on) rp.addProperty("paymentMethodId", req.json.str("paymentMethodId"))
             }
@@ -357,7 +357,7 @@ class OperatorApi internal constructor(
         route("PUT", "/customer-invoices/accounts/([^/]+)/delivery-method/(email|einvoice|paper)") { req, m ->
             val method = mapOf("email" to "EMAIL_INVOICE", "einvoice" to "EINVOICE", "paper" to "PAPER_INVOICE")[m.groupValues[2]]
             accountEngagements(m.groupValues[1]).ifEmpty { return@route Response.notFound(req, "No account ${m.groupValues[1]}") }.forEach { e ->
-                val dm = e.getAsJsonObject("deliveryMethod") ?: JsonObject().also { e.add("deliveryMethod", it) }
+                val dm = e.obj("deliveryMethod") ?: JsonObject().also { e.add("deliveryMethod", it) }
                 dm.addProperty("currentDeliveryMethod", method)
                 req.json.str("email")?.let { dm.addProperty("emailInvoiceEmail", it) }
                 req.json.str("bankId")?.let { id ->
@@ -370,14 +370,14 @@ class OperatorApi internal constructor(
         route("POST", "/customer-invoices/accounts/([^/]+)/collective-invoice") { req, m ->
             accountEngagements(m.groupValues[1]).ifEmpty { return@route Response.notFound(req, "No account ${m.groupValues[1]}") }
                 .forEach { it.addProperty("partOfCollectiveInvoice", true) }
-            (store["/customer-invoices/engagements"] as? JsonObject)?.getAsJsonObject("collectiveInvoice")?.addProperty("canActivateCollectiveInvoice", false)
+            (store["/customer-invoices/engagements"] as? JsonObject)?.obj("collectiveInvoice")?.addProperty("canActivateCollectiveInvoice", false)
             Response.json(mapOf("collectiveInvoiceId" to "CI-${m.groupValues[1]}"))
         }
         // Spending limit of a number.
         route("(PUT|DELETE)", "/customer-invoices/spending-limit/([^/]+)") { req, m ->
             val limits = synchronized(this) {
                 itemsOf(store["/customer-invoices/engagements"] ?: JsonObject())?.mapNotNull { e ->
-                    e.asJsonObject.getAsJsonObject("spendingLimit")?.takeIf { it.str("msisdn") == m.groupValues[2] }
+                    e.asJsonObject.obj("spendingLimit")?.takeIf { it.str("msisdn") == m.groupValues[2] }
                 }.orEmpty()
             }
             if (limits.isEmpty()) return@route Response.notFound(req, "No spending limit for ${m.groupValues[2]}")
@@ -403,8 +403,8 @@ class OperatorApi internal constructor(
                         o.addProperty("status", "PAID")
                         o.addProperty("treatInvoiceAsUnpaid", false)
                         o.addProperty("paidDate", java.time.LocalDate.now().toString())
-                        o.getAsJsonObject("dueAmount")?.addProperty("amount", 0.0)
-                        o.getAsJsonObject("callToAction")?.addProperty("isPayable", false)
+                        o.obj("dueAmount")?.addProperty("amount", 0.0)
+                        o.obj("callToAction")?.addProperty("isPayable", false)
                     }
                 }
             }

@@ -356,3 +356,4 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
 }
 
 internal fun JsonObject.str(key: String): String? = get(key)?.takeIf { it.isJsonPrimitive }?.asString
+internal fun JsonObject.obj(key: String): JsonObject? = get(key)?.takeIf { it.isJsonObject }?.asJsonObject
