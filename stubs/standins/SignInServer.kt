@@ -29,15 +29,15 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
     /** Seconds an access token lives. */
     @Volatile var accessTokenLifetime: Long = user.get("accessTokenLifetime")?.asLong ?: 3600L
 
-    val issuer: String get() = "${baseUrl()}$PREFIX"
-    val authorizationEndpoint get() = "$issuer/oauth-authorize"
-    val tokenEndpoint get() = "$issuer/oauth-token"
-    val revocationEndpoint get() = "$issuer/oauth-revoke"
-    val userInfoEndpoint get() = "$issuer/oauth-userinfo"
-    val nonceEndpoint get() = "$issuer/oauth-nonce"
-    val dcrEndpoint get() = "$issuer/oauth-dynamic-client-registration"
+    /** The issuer named in the tokens (`iss`), the anonymous endpoint of the sign-in server. */
+    val issuer: String get() = "${baseUrl()}$PREFIX/oauth-anonymous"
+    val authorizationEndpoint get() = "${baseUrl()}$PREFIX/oauth-authorize"
+    val tokenEndpoint get() = "${baseUrl()}$PREFIX/oauth-token"
+    val revocationEndpoint get() = "${baseUrl()}$PREFIX/oauth-revoke"
+    val userInfoEndpoint get() = "${baseUrl()}$PREFIX/oauth-userinfo"
+    val nonceEndpoint get() = "${baseUrl()}$PREFIX/nonce"
+    val dcrEndpoint get() = "${baseUrl()}$PREFIX/oauth-registration"
     val openIdConfigurationUrl get() = "$issuer/.well-known/openid-configuration"
-    val anonymousIssuer get() = "$issuer/oauth-anonymous"
 
     private class Flow(val id: String, val clientId: String, val redirectUri: String?, val scope: String?, val state: String?) {
         var passwordOk = false
@@ -79,12 +79,13 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
             p.endsWith("/cat") && request.method == "GET" -> Response.json(mapOf("challenge" to randomId()))
             p.endsWith("/cat") -> Response.json(mapOf("cat" to randomId()))
             p.endsWith("/oauth-token") || p.endsWith("/token") -> token(request)
-            p.endsWith("/oauth-dynamic-client-registration") || p.endsWith("/dcr") -> register(request)
+            p.endsWith("/oauth-registration") || p.endsWith("/oauth-dynamic-client-registration") || p.endsWith("/dcr") -> register(request)
             p.endsWith("/oauth-revoke") || p.endsWith("/revoke") -> revoke(request)
             p.endsWith("/oauth-nonce") || p.endsWith("/nonce") -> Response.json(mapOf("nonce" to randomId()))
+            p.endsWith("/nonce-handler") -> Response(200, "text/html", "<html><body><p>Signed in with a nonce.</p></body></html>")
             p.endsWith("/oauth-userinfo") || p.endsWith("/userinfo") -> userInfo(request)
             p.endsWith("/oauth-authorize") || p.endsWith("/authorize") -> authorize(request)
-            p.startsWith("$AUTHN/") -> authn(request)
+            p.contains("$AUTHN/") -> authn(request)
             else -> null
         }
     }
@@ -165,10 +166,10 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
         "token_endpoint" to tokenEndpoint,
         "userinfo_endpoint" to userInfoEndpoint,
         "revocation_endpoint" to revocationEndpoint,
-        "introspection_endpoint" to "$issuer/oauth-introspect",
-        "end_session_endpoint" to "$issuer/oauth-session/logout",
-        "check_session_iframe" to "$issuer/oauth-session/check",
-        "jwks_uri" to "$issuer/oauth-anonymous/jwks",
+        "introspection_endpoint" to "${baseUrl()}$PREFIX/oauth-introspect",
+        "end_session_endpoint" to "${baseUrl()}$PREFIX/oauth-session/logout",
+        "check_session_iframe" to "${baseUrl()}$PREFIX/oauth-session/check",
+        "jwks_uri" to "$issuer/jwks",
         "acr_values_supported" to listOf("urn:se:braveto:authentication:html-form", "urn:se:braveto:authentication:bankid"),
         "authorization_response_iss_parameter_supported" to true,
         "backchannel_logout_session_supported" to false,
@@ -210,7 +211,7 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
 
     private fun authn(request: Request): Response {
         // /authn/{flow}/{step}[/{action}]
-        val parts = request.path.removePrefix("$AUTHN/").split('/')
+        val parts = request.path.substringAfter("$AUTHN/").split('/')
         val flow = flows[parts[0]] ?: request.header("Session-Id")?.let { flows[it] } ?: lastFlow
             ?: return problem("unexpected", "No authorization flow is running", 400)
         val f = request.form

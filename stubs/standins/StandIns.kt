@@ -1,5 +1,5 @@
 // Entry of the server stand-ins (operator REST API, sign-in/HAAPI server, BankID, card/Swish payments): starts them
-// in this process on one free port of 127.0.0.1 and gives the base URL that the app's hosts are to be pointed at.
+// in this process on one free port of 127.0.0.1 and points the app's hosts there (system property "target.hosts").
 // The data comes from ONE file, stubs/data/customer.json (or the file named by the system property
 // "standins.data"), read at each start(), so every start begins from the same customer.
 package standins
@@ -15,6 +15,13 @@ import java.util.concurrent.Executors
 object StandIns {
     private var server: HttpServer? = null
     private var port = 0
+    private var setHostsProperty = false
+
+    /**
+     * The app's setting that points every host written in the code at one origin (Hosts.PROPERTY in
+     * se/lanvifen/target/data/net/Hosts.kt); start() sets it to [baseUrl] unless it is set already.
+     */
+    const val HOSTS_PROPERTY = "target.hosts"
 
     /** e.g. http://127.0.0.1:43121 (no trailing slash); throws when the stand-ins are not started. */
     val baseUrl: String get() = check(server != null) { "StandIns are not started" }.let { "http://127.0.0.1:$port" }
@@ -53,6 +60,10 @@ object StandIns {
         Thread { http.start() }.apply { isDaemon = true; start(); join() }
         port = http.address.port
         server = http
+        if (System.getProperty(HOSTS_PROPERTY) == null) {
+            System.setProperty(HOSTS_PROPERTY, baseUrl)
+            setHostsProperty = true
+        }
         return baseUrl
     }
 
@@ -62,6 +73,8 @@ object StandIns {
     fun stop() {
         server?.stop(0)
         server = null
+        if (setHostsProperty) System.clearProperty(HOSTS_PROPERTY)
+        setHostsProperty = false
     }
 
     /** The data file: the system property "standins.data", else stubs/data/customer.json above the working directory. */
