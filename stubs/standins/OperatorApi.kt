@@ -393,6 +393,36 @@ class OperatorApi internal constructor(
             val all = store["/core-balances/corebalances"]?.takeIf { it.isJsonArray }?.asJsonArray ?: return@route null
             Response.json(JsonArray().also { out -> all.filter { wanted.isEmpty() || it.asJsonObject.str("msisdn") in wanted }.forEach(out::add) }.toString())
         }
+        // Moving the double-data benefit from one product to another.
+        route("POST", "/customer-rewards/fmc/move") { req, _ ->
+            val from = req.query["fromAssetId"].orEmpty()
+            val to = req.query["toAssetId"].orEmpty()
+            synchronized(this) {
+                val candidates = store["/customer-rewards/fmc/candidates"] ?: JsonObject()
+                val a = findItem(candidates, from)?.element?.asJsonObject
+                val b = findItem(candidates, to)?.element?.asJsonObject
+                if (a == null || b == null) return@route Response.notFound(req, "No benefit candidate ${if (a == null) from else to}")
+                a.addProperty("benefitStatus", "AVAILABLE")
+                b.addProperty("benefitStatus", "CLAIMED")
+            }
+            Response.empty()
+        }
+        // Linking a number: an SMS challenge, then the code the test user gets (the sign-in SMS code).
+        route("POST", "/product-linker/sms-challenge/([^/]+)") { _, _ ->
+            Response.json(mapOf("challengeIds" to listOf(UUID.randomUUID().toString())))
+        }
+        route("POST", "/product-linker/products") { req, _ ->
+            val msisdn = req.json.str("msisdn") ?: return@route Response.problem(400, "Bad Request", "msisdn is required", req.path)
+            if (req.json.str("code") != (signIn.otp ?: "123456")) return@route Response.problem(400, "Bad Request", "Wrong code", req.path)
+            val linked = JsonObject().apply {
+                addProperty("id", UUID.randomUUID().toString())
+                addProperty("userId", signIn.subject)
+                addProperty("msisdn", msisdn)
+                addProperty("productId", "LINKED-$msisdn")
+            }
+            synchronized(this) { (store.getOrPut("/product-linker/products") { JsonArray() } as JsonArray).add(linked) }
+            Response.json(linked.toString(), status = 201)
+        }
         payments.onChange { payment ->
             synchronized(this) {
                 val paid = payment.status == Payments.Status.PAID
