@@ -14,17 +14,17 @@ import java.util.concurrent.Executors
 
 object StandIns {
     private var server: HttpServer? = null
-    private var port = 0
-    private var setHostsProperty = false
+    private var origin = ""
+    private const val OWN_PROPERTY = "standins.url"
 
     /**
      * The app's setting that points every host written in the code at one origin (Hosts.PROPERTY in
-     * se/lanvifen/target/data/net/Hosts.kt); start() sets it to [baseUrl] unless it is set already.
+     * se/lanvifen/target/data/net/Hosts.kt); start() sets it to [baseUrl] unless something other than a stand-in set it.
      */
     const val HOSTS_PROPERTY = "target.hosts"
 
-    /** e.g. http://127.0.0.1:43121 (no trailing slash); throws when the stand-ins are not started. */
-    val baseUrl: String get() = check(server != null) { "StandIns are not started" }.let { "http://127.0.0.1:$port" }
+    /** The loopback origin with the port, e.g. http://127.0.0.1:43121 (no trailing slash); throws when not started. */
+    val baseUrl: String get() = check(server != null) { "StandIns are not started" }.let { origin }
 
     lateinit var signIn: SignInServer private set
     lateinit var bankId: BankIdServer private set
@@ -58,11 +58,14 @@ object StandIns {
         http.executor = Executors.newCachedThreadPool { r -> Thread(r, "standins-http").apply { isDaemon = true } }
         // started from a daemon thread, so the server's own thread is a daemon too and never keeps the JVM alive
         Thread { http.start() }.apply { isDaemon = true; start(); join() }
-        port = http.address.port
+        val host = http.address.address.hostAddress.let { if (it.contains(':')) "[$it]" else it }
+        origin = "http://$host:${http.address.port}"
         server = http
-        if (System.getProperty(HOSTS_PROPERTY) == null) {
+        // set unless someone else set it (a stand-in started in another class loader may have set it before)
+        val hosts = System.getProperty(HOSTS_PROPERTY)
+        if (hosts == null || hosts == System.getProperty(OWN_PROPERTY)) {
             System.setProperty(HOSTS_PROPERTY, baseUrl)
-            setHostsProperty = true
+            System.setProperty(OWN_PROPERTY, baseUrl)
         }
         return baseUrl
     }
@@ -71,10 +74,13 @@ object StandIns {
     @JvmStatic
     @Synchronized
     fun stop() {
+        val url = server?.let { baseUrl }
         server?.stop(0)
         server = null
-        if (setHostsProperty) System.clearProperty(HOSTS_PROPERTY)
-        setHostsProperty = false
+        if (url != null && System.getProperty(OWN_PROPERTY) == url) {
+            if (System.getProperty(HOSTS_PROPERTY) == url) System.clearProperty(HOSTS_PROPERTY)
+            System.clearProperty(OWN_PROPERTY)
+        }
     }
 
     /** The data file: the system property "standins.data", else stubs/data/customer.json above the working directory. */
