@@ -23,7 +23,9 @@ class BankIdServer internal constructor(private val signIn: SignInServer) : Hand
 
     override fun handle(request: Request): Response? {
         val p = request.path
-        if (!p.contains("bankid", ignoreCase = true) || request.method != "POST") return null
+        // the BankID service's own paths (e.g. /bankid-rp6/sign), not an order's signing under the order service
+        val service = p.substringBeforeLast('/').substringAfterLast('/')
+        if (!service.contains("bankid", ignoreCase = true) || p.contains("/orders/") || request.method != "POST") return null
         return when {
             p.endsWith("/sign") || p.endsWith("/auth") -> {
                 val order = Order(UUID.randomUUID().toString(), UUID.randomUUID().toString(), request.json.str("userVisibleData"))

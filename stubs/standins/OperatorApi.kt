@@ -18,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class OperatorApi internal constructor(
     private val signIn: SignInServer,
     private val payments: Payments,
+    bankId: BankIdServer,
     seed: JsonObject,
     publicPrefixes: List<String>,
 ) : Handler {
@@ -39,7 +40,7 @@ class OperatorApi internal constructor(
     /** Fields that identify an item inside a collection. */
     val idFields = listOf("id", "productId", "engagementId", "subscriptionId", "msisdn", "iccid", "invoiceNumber",
         "orderNumber", "orderId", "accountId", "consentId", "paymentMethodId", "paymentId", "addonType", "insuranceId",
-        "imei", "number", "type")
+        "imei", "assetId", "number", "type")
 
     override fun handle(request: Request): Response? {
         requests.add("${request.method} ${request.path}" to request.body)
@@ -209,6 +210,7 @@ class OperatorApi internal constructor(
     }
 
     init {
+        addCartAndOrderRoutes(bankId)
         // A product's alias: kept on the product list and on the engagements (as {name}).
         route("(PUT|DELETE)", "/customer-product-settings/products/([^/]+)/alias") { req, m ->
             val alias = if (req.method == "PUT") firstString(req.jsonBody) else null

@@ -42,7 +42,7 @@ object StandIns {
         signIn = SignInServer({ baseUrl }, data.getAsJsonObject("signIn") ?: JsonObject())
         bankId = BankIdServer(signIn)
         payments = Payments { baseUrl }
-        api = OperatorApi(signIn, payments, data.getAsJsonObject("api") ?: JsonObject(),
+        api = OperatorApi(signIn, payments, bankId, data.getAsJsonObject("api") ?: JsonObject(),
             data.getAsJsonArray("public")?.map { it.asString } ?: emptyList())
         val handlers = listOf<Handler>(signIn, bankId, payments, api)
         val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
