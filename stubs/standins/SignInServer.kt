@@ -1,7 +1,7 @@
 // Stand-in for the sign-in server (an OAuth/OpenID server with the HAAPI API that the SDK in
 // se/braveto/identityserver/haapi talks to): client attestation challenge (CAT), dynamic client registration and
 // the DPoP-bound HAAPI token, the authorize flow in `application/vnd.auth+json` representations (authenticator
-// selection, username/password form, SMS code, BankID polling, `oauth-authorization-response` with a code), the
+// selection, username/password form, SMS or e-mail code, forgot/reset password, BankID polling, `oauth-authorization-response` with a code), the
 // authorization_code / refresh_token / client_credentials grants, revoke, nonce, userinfo and the OpenID
 // configuration. Tokens are JWT-shaped (unsigned) and carry `iss`. The one user comes from the data file.
 package standins
@@ -41,6 +41,7 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
 
     private class Flow(val id: String, val clientId: String, val redirectUri: String?, val scope: String?, val state: String?) {
         var passwordOk = false
+        var resetting = false
         val polls = AtomicInteger()
     }
 
@@ -233,6 +234,26 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
                     auth(passwordForm(flow), flow)
                 } else problem("incorrect-credentials", "Unknown user", 400)
             }
+            "forgot-password" to null -> if (request.method == "GET") auth(forgotPasswordForm(flow), flow) else {
+                val name = f["username"] ?: f["userName"]
+                if (name == username || name == personalNumber) {
+                    flow.resetting = true
+                    auth(emailOtpStep(flow), flow)
+                } else problem("incorrect-credentials", "Unknown user", 400)
+            }
+            "email-otp" to null -> when {
+                f["otp"] != (otp ?: "123456") -> problem("incorrect-credentials", "Wrong code", 400)
+                flow.resetting -> auth(resetPasswordStep(flow), flow)
+                else -> authorizationResponse(flow)
+            }
+            "reset-password" to null -> {
+                val new = f["password"].orEmpty()
+                when {
+                    !flow.resetting -> problem("unexpected", "No password reset is running", 400)
+                    new.isEmpty() || new != f["password2"] -> problem("invalid-input", "The passwords differ", 400)
+                    else -> { password = new; flow.resetting = false; authorizationResponse(flow) }
+                }
+            }
             "bankid" to null -> { flow.polls.set(0); auth(bankIdPolling(flow, "pending"), flow) }
             "bankid" to "poll" -> auth(bankIdPolling(flow, if (flow.polls.incrementAndGet() > bankIdPendingPolls) "done" else "pending"), flow)
             "bankid" to "cancel" -> auth(selector(flow), flow)
@@ -259,6 +280,7 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
                 option(flow, "BankID", "bankid", "bankid"),
                 option(flow, "EmailAuthenticator", "html-form", "html-form"),
                 option(flow, "skipBankID", "username", "username"),
+                option(flow, "ForgotPassword", "username", "forgot-password"),
             )),
         )),
     )
@@ -283,6 +305,33 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
         "metadata" to mapOf("viewName" to "authenticator/username/authenticate/get"),
         "actions" to listOf(form(flow, "username", "login", "Continue", listOf(
             mapOf("type" to "username", "name" to "username", "label" to "Username"),
+        ))),
+    )
+
+    private fun forgotPasswordForm(flow: Flow) = mapOf(
+        "type" to "authentication-step",
+        "metadata" to mapOf("viewName" to "authenticator/comviq-migration-authenticator/forgot-password/get"),
+        "actions" to listOf(form(flow, "forgot-password", "form", "Send code", listOf(
+            mapOf("type" to "username", "name" to "username", "label" to "E-mail"),
+            mapOf("type" to "username", "name" to "userName", "label" to "E-mail"),
+        ))),
+    )
+
+    private fun emailOtpStep(flow: Flow) = mapOf(
+        "type" to "authentication-step",
+        "metadata" to mapOf("viewName" to "authenticator/email/enter-otp/index"),
+        "actions" to listOf(form(flow, "email-otp", "form", "Verify", listOf(
+            mapOf("type" to "text", "name" to "otp", "label" to "Code"),
+        ))),
+        "messages" to listOf(mapOf("text" to "A code was sent by e-mail", "classList" to listOf("info"))),
+    )
+
+    private fun resetPasswordStep(flow: Flow) = mapOf(
+        "type" to "authentication-step",
+        "metadata" to mapOf("viewName" to "authentication-action/reset-password/index"),
+        "actions" to listOf(form(flow, "reset-password", "form", "Save", listOf(
+            mapOf("type" to "password", "name" to "password", "label" to "New password"),
+            mapOf("type" to "password", "name" to "password2", "label" to "Repeat the new password"),
         ))),
     )
 
