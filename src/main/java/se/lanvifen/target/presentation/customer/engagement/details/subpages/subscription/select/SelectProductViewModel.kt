@@ -174,8 +174,8 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
         val items = Item(
             category = SubscriptionCategoryNames.MOBILE_TELEPHONY_SUBSCRIPTION.value,
             category2 = SubscriptionCategory2Names.SIM_ONLY.value,
-            isCampaign = false,
-            itemBrand = brandNames.value,
+            campaignProduct = false,
+            brand = brandNames.value,
             itemId = product.id,
             itemName = product.name,
             discount = 0,
@@ -184,7 +184,7 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
             productType = SubscriptionProductTypeNames.BASE_SUBSCRIPTION.value,
             quantity = 1
         )
-        trackFlow(SubscriptionFlow.addToCart(items = AddToCart(listOf(items)), price?.currency, price?.price?.toInt()))
+        trackFlow(SubscriptionFlow.addToCart(addToCart = AddToCart(listOf(items)), currency = price?.currency, value = price?.price?.toInt()))
     }
 
     private fun sendNavigationEvent(route: ISelectProductViewModel.Navigation) {
@@ -205,8 +205,8 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
             itemListName = headerText,
             category = SubscriptionCategoryNames.MOBILE_TELEPHONY_SUBSCRIPTION.value,
             category2 = SubscriptionCategory2Names.SIM_ONLY.value,
-            isCampaign = false,
-            itemBrand = brandNames.value,
+            campaignProduct = false,
+            brand = brandNames.value,
             itemId = product.id,
             itemName = product.name,
             price = price?.price?.toInt(),
@@ -226,8 +226,8 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
         val items = Item(
             category = SubscriptionCategoryNames.MOBILE_TELEPHONY_SUBSCRIPTION.value,
             category2 = SubscriptionCategory2Names.SIM_ONLY.value,
-            isCampaign = false,
-            itemBrand = brandNames.value,
+            campaignProduct = false,
+            brand = brandNames.value,
             itemId = product.id,
             itemName = product.name,
             discount = 0,
@@ -254,9 +254,9 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
                 itemListName = headerText,
                 category = SubscriptionCategoryNames.MOBILE_TELEPHONY_SUBSCRIPTION.value,
                 category2 = SubscriptionCategory2Names.SIM_ONLY.value,
-                isCampaign = false,
+                campaignProduct = false,
                 index = index,
-                itemBrand = brandNames.value,
+                brand = brandNames.value,
                 itemId = product.id,
                 itemName = product.name,
                 price = price?.price?.toInt(),
@@ -273,8 +273,8 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
 
     private fun sendViewItemListEvent(products: List<Product>, headerText: String, throwable: Throwable? = null) {
         trackFlow(SubscriptionFlow.viewItemList(
-            itemList = buildViewItemList(products, headerText),
-            errorStatement = throwable?.toErrorStatementValues()))
+            viewItemList = buildViewItemList(products, headerText),
+            error = throwable?.toErrorStatementValues()))
     }
 
     override fun abroadMinutesClicked() {
