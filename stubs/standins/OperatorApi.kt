@@ -18,6 +18,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class OperatorApi internal constructor(
     private val signIn: SignInServer,
     private val payments: Payments,
+    bankId: BankIdServer,
     seed: JsonObject,
     publicPrefixes: List<String>,
 ) : Handler {
@@ -39,7 +40,7 @@ class OperatorApi internal constructor(
     /** Fields that identify an item inside a collection. */
     val idFields = listOf("id", "productId", "engagementId", "subscriptionId", "msisdn", "iccid", "invoiceNumber",
         "orderNumber", "orderId", "accountId", "consentId", "paymentMethodId", "paymentId", "addonType", "insuranceId",
-        "imei", "number", "type")
+        "imei", "assetId", "number", "type")
 
     override fun handle(request: Request): Response? {
         requests.add("${request.method} ${request.path}" to request.body)
@@ -192,6 +193,16 @@ class OperatorApi internal constructor(
         return count
     }
 
+    private fun accountEngagements(accountId: String): List<JsonObject> = synchronized(this) {
+        itemsOf(store["/customer-invoices/engagements"] ?: JsonObject())?.map { it.asJsonObject }
+            ?.filter { it.str("accountId") == accountId }.orEmpty()
+    }
+
+    private fun minimalPdf(text: String): String =
+        "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj 2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj " +
+            "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 300 100]/Contents 4 0 R>>endobj " +
+            "4 0 obj<</Length ${text.length + 30}>>stream\nBT /F1 12 Tf 20 50 Td ($text) Tj ET\nendstream endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n"
+
     private fun firstString(body: JsonElement): String? = when {
         body.isJsonPrimitive -> body.asString
         body.isJsonObject -> body.asJsonObject.entrySet().firstOrNull { it.value.isJsonPrimitive }?.value?.asString
@@ -199,6 +210,7 @@ class OperatorApi internal constructor(
     }
 
     init {
+        addCartAndOrderRoutes(bankId)
         // A product's alias: kept on the product list and on the engagements (as {name}).
         route("(PUT|DELETE)", "/customer-product-settings/products/([^/]+)/alias") { req, m ->
             val alias = if (req.method == "PUT") firstString(req.jsonBody) else null
@@ -216,7 +228,7 @@ class OperatorApi internal constructor(
         // The login profile: a new e-mail or password is what the sign-in stand-in accepts from then on.
         route("PATCH", "/customer/settings/login-profile") { req, _ ->
             val body = req.json
-            val update = body.getAsJsonObject("updatePassword")
+            val update = body.obj("updatePassword")
             if (update != null) {
                 if (update.str("currentPassword") != signIn.password) {
                     return@route Response.problem(400, "Bad Request", "The current password is wrong", req.path)
@@ -259,7 +271,7 @@ class OperatorApi internal constructor(
         // Refill orders: created PENDING; paid by card/Swish only when a test marks the payment paid.
         route("POST", "/refill/orders") { req, _ ->
             val body = req.json
-            val item = body.getAsJsonObject("refillItemRequest") ?: JsonObject()
+            val item = body.obj("refillItemRequest") ?: JsonObject()
             val msisdn = item.str("msisdn") ?: return@route Response.problem(400, "Bad Request", "msisdn is required", req.path)
             val planId = item.str("refillPlanId")
             val plan = synchronized(this) { store["/refill/options/$msisdn"]?.let { findItem(it, planId ?: "") }?.element?.asJsonObject }
@@ -273,7 +285,7 @@ class OperatorApi internal constructor(
                 type.startsWith("VOUCHER") || body.str("voucher") != null -> "VOUCHER"
                 else -> "CARD"
             }
-            val amount = plan?.getAsJsonObject("prices")?.get("price")?.asDouble ?: 0.0
+            val amount = plan?.obj("prices")?.get("price")?.asDouble ?: 0.0
             val orders = synchronized(this) { store.getOrPut("/refill/orders") { JsonArray() } }
             val number = (700000 + (itemsOf(orders)?.size() ?: 0) + 1).toString()
             val payment = if (method == "SWISH" || method == "CARD") payments.create(method.lowercase(), number, amount) else null
@@ -305,6 +317,114 @@ class OperatorApi internal constructor(
             }
             Response.empty()
         }
+        // Invoice payments by card or Swish: an unpaid payment is created; polling tells its status.
+        route("POST", "/customer-invoices/invoices/([^/]+)/payments/(card|swish-web|swish-mobile)") { req, m ->
+            val number = m.groupValues[1]
+            val invoice = synchronized(this) { store["/customer-invoices/invoices"]?.let { findItem(it, number) } }
+                ?: return@route Response.notFound(req, "No invoice $number")
+            val payment = payments.create(if (m.groupValues[2] == "card") "card" else "swish", number, req.json.get("amount"))
+            invoice.element.asJsonObject.addProperty("lastPaymentId", payment.id)
+            when (m.groupValues[2]) {
+                "card" -> Response.json(mapOf("paymentId" to payment.id, "transactionId" to payment.id))
+                "swish-mobile" -> Response.json(mapOf("swishPaymentRequestToken" to payments.swishToken(payment), "transactionId" to payment.id))
+                else -> Response.json(mapOf("transactionId" to payment.id))
+            }
+        }
+        route("GET", "/customer-invoices/invoices/([^/]+)/payments/([^/]+)") { req, m ->
+            val payment = payments.payments[m.groupValues[2]]?.takeIf { it.reference == m.groupValues[1] }
+                ?: return@route Response.notFound(req, "No payment ${m.groupValues[2]} for invoice ${m.groupValues[1]}")
+            val status = when (payment.status) {
+                Payments.Status.PENDING -> "IN_PROGRESS"
+                Payments.Status.PAID -> "CHARGED"
+                Payments.Status.FAILED -> "FAILED"
+            }
+            Response.json(mapOf("transactionId" to payment.id, "status" to status, "transactionErrors" to
+                if (payment.status == Payments.Status.FAILED) listOf(mapOf("code" to "DECLINED", "message" to "The payment was declined")) else emptyList()))
+        }
+        route("GET", "/customer-invoices/accounts/([^/]+)/invoices/([^/]+)/pdf") { req, m ->
+            synchronized(this) { store["/customer-invoices/invoices"]?.let { findItem(it, m.groupValues[2]) } }
+                ?: return@route Response.notFound(req, "No invoice ${m.groupValues[2]}")
+            Response(200, "application/pdf", minimalPdf("Invoice ${m.groupValues[2]}"))
+        }
+        // Invoice settings of an account: auto-payment, delivery method, collective invoice.
+        route("(PUT|DELETE)", "/customer-invoices/accounts/([^/]+)/auto-payment") { req, m ->
+            val on = req.method == "PUT"
+            accountEngagements(m.groupValues[2]).ifEmpty { return@route Response.notFound(req, "No account ${m.groupValues[2]}") }.forEach { e ->
+                val rp = e.obj("recurringPayment") ?: JsonObject().also { e.add("recurringPayment", it) }
+                rp.addProperty("recurringPaymentEnabled", on)
+                if (on) rp.addProperty("paymentMethodId", req.json.str("paymentMethodId"))
+            }
+            Response.empty()
+        }
+        route("PUT", "/customer-invoices/accounts/([^/]+)/delivery-method/(email|einvoice|paper)") { req, m ->
+            val method = mapOf("email" to "EMAIL_INVOICE", "einvoice" to "EINVOICE", "paper" to "PAPER_INVOICE")[m.groupValues[2]]
+            accountEngagements(m.groupValues[1]).ifEmpty { return@route Response.notFound(req, "No account ${m.groupValues[1]}") }.forEach { e ->
+                val dm = e.obj("deliveryMethod") ?: JsonObject().also { e.add("deliveryMethod", it) }
+                dm.addProperty("currentDeliveryMethod", method)
+                req.json.str("email")?.let { dm.addProperty("emailInvoiceEmail", it) }
+                req.json.str("bankId")?.let { id ->
+                    dm.addProperty("eInvoiceBankCode", id)
+                    dm.addProperty("eInvoiceBank", store["/customer-invoices/banks"]?.let { findItem(it, id) }?.element?.asJsonObject?.str("bankName") ?: id)
+                }
+            }
+            Response.empty()
+        }
+        route("POST", "/customer-invoices/accounts/([^/]+)/collective-invoice") { req, m ->
+            accountEngagements(m.groupValues[1]).ifEmpty { return@route Response.notFound(req, "No account ${m.groupValues[1]}") }
+                .forEach { it.addProperty("partOfCollectiveInvoice", true) }
+            (store["/customer-invoices/engagements"] as? JsonObject)?.obj("collectiveInvoice")?.addProperty("canActivateCollectiveInvoice", false)
+            Response.json(mapOf("collectiveInvoiceId" to "CI-${m.groupValues[1]}"))
+        }
+        // Spending limit of a number.
+        route("(PUT|DELETE)", "/customer-invoices/spending-limit/([^/]+)") { req, m ->
+            val limits = synchronized(this) {
+                itemsOf(store["/customer-invoices/engagements"] ?: JsonObject())?.mapNotNull { e ->
+                    e.asJsonObject.obj("spendingLimit")?.takeIf { it.str("msisdn") == m.groupValues[2] }
+                }.orEmpty()
+            }
+            if (limits.isEmpty()) return@route Response.notFound(req, "No spending limit for ${m.groupValues[2]}")
+            limits.forEach { l ->
+                l.addProperty("enabled", req.method == "PUT")
+                l.add("amount", if (req.method == "PUT") req.json.get("amount") else JsonNull.INSTANCE)
+            }
+            Response.empty()
+        }
+        // Core balances of the numbers asked for.
+        route("GET", "/core-balances/corebalances") { req, _ ->
+            val wanted = req.queryAll("msisdns").flatMap { it.split(',') }.filter { it.isNotBlank() }.toSet()
+            val all = store["/core-balances/corebalances"]?.takeIf { it.isJsonArray }?.asJsonArray ?: return@route null
+            Response.json(JsonArray().also { out -> all.filter { wanted.isEmpty() || it.asJsonObject.str("msisdn") in wanted }.forEach(out::add) }.toString())
+        }
+        // Moving the double-data benefit from one product to another.
+        route("POST", "/customer-rewards/fmc/move") { req, _ ->
+            val from = req.query["fromAssetId"].orEmpty()
+            val to = req.query["toAssetId"].orEmpty()
+            synchronized(this) {
+                val candidates = store["/customer-rewards/fmc/candidates"] ?: JsonObject()
+                val a = findItem(candidates, from)?.element?.asJsonObject
+                val b = findItem(candidates, to)?.element?.asJsonObject
+                if (a == null || b == null) return@route Response.notFound(req, "No benefit candidate ${if (a == null) from else to}")
+                a.addProperty("benefitStatus", "AVAILABLE")
+                b.addProperty("benefitStatus", "CLAIMED")
+            }
+            Response.empty()
+        }
+        // Linking a number: an SMS challenge, then the code the test user gets (the sign-in SMS code).
+        route("POST", "/product-linker/sms-challenge/([^/]+)") { _, _ ->
+            Response.json(mapOf("challengeIds" to listOf(UUID.randomUUID().toString())))
+        }
+        route("POST", "/product-linker/products") { req, _ ->
+            val msisdn = req.json.str("msisdn") ?: return@route Response.problem(400, "Bad Request", "msisdn is required", req.path)
+            if (req.json.str("code") != (signIn.otp ?: "123456")) return@route Response.problem(400, "Bad Request", "Wrong code", req.path)
+            val linked = JsonObject().apply {
+                addProperty("id", UUID.randomUUID().toString())
+                addProperty("userId", signIn.subject)
+                addProperty("msisdn", msisdn)
+                addProperty("productId", "LINKED-$msisdn")
+            }
+            synchronized(this) { (store.getOrPut("/product-linker/products") { JsonArray() } as JsonArray).add(linked) }
+            Response.json(linked.toString(), status = 201)
+        }
         payments.onChange { payment ->
             synchronized(this) {
                 val paid = payment.status == Payments.Status.PAID
@@ -315,8 +435,8 @@ class OperatorApi internal constructor(
                         o.addProperty("status", "PAID")
                         o.addProperty("treatInvoiceAsUnpaid", false)
                         o.addProperty("paidDate", java.time.LocalDate.now().toString())
-                        o.getAsJsonObject("dueAmount")?.addProperty("amount", 0.0)
-                        o.getAsJsonObject("callToAction")?.addProperty("isPayable", false)
+                        o.obj("dueAmount")?.addProperty("amount", 0.0)
+                        o.obj("callToAction")?.addProperty("isPayable", false)
                     }
                 }
             }

@@ -1,7 +1,7 @@
 // Stand-in for the sign-in server (an OAuth/OpenID server with the HAAPI API that the SDK in
 // se/braveto/identityserver/haapi talks to): client attestation challenge (CAT), dynamic client registration and
 // the DPoP-bound HAAPI token, the authorize flow in `application/vnd.auth+json` representations (authenticator
-// selection, username/password form, SMS code, BankID polling, `oauth-authorization-response` with a code), the
+// selection, username/password form, SMS or e-mail code, forgot/reset password, BankID polling, `oauth-authorization-response` with a code), the
 // authorization_code / refresh_token / client_credentials grants, revoke, nonce, userinfo and the OpenID
 // configuration. Tokens are JWT-shaped (unsigned) and carry `iss`. The one user comes from the data file.
 package standins
@@ -29,18 +29,19 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
     /** Seconds an access token lives. */
     @Volatile var accessTokenLifetime: Long = user.get("accessTokenLifetime")?.asLong ?: 3600L
 
-    val issuer: String get() = "${baseUrl()}$PREFIX"
-    val authorizationEndpoint get() = "$issuer/oauth-authorize"
-    val tokenEndpoint get() = "$issuer/oauth-token"
-    val revocationEndpoint get() = "$issuer/oauth-revoke"
-    val userInfoEndpoint get() = "$issuer/oauth-userinfo"
-    val nonceEndpoint get() = "$issuer/oauth-nonce"
-    val dcrEndpoint get() = "$issuer/oauth-dynamic-client-registration"
+    /** The issuer named in the tokens (`iss`), the anonymous endpoint of the sign-in server. */
+    val issuer: String get() = "${baseUrl()}$PREFIX/oauth-anonymous"
+    val authorizationEndpoint get() = "${baseUrl()}$PREFIX/oauth-authorize"
+    val tokenEndpoint get() = "${baseUrl()}$PREFIX/oauth-token"
+    val revocationEndpoint get() = "${baseUrl()}$PREFIX/oauth-revoke"
+    val userInfoEndpoint get() = "${baseUrl()}$PREFIX/oauth-userinfo"
+    val nonceEndpoint get() = "${baseUrl()}$PREFIX/nonce"
+    val dcrEndpoint get() = "${baseUrl()}$PREFIX/oauth-registration"
     val openIdConfigurationUrl get() = "$issuer/.well-known/openid-configuration"
-    val anonymousIssuer get() = "$issuer/oauth-anonymous"
 
     private class Flow(val id: String, val clientId: String, val redirectUri: String?, val scope: String?, val state: String?) {
         var passwordOk = false
+        var resetting = false
         val polls = AtomicInteger()
     }
 
@@ -79,12 +80,13 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
             p.endsWith("/cat") && request.method == "GET" -> Response.json(mapOf("challenge" to randomId()))
             p.endsWith("/cat") -> Response.json(mapOf("cat" to randomId()))
             p.endsWith("/oauth-token") || p.endsWith("/token") -> token(request)
-            p.endsWith("/oauth-dynamic-client-registration") || p.endsWith("/dcr") -> register(request)
+            p.endsWith("/oauth-registration") || p.endsWith("/oauth-dynamic-client-registration") || p.endsWith("/dcr") -> register(request)
             p.endsWith("/oauth-revoke") || p.endsWith("/revoke") -> revoke(request)
             p.endsWith("/oauth-nonce") || p.endsWith("/nonce") -> Response.json(mapOf("nonce" to randomId()))
+            p.endsWith("/nonce-handler") -> Response(200, "text/html", "<html><body><p>Signed in with a nonce.</p></body></html>")
             p.endsWith("/oauth-userinfo") || p.endsWith("/userinfo") -> userInfo(request)
             p.endsWith("/oauth-authorize") || p.endsWith("/authorize") -> authorize(request)
-            p.startsWith("$AUTHN/") -> authn(request)
+            p.contains("$AUTHN/") -> authn(request)
             else -> null
         }
     }
@@ -165,10 +167,10 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
         "token_endpoint" to tokenEndpoint,
         "userinfo_endpoint" to userInfoEndpoint,
         "revocation_endpoint" to revocationEndpoint,
-        "introspection_endpoint" to "$issuer/oauth-introspect",
-        "end_session_endpoint" to "$issuer/oauth-session/logout",
-        "check_session_iframe" to "$issuer/oauth-session/check",
-        "jwks_uri" to "$issuer/oauth-anonymous/jwks",
+        "introspection_endpoint" to "${baseUrl()}$PREFIX/oauth-introspect",
+        "end_session_endpoint" to "${baseUrl()}$PREFIX/oauth-session/logout",
+        "check_session_iframe" to "${baseUrl()}$PREFIX/oauth-session/check",
+        "jwks_uri" to "$issuer/jwks",
         "acr_values_supported" to listOf("urn:se:braveto:authentication:html-form", "urn:se:braveto:authentication:bankid"),
         "authorization_response_iss_parameter_supported" to true,
         "backchannel_logout_session_supported" to false,
@@ -210,7 +212,7 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
 
     private fun authn(request: Request): Response {
         // /authn/{flow}/{step}[/{action}]
-        val parts = request.path.removePrefix("$AUTHN/").split('/')
+        val parts = request.path.substringAfter("$AUTHN/").split('/')
         val flow = flows[parts[0]] ?: request.header("Session-Id")?.let { flows[it] } ?: lastFlow
             ?: return problem("unexpected", "No authorization flow is running", 400)
         val f = request.form
@@ -231,6 +233,26 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
                     flow.passwordOk = true
                     auth(passwordForm(flow), flow)
                 } else problem("incorrect-credentials", "Unknown user", 400)
+            }
+            "forgot-password" to null -> if (request.method == "GET") auth(forgotPasswordForm(flow), flow) else {
+                val name = f["username"] ?: f["userName"]
+                if (name == username || name == personalNumber) {
+                    flow.resetting = true
+                    auth(emailOtpStep(flow), flow)
+                } else problem("incorrect-credentials", "Unknown user", 400)
+            }
+            "email-otp" to null -> when {
+                f["otp"] != (otp ?: "123456") -> problem("incorrect-credentials", "Wrong code", 400)
+                flow.resetting -> auth(resetPasswordStep(flow), flow)
+                else -> authorizationResponse(flow)
+            }
+            "reset-password" to null -> {
+                val new = f["password"].orEmpty()
+                when {
+                    !flow.resetting -> problem("unexpected", "No password reset is running", 400)
+                    new.isEmpty() || new != f["password2"] -> problem("invalid-input", "The passwords differ", 400)
+                    else -> { password = new; flow.resetting = false; authorizationResponse(flow) }
+                }
             }
             "bankid" to null -> { flow.polls.set(0); auth(bankIdPolling(flow, "pending"), flow) }
             "bankid" to "poll" -> auth(bankIdPolling(flow, if (flow.polls.incrementAndGet() > bankIdPendingPolls) "done" else "pending"), flow)
@@ -258,6 +280,7 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
                 option(flow, "BankID", "bankid", "bankid"),
                 option(flow, "EmailAuthenticator", "html-form", "html-form"),
                 option(flow, "skipBankID", "username", "username"),
+                option(flow, "ForgotPassword", "username", "forgot-password"),
             )),
         )),
     )
@@ -282,6 +305,33 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
         "metadata" to mapOf("viewName" to "authenticator/username/authenticate/get"),
         "actions" to listOf(form(flow, "username", "login", "Continue", listOf(
             mapOf("type" to "username", "name" to "username", "label" to "Username"),
+        ))),
+    )
+
+    private fun forgotPasswordForm(flow: Flow) = mapOf(
+        "type" to "authentication-step",
+        "metadata" to mapOf("viewName" to "authenticator/comviq-migration-authenticator/forgot-password/get"),
+        "actions" to listOf(form(flow, "forgot-password", "form", "Send code", listOf(
+            mapOf("type" to "username", "name" to "username", "label" to "E-mail"),
+            mapOf("type" to "username", "name" to "userName", "label" to "E-mail"),
+        ))),
+    )
+
+    private fun emailOtpStep(flow: Flow) = mapOf(
+        "type" to "authentication-step",
+        "metadata" to mapOf("viewName" to "authenticator/email/enter-otp/index"),
+        "actions" to listOf(form(flow, "email-otp", "form", "Verify", listOf(
+            mapOf("type" to "text", "name" to "otp", "label" to "Code"),
+        ))),
+        "messages" to listOf(mapOf("text" to "A code was sent by e-mail", "classList" to listOf("info"))),
+    )
+
+    private fun resetPasswordStep(flow: Flow) = mapOf(
+        "type" to "authentication-step",
+        "metadata" to mapOf("viewName" to "authentication-action/reset-password/index"),
+        "actions" to listOf(form(flow, "reset-password", "form", "Save", listOf(
+            mapOf("type" to "password", "name" to "password", "label" to "New password"),
+            mapOf("type" to "password", "name" to "password2", "label" to "Repeat the new password"),
         ))),
     )
 
@@ -356,3 +406,4 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
 }
 
 internal fun JsonObject.str(key: String): String? = get(key)?.takeIf { it.isJsonPrimitive }?.asString
+internal fun JsonObject.obj(key: String): JsonObject? = get(key)?.takeIf { it.isJsonObject }?.asJsonObject
