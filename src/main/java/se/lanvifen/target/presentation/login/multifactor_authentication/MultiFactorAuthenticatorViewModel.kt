@@ -82,11 +82,10 @@ class MultiFactorAuthenticatorViewModel(
             val smsOtpState = SmsOtpState(
                 description = smsOtpDescription,
                 codeInputField = TextInputModel(
-                    text = TextData(R.string.y_generic_code),
+                    label = TextData(R.string.y_generic_code),
                     value = "",
                     enabled = true,
                     isPassword = false,
-                    placeholder = null,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Go
@@ -118,7 +117,7 @@ class MultiFactorAuthenticatorViewModel(
                                         isError = false
                                     ),
                                     verifyCodeButton = state.smsOtpState.verifyCodeButton.copy(
-                                        enabled = smsCodeValidation(input)
+                                        enabled = smsCodeValidation.invoke(input)
                                     )
                                 )
                             )
@@ -141,11 +140,10 @@ class MultiFactorAuthenticatorViewModel(
             val emailOtpState = EmailOtpState(
                 description = emailOtpDescription,
                 codeInputField = TextInputModel(
-                    text = TextData(R.string.y_generic_code),
+                    label = TextData(R.string.y_generic_code),
                     value = "",
                     enabled = true,
                     isPassword = false,
-                    placeholder = null,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Go
@@ -178,7 +176,7 @@ class MultiFactorAuthenticatorViewModel(
                     onValueChange = { input ->
                         // Only accept input the code validator allows
                         if (smsCodeValidation.contains(input) &&
-                            (!smsCodeValidation.find(input) || smsCodeValidation(input))
+                            (!smsCodeValidation.find(input) || smsCodeValidation.invoke(input))
                         ) {
                             _state.update { state ->
                                 state.copy(
@@ -190,7 +188,7 @@ class MultiFactorAuthenticatorViewModel(
                                             isError = false
                                         ),
                                         verifyCodeButton = state.emailOtpState.verifyCodeButton.copy(
-                                            enabled = smsCodeValidation(input)
+                                            enabled = smsCodeValidation.invoke(input)
                                         )
                                     )
                                 )
@@ -226,11 +224,10 @@ class MultiFactorAuthenticatorViewModel(
             val forgotPasswordState = ForgotPasswordState(
                 description = TextData(R.string.y_forgot_password_description),
                 emailInputField = TextInputModel(
-                    text = TextData(R.string.y_generic_email_address),
+                    label = TextData(R.string.y_generic_email_address),
                     value = "",
                     enabled = true,
                     isPassword = false,
-                    placeholder = null,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Email,
                         imeAction = ImeAction.Go
@@ -275,12 +272,11 @@ class MultiFactorAuthenticatorViewModel(
             val resetPasswordState = ResetPasswordState(
                 description = TextData(R.string.y_reset_password_description),
                 passwordInputField = TextInputModel(
-                    text = TextData(R.string.y_generic_password),
+                    label = TextData(R.string.y_generic_password),
                     value = "",
                     enabled = true,
                     isPassword = true,
                     supportingText = TextData(R.string.login_account_mfa_reset_password_info),
-                    placeholder = null,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Password,
                         imeAction = ImeAction.Next
@@ -289,11 +285,10 @@ class MultiFactorAuthenticatorViewModel(
                     onValueChange = ::onResetPasswordFieldChanged
                 ),
                 password2InputField = TextInputModel(
-                    text = TextData(R.string.y_generic_confirm_password),
+                    label = TextData(R.string.y_generic_confirm_password),
                     value = "",
                     enabled = true,
                     isPassword = true,
-                    placeholder = null,
                     keyboardOptions = KeyboardOptions.Default.copy(
                         keyboardType = KeyboardType.Password,
                         imeAction = ImeAction.Done
@@ -308,7 +303,7 @@ class MultiFactorAuthenticatorViewModel(
                             _state.update { state ->
                                 state.copy(
                                     resetPasswordState = state.resetPasswordState.copy(
-                                        validPasswordFields = state.resetPasswordState.validPasswordFields.copy(isDirty = false)
+                                        validPasswordFields = state.resetPasswordState.validPasswordFields.copy(isVisible = false)
                                     )
                                 )
                             }
@@ -595,7 +590,7 @@ class MultiFactorAuthenticatorViewModel(
      */
     private fun onResetPasswordField2Changed(password2: String) {
         _state.update {
-            val validatePasswordResult = validatePassword(password2)
+            val validatePasswordResult = validatePassword.invoke(password2)
             val arePasswordSame = it.resetPasswordState.passwordInputField.value == password2
             it.copy(
                 resetPasswordState = it.resetPasswordState.copy(
@@ -624,15 +619,15 @@ class MultiFactorAuthenticatorViewModel(
      */
     private fun onResetPasswordFieldChanged(password: String) {
         _state.update {
-            val validatePasswordResult = validatePassword(password)
+            val validatePasswordResult = validatePassword.invoke(password)
             val isDirty = password.isNotEmpty()
             val validPasswordFields = ValidPasswordFields(
-                isDirty = isDirty,
-                hasMinimumNineCharacters = validatePasswordResult.isLengthValid,
-                hasUpperCase = validatePasswordResult.isUpperCaseValid,
-                hasLowerCase = validatePasswordResult.isLowerCaseValid,
-                hasNumber = validatePasswordResult.isDigitValid,
-                hasSpecialCharacter = validatePasswordResult.isSpecialValid
+                isVisible = isDirty,
+                isLengthValid = validatePasswordResult.isLengthValid,
+                isUpperCaseValid = validatePasswordResult.isUpperCaseValid,
+                isLowerCaseValid = validatePasswordResult.isLowerCaseValid,
+                isDigitValid = validatePasswordResult.isDigitValid,
+                isSpecialValid = validatePasswordResult.isSpecialValid
             )
 
             // Compared with the confirmation already typed, so the button can be enabled from

@@ -46,15 +46,14 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
             // option (index 0) as selected.
             it.copy(
                 isLoading = false,
-                step = IMultiFactorAuthenticatorViewModel.Step.SMS_OTP,
+                currentStep = IMultiFactorAuthenticatorViewModel.Step.SMS_OTP,
                 smsOtpState = IMultiFactorAuthenticatorViewModel.SmsOtpState(
-                    navigationTitle = TextData(R.string.login_account_mfa_otp_msisdn_info, "XXX XXX XX 23"),
+                    description = TextData(R.string.login_account_mfa_otp_msisdn_info, "XXX XXX XX 23"),
                     codeInputField = TextInputModel(
-                        title = TextData(R.string.y_generic_code),
+                        label = TextData(R.string.y_generic_code),
                         value = "",
                         enabled = true,
                         isPassword = false,
-                        errorText = null,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Go
@@ -63,25 +62,24 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                         onClearClicked = {},
                         onValueChange = {}
                     ),
-                    resendOtpButton = ButtonModel(
+                    resendCodeButton = ButtonModel(
                         text = TextData(R.string.y_generic_resend_code),
                         size = ButtonModel.Size.Small,
                         onClick = {}
                     ),
-                    verifyOtpButton = ButtonModel(
+                    verifyCodeButton = ButtonModel(
                         text = TextData(R.string.y_generic_verify_code_button),
                         size = ButtonModel.Size.Large,
                         onClick = {}
                     )
                 ),
                 emailOtpState = IMultiFactorAuthenticatorViewModel.EmailOtpState(
-                    navigationTitle = TextData(R.string.login_account_mfa_otp_email_info, "test.user@mail.example"),
+                    description = TextData(R.string.login_account_mfa_otp_email_info, "test.user@mail.example"),
                     codeInputField = TextInputModel(
-                        title = TextData(R.string.y_generic_code),
+                        label = TextData(R.string.y_generic_code),
                         value = "",
                         enabled = true,
                         isPassword = false,
-                        errorText = null,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Go
@@ -100,30 +98,30 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                         },
                         onClick = {}
                     ),
-                    resendOtpButton = ButtonModel(
+                    resendCodeButton = ButtonModel(
                         text = TextData(R.string.y_generic_resend_code),
                         size = ButtonModel.Size.Small,
                         onClick = {}
                     ),
-                    verifyOtpButton = ButtonModel(
+                    verifyCodeButton = ButtonModel(
                         text = TextData(R.string.y_generic_verify_code_button),
                         size = ButtonModel.Size.Large,
                         onClick = {}
                     ),
                 ),
                 pickerState = IMultiFactorAuthenticatorViewModel.PickerState(
-                    title = TextData(R.string.y_choose_number_description),
+                    description = TextData(R.string.y_choose_number_description),
                     options = listOf("XXX XXX XX 67", "XXX XXX XX 09", "XXX XXX XX 31").mapIndexed { index, number ->
                         Block.ListItem(
-                            item = Block.RadioItem(
-                                active = index == 0,
-                                action = AnyClickAction
+                            leftRadioItem = Block.RadioItem(
+                                selected = index == 0,
+                                clickAction = AnyClickAction
                             ),
-                            text = number,
-                            action = AnyClickAction
+                            header = number,
+                            clickAction = AnyClickAction
                         )
                     },
-                    nextButton = ButtonModel(
+                    sendCodeButton = ButtonModel(
                         text = TextData(R.string.y_generic_send_otp),
                         onClick = {}
                     )
@@ -131,11 +129,10 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                 forgotPasswordState = IMultiFactorAuthenticatorViewModel.ForgotPasswordState(
                     description = TextData(R.string.y_forgot_password_description),
                     emailInputField = TextInputModel(
-                        title = TextData(R.string.y_generic_email_address),
+                        label = TextData(R.string.y_generic_email_address),
                         value = "",
                         enabled = true,
                         isPassword = false,
-                        errorText = null,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Go
@@ -144,20 +141,19 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                         onClearClicked = {},
                         onValueChange = {}
                     ),
-                    nextButton = ButtonModel(
+                    sendCodeButton = ButtonModel(
                         text = TextData(R.string.y_generic_reset_password_button),
                         onClick = {},
                     )
                 ),
                 resetPasswordState = IMultiFactorAuthenticatorViewModel.ResetPasswordState(
-                    navigationTitle = TextData(R.string.y_reset_password_description),
-                    newPasswordField = TextInputModel(
-                        title = TextData(R.string.y_generic_password),
+                    description = TextData(R.string.y_reset_password_description),
+                    passwordInputField = TextInputModel(
+                        label = TextData(R.string.y_generic_password),
                         value = "",
                         enabled = true,
                         isPassword = true,
                         supportingText = TextData(R.string.login_account_mfa_reset_password_info),
-                        errorText = null,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Password,
                             imeAction = ImeAction.Next
@@ -165,12 +161,11 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                         isError = false,
                         onValueChange = {}
                     ),
-                    confirmNewPasswordField = TextInputModel(
-                        title = TextData(R.string.y_generic_confirm_password),
+                    password2InputField = TextInputModel(
+                        label = TextData(R.string.y_generic_confirm_password),
                         value = "",
                         enabled = true,
                         isPassword = true,
-                        errorText = null,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Password,
                             imeAction = ImeAction.Done
@@ -182,7 +177,7 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                         onFocusChanged = {},
                         onValueChange = {}
                     ),
-                    changePasswordButton = ButtonModel(
+                    resetButton = ButtonModel(
                         text = TextData(R.string.y_generic_change_password),
                         onClick = {}
                     )
