@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger
+import timber.log.Timber
 import se.braveto.identityserver.haapi.android.sdk.models.oauth.SuccessfulTokenResponse
 import se.lanvifen.target.R
 import se.lanvifen.target.analytics.core.ScreenView
@@ -218,7 +218,7 @@ class CreateAccountViewModel(
                     sendAnalyticsEvents()
                     postEvent(UiEvent.NavigateBack)
                 },
-                { Logger.e(it, "You failed to login") })
+                { Timber.e(it, "You failed to login") })
             .addToDisposable()
 
         // Tokens emitted while the screen is not resumed are dropped, not queued. An absent or
@@ -230,11 +230,11 @@ class CreateAccountViewModel(
                 { optionalAutoStartToken: Optional<String> ->
                     val autoStartToken = optionalAutoStartToken.orElse(null)
                     if (!autoStartToken.isNullOrEmpty()) {
-                        Logger.d("Send Event to start bankId with autostartToken")
+                        Timber.d("Send Event to start bankId with autostartToken")
                         postEvent(UiEvent.BankId(autoStartToken))
                     }
                 },
-                { Logger.e(it, "Failed to fetch autostartToken") }
+                { Timber.e(it, "Failed to fetch autostartToken") }
             )
             .addToDisposable()
     }
@@ -270,10 +270,10 @@ class CreateAccountViewModel(
             }
             .subscribe(
                 { _: BankIdStatus ->
-                    Logger.d("startBankIdPolling.doStartPolling()")
+                    Timber.d("startBankIdPolling.doStartPolling()")
                 },
                 {
-                    Logger.e(
+                    Timber.e(
                         it,
                         "startBankIdPolling.doStartPolling()"
                     )
@@ -561,11 +561,11 @@ class CreateAccountViewModel(
             .doOnSubscribe { showBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.OPEN_BANK_ID) }
             .subscribe(
                 {
-                    Logger.d("Completed")
+                    Timber.d("Completed")
                     _shouldStartPolling = true
                 },
                 { error ->
-                    Logger.e(error, "loginWithBankIdUseCase")
+                    Timber.e(error, "loginWithBankIdUseCase")
                     showBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.BANK_ID_FAILED)
                     _shouldStartPolling = false
                 }
@@ -721,7 +721,7 @@ class CreateAccountViewModel(
                     }
                 },
                 { error: Throwable ->
-                    Logger.e(error)
+                    Timber.e(error)
                     // A UsernameTaken problem maps to AccountAlreadyExists, which makes
                     // onLoginClicked pass the entered email to login. Every other failure, API or
                     // not, becomes Error with the message, or "" if it has none. Both cases show

@@ -60,7 +60,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import insets.navigationBarsPadding
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import se.lanvifen.target.R
 import se.lanvifen.target.presentation.base.OnEventUpdated
 import se.lanvifen.target.presentation.base.OnResume
@@ -108,7 +108,7 @@ fun FirstLoginScreen(
         try {
             context.startActivity(intent)
         } catch (error: ActivityNotFoundException) {
-            Logger.e(error, "Unable to launch activity")
+            Timber.e(error, "Unable to launch activity")
             model.onBankIdOpenFailed()
             // Set before showSnackbar so the new snackbar uses this bottom padding.
             delegate.paddingBottom = 80.dp
@@ -153,8 +153,8 @@ fun FirstLoginScreen(
 
     // Each call launches a new coroutine. Because the if/else below runs on every recomposition,
     // the container's visibility is re-synced each time.
-    val showBottomSheet = { coroutineScope.launch { bottomSheetContainer.isVisible = true } }
-    val hideBottomSheet = { coroutineScope.launch { bottomSheetContainer.isVisible = false } }
+    val showBottomSheet = { coroutineScope.launch { bottomSheetContainer.visible = true } }
+    val hideBottomSheet = { coroutineScope.launch { bottomSheetContainer.visible = false } }
     if (model.modelBottomSheetData.value.isVisible) {
         showBottomSheet()
     } else {

@@ -99,7 +99,7 @@ fun LoginScreen(
     }
     bottomSheetContainer.content = sheetContent
     val sheetVisible = viewModel.modelBottomSheetData.value.isVisible
-    coroutineScope.launch { bottomSheetContainer.isVisible = sheetVisible }
+    coroutineScope.launch { bottomSheetContainer.visible = sheetVisible }
 
     LoginContent(viewModel = viewModel)
 }

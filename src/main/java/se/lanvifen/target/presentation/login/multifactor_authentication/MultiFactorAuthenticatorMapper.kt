@@ -6,7 +6,7 @@ import se.braveto.identityserver.haapi.android.sdk.models.ProblemType
 import se.lanvifen.target.R
 import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.customer.engagement.base.BaseMapper
-import logging.Logger
+import timber.log.Timber
 
 class MultiFactorAuthenticatorMapper(val context: Context) : BaseMapper(context) {
 
@@ -15,7 +15,7 @@ class MultiFactorAuthenticatorMapper(val context: Context) : BaseMapper(context)
         step: IMultiFactorAuthenticatorViewModel.Step
     ): String {
         var errorMessage: String = getString(R.string.error_generic)
-        Logger.d("getErrorMessage(${problem.type})")
+        Timber.d("getErrorMessage(${problem.type})")
         // The step only changes the result for InvalidInput and TooManyAttempts. Every other type
         // maps the same way on every step.
         when (val type = problem.type) {
@@ -33,7 +33,7 @@ class MultiFactorAuthenticatorMapper(val context: Context) : BaseMapper(context)
 
             ProblemType.InvalidInputProblem -> errorMessage = getInvalidInputProblem(step)
             // Unknown problem types keep the generic error message
-            is ProblemType.Other -> Logger.d("Other: ${type.value}")
+            is ProblemType.Other -> Timber.d("Other: ${type.value}")
             ProblemType.SessionAndAccessTokenMismatchProblem -> errorMessage =
                 getUnexpectedProblem()
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import logging.Logger2
+import timber.log.Timber
 import se.lanvifen.target.R
 import se.lanvifen.target.data.util.extensions.openMailboxChooser
 import se.lanvifen.target.presentation.base.OnEventUpdated
@@ -68,7 +68,7 @@ fun MultiFactorAuthenticatorScreen(
     // Snackbars are lifted 80 dp from the bottom; the value is set on the delegate on every
     // recomposition.
     val paddingBottom: Dp = remember { 80.dp }
-    delegate.setPaddingBottom(paddingBottom)
+    delegate.paddingBottom = paddingBottom
 
     EventHandler(viewState.event, delegate, model::onEventConsumed)
 
@@ -84,7 +84,7 @@ fun MultiFactorAuthenticatorScreen(
     container.content = sheetContent
     // Visibility follows the view state alone: any sheet other than None shows the container, and
     // closing goes through onCloseSheet.
-    container.isVisible = viewState.sheet != Sheet.None
+    container.visible = viewState.sheet != Sheet.None
 
     Surface(
         modifier = Modifier
@@ -130,7 +130,7 @@ private fun EventHandler(
                 // A false result means no chooser could be opened; it is only logged, and the
                 // event is still consumed.
                 if (!context.openMailboxChooser(R.string.y_generic_choose_mail_client)) {
-                    Logger2.w("Failed to open mailbox chooser")
+                    Timber.w("Failed to open mailbox chooser")
                 }
             }
 
@@ -182,20 +182,20 @@ private fun MultiFactorAuthenticatorSheet(model: IMultiFactorAuthenticatorViewMo
 
             is Sheet.SessionExpired -> {
                 ErrorSheet(
-                    body = stringResource(R.string.y_session_lost_message)
+                    error = stringResource(R.string.y_session_lost_message)
                 )
             }
 
             is Sheet.Error -> {
                 ErrorSheet(
-                    body = (viewState.sheet as Sheet.Error).errorMessage,
-                    action = TextData(R.string.y_generic_okay_button),
+                    error = (viewState.sheet as Sheet.Error).errorMessage,
+                    cancelText = TextData(R.string.y_generic_okay_button),
                     title = TextData(R.string.y_generic_error_occurred),
-                    content = SheetModel(
+                    model = SheetModel(
                         true,
                         { model.onCloseSheet() }
                     ),
-                    onActionBtnClick = { model.onCloseSheet() }
+                    onCancelClicked = { model.onCloseSheet() }
                 )
             }
         }

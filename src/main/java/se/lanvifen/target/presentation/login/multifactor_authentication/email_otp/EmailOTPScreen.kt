@@ -70,7 +70,7 @@ fun EmailOTPScreen(viewModel: IMultiFactorAuthenticatorViewModel) {
                 Spacer(Modifier.height(Spacing.betweenCards.value))
 
                 WhiteLabelTextButton(
-                    text = emailOtpState.openMailButton
+                    model = emailOtpState.openMailClientButton
                 )
             }
 
@@ -96,7 +96,7 @@ fun EmailOTPScreen(viewModel: IMultiFactorAuthenticatorViewModel) {
                     Spacer(Modifier.width(6.dp))
 
                     WhiteLabelTextButton(
-                        text = emailOtpState.resendButton
+                        model = emailOtpState.resendCodeButton
                     )
                 }
             }

@@ -17,8 +17,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
-import modifiers.addFocusableModifier
-import modifiers.applyScreenModifier
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
@@ -46,8 +46,8 @@ fun ForgotPasswordScreen(viewModel: IMultiFactorAuthenticatorViewModel) {
         modifier = Modifier
             .fillMaxSize()
             .verticalScroll(scrollState)
-            .addFocusableModifier()
-            .applyScreenModifier()
+            .imePadding()
+            .navigationBarsPadding()
     ) {
         Column(
             modifier = Modifier

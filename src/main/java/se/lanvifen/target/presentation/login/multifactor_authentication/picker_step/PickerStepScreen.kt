@@ -92,7 +92,7 @@ fun PickerStepScreen(viewModel: IMultiFactorAuthenticatorViewModel) {
                     // order it published. An empty list draws an empty card.
                     pickerState.options.forEachIndexed { index, option ->
                         DrawRow(
-                            item = option,
+                            block = option,
                             isLast = index == pickerState.options.lastIndex,
                             onClickAction = OnClickAction { viewModel.onOptionSelected(index) }
                         )
@@ -122,7 +122,7 @@ fun PickerStepScreen(viewModel: IMultiFactorAuthenticatorViewModel) {
             // pickerState.sendCodeButton.
             WhiteLabelButton(
                 modifier = Modifier.fillMaxWidth(),
-                newS2WhiteLabelButton = pickerState.sendCodeButton
+                model = pickerState.sendCodeButton
             )
         }
     }

@@ -23,8 +23,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import insets.imePadding
-import insets.navigationBarsPadding
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import se.lanvifen.target.R
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
@@ -68,7 +68,7 @@ fun SmsOTPScreen(viewModel: IMultiFactorAuthenticatorViewModel) {
             Spacer(modifier = Modifier.height(Spacing.betweenSections.value))
             Column(modifier = Modifier) {
                 TextInputField(
-                    value = smsOTPViewState.codeInputField,
+                    model = smsOTPViewState.codeInputField,
                 )
                 Spacer(modifier = Modifier.height(Spacing.betweenCards.value))
                 Row(verticalAlignment = Alignment.CenterVertically) {
@@ -77,7 +77,7 @@ fun SmsOTPScreen(viewModel: IMultiFactorAuthenticatorViewModel) {
                         style = MaterialTheme.typography.body2,
                     )
                     Spacer(modifier = Modifier.width(6.dp))
-                    WhiteLabelTextButton(model = smsOTPViewState.resendButton)
+                    WhiteLabelTextButton(model = smsOTPViewState.resendCodeButton)
                 }
             }
         }
