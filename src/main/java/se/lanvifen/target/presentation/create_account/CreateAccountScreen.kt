@@ -454,7 +454,7 @@ private fun AccountCreationRequired(sheetData: SheetData?) {
 
 @Composable
 private fun ShowAccountAlreadyExists(viewModel: ICreateAccountViewModel) {
-    val sheetModel = SheetModel(onDismiss = viewModel::onSheetDismissed)
+    val sheetModel = SheetModel(onClose = viewModel::onSheetDismissed)
     val title = TextData(R.string.y_create_account_failed_title)
     val message = stringResource(R.string.y_problem_customer_settings_username_taken)
     ErrorSheet(

@@ -106,41 +106,33 @@ class CreateAccountViewModel(
                 selectedTab = ICreateAccountViewModel.Tab.BANK_ID,
                 email = ICreateAccountViewModel.EmailViewState(
                     emailModel = TextInputModel(
-                        title = TextData(R.string.y_generic_email_address),
+                        label = TextData(R.string.y_generic_email_address),
                         value = _email ?: "",
-                        isLabelSmall = true,
                         isPassword = false,
-                        placeholder = null,
                         keyboardOptions = KeyboardOptions.Default
                             .copy(
                                 keyboardType = KeyboardType.Email,
                                 imeAction = ImeAction.Next
                             ),
-                        showErrorIcon = false,
                         onClearClicked = { onEmailFieldCleared() },
                         onValueChange = { onEmailFieldChanged(it) }
                     ),
                     passwordModel = TextInputModel(
-                        title = TextData(R.string.y_generic_password),
+                        label = TextData(R.string.y_generic_password),
                         value = "",
-                        isLabelSmall = true,
                         isPassword = true,
                         supportingText = TextData(R.string.y_generic_password_supporting_text),
-                        placeholder = null,
                         keyboardOptions = KeyboardOptions.Default
                             .copy(
                                 keyboardType = KeyboardType.Password,
                                 imeAction = ImeAction.Next
                             ),
-                        showErrorIcon = false,
                         onValueChange = { onPasswordFieldChanged(it) }
                     ),
                     confirmPasswordModel = TextInputModel(
-                        title = TextData(R.string.y_generic_confirm_password),
+                        label = TextData(R.string.y_generic_confirm_password),
                         value = "",
-                        isLabelSmall = true,
                         isPassword = true,
-                        placeholder = null,
                         keyboardOptions = KeyboardOptions.Default
                             .copy(
                                 keyboardType = KeyboardType.Password,
@@ -149,7 +141,6 @@ class CreateAccountViewModel(
                         keyboardActions = KeyboardActions(onDone = {
                             onConfirmCreateAccountClicked()
                         }),
-                        showErrorIcon = false,
                         onFocusChanged = { isFocused ->
                             if (isFocused) {
                                 // Gaining focus on the confirm field resets hasInput, so

@@ -33,12 +33,12 @@ class CreateAccountViewModelCompose(
                 listOf(
                     Block.TabGroup.TabItem(
                         title = R.string.y_login_tab_bank_id,
-                        selected = false,
+                        active = false,
                         clickAction = ICreateAccountViewModel.ClickAction.BankIdTabClicked
                     ),
                     Block.TabGroup.TabItem(
                         title = R.string.y_login_tab_email,
-                        selected = true,
+                        active = true,
                         clickAction = ICreateAccountViewModel.ClickAction.EmailTabClicked
                     )
                 ),

@@ -176,7 +176,7 @@ private fun BottomSheetContent(model: IFirstLoginViewModel) {
     when {
         data.state == IFirstLoginViewModel.BottomSheetState.OPEN_BANK_ID_OTHER_DEVICE -> {
             val sheetModel = SheetModel(
-                dismiss = { model.onBankIdCancelled() }
+                onClose = { model.onBankIdCancelled() }
             )
             BankIdOnAnotherDeviceSheet(
                 modifier = Modifier,
@@ -187,7 +187,7 @@ private fun BottomSheetContent(model: IFirstLoginViewModel) {
         }
 
         data.state == IFirstLoginViewModel.BottomSheetState.BANK_ID_OTHER_DEVICE_LOGIN_FAILED -> {
-            val sheetModel = SheetModel(dismiss = { model.onBottomSheetHide() })
+            val sheetModel = SheetModel(onClose = { model.onBottomSheetHide() })
             ErrorSheet(
                 model = sheetModel,
                 title = TextData(R.string.y_login_bank_id_other_device_failed_title),
@@ -200,7 +200,7 @@ private fun BottomSheetContent(model: IFirstLoginViewModel) {
         // The null check lets data.sheetData be passed on as non-null.
         data.sheetData != null -> SheetContent(
             model = SheetModel(
-                dismiss = { model.onBottomSheetHide() }
+                onClose = { model.onBottomSheetHide() }
             ),
             data = data.sheetData
         )

@@ -162,7 +162,7 @@ class FirstLoginViewModel(
      * not loaded".
      */
     private var _listOptionData: ListOptionData = ListOptionData(
-        SheetModel(dismissSheet = ::onBottomSheetHide)
+        SheetModel(onClose = ::onBottomSheetHide)
     )
 
     /**
@@ -411,7 +411,7 @@ class FirstLoginViewModel(
                         isVisible = true,
                         hideEnabled = true,
                         modelBottomSheet = SheetModel(
-                            dismissSheet = ::hideBottomSheetInfo
+                            onClose = ::hideBottomSheetInfo
                         )
                     )
                 }
@@ -758,7 +758,7 @@ class FirstLoginViewModel(
             state = state,
             isVisible = true,
             hideEnabled = hideEnabled,
-            modelBottomSheet = SheetModel(dismissSheet = ::onBottomSheetHide),
+            modelBottomSheet = SheetModel(onClose = ::onBottomSheetHide),
             sheetData = SheetData(
                 getBottomSheetTitle(state),
                 getBottomSheetDescription(state),

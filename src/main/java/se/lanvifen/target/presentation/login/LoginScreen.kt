@@ -15,7 +15,6 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import kotlinx.coroutines.launch
 import se.lanvifen.target.R
 import se.lanvifen.target.presentation.base.OnEventUpdated
 import se.lanvifen.target.presentation.base.OnResume
@@ -98,8 +97,7 @@ fun LoginScreen(
         )
     }
     bottomSheetContainer.content = sheetContent
-    val sheetVisible = viewModel.modelBottomSheetData.value.isVisible
-    coroutineScope.launch { bottomSheetContainer.visible = sheetVisible }
+    bottomSheetContainer.visible = viewModel.modelBottomSheetData.value.isVisible
 
     LoginContent(viewModel = viewModel)
 }

@@ -50,12 +50,12 @@ class LoginViewModelCompose(
             title = R.string.y_login_bank_id_title,
             description = R.string.y_login_bank_id_description,
             primaryButton = ButtonModel(
-                title = TextData(R.string.y_login_bank_id),
+                text = TextData(R.string.y_login_bank_id),
                 iconResourceId = Icons.BankId.data,
                 actionClick = ::onBankIdClicked
             ),
             secondaryButton = ButtonModel(
-                title = TextData(R.string.login_bankid_qrcode_button),
+                text = TextData(R.string.login_bankid_qrcode_button),
                 hierarchy = ButtonModel.Hierarchy.Tertiary,
                 iconResourceId = Icons.BankId.data,
                 actionClick = {
@@ -73,21 +73,21 @@ class LoginViewModelCompose(
             title = R.string.y_login_email_title,
             message = mapper.createEmailMessageBox(PasswordResetState.recentPasswordReset),
             usernameField = TextInputModel(
-                hint = TextData(R.string.y_login_email_mail_field_hint),
-                input = "",
-                inputIsPassword = false,
+                label = TextData(R.string.y_login_email_mail_field_hint),
+                value = "",
+                isPassword = false,
                 actionValueChange = { inputEmail = it }
             ),
             passwordField = TextInputModel(
-                hint = TextData(R.string.y_login_email_password_field_hint),
-                inputIsPassword = true,
-                input = "",
+                label = TextData(R.string.y_login_email_password_field_hint),
+                isPassword = true,
+                value = "",
                 actionValueChange = { inputPassword = it }
             ),
             forgotPasswordButton = null,
             createAccountButton = null,
             loginButton = ButtonModel(
-                title = R.string.y_login.toTextData(),
+                text = R.string.y_login.toTextData(),
                 actionClick = {}
             )
         )
@@ -102,7 +102,7 @@ class LoginViewModelCompose(
             return TabItem(
                 title = R.string.y_login_tab_bank_id,
                 active = selectedTab == LoginMethod.BANK_ID,
-                action = ClickAction.BankIdTabClicked
+                clickAction = ClickAction.BankIdTabClicked
             )
         }
     private val emailTabItem: TabItem
@@ -110,7 +110,7 @@ class LoginViewModelCompose(
             return TabItem(
                 title = R.string.y_login_tab_email,
                 active = selectedTab == LoginMethod.EMAIL,
-                action = ClickAction.EmailTabClicked
+                clickAction = ClickAction.EmailTabClicked
             )
         }
     private val tabs: List<TabItem>
@@ -198,7 +198,7 @@ class LoginViewModelCompose(
                 null,
                 true,
                 button = ButtonModel(
-                    title = R.string.y_generic_cancel.toTextData(),
+                    text = R.string.y_generic_cancel.toTextData(),
                     actionClick = {}
                 )
             )

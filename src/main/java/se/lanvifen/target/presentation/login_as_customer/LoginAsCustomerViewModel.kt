@@ -60,10 +60,7 @@ class LoginAsCustomerViewModel(
                 deepLink = getBraveto().redirectURI,
                 ssnViewState = ILoginAsCustomerViewModel.TabViewState(
                     description = TextData(R.string.y_login_as_customer_ssn_description),
-                    inputModel = TextInputModel(
-                        placeholder = TextData(R.string.y_generic_ssn),
-                        value = "",
-                        keyboardOptions = KeyboardOptions(
+                    inputModel = TextInputModel(ions = KeyboardOptions(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Go,
                         ),
@@ -82,7 +79,7 @@ class LoginAsCustomerViewModel(
                                 )
                             }
                         },
-                        onClearValue = {
+                        onClearClickeded = {
                             _viewState.update { state ->
                                 state.copy(
                                     ssnViewState = state.ssnViewState.copy(
@@ -99,10 +96,7 @@ class LoginAsCustomerViewModel(
                 ),
                 emailViewState = ILoginAsCustomerViewModel.TabViewState(
                     description = TextData(R.string.y_login_as_customer_email_description),
-                    inputModel = TextInputModel(
-                        placeholder = TextData(R.string.y_generic_email_address),
-                        value = "",
-                        keyboardOptions = KeyboardOptions(
+                    inputModel = TextInputModel(boardOptions(
                             keyboardType = KeyboardType.Email,
                             imeAction = ImeAction.Go,
                         ),
@@ -121,7 +115,7 @@ class LoginAsCustomerViewModel(
                                 )
                             }
                         },
-                        onClearValue = {
+                        onClearClickeded = {
                             _viewState.update { state ->
                                 state.copy(
                                     emailViewState = state.emailViewState.copy(

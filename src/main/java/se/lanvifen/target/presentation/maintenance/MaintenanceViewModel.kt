@@ -85,7 +85,7 @@ class MaintenanceViewModel(
     private fun updateViewState() {
         _viewState.update { oldState ->
             oldState.copy(
-                emptyStateModel = EmptyStateModel.maintenance.copy(
+                emptyStateModel = EmptyStateModel.Maintenance.copy(
                     title = getMaintenance()?.title?.let { TextData(text = it) } ?: oldState.emptyStateModel.title,
                     description = getMaintenance()?.description?.let { TextData(text = it) }
                         ?: oldState.emptyStateModel.description,
@@ -95,7 +95,7 @@ class MaintenanceViewModel(
                         // no button is shown.
                         if (ctaText.isNullOrEmpty() || ctaLink.isNullOrEmpty()) return@let null
                         ButtonModel(
-                            title = TextData(text = ctaText),
+                            text = TextData(text = ctaText),
                             icon = Icons.ArrowSquare.data,
                             size = ButtonModel.Size.Large,
                             onClick = {

@@ -53,7 +53,6 @@ class ForgotPasswordViewModel(
                         label = TextData(R.string.y_generic_email_address),
                         value = "",
                         enabled = true,
-                        readOnly = false,
                         trailingIcon = null,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Email,

@@ -48,7 +48,6 @@ class ForgotPasswordViewModelCompose(context: Context) : IForgotPasswordViewMode
                         label = TextData(R.string.y_generic_email_address),
                         value = "",
                         enabled = true,
-                        readOnly = false,
                         trailingIcon = null,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Number,

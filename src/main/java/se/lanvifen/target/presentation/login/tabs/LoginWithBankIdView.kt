@@ -37,7 +37,7 @@ fun LoginWithBankIdPreview() {
                     titleResId = R.string.y_login_bank_id_title,
                     descriptionResId = R.string.y_login_bank_id_description,
                     mainActionButton = ButtonModel(
-                        text = TextData(resource = R.string.y_login_option_bank_id_button),
+                        text = TextData(resourceId = R.string.y_login_option_bank_id_button),
                         icon = Icons.BankId.data,
                         onClick = {},
                     ),

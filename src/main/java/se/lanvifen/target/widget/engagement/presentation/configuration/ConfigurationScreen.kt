@@ -97,7 +97,7 @@ private fun EmptyProductsView(contentPadding: PaddingValues, model: IConfigurati
 @Composable
 private fun EmptyStateView(contentPadding: PaddingValues, model: IConfigurationViewModel, isEmptyList: Boolean) {
     // When isEmptyList is true the widgetEmpty model is used, otherwise widgetLoggedOut.
-    val emptyStateModel = if (isEmptyList) EmptyStateModel.widgetEmpty else EmptyStateModel.widgetLoggedOut
+    val emptyStateModel = if (isEmptyList) EmptyStateModel.WidgetEmpty else EmptyStateModel.WidgetLoggedOut
     // The padding is applied and then consumed, so the navigation bar and IME padding below add
     // only the part of those insets that contentPadding does not already cover.
     Surface(modifier = Modifier
@@ -113,7 +113,7 @@ private fun EmptyStateView(contentPadding: PaddingValues, model: IConfigurationV
             model = emptyStateModel.copy(
                 button = ButtonModel(
                     text = TextData(
-                        textRes = R.string.generic_action_close
+                        resourceId = R.string.generic_action_close
                     ),
                     onClick = { model.onCancelClicked() }
                 )
