@@ -419,9 +419,9 @@ private fun CreateAccountSheet(viewModel: ICreateAccountViewModel) {
             // own dismiss callback.
             ErrorSheet(
                 title = TextData(R.string.y_create_account_failed_title),
-                buttonText = TextData(R.string.y_login),
-                onButtonClick = viewModel::onLoginClicked,
-                message = message
+                cancelText = TextData(R.string.y_login),
+                onCancelClicked = viewModel::onLoginClicked,
+                error = message
             )
         }
 
@@ -458,11 +458,11 @@ private fun ShowAccountAlreadyExists(viewModel: ICreateAccountViewModel) {
     val title = TextData(R.string.y_create_account_failed_title)
     val message = stringResource(R.string.y_problem_customer_settings_username_taken)
     ErrorSheet(
-        sheetModel = sheetModel,
+        model = sheetModel,
         title = title,
-        buttonText = TextData(R.string.y_login),
-        onButtonClick = viewModel::onLoginClicked,
-        message = message
+        cancelText = TextData(R.string.y_login),
+        onCancelClicked = viewModel::onLoginClicked,
+        error = message
     )
 }
 

@@ -32,12 +32,12 @@ class CreateAccountViewModelCompose(
             tabs = Block.TabGroup(
                 listOf(
                     Block.TabGroup.TabItem(
-                        title = R.string.y_login_tab_bank_id,
+                        text = R.string.y_login_tab_bank_id,
                         active = false,
                         clickAction = ICreateAccountViewModel.ClickAction.BankIdTabClicked
                     ),
                     Block.TabGroup.TabItem(
-                        title = R.string.y_login_tab_email,
+                        text = R.string.y_login_tab_email,
                         active = true,
                         clickAction = ICreateAccountViewModel.ClickAction.EmailTabClicked
                     )

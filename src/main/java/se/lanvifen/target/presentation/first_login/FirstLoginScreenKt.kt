@@ -181,8 +181,8 @@ private fun BottomSheetContent(model: IFirstLoginViewModel) {
             BankIdOnAnotherDeviceSheet(
                 modifier = Modifier,
                 model = sheetModel,
-                qrCodeData = data.qrCodeData,
-                dismiss = { model.onBankIdCancelled() },
+                qrImageCode = data.qrCodeData,
+                onCancelClicked = { model.onBankIdCancelled() },
             )
         }
 
@@ -191,9 +191,9 @@ private fun BottomSheetContent(model: IFirstLoginViewModel) {
             ErrorSheet(
                 model = sheetModel,
                 title = TextData(R.string.y_login_bank_id_other_device_failed_title),
-                subtitle = stringResource(R.string.y_login_bank_id_other_device_failed_description),
-                closeAlignedButton = TextData(R.string.generic_action_close),
-                onButtonClicked = { model.onBottomSheetHide() }
+                error = stringResource(R.string.y_login_bank_id_other_device_failed_description),
+                cancelText = TextData(R.string.generic_action_close),
+                onCancelClicked = { model.onBottomSheetHide() }
             )
         }
 

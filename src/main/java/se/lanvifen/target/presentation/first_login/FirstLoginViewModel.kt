@@ -483,7 +483,7 @@ class FirstLoginViewModel(
         when (state) {
             BottomSheetState.BANK_ID_LOGIN_FAILED,
             BottomSheetState.BANK_ID_OTHER_DEVICE_LOGIN_FAILED -> ButtonModel(
-                label = R.string.y_generic_try_again_button.toTextData(),
+                text = R.string.y_generic_try_again_button.toTextData(),
                 primary = true,
                 loading = false,
                 onClick = {
@@ -497,7 +497,7 @@ class FirstLoginViewModel(
             )
             // Retrying after the options failed to load restarts HAAPI.
             BottomSheetState.LOADING_FAILED -> ButtonModel(
-                label = R.string.y_generic_try_again_button.toTextData(),
+                text = R.string.y_generic_try_again_button.toTextData(),
                 primary = true,
                 loading = false,
                 onClick = {
@@ -506,7 +506,7 @@ class FirstLoginViewModel(
                 }
             )
             BottomSheetState.APPLE_REVIEW_FAILED -> ButtonModel(
-                label = R.string.y_generic_try_again_button.toTextData(),
+                text = R.string.y_generic_try_again_button.toTextData(),
                 primary = true,
                 loading = false,
                 onClick = {
@@ -531,7 +531,7 @@ class FirstLoginViewModel(
         when (state) {
             BottomSheetState.OPEN_BANK_ID,
             BottomSheetState.WAITING_FOR_BANK_ID -> ButtonModel(
-                label = R.string.y_generic_cancel.toTextData(),
+                text = R.string.y_generic_cancel.toTextData(),
                 onClick = ::performCancelBankId
             )
             BottomSheetState.OPEN_BANK_ID_OTHER_DEVICE,

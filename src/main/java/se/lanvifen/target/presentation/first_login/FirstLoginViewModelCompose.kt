@@ -36,12 +36,12 @@ class FirstLoginViewModelCompose(
         ),
         listOf(
           ButtonModel(
-            label = R.string.y_login.toTextData(),
+            text = R.string.y_login.toTextData(),
             icon = Icons.BankId.data,
             onClick = {},
           ),
           ButtonModel(
-            label = R.string.y_other_options.toTextData(),
+            text = R.string.y_other_options.toTextData(),
             hierarchy = ButtonModel.Hierarchy.Secondary,
             onClick = {},
           ),

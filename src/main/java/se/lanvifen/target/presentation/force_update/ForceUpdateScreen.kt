@@ -54,7 +54,7 @@ fun ForceUpdateScreen(
     Modifier.fillMaxSize().navigationBarsPadding(),
   ) {
     // The title, description and button come entirely from the view model's model.
-    EmptyStateView(content = viewState.emptyStateModel)
+    EmptyStateView(model = viewState.emptyStateModel)
   }
 }
 

@@ -52,13 +52,13 @@ class LoginViewModelCompose(
             primaryButton = ButtonModel(
                 text = TextData(R.string.y_login_bank_id),
                 iconResourceId = Icons.BankId.data,
-                actionClick = ::onBankIdClicked
+                onClick = ::onBankIdClicked
             ),
             secondaryButton = ButtonModel(
                 text = TextData(R.string.login_bankid_qrcode_button),
                 hierarchy = ButtonModel.Hierarchy.Tertiary,
                 iconResourceId = Icons.BankId.data,
-                actionClick = {
+                onClick = {
                     openBankIdOtherDeviceClicked()
                 }
             )
@@ -76,19 +76,19 @@ class LoginViewModelCompose(
                 label = TextData(R.string.y_login_email_mail_field_hint),
                 value = "",
                 isPassword = false,
-                actionValueChange = { inputEmail = it }
+                onValueChange = { inputEmail = it }
             ),
             passwordField = TextInputModel(
                 label = TextData(R.string.y_login_email_password_field_hint),
                 isPassword = true,
                 value = "",
-                actionValueChange = { inputPassword = it }
+                onValueChange = { inputPassword = it }
             ),
             forgotPasswordButton = null,
             createAccountButton = null,
             loginButton = ButtonModel(
                 text = R.string.y_login.toTextData(),
-                actionClick = {}
+                onClick = {}
             )
         )
     }
@@ -100,7 +100,7 @@ class LoginViewModelCompose(
     private val bankIdTabItem: TabItem
         get() {
             return TabItem(
-                title = R.string.y_login_tab_bank_id,
+                text = R.string.y_login_tab_bank_id,
                 active = selectedTab == LoginMethod.BANK_ID,
                 clickAction = ClickAction.BankIdTabClicked
             )
@@ -108,7 +108,7 @@ class LoginViewModelCompose(
     private val emailTabItem: TabItem
         get() {
             return TabItem(
-                title = R.string.y_login_tab_email,
+                text = R.string.y_login_tab_email,
                 active = selectedTab == LoginMethod.EMAIL,
                 clickAction = ClickAction.EmailTabClicked
             )
@@ -199,7 +199,7 @@ class LoginViewModelCompose(
                 true,
                 button = ButtonModel(
                     text = R.string.y_generic_cancel.toTextData(),
-                    actionClick = {}
+                    onClick = {}
                 )
             )
         )

@@ -101,7 +101,7 @@ fun LoginAsCustomerScreen(
 @Preview
 @Composable
 fun LoginAsCustomerScreenPreview() {
-    DefaultMaterial3Theme(isDark = false) {
+    DefaultMaterial3Theme(darkThemeeme = false) {
 
     }
 }
