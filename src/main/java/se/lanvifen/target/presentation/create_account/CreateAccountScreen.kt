@@ -92,7 +92,7 @@ fun CreateAccountScreen(
 
                 // The bottom padding is set before any snackbar shows, and any snackbar already
                 // showing is dismissed before the error one is requested.
-                delegate.setPaddingBottom(120.dp)
+                delegate.paddingBottom = 120.dp
                 delegate.dismiss()
 
                 // getString is used rather than stringResource because this runs inside a plain

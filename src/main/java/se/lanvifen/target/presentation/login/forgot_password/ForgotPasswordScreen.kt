@@ -47,7 +47,7 @@ fun ForgotPasswordScreen(
     model.OnResume()
 
     // remember keeps the same 40.dp bottom padding for the snackbar across recompositions.
-    delegate.setPaddingBottom(remember { 40.dp })
+    delegate.paddingBottom = remember { 40.dp }
 
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED. Changes
     // made while stopped are picked up when the screen returns.

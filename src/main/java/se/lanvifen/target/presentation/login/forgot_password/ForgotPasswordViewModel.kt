@@ -22,6 +22,10 @@ import se.lanvifen.target.presentation.components.TextInputModel
 import se.lanvifen.target.refactor.RxHelper
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
+import se.lanvifen.target.presentation.login.forgot_password.IForgotPasswordViewModel.ViewState
+import se.lanvifen.target.presentation.login.forgot_password.IForgotPasswordViewModel.ResetPasswordState
+import se.lanvifen.target.presentation.login.forgot_password.IForgotPasswordViewModel.Event
+import se.lanvifen.target.presentation.login.forgot_password.IForgotPasswordViewModel.Navigation
 
 /**
  * A valid email enables the button. A click sends one reset request, which navigates to
@@ -140,7 +144,7 @@ class ForgotPasswordViewModel(
         Timber.e(throwable, "Failed to forgot password")
         _viewState.update {
             it.copy(
-                event = Event.SnackBar(mapper.getDefaultErrorMessage()),
+                event = Event.SnackBar(mapper.defaultErrorMessage),
                 forgotPasswordState = it.forgotPasswordState.copy(
                     sendCodeButton = it.forgotPasswordState.sendCodeButton.copy(loading = false)
                 )

@@ -17,6 +17,10 @@ import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.components.ButtonModel
 import se.lanvifen.target.presentation.components.TextInputModel
+import se.lanvifen.target.presentation.login.forgot_password.IForgotPasswordViewModel.ViewState
+import se.lanvifen.target.presentation.login.forgot_password.IForgotPasswordViewModel.ResetPasswordState
+import se.lanvifen.target.presentation.login.forgot_password.IForgotPasswordViewModel.Event
+import se.lanvifen.target.presentation.login.forgot_password.IForgotPasswordViewModel.Navigation
 
 /**
  * Inert implementation with a fixed initial state, callbacks that do nothing and an event flow

@@ -29,6 +29,7 @@ import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.widget.engagement.data.local.entities.EngagementWidgetItem
 import se.lanvifen.target.widget.engagement.domain.repository.EngagementWidgetRepository
 import timber.log.Timber
+import se.lanvifen.target.widget.engagement.presentation.configuration.IConfigurationViewModel.ViewState
 
 @Keep
 @HiltViewModel

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.widget.engagement.data.local.entities.EngagementWidgetItem
+import se.lanvifen.target.widget.engagement.presentation.configuration.IConfigurationViewModel.ViewState
 
 /**
  * Fixed sample data with no repository behind it.
