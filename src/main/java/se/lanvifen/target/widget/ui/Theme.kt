@@ -17,9 +17,9 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.toColorSc
 /**
  * Both static palettes are built once, when the file is first loaded, from the shared token sets.
  */
-private val DarkColorPalette = toColorScheme(tokens = ColorDarkTokens)
+private val DarkColorPalette = ColorDarkTokens.toColorScheme()
 
-private val LightColorPalette = toColorScheme(tokens = ColorLightTokens)
+private val LightColorPalette = ColorLightTokens.toColorScheme()
 
 @Composable
 internal fun DefaultGlanceTheme(
@@ -35,7 +35,7 @@ internal fun DefaultGlanceTheme(
         dynamicDarkColorScheme(context)
     } else {
         if (darkTheme) {
-            ColorTokens.setTokens(ColorLightTokens)
+            ColorTokens.tokens = ColorLightTokens
         }
         DarkColorPalette
     }
@@ -46,7 +46,7 @@ internal fun DefaultGlanceTheme(
         dynamicLightColorScheme(context)
     } else {
         if (!darkTheme) {
-            ColorTokens.setTokens(ColorLightTokens)
+            ColorTokens.tokens = ColorLightTokens
         }
         LightColorPalette
     }

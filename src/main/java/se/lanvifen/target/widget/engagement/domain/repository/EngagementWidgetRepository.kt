@@ -65,11 +65,11 @@ class EngagementWidgetRepository(
 
     init {
         compositeDisposable.add(
-            RxHelper.defaultSchedulers(sessionRepository.sessionObservable)
+            RxHelper.defaultSchedulers(sessionRepository.getSessionObservable())
                 .distinctUntilChanged { session1, session2 ->
-                    session1.isLoggedIn == session2.isLoggedIn
+                    session1.isLoggedIn() == session2.isLoggedIn()
                 }
-                .map { it.isLoggedIn }
+                .map { it.isLoggedIn() }
                 .subscribe({ loggedIn ->
                     if (!loggedIn) {
                         // Cleanup runs on the IO scope and is not awaited, so loggedInStateFlow

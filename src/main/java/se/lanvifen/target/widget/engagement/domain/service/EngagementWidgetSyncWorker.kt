@@ -6,9 +6,9 @@ import android.os.PowerManager
 import androidx.glance.appwidget.updateAll
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
-import kotlinx.coroutines.rx2.awaitFirst
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import kotlinx.coroutines.rx3.awaitFirst
 import se.lanvifen.target.data.local.entities.session.Session
 import se.lanvifen.target.data.remote.models.auth.RefreshTokenException
 import se.lanvifen.target.data.remote.models.customer.balances.Balance
