@@ -8,7 +8,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
-import kotlinx.coroutines.rx3.awaitFirst
+import kotlinx.coroutines.reactive.awaitFirst
 import se.lanvifen.target.data.local.entities.session.Session
 import se.lanvifen.target.data.remote.models.auth.RefreshTokenException
 import se.lanvifen.target.data.remote.models.customer.balances.Balance
@@ -100,7 +100,7 @@ class EngagementWidgetSyncWorker(
             // A duplicate msisdn keeps only the last balance seen for it. A null msisdn is kept
             // under a null key.
             val balancesByMsisdn = getRoamingBalanceUseCase(engagement.allMsisdn).flatMap { balances ->
-                val result = HashMap<String?, Balance>()
+                val result = HashMap<String, Balance>()
                 balances.forEach {
                     result[it.msisdn] = it
                 }

@@ -25,6 +25,7 @@ import se.lanvifen.target.presentation.components.TopBar
 /**
  * Each field holds one shared composable lambda instance, reused wherever it is referenced.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 internal object ComposableSingletonsConfigurationScreen {
     @JvmField val lambda1: @Composable () -> Unit = {
         TopBar(

@@ -69,7 +69,7 @@ class ConfigurationViewModel @Inject constructor(
         repository.getEngagements()
             .onEach { engagements ->
                 _viewState.update {
-                    it.copy(engagements = engagements)
+                    it.copy(engagements = engagements.orEmpty())
                 }
             }
             // Close the configuration once loading stops
