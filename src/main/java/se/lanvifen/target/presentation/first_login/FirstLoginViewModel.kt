@@ -124,7 +124,7 @@ class FirstLoginViewModel(
      */
     private var loginDisposable: Disposable? = null
     private var pollingDisposable: Disposable? = null
-    private var cancelDisposable: c_2? = null
+    private var cancelDisposable: Disposable? = null
 
     /**
      * A missing "screenName" argument gives an empty name.
@@ -132,14 +132,14 @@ class FirstLoginViewModel(
     private val _screenName = savedStateHandle.get<String>("screenName").orEmpty()
 
     private var _dataViewState: ViewState.Data = ViewState.Data(
-        title = R.string.y_first_login_title,
-        description = R.string.y_first_login_description,
-        bullets = listOf(
+        titleResId = R.string.y_first_login_title,
+        descriptionResId = R.string.y_first_login_description,
+        bulletPoints = listOf(
             R.string.y_first_login_bullet_point_1,
             R.string.y_first_login_bullet_point_2,
             R.string.y_first_login_bullet_point_3
         ),
-        buttons = emptyList()
+        actions = emptyList()
     )
     private var _options: List<AuthenticatorType> = emptyList()
 
@@ -249,7 +249,7 @@ class FirstLoginViewModel(
                 trackFlow(LoginFlow.firstLoaded())
             },
             { }
-        ).also(::addToDisposable)
+        ).addToDisposable()
 
         // Only the first emission is used. If the stream completes empty, firstOrError fails with
         // NoSuchElementException, which is only logged.
@@ -266,7 +266,7 @@ class FirstLoginViewModel(
                     Timber.e(throwable, "Selector Steps Failed")
                 }
             )
-            .also(::addToDisposable)
+            .addToDisposable()
 
         // Credentials are saved before the token. A failure to save them is swallowed and the
         // token is still passed on. Each credentials emission saves again, and the session state
@@ -276,7 +276,7 @@ class FirstLoginViewModel(
                 .flatMap { tokenResponse ->
                     observeCredentialsUseCase()
                         .flatMapSingle { (clientId, clientSecret) ->
-                            saveCredentials(clientId.orElse(null), clientSecret.orElse(null))
+                            saveCredentials.invoke(clientId.orElse(null), clientSecret.orElse(null))
                                 .onErrorComplete()
                                 .toSingleDefault(tokenResponse)
                         }
@@ -296,7 +296,7 @@ class FirstLoginViewModel(
             {
                 Timber.e(it, "You failed to login")
             }
-        ).also(::addToDisposable)
+        ).addToDisposable()
 
         // Tokens are used only while the screen is resumed and auto-start is still allowed. Null
         // or empty tokens are ignored. After one is posted, later tokens are ignored until a
@@ -318,7 +318,7 @@ class FirstLoginViewModel(
                 {
                     Timber.e(it, "Failed to fetch autostartToken")
                 }
-            ).also(::addToDisposable)
+            ).addToDisposable()
 
         RxHelper.defaultSchedulers(
             failure()
@@ -338,7 +338,7 @@ class FirstLoginViewModel(
                 Timber.e(it, "failed failed")
             }
         )
-            .also(::addToDisposable)
+            .addToDisposable()
 
         RxHelper.defaultSchedulers(
             problem()
@@ -351,7 +351,7 @@ class FirstLoginViewModel(
                 Timber.e(it, "problem failed")
             }
         )
-            .also(::addToDisposable)
+            .addToDisposable()
 
         // With this true, onStart can resume polling as soon as it runs.
         _animationFinished = true
@@ -407,10 +407,10 @@ class FirstLoginViewModel(
                 if (otherDevice && !it.qrCode.isNullOrEmpty()) {
                     _modelBottomSheetData.value = ModalBottomSheetData(
                         state = BottomSheetState.OPEN_BANK_ID_OTHER_DEVICE,
-                        qrCode = it.qrCode,
+                        qrCodeData = it.qrCode,
                         isVisible = true,
                         hideEnabled = true,
-                        modelBottomSheet = SheetModel(
+                        sheetModel = SheetModel(
                             onClose = ::hideBottomSheetInfo
                         )
                     )
@@ -484,7 +484,7 @@ class FirstLoginViewModel(
             BottomSheetState.BANK_ID_LOGIN_FAILED,
             BottomSheetState.BANK_ID_OTHER_DEVICE_LOGIN_FAILED -> ButtonModel(
                 text = R.string.y_generic_try_again_button.toTextData(),
-                primary = true,
+                hierarchy = ButtonModel.Hierarchy.Primary,
                 loading = false,
                 onClick = {
                     hideBottomSheetInfo()
@@ -498,7 +498,7 @@ class FirstLoginViewModel(
             // Retrying after the options failed to load restarts HAAPI.
             BottomSheetState.LOADING_FAILED -> ButtonModel(
                 text = R.string.y_generic_try_again_button.toTextData(),
-                primary = true,
+                hierarchy = ButtonModel.Hierarchy.Primary,
                 loading = false,
                 onClick = {
                     hideBottomSheetInfo()
@@ -507,7 +507,7 @@ class FirstLoginViewModel(
             )
             BottomSheetState.APPLE_REVIEW_FAILED -> ButtonModel(
                 text = R.string.y_generic_try_again_button.toTextData(),
-                primary = true,
+                hierarchy = ButtonModel.Hierarchy.Primary,
                 loading = false,
                 onClick = {
                     hideBottomSheetInfo()
@@ -550,7 +550,7 @@ class FirstLoginViewModel(
      */
     private fun hideBottomSheetInfo() {
         _modelBottomSheetData.value = _modelBottomSheetData.value.copy(
-            qrCode = null,
+            qrCodeData = null,
             isVisible = false,
             hideEnabled = true,
             sheetData = _modelBottomSheetData.value.sheetData?.copy(
@@ -583,7 +583,7 @@ class FirstLoginViewModel(
                     showBottomSheetInfo(BottomSheetState.BANK_ID_LOGIN_FAILED)
                     _isAnonymous = false
                 }
-            ).also(::addToDisposable)
+            ).addToDisposable()
     }
 
     /**
@@ -609,7 +609,7 @@ class FirstLoginViewModel(
                     showBottomSheetInfo(BottomSheetState.BANK_ID_LOGIN_FAILED)
                 }
             )
-            .also(::addToDisposable)
+            .addToDisposable()
     }
 
     private fun loginAsCustomerClicked() {
@@ -758,7 +758,7 @@ class FirstLoginViewModel(
             state = state,
             isVisible = true,
             hideEnabled = hideEnabled,
-            modelBottomSheet = SheetModel(onClose = ::onBottomSheetHide),
+            sheetModel = SheetModel(onClose = ::onBottomSheetHide),
             sheetData = SheetData(
                 getBottomSheetTitle(state),
                 getBottomSheetDescription(state),
@@ -817,7 +817,7 @@ class FirstLoginViewModel(
             mapper.toPrimaryButton(this, onClickAction),
             mapper.toOtherOptionsButton(this, onClickAction)
         )
-        val modal = mapper.toListOptionsData(this, getLoginOptions(), hideBottomSheet = ::onBottomSheetHide)
+        val modal = mapper.toListOptionsData(this, getLoginOptions(), onClose = ::onBottomSheetHide)
         object {
             val actions = buttons
             val listOptions = modal
@@ -830,10 +830,10 @@ class FirstLoginViewModel(
      */
     private fun Session?.toLoginMethod(): LoginMethodValues? =
         when {
-            this?.isBankId() == true -> LoginMethodValues.BANK_ID
-            this?.isEmailAuthenticator() == true -> LoginMethodValues.EMAIL
-            this?.isAnonymously() == true -> LoginMethodValues.ANONYMOUS
-            this?.isSkipBankId() == true -> LoginMethodValues.SKIP_BANK_ID
+            this?.isBankId == true -> LoginMethodValues.BANK_ID
+            this?.isEmailAuthenticator == true -> LoginMethodValues.EMAIL
+            this?.isAnonymously == true -> LoginMethodValues.ANONYMOUS
+            this?.isSkipBankId == true -> LoginMethodValues.SKIP_BANK_ID
             else -> null
         }
 
@@ -865,7 +865,7 @@ class FirstLoginViewModel(
         options: List<AuthenticatorType>
     ) {
         _options = options
-        _dataViewState = _dataViewState.copy(buttons = actions)
+        _dataViewState = _dataViewState.copy(actions = actions)
         _listOptionData = listOptions
         _viewState.value = _dataViewState
 
