@@ -92,7 +92,7 @@ fun CreateAccountScreen(
 
                 // The bottom padding is set before any snackbar shows, and any snackbar already
                 // showing is dismissed before the error one is requested.
-                delegate.setPaddingBottom(120.dp)
+                delegate.paddingBottom = 120.dp
                 delegate.dismiss()
 
                 // getString is used rather than stringResource because this runs inside a plain
@@ -419,9 +419,9 @@ private fun CreateAccountSheet(viewModel: ICreateAccountViewModel) {
             // own dismiss callback.
             ErrorSheet(
                 title = TextData(R.string.y_create_account_failed_title),
-                buttonText = TextData(R.string.y_login),
-                onButtonClick = viewModel::onLoginClicked,
-                message = message
+                cancelText = TextData(R.string.y_login),
+                onCancelClicked = viewModel::onLoginClicked,
+                error = message
             )
         }
 
@@ -454,15 +454,15 @@ private fun AccountCreationRequired(sheetData: SheetData?) {
 
 @Composable
 private fun ShowAccountAlreadyExists(viewModel: ICreateAccountViewModel) {
-    val sheetModel = SheetModel(onDismiss = viewModel::onSheetDismissed)
+    val sheetModel = SheetModel(onClose = viewModel::onSheetDismissed)
     val title = TextData(R.string.y_create_account_failed_title)
     val message = stringResource(R.string.y_problem_customer_settings_username_taken)
     ErrorSheet(
-        sheetModel = sheetModel,
+        model = sheetModel,
         title = title,
-        buttonText = TextData(R.string.y_login),
-        onButtonClick = viewModel::onLoginClicked,
-        message = message
+        cancelText = TextData(R.string.y_login),
+        onCancelClicked = viewModel::onLoginClicked,
+        error = message
     )
 }
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger
+import timber.log.Timber
 import se.braveto.identityserver.haapi.android.sdk.models.oauth.SuccessfulTokenResponse
 import se.lanvifen.target.R
 import se.lanvifen.target.analytics.core.ScreenView
@@ -106,41 +106,33 @@ class CreateAccountViewModel(
                 selectedTab = ICreateAccountViewModel.Tab.BANK_ID,
                 email = ICreateAccountViewModel.EmailViewState(
                     emailModel = TextInputModel(
-                        title = TextData(R.string.y_generic_email_address),
+                        label = TextData(R.string.y_generic_email_address),
                         value = _email ?: "",
-                        isLabelSmall = true,
                         isPassword = false,
-                        placeholder = null,
                         keyboardOptions = KeyboardOptions.Default
                             .copy(
                                 keyboardType = KeyboardType.Email,
                                 imeAction = ImeAction.Next
                             ),
-                        showErrorIcon = false,
                         onClearClicked = { onEmailFieldCleared() },
                         onValueChange = { onEmailFieldChanged(it) }
                     ),
                     passwordModel = TextInputModel(
-                        title = TextData(R.string.y_generic_password),
+                        label = TextData(R.string.y_generic_password),
                         value = "",
-                        isLabelSmall = true,
                         isPassword = true,
                         supportingText = TextData(R.string.y_generic_password_supporting_text),
-                        placeholder = null,
                         keyboardOptions = KeyboardOptions.Default
                             .copy(
                                 keyboardType = KeyboardType.Password,
                                 imeAction = ImeAction.Next
                             ),
-                        showErrorIcon = false,
                         onValueChange = { onPasswordFieldChanged(it) }
                     ),
                     confirmPasswordModel = TextInputModel(
-                        title = TextData(R.string.y_generic_confirm_password),
+                        label = TextData(R.string.y_generic_confirm_password),
                         value = "",
-                        isLabelSmall = true,
                         isPassword = true,
-                        placeholder = null,
                         keyboardOptions = KeyboardOptions.Default
                             .copy(
                                 keyboardType = KeyboardType.Password,
@@ -149,7 +141,6 @@ class CreateAccountViewModel(
                         keyboardActions = KeyboardActions(onDone = {
                             onConfirmCreateAccountClicked()
                         }),
-                        showErrorIcon = false,
                         onFocusChanged = { isFocused ->
                             if (isFocused) {
                                 // Gaining focus on the confirm field resets hasInput, so
@@ -218,7 +209,7 @@ class CreateAccountViewModel(
                     sendAnalyticsEvents()
                     postEvent(UiEvent.NavigateBack)
                 },
-                { Logger.e(it, "You failed to login") })
+                { Timber.e(it, "You failed to login") })
             .addToDisposable()
 
         // Tokens emitted while the screen is not resumed are dropped, not queued. An absent or
@@ -230,11 +221,11 @@ class CreateAccountViewModel(
                 { optionalAutoStartToken: Optional<String> ->
                     val autoStartToken = optionalAutoStartToken.orElse(null)
                     if (!autoStartToken.isNullOrEmpty()) {
-                        Logger.d("Send Event to start bankId with autostartToken")
+                        Timber.d("Send Event to start bankId with autostartToken")
                         postEvent(UiEvent.BankId(autoStartToken))
                     }
                 },
-                { Logger.e(it, "Failed to fetch autostartToken") }
+                { Timber.e(it, "Failed to fetch autostartToken") }
             )
             .addToDisposable()
     }
@@ -270,10 +261,10 @@ class CreateAccountViewModel(
             }
             .subscribe(
                 { _: BankIdStatus ->
-                    Logger.d("startBankIdPolling.doStartPolling()")
+                    Timber.d("startBankIdPolling.doStartPolling()")
                 },
                 {
-                    Logger.e(
+                    Timber.e(
                         it,
                         "startBankIdPolling.doStartPolling()"
                     )
@@ -561,11 +552,11 @@ class CreateAccountViewModel(
             .doOnSubscribe { showBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.OPEN_BANK_ID) }
             .subscribe(
                 {
-                    Logger.d("Completed")
+                    Timber.d("Completed")
                     _shouldStartPolling = true
                 },
                 { error ->
-                    Logger.e(error, "loginWithBankIdUseCase")
+                    Timber.e(error, "loginWithBankIdUseCase")
                     showBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.BANK_ID_FAILED)
                     _shouldStartPolling = false
                 }
@@ -721,7 +712,7 @@ class CreateAccountViewModel(
                     }
                 },
                 { error: Throwable ->
-                    Logger.e(error)
+                    Timber.e(error)
                     // A UsernameTaken problem maps to AccountAlreadyExists, which makes
                     // onLoginClicked pass the entered email to login. Every other failure, API or
                     // not, becomes Error with the message, or "" if it has none. Both cases show

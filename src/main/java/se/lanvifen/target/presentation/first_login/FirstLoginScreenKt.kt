@@ -60,7 +60,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import insets.navigationBarsPadding
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import se.lanvifen.target.R
 import se.lanvifen.target.presentation.base.OnEventUpdated
 import se.lanvifen.target.presentation.base.OnResume
@@ -108,7 +108,7 @@ fun FirstLoginScreen(
         try {
             context.startActivity(intent)
         } catch (error: ActivityNotFoundException) {
-            Logger.e(error, "Unable to launch activity")
+            Timber.e(error, "Unable to launch activity")
             model.onBankIdOpenFailed()
             // Set before showSnackbar so the new snackbar uses this bottom padding.
             delegate.paddingBottom = 80.dp
@@ -153,8 +153,8 @@ fun FirstLoginScreen(
 
     // Each call launches a new coroutine. Because the if/else below runs on every recomposition,
     // the container's visibility is re-synced each time.
-    val showBottomSheet = { coroutineScope.launch { bottomSheetContainer.isVisible = true } }
-    val hideBottomSheet = { coroutineScope.launch { bottomSheetContainer.isVisible = false } }
+    val showBottomSheet = { coroutineScope.launch { bottomSheetContainer.visible = true } }
+    val hideBottomSheet = { coroutineScope.launch { bottomSheetContainer.visible = false } }
     if (model.modelBottomSheetData.value.isVisible) {
         showBottomSheet()
     } else {
@@ -176,31 +176,31 @@ private fun BottomSheetContent(model: IFirstLoginViewModel) {
     when {
         data.state == IFirstLoginViewModel.BottomSheetState.OPEN_BANK_ID_OTHER_DEVICE -> {
             val sheetModel = SheetModel(
-                dismiss = { model.onBankIdCancelled() }
+                onClose = { model.onBankIdCancelled() }
             )
             BankIdOnAnotherDeviceSheet(
                 modifier = Modifier,
                 model = sheetModel,
-                qrCodeData = data.qrCodeData,
-                dismiss = { model.onBankIdCancelled() },
+                qrImageCode = data.qrCodeData,
+                onCancelClicked = { model.onBankIdCancelled() },
             )
         }
 
         data.state == IFirstLoginViewModel.BottomSheetState.BANK_ID_OTHER_DEVICE_LOGIN_FAILED -> {
-            val sheetModel = SheetModel(dismiss = { model.onBottomSheetHide() })
+            val sheetModel = SheetModel(onClose = { model.onBottomSheetHide() })
             ErrorSheet(
                 model = sheetModel,
                 title = TextData(R.string.y_login_bank_id_other_device_failed_title),
-                subtitle = stringResource(R.string.y_login_bank_id_other_device_failed_description),
-                closeAlignedButton = TextData(R.string.generic_action_close),
-                onButtonClicked = { model.onBottomSheetHide() }
+                error = stringResource(R.string.y_login_bank_id_other_device_failed_description),
+                cancelText = TextData(R.string.generic_action_close),
+                onCancelClicked = { model.onBottomSheetHide() }
             )
         }
 
         // The null check lets data.sheetData be passed on as non-null.
         data.sheetData != null -> SheetContent(
             model = SheetModel(
-                dismiss = { model.onBottomSheetHide() }
+                onClose = { model.onBottomSheetHide() }
             ),
             data = data.sheetData
         )
