@@ -41,6 +41,10 @@ open class AnalyticsTracker(context: Context) {
         logEvent(name, Bundle().apply { putBoolean("value", value) })
     }
 
+    fun trackEvent(name: String, logToServer: Boolean, params: Bundle?) {
+        logEvent(name, (params ?: Bundle()).apply { putBoolean("value", logToServer) })
+    }
+
     fun logError(name: String, throwable: Throwable?) {
         logEvent(name, Bundle().apply { putString("error", throwable?.message ?: throwable?.javaClass?.simpleName) })
     }
