@@ -1,0 +1,85 @@
+package swe.tele2.mitttele2.data.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.util.List;
+import swe.tele2.mitttele2.data.entity.groups.Member;
+import swe.tele2.mitttele2.data.entity.groups.RewardPlan;
+
+/**
+ * The value class AutoValue generates for InvitationsResponse.Group: its fields, accessors, equals, hashCode and
+ * toString (the annotation processor does not run in this build).
+ */
+abstract class $AutoValue_InvitationsResponse_Group extends InvitationsResponse.Group {
+
+  private final String id;
+  private final String type;
+  private final String name;
+  private final int nrOfEligibleAssets;
+  private final int nrOfMembers;
+  private final RewardPlan rewardPlan;
+  private final List<Member> members;
+
+  $AutoValue_InvitationsResponse_Group(String id, String type, String name, int nrOfEligibleAssets, int nrOfMembers, RewardPlan rewardPlan, List<Member> members) {
+    this.id = id;
+    this.type = type;
+    this.name = name;
+    this.nrOfEligibleAssets = nrOfEligibleAssets;
+    this.nrOfMembers = nrOfMembers;
+    this.rewardPlan = rewardPlan;
+    this.members = members;
+  }
+
+  @Override
+  public String id() {
+    return id;
+  }
+
+  @Override
+  public String type() {
+    return type;
+  }
+
+  @Override
+  public String name() {
+    return name;
+  }
+
+  @Override
+  public int nrOfEligibleAssets() {
+    return nrOfEligibleAssets;
+  }
+
+  @Override
+  public int nrOfMembers() {
+    return nrOfMembers;
+  }
+
+  @Override
+  public RewardPlan rewardPlan() {
+    return rewardPlan;
+  }
+
+  @Override
+  public List<Member> members() {
+    return members;
+  }
+
+  @Override
+  public String toString() {
+    return "Group{" + "id=" + id + ", " + "type=" + type + ", " + "name=" + name + ", " + "nrOfEligibleAssets=" + nrOfEligibleAssets + ", " + "nrOfMembers=" + nrOfMembers + ", " + "rewardPlan=" + rewardPlan + ", " + "members=" + members + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof $AutoValue_InvitationsResponse_Group)) return false;
+    $AutoValue_InvitationsResponse_Group that = ($AutoValue_InvitationsResponse_Group) o;
+    return java.util.Objects.equals(this.id, that.id) && java.util.Objects.equals(this.type, that.type) && java.util.Objects.equals(this.name, that.name) && this.nrOfEligibleAssets == that.nrOfEligibleAssets && this.nrOfMembers == that.nrOfMembers && java.util.Objects.equals(this.rewardPlan, that.rewardPlan) && java.util.Objects.equals(this.members, that.members);
+  }
+
+  @Override
+  public int hashCode() {
+    return java.util.Objects.hash(id, type, name, nrOfEligibleAssets, nrOfMembers, rewardPlan, members);
+  }
+}

@@ -1,0 +1,131 @@
+package swe.tele2.mitttele2.data.storage.models;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The value class AutoValue generates for Country: its fields, accessors, equals, hashCode and
+ * toString (the annotation processor does not run in this build).
+ */
+abstract class $AutoValue_Country extends Country {
+
+  private final String callingCode;
+  private final boolean euMember;
+  private final Boolean eesMember;
+  private final String iso;
+  private final String locale;
+  private final String mcc;
+  private final String name;
+
+  $AutoValue_Country(String callingCode, boolean euMember, Boolean eesMember, String iso, String locale, String mcc, String name) {
+    this.callingCode = callingCode;
+    this.euMember = euMember;
+    this.eesMember = eesMember;
+    this.iso = iso;
+    this.locale = locale;
+    this.mcc = mcc;
+    this.name = name;
+  }
+
+  @Override
+  public String callingCode() {
+    return callingCode;
+  }
+
+  @Override
+  public boolean euMember() {
+    return euMember;
+  }
+
+  @Override
+  public Boolean eesMember() {
+    return eesMember;
+  }
+
+  @Override
+  public String iso() {
+    return iso;
+  }
+
+  @Override
+  public String locale() {
+    return locale;
+  }
+
+  @Override
+  public String mcc() {
+    return mcc;
+  }
+
+  @Override
+  public String name() {
+    return name;
+  }
+
+  @Override
+  public String toString() {
+    return "Country{" + "callingCode=" + callingCode + ", " + "euMember=" + euMember + ", " + "eesMember=" + eesMember + ", " + "iso=" + iso + ", " + "locale=" + locale + ", " + "mcc=" + mcc + ", " + "name=" + name + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof $AutoValue_Country)) return false;
+    $AutoValue_Country that = ($AutoValue_Country) o;
+    return java.util.Objects.equals(this.callingCode, that.callingCode) && this.euMember == that.euMember && java.util.Objects.equals(this.eesMember, that.eesMember) && java.util.Objects.equals(this.iso, that.iso) && java.util.Objects.equals(this.locale, that.locale) && java.util.Objects.equals(this.mcc, that.mcc) && java.util.Objects.equals(this.name, that.name);
+  }
+
+  @Override
+  public int hashCode() {
+    return java.util.Objects.hash(callingCode, euMember, eesMember, iso, locale, mcc, name);
+  }
+
+  static final class Builder extends Country.Builder {
+    private String callingCode;
+    private Boolean euMember;
+    private Boolean eesMember;
+    private String iso;
+    private String locale;
+    private String mcc;
+    private String name;
+    @Override
+    public Country.Builder mcc(String mcc) {
+      this.mcc = mcc;
+      return this;
+    }
+    @Override
+    public Country.Builder iso(String iso) {
+      this.iso = iso;
+      return this;
+    }
+    @Override
+    public Country.Builder name(String name) {
+      this.name = name;
+      return this;
+    }
+    @Override
+    public Country.Builder locale(String locale) {
+      this.locale = locale;
+      return this;
+    }
+    @Override
+    public Country.Builder callingCode(String callingCode) {
+      this.callingCode = callingCode;
+      return this;
+    }
+    @Override
+    public Country.Builder euMember(boolean euMember) {
+      this.euMember = euMember;
+      return this;
+    }
+    @Override
+    public Country.Builder eesMember(Boolean eesMember) {
+      this.eesMember = eesMember;
+      return this;
+    }
+    @Override
+    public Country build() {
+      return new AutoValue_Country(callingCode, euMember, eesMember, iso, locale, mcc, name);
+    }
+  }
+}

@@ -1,0 +1,207 @@
+package swe.tele2.mitttele2.data.storage.models.brandx;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.util.List;
+
+/**
+ * The value class AutoValue generates for Engagement.EngagementItem: its fields, accessors, equals, hashCode and
+ * toString (the annotation processor does not run in this build).
+ */
+abstract class $AutoValue_Engagement_EngagementItem extends Engagement.EngagementItem {
+
+  private final String customerId;
+  private final String agreementNo;
+  private final String agreementPartNo;
+  private final String agreementPartTypeCode;
+  private final String productTypeCode;
+  private final String name;
+  private final String source;
+  private final List<OrderRowPrice> orderRowPrices;
+  private final EngagementBaseOffer baseOffer;
+  private final String brand;
+  private final List<AssetResource> assetResources;
+  private final String type;
+
+  $AutoValue_Engagement_EngagementItem(String customerId, String agreementNo, String agreementPartNo, String agreementPartTypeCode, String productTypeCode, String name, String source, List<OrderRowPrice> orderRowPrices, EngagementBaseOffer baseOffer, String brand, List<AssetResource> assetResources, String type) {
+    this.customerId = customerId;
+    this.agreementNo = agreementNo;
+    this.agreementPartNo = agreementPartNo;
+    this.agreementPartTypeCode = agreementPartTypeCode;
+    this.productTypeCode = productTypeCode;
+    this.name = name;
+    this.source = source;
+    this.orderRowPrices = orderRowPrices;
+    this.baseOffer = baseOffer;
+    this.brand = brand;
+    this.assetResources = assetResources;
+    this.type = type;
+  }
+
+  @Override
+  public String customerId() {
+    return customerId;
+  }
+
+  @Override
+  public String agreementNo() {
+    return agreementNo;
+  }
+
+  @Override
+  public String agreementPartNo() {
+    return agreementPartNo;
+  }
+
+  @Override
+  public String agreementPartTypeCode() {
+    return agreementPartTypeCode;
+  }
+
+  @Override
+  public String productTypeCode() {
+    return productTypeCode;
+  }
+
+  @Override
+  public String name() {
+    return name;
+  }
+
+  @Override
+  public String source() {
+    return source;
+  }
+
+  @Override
+  public List<OrderRowPrice> orderRowPrices() {
+    return orderRowPrices;
+  }
+
+  @Override
+  public EngagementBaseOffer baseOffer() {
+    return baseOffer;
+  }
+
+  @Override
+  public String brand() {
+    return brand;
+  }
+
+  @Override
+  public List<AssetResource> assetResources() {
+    return assetResources;
+  }
+
+  @Override
+  public String type() {
+    return type;
+  }
+
+  @Override
+  public String toString() {
+    return "EngagementItem{" + "customerId=" + customerId + ", " + "agreementNo=" + agreementNo + ", " + "agreementPartNo=" + agreementPartNo + ", " + "agreementPartTypeCode=" + agreementPartTypeCode + ", " + "productTypeCode=" + productTypeCode + ", " + "name=" + name + ", " + "source=" + source + ", " + "orderRowPrices=" + orderRowPrices + ", " + "baseOffer=" + baseOffer + ", " + "brand=" + brand + ", " + "assetResources=" + assetResources + ", " + "type=" + type + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof $AutoValue_Engagement_EngagementItem)) return false;
+    $AutoValue_Engagement_EngagementItem that = ($AutoValue_Engagement_EngagementItem) o;
+    return java.util.Objects.equals(this.customerId, that.customerId) && java.util.Objects.equals(this.agreementNo, that.agreementNo) && java.util.Objects.equals(this.agreementPartNo, that.agreementPartNo) && java.util.Objects.equals(this.agreementPartTypeCode, that.agreementPartTypeCode) && java.util.Objects.equals(this.productTypeCode, that.productTypeCode) && java.util.Objects.equals(this.name, that.name) && java.util.Objects.equals(this.source, that.source) && java.util.Objects.equals(this.orderRowPrices, that.orderRowPrices) && java.util.Objects.equals(this.baseOffer, that.baseOffer) && java.util.Objects.equals(this.brand, that.brand) && java.util.Objects.equals(this.assetResources, that.assetResources) && java.util.Objects.equals(this.type, that.type);
+  }
+
+  @Override
+  public int hashCode() {
+    return java.util.Objects.hash(customerId, agreementNo, agreementPartNo, agreementPartTypeCode, productTypeCode, name, source, orderRowPrices, baseOffer, brand, assetResources, type);
+  }
+
+  static final class Builder extends Engagement.EngagementItem.Builder {
+    private String customerId;
+    private String agreementNo;
+    private String agreementPartNo;
+    private String agreementPartTypeCode;
+    private String productTypeCode;
+    private String name;
+    private String source;
+    private List<OrderRowPrice> orderRowPrices;
+    private EngagementBaseOffer baseOffer;
+    private String brand;
+    private List<AssetResource> assetResources;
+    private String type;
+    @Override
+    public Engagement.EngagementItem.Builder primaryAttributeValue(String primaryAttributeValue) {
+      this.primaryAttributeValue = primaryAttributeValue;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.Builder primaryAttributeName(AttributeName primaryAttributeName) {
+      this.primaryAttributeName = primaryAttributeName;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.Builder customerId(String customerId) {
+      this.customerId = customerId;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.Builder agreementNo(String agreementNo) {
+      this.agreementNo = agreementNo;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.Builder agreementPartNo(String agreementPartNo) {
+      this.agreementPartNo = agreementPartNo;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.Builder agreementPartTypeCode(String agreementPartTypeCode) {
+      this.agreementPartTypeCode = agreementPartTypeCode;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.Builder productTypeCode(String productTypeCode) {
+      this.productTypeCode = productTypeCode;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.Builder name(String name) {
+      this.name = name;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.Builder source(String source) {
+      this.source = source;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.Builder baseOffer(EngagementBaseOffer baseOffer) {
+      this.baseOffer = baseOffer;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.Builder orderRowPrices(List<OrderRowPrice> orderRowPrices) {
+      this.orderRowPrices = orderRowPrices;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.Builder assetResources(List<AssetResource> assetResources) {
+      this.assetResources = assetResources;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.Builder brand(String brand) {
+      this.brand = brand;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.Builder type(String type) {
+      this.type = type;
+      return this;
+    }
+    @Override
+    public AssetResource build() {
+      return new AutoValue_Engagement_EngagementItem(customerId, agreementNo, agreementPartNo, agreementPartTypeCode, productTypeCode, name, source, orderRowPrices, baseOffer, brand, assetResources, type);
+    }
+  }
+}

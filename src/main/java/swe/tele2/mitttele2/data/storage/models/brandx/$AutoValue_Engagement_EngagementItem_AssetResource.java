@@ -1,0 +1,127 @@
+package swe.tele2.mitttele2.data.storage.models.brandx;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import swe.tele2.mitttele2.models.type.AttributeName;
+
+/**
+ * The value class AutoValue generates for Engagement.EngagementItem.AssetResource: its fields, accessors, equals, hashCode and
+ * toString (the annotation processor does not run in this build).
+ */
+abstract class $AutoValue_Engagement_EngagementItem_AssetResource extends Engagement.EngagementItem.AssetResource {
+
+  private final String primaryAttributeValue;
+  private final AttributeName primaryAttributeName;
+
+  $AutoValue_Engagement_EngagementItem_AssetResource(String primaryAttributeValue, AttributeName primaryAttributeName) {
+    this.primaryAttributeValue = primaryAttributeValue;
+    this.primaryAttributeName = primaryAttributeName;
+  }
+
+  @Override
+  public String primaryAttributeValue() {
+    return primaryAttributeValue;
+  }
+
+  @Override
+  public AttributeName primaryAttributeName() {
+    return primaryAttributeName;
+  }
+
+  @Override
+  public String toString() {
+    return "AssetResource{" + "primaryAttributeValue=" + primaryAttributeValue + ", " + "primaryAttributeName=" + primaryAttributeName + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof $AutoValue_Engagement_EngagementItem_AssetResource)) return false;
+    $AutoValue_Engagement_EngagementItem_AssetResource that = ($AutoValue_Engagement_EngagementItem_AssetResource) o;
+    return java.util.Objects.equals(this.primaryAttributeValue, that.primaryAttributeValue) && java.util.Objects.equals(this.primaryAttributeName, that.primaryAttributeName);
+  }
+
+  @Override
+  public int hashCode() {
+    return java.util.Objects.hash(primaryAttributeValue, primaryAttributeName);
+  }
+
+  static final class Builder extends Engagement.EngagementItem.AssetResource.Builder {
+    private String primaryAttributeValue;
+    private AttributeName primaryAttributeName;
+    @Override
+    public Engagement.EngagementItem.AssetResource.Builder primaryAttributeValue(String primaryAttributeValue) {
+      this.primaryAttributeValue = primaryAttributeValue;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.AssetResource.Builder primaryAttributeName(AttributeName primaryAttributeName) {
+      this.primaryAttributeName = primaryAttributeName;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.AssetResource.Builder customerId(String customerId) {
+      this.customerId = customerId;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.AssetResource.Builder agreementNo(String agreementNo) {
+      this.agreementNo = agreementNo;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.AssetResource.Builder agreementPartNo(String agreementPartNo) {
+      this.agreementPartNo = agreementPartNo;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.AssetResource.Builder agreementPartTypeCode(String agreementPartTypeCode) {
+      this.agreementPartTypeCode = agreementPartTypeCode;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.AssetResource.Builder productTypeCode(String productTypeCode) {
+      this.productTypeCode = productTypeCode;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.AssetResource.Builder name(String name) {
+      this.name = name;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.AssetResource.Builder source(String source) {
+      this.source = source;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.AssetResource.Builder baseOffer(EngagementBaseOffer baseOffer) {
+      this.baseOffer = baseOffer;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.AssetResource.Builder orderRowPrices(List<OrderRowPrice> orderRowPrices) {
+      this.orderRowPrices = orderRowPrices;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.AssetResource.Builder assetResources(List<AssetResource> assetResources) {
+      this.assetResources = assetResources;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.AssetResource.Builder brand(String brand) {
+      this.brand = brand;
+      return this;
+    }
+    @Override
+    public Engagement.EngagementItem.AssetResource.Builder type(String type) {
+      this.type = type;
+      return this;
+    }
+    @Override
+    public AssetResource build() {
+      return new AutoValue_Engagement_EngagementItem_AssetResource(primaryAttributeValue, primaryAttributeName);
+    }
+  }
+}

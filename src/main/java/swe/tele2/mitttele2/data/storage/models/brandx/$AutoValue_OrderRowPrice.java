@@ -1,0 +1,92 @@
+package swe.tele2.mitttele2.data.storage.models.brandx;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The value class AutoValue generates for OrderRowPrice: its fields, accessors, equals, hashCode and
+ * toString (the annotation processor does not run in this build).
+ */
+abstract class $AutoValue_OrderRowPrice extends OrderRowPrice {
+
+  private final String validFrom;
+  private final String validTo;
+  private final String regularPrice;
+  private final String priceAfterDiscount;
+
+  $AutoValue_OrderRowPrice(String validFrom, String validTo, String regularPrice, String priceAfterDiscount) {
+    this.validFrom = validFrom;
+    this.validTo = validTo;
+    this.regularPrice = regularPrice;
+    this.priceAfterDiscount = priceAfterDiscount;
+  }
+
+  @Override
+  public String validFrom() {
+    return validFrom;
+  }
+
+  @Override
+  public String validTo() {
+    return validTo;
+  }
+
+  @Override
+  public String regularPrice() {
+    return regularPrice;
+  }
+
+  @Override
+  public String priceAfterDiscount() {
+    return priceAfterDiscount;
+  }
+
+  @Override
+  public String toString() {
+    return "OrderRowPrice{" + "validFrom=" + validFrom + ", " + "validTo=" + validTo + ", " + "regularPrice=" + regularPrice + ", " + "priceAfterDiscount=" + priceAfterDiscount + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof $AutoValue_OrderRowPrice)) return false;
+    $AutoValue_OrderRowPrice that = ($AutoValue_OrderRowPrice) o;
+    return java.util.Objects.equals(this.validFrom, that.validFrom) && java.util.Objects.equals(this.validTo, that.validTo) && java.util.Objects.equals(this.regularPrice, that.regularPrice) && java.util.Objects.equals(this.priceAfterDiscount, that.priceAfterDiscount);
+  }
+
+  @Override
+  public int hashCode() {
+    return java.util.Objects.hash(validFrom, validTo, regularPrice, priceAfterDiscount);
+  }
+
+  static final class Builder extends OrderRowPrice.Builder {
+    private String validFrom;
+    private String validTo;
+    private String regularPrice;
+    private String priceAfterDiscount;
+    @Override
+    public OrderRowPrice.Builder validFrom(String validFrom) {
+      this.validFrom = validFrom;
+      return this;
+    }
+    @Override
+    public OrderRowPrice.Builder validTo(String validTo) {
+      this.validTo = validTo;
+      return this;
+    }
+    @Override
+    public OrderRowPrice.Builder regularPrice(String regularPrice) {
+      this.regularPrice = regularPrice;
+      return this;
+    }
+    @Override
+    public OrderRowPrice.Builder priceAfterDiscount(String priceAfterDiscount) {
+      this.priceAfterDiscount = priceAfterDiscount;
+      return this;
+    }
+    @Override
+    public OrderRowPrice build() {
+      return new AutoValue_OrderRowPrice(validFrom, validTo, regularPrice, priceAfterDiscount);
+    }
+  }
+}
