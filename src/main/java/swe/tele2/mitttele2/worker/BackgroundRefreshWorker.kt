@@ -12,7 +12,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import swe.tele2.mitttele2.data.AppComponentService
 import swe.tele2.mitttele2.data.TaskFactory
-import swe.tele2.mitttele2.login.session.SessionManager
+import swe.tele2.mitttele2.core.session.SessionManager
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject

@@ -49,18 +49,18 @@ class InvoiceMapper {
         return swe.tele2.mitttele2.domain.invoices.Invoice(
             invoiceNumber = data.invoiceNumber(),
             ocr = data.ocr(),
-            billingPeriodStartDate = data.invoiceDate(),
+            invoiceDate = data.invoiceDate(),
             dueDate = data.dueDate(),
             paymentDate = data.paymentDate(),
-            totalAmount = data.amount(),
+            amount = data.amount(),
             amountIncVat = data.amountIncVat(),
             hasPdf = data.hasPdf(),
             onlinePayable = data.onlinePayable(),
             status = mapStatus(data),
             state = mapState(data),
             billingAccountId = data.billingAccountId() ?: "",
-            invoiceSource = mapInvoiceSource(data),
-            amountOverdue = null,
+            billingSystem = mapInvoiceSource(data),
+            invoiceDetails = null,
         )
     }
 

@@ -34,7 +34,7 @@ import swe.tele2.mitttele2.data.tasks.SplashBlockingRequestsTask;
 import swe.tele2.mitttele2.databinding.SplashBinding;
 import swe.tele2.mitttele2.helpers.AppStartupHelper;
 import swe.tele2.mitttele2.utils.RxUtils;
-import swe.tele2.mitttele2.helpers.session.SessionManager;
+import swe.tele2.mitttele2.core.session.SessionManager;
 import swe.tele2.mitttele2.ui.base.Navigator;
 import swe.tele2.mitttele2.ui.base.view.BaseView;
 import swe.tele2.mitttele2.utils.ui.DialogUtils;

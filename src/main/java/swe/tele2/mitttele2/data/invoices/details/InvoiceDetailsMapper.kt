@@ -33,8 +33,8 @@ class InvoiceDetailsMapper {
                     type = type,
                     startDate = startDate,
                     endDate = endDate,
-                    amountIncVAT = amountIncVat,
-                    amountExVAT = amountExVat,
+                    amountIncVat = amountIncVat,
+                    amountExVat = amountExVat,
                     invoiceText = invoiceText,
                     campaignText = campaignText,
                     campaignAmountExclVat = campaignAmountExclVat,
@@ -96,12 +96,12 @@ class InvoiceDetailsMapper {
 
             swe.tele2.mitttele2.domain.invoices.details.InvoiceUsage(
                     originatingParty = originatingParty,
-                    chargeInclVAT = chargeInclVat,
-                    chargeExclVAT = chargeExclVat,
+                    chargeInclVat = chargeInclVat,
+                    chargeExclVat = chargeExclVat,
                     chargeStartDate = chargeStartDate,
                     typeOfEvent = typeOfEvent,
-                    startupFeeInclVAT = startupFeeInclVat,
-                    startupFeeExclVAT = startupFeeIExclVat,
+                    startupFeeInclVat = startupFeeInclVat,
+                    startupFeeIExclVat = startupFeeIExclVat,
                     terminatingParty = terminatingParty,
                     terminatingEvent = terminatingEvent,
                     rateInfo = rateInfo
@@ -117,7 +117,7 @@ class InvoiceDetailsMapper {
                 invoiceNumber = data.invoiceNumber() ?: "",
                 accountCharges = mapAccountCharges(data.accountCharges() ?: emptyList()),
                 services = mapServices(data.services() ?: emptyList()),
-                usages = mapUsage(data.invoiceUsages() ?: emptyList())
+                invoiceUsages = mapUsage(data.invoiceUsages() ?: emptyList())
         )
     }
 

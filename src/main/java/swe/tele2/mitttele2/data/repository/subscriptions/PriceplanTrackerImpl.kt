@@ -40,7 +40,7 @@ class PriceplanTrackerImpl(
      * A null value is sent as 0.0, so the event always has a value; a null from is stored as
      * given.
      */
-    override fun trackChangeSubscription(from: String?, displayName: String, value: Double?, isUpgrade: Boolean, hadExtraData: Boolean) {
+    override fun trackChangeSubscription(from: String, displayName: String, value: Double?, isUpgrade: Boolean, hadExtraData: Boolean) {
         tracker.logEventWithFlag(
             if (isUpgrade) "ChangePricePlan_upgrade" else "ChangePricePlan_downgrade",
             hadExtraData,

@@ -29,13 +29,13 @@ class SubscriptionsMapper {
         return swe.tele2.mitttele2.domain.subscriptions.Subscription(
             msisdn = data.msisdn(),
             subscriptionType = map(data.subscriptionType()),
-            displayNameInTitle = data.subscriptionName() ?: "",
+            subscriptionName = data.subscriptionName() ?: "",
             alias = data.alias() ?: "",
             bindingEndDate = data.bindingEndDate(),
-            simDetail = map(data.simDetails()),
+            simDetails = map(data.simDetails()),
             awaitingActivation = data.awaitingActivation(),
             isOwner = data.isOwner(),
-            priceplanInfo = map(data.pricePlanInfo()),
+            pricePlanInfo = map(data.pricePlanInfo()),
             currentPriceplanId = data.currentPriceplanId() ?: "",
             currentPriceplan = map(data.currentPriceplan()),
             globalCustomerId = data.globalCustomerId() ?: "",
@@ -66,10 +66,10 @@ class SubscriptionsMapper {
     private fun mapDataToDomain(device: Device): Hardware {
         return Hardware(
             source = HardwareSource.BSS,
-            serialNumber = device.imei() ?: "",
-            name = device.displayName() ?: "",
-            id = device.id() ?: "",
-            installmentId = device.insurances()?.firstOrNull()?.id() ?: "",
+            imei = device.imei() ?: "",
+            displayName = device.displayName() ?: "",
+            productId = device.id() ?: "",
+            insuranceId = device.insurances()?.firstOrNull()?.id() ?: "",
             insuranceName = device.insurances()?.firstOrNull()?.displayName() ?: ""
         )
     }
@@ -116,7 +116,7 @@ class SubscriptionsMapper {
      */
     fun map(detail: SimDetail?): swe.tele2.mitttele2.domain.subscriptions.SimDetail {
         return swe.tele2.mitttele2.domain.subscriptions.SimDetail(
-            puq = detail?.puk() ?: "",
+            puk = detail?.puk() ?: "",
             icc = detail?.icc() ?: ""
         )
     }

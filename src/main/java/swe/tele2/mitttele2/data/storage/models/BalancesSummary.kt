@@ -76,5 +76,5 @@ abstract class BalancesSummary : HasDate {
         }
     }
 
-    override fun isUpToDate(): Boolean = isUpToDate(this)
+    override fun isUpToDate(): Boolean = Utils.isUpToDate(this)
 }

@@ -27,7 +27,7 @@ final class AutoValue_BenefitsResponse_Asset extends $AutoValue_BenefitsResponse
      * setter changes it. Setters return this so they can be chained, and they affect every later
      * read through this instance.
      */
-    public static final class GsonTypeAdapter extends TypeAdapter<Asset> {
+    public static final class GsonTypeAdapter extends TypeAdapter<BenefitsResponse.Asset> {
         private final Gson gson;
         /**
          * One String adapter and one Long adapter are shared across all fields of their type. Each
@@ -91,7 +91,7 @@ final class AutoValue_BenefitsResponse_Asset extends $AutoValue_BenefitsResponse
         }
 
         @Override
-        public void write(JsonWriter jsonWriter, Asset object) throws IOException {
+        public void write(JsonWriter jsonWriter, BenefitsResponse.Asset object) throws IOException {
             // A null Asset is written as JSON null, which read turns back into null.
             if (object == null) {
                 jsonWriter.nullValue();
@@ -186,7 +186,7 @@ final class AutoValue_BenefitsResponse_Asset extends $AutoValue_BenefitsResponse
 
         @Override
         @SuppressWarnings("unchecked")
-        public Asset read(JsonReader jsonReader) throws IOException {
+        public BenefitsResponse.Asset read(JsonReader jsonReader) throws IOException {
             if (jsonReader.peek() == JsonToken.NULL) {
                 jsonReader.nextNull();
                 return null;
