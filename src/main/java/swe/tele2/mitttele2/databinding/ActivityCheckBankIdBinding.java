@@ -1,0 +1,55 @@
+package swe.tele2.mitttele2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import swe.tele2.mittTele2.R;
+
+/**
+ * View binding of layout activity_check_bank_id.xml (written out; the build runs no view-binding generator).
+ */
+public final class ActivityCheckBankIdBinding {
+
+    private final LinearLayout rootView;
+    public final android.widget.Button checkBankButton;
+    public final android.widget.FrameLayout checkBankContainer;
+    public final swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView;
+    public final android.widget.EditText ssnNumberInput;
+    public final com.google.android.material.textfield.TextInputLayout ssnNumberLayout;
+
+    private ActivityCheckBankIdBinding(LinearLayout rootView, android.widget.Button checkBankButton, android.widget.FrameLayout checkBankContainer, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, android.widget.EditText ssnNumberInput, com.google.android.material.textfield.TextInputLayout ssnNumberLayout) {
+        this.rootView = rootView;
+        this.checkBankButton = checkBankButton;
+        this.checkBankContainer = checkBankContainer;
+        this.progressEmptyView = progressEmptyView;
+        this.ssnNumberInput = ssnNumberInput;
+        this.ssnNumberLayout = ssnNumberLayout;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityCheckBankIdBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityCheckBankIdBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_check_bank_id, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityCheckBankIdBinding bind(View rootView) {
+        android.widget.Button checkBankButton = rootView.findViewById(R.id.check_bank_button);
+        android.widget.FrameLayout checkBankContainer = rootView.findViewById(R.id.check_bank_container);
+        swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
+        android.widget.EditText ssnNumberInput = rootView.findViewById(R.id.ssn_number_input);
+        com.google.android.material.textfield.TextInputLayout ssnNumberLayout = rootView.findViewById(R.id.ssn_number_layout);
+        return new ActivityCheckBankIdBinding((LinearLayout) rootView, checkBankButton, checkBankContainer, progressEmptyView, ssnNumberInput, ssnNumberLayout);
+    }
+}

@@ -1,0 +1,55 @@
+package swe.tele2.mitttele2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import swe.tele2.mittTele2.R;
+
+/**
+ * View binding of layout activity_extra_sim_info.xml (written out; the build runs no view-binding generator).
+ */
+public final class ActivityExtraSimInfoBinding {
+
+    private final LinearLayout rootView;
+    public final swe.tele2.mitttele2.ui.widget.Tele2CellView deviceCell;
+    public final swe.tele2.mitttele2.ui.widget.Tele2CellView iccCell;
+    public final swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView;
+    public final swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell;
+    public final android.widget.Button removeButton;
+
+    private ActivityExtraSimInfoBinding(LinearLayout rootView, swe.tele2.mitttele2.ui.widget.Tele2CellView deviceCell, swe.tele2.mitttele2.ui.widget.Tele2CellView iccCell, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell, android.widget.Button removeButton) {
+        this.rootView = rootView;
+        this.deviceCell = deviceCell;
+        this.iccCell = iccCell;
+        this.progressEmptyView = progressEmptyView;
+        this.pukCell = pukCell;
+        this.removeButton = removeButton;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityExtraSimInfoBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityExtraSimInfoBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_extra_sim_info, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityExtraSimInfoBinding bind(View rootView) {
+        swe.tele2.mitttele2.ui.widget.Tele2CellView deviceCell = rootView.findViewById(R.id.device_cell);
+        swe.tele2.mitttele2.ui.widget.Tele2CellView iccCell = rootView.findViewById(R.id.icc_cell);
+        swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
+        swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell = rootView.findViewById(R.id.puk_cell);
+        android.widget.Button removeButton = rootView.findViewById(R.id.remove_button);
+        return new ActivityExtraSimInfoBinding((LinearLayout) rootView, deviceCell, iccCell, progressEmptyView, pukCell, removeButton);
+    }
+}

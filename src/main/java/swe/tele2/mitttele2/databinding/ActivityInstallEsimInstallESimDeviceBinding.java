@@ -1,0 +1,43 @@
+package swe.tele2.mitttele2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import swe.tele2.mittTele2.R;
+
+/**
+ * View binding of layout activity_install_esim_install_e_sim_device.xml (written out; the build runs no view-binding generator).
+ */
+public final class ActivityInstallEsimInstallESimDeviceBinding {
+
+    private final LinearLayout rootView;
+    public final android.widget.TextView subTitle;
+
+    private ActivityInstallEsimInstallESimDeviceBinding(LinearLayout rootView, android.widget.TextView subTitle) {
+        this.rootView = rootView;
+        this.subTitle = subTitle;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityInstallEsimInstallESimDeviceBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityInstallEsimInstallESimDeviceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_install_esim_install_e_sim_device, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityInstallEsimInstallESimDeviceBinding bind(View rootView) {
+        android.widget.TextView subTitle = rootView.findViewById(R.id.sub_title);
+        return new ActivityInstallEsimInstallESimDeviceBinding((LinearLayout) rootView, subTitle);
+    }
+}

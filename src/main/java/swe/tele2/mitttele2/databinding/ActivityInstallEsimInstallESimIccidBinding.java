@@ -1,0 +1,43 @@
+package swe.tele2.mitttele2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import swe.tele2.mittTele2.R;
+
+/**
+ * View binding of layout activity_install_esim_install_e_sim_iccid.xml (written out; the build runs no view-binding generator).
+ */
+public final class ActivityInstallEsimInstallESimIccidBinding {
+
+    private final LinearLayout rootView;
+    public final android.widget.TextView subTitle;
+
+    private ActivityInstallEsimInstallESimIccidBinding(LinearLayout rootView, android.widget.TextView subTitle) {
+        this.rootView = rootView;
+        this.subTitle = subTitle;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityInstallEsimInstallESimIccidBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityInstallEsimInstallESimIccidBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_install_esim_install_e_sim_iccid, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityInstallEsimInstallESimIccidBinding bind(View rootView) {
+        android.widget.TextView subTitle = rootView.findViewById(R.id.sub_title);
+        return new ActivityInstallEsimInstallESimIccidBinding((LinearLayout) rootView, subTitle);
+    }
+}

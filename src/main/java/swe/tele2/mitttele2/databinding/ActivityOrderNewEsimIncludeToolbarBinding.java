@@ -1,0 +1,43 @@
+package swe.tele2.mitttele2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import swe.tele2.mittTele2.R;
+
+/**
+ * View binding of layout activity_order_new_esim_include_toolbar.xml (written out; the build runs no view-binding generator).
+ */
+public final class ActivityOrderNewEsimIncludeToolbarBinding {
+
+    private final LinearLayout rootView;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    private ActivityOrderNewEsimIncludeToolbarBinding(LinearLayout rootView, androidx.appcompat.widget.Toolbar toolbar) {
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityOrderNewEsimIncludeToolbarBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityOrderNewEsimIncludeToolbarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_order_new_esim_include_toolbar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityOrderNewEsimIncludeToolbarBinding bind(View rootView) {
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        return new ActivityOrderNewEsimIncludeToolbarBinding((LinearLayout) rootView, toolbar);
+    }
+}

@@ -1,0 +1,61 @@
+package swe.tele2.mitttele2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import swe.tele2.mittTele2.R;
+
+/**
+ * View binding of layout activity_postpone_invoice.xml (written out; the build runs no view-binding generator).
+ */
+public final class ActivityPostponeInvoiceBinding {
+
+    private final LinearLayout rootView;
+    public final ActivityPostponeInvoiceCondition1Binding condition1;
+    public final ActivityPostponeInvoiceCondition2Binding condition2;
+    public final ActivityPostponeInvoiceCondition3Binding condition3;
+    public final ActivityPostponeInvoiceCondition4Binding condition4;
+    public final androidx.core.widget.NestedScrollView postponeInvoiceSv;
+    public final swe.tele2.mitttele2.ui.base.ProgressEmptyView postponeProgressEmptyView;
+    public final android.widget.Button submitButton;
+
+    private ActivityPostponeInvoiceBinding(LinearLayout rootView, ActivityPostponeInvoiceCondition1Binding condition1, ActivityPostponeInvoiceCondition2Binding condition2, ActivityPostponeInvoiceCondition3Binding condition3, ActivityPostponeInvoiceCondition4Binding condition4, androidx.core.widget.NestedScrollView postponeInvoiceSv, swe.tele2.mitttele2.ui.base.ProgressEmptyView postponeProgressEmptyView, android.widget.Button submitButton) {
+        this.rootView = rootView;
+        this.condition1 = condition1;
+        this.condition2 = condition2;
+        this.condition3 = condition3;
+        this.condition4 = condition4;
+        this.postponeInvoiceSv = postponeInvoiceSv;
+        this.postponeProgressEmptyView = postponeProgressEmptyView;
+        this.submitButton = submitButton;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ActivityPostponeInvoiceBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityPostponeInvoiceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.activity_postpone_invoice, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityPostponeInvoiceBinding bind(View rootView) {
+        ActivityPostponeInvoiceCondition1Binding condition1 = ActivityPostponeInvoiceCondition1Binding.bind(rootView.findViewById(R.id.condition1));
+        ActivityPostponeInvoiceCondition2Binding condition2 = ActivityPostponeInvoiceCondition2Binding.bind(rootView.findViewById(R.id.condition2));
+        ActivityPostponeInvoiceCondition3Binding condition3 = ActivityPostponeInvoiceCondition3Binding.bind(rootView.findViewById(R.id.condition3));
+        ActivityPostponeInvoiceCondition4Binding condition4 = ActivityPostponeInvoiceCondition4Binding.bind(rootView.findViewById(R.id.condition4));
+        androidx.core.widget.NestedScrollView postponeInvoiceSv = rootView.findViewById(R.id.postpone_invoice_sv);
+        swe.tele2.mitttele2.ui.base.ProgressEmptyView postponeProgressEmptyView = rootView.findViewById(R.id.postpone_progress_empty_view);
+        android.widget.Button submitButton = rootView.findViewById(R.id.submit_button);
+        return new ActivityPostponeInvoiceBinding((LinearLayout) rootView, condition1, condition2, condition3, condition4, postponeInvoiceSv, postponeProgressEmptyView, submitButton);
+    }
+}

@@ -1,0 +1,46 @@
+package swe.tele2.mitttele2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import swe.tele2.mittTele2.R;
+
+/**
+ * View binding of layout broadband_details.xml (written out; the build runs no view-binding generator).
+ */
+public final class BroadbandDetailsBinding {
+
+    private final LinearLayout rootView;
+    public final swe.tele2.mitttele2.ui.widget.Tele2CellView detailRow;
+    public final BroadbandDetailsToolbarBinding toolbar;
+
+    private BroadbandDetailsBinding(LinearLayout rootView, swe.tele2.mitttele2.ui.widget.Tele2CellView detailRow, BroadbandDetailsToolbarBinding toolbar) {
+        this.rootView = rootView;
+        this.detailRow = detailRow;
+        this.toolbar = toolbar;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static BroadbandDetailsBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static BroadbandDetailsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.broadband_details, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static BroadbandDetailsBinding bind(View rootView) {
+        swe.tele2.mitttele2.ui.widget.Tele2CellView detailRow = rootView.findViewById(R.id.detail_row);
+        BroadbandDetailsToolbarBinding toolbar = BroadbandDetailsToolbarBinding.bind(rootView.findViewById(R.id.toolbar));
+        return new BroadbandDetailsBinding((LinearLayout) rootView, detailRow, toolbar);
+    }
+}

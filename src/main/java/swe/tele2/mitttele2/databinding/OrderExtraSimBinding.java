@@ -1,0 +1,49 @@
+package swe.tele2.mitttele2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import swe.tele2.mittTele2.R;
+
+/**
+ * View binding of layout order_extra_sim.xml (written out; the build runs no view-binding generator).
+ */
+public final class OrderExtraSimBinding {
+
+    private final LinearLayout rootView;
+    public final android.widget.TextView orderExtraSimInfo;
+    public final android.widget.Button orderExtraSimProceed;
+    public final android.widget.TextView orderExtraSimText;
+
+    private OrderExtraSimBinding(LinearLayout rootView, android.widget.TextView orderExtraSimInfo, android.widget.Button orderExtraSimProceed, android.widget.TextView orderExtraSimText) {
+        this.rootView = rootView;
+        this.orderExtraSimInfo = orderExtraSimInfo;
+        this.orderExtraSimProceed = orderExtraSimProceed;
+        this.orderExtraSimText = orderExtraSimText;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static OrderExtraSimBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static OrderExtraSimBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.order_extra_sim, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static OrderExtraSimBinding bind(View rootView) {
+        android.widget.TextView orderExtraSimInfo = rootView.findViewById(R.id.order_extra_sim_info);
+        android.widget.Button orderExtraSimProceed = rootView.findViewById(R.id.order_extra_sim_proceed);
+        android.widget.TextView orderExtraSimText = rootView.findViewById(R.id.order_extra_sim_text);
+        return new OrderExtraSimBinding((LinearLayout) rootView, orderExtraSimInfo, orderExtraSimProceed, orderExtraSimText);
+    }
+}

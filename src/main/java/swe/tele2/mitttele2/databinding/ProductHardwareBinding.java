@@ -1,0 +1,85 @@
+package swe.tele2.mitttele2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import swe.tele2.mittTele2.R;
+
+/**
+ * View binding of layout product_hardware.xml (written out; the build runs no view-binding generator).
+ */
+public final class ProductHardwareBinding {
+
+    private final LinearLayout rootView;
+    public final android.widget.FrameLayout hardwareLayout;
+    public final android.widget.TextView hardwareName;
+    public final android.widget.ProgressBar hardwarePb;
+    public final android.widget.TextView installmentsLeft;
+    public final android.widget.TextView insuranceInfo;
+    public final android.widget.TextView insuranceSectionTitle;
+    public final android.widget.TextView insuranceTitle;
+    public final android.widget.FrameLayout insuranceView;
+    public final android.widget.TextView invoice;
+    public final android.widget.TextView invoiceCapture;
+    public final android.widget.TextView invoiceContainer;
+    public final android.widget.TextView monthlySum;
+    public final android.widget.TextView msisdn;
+    public final swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView;
+    public final android.widget.TextView totalInstallments;
+
+    private ProductHardwareBinding(LinearLayout rootView, android.widget.FrameLayout hardwareLayout, android.widget.TextView hardwareName, android.widget.ProgressBar hardwarePb, android.widget.TextView installmentsLeft, android.widget.TextView insuranceInfo, android.widget.TextView insuranceSectionTitle, android.widget.TextView insuranceTitle, android.widget.FrameLayout insuranceView, android.widget.TextView invoice, android.widget.TextView invoiceCapture, android.widget.TextView invoiceContainer, android.widget.TextView monthlySum, android.widget.TextView msisdn, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView, android.widget.TextView totalInstallments) {
+        this.rootView = rootView;
+        this.hardwareLayout = hardwareLayout;
+        this.hardwareName = hardwareName;
+        this.hardwarePb = hardwarePb;
+        this.installmentsLeft = installmentsLeft;
+        this.insuranceInfo = insuranceInfo;
+        this.insuranceSectionTitle = insuranceSectionTitle;
+        this.insuranceTitle = insuranceTitle;
+        this.insuranceView = insuranceView;
+        this.invoice = invoice;
+        this.invoiceCapture = invoiceCapture;
+        this.invoiceContainer = invoiceContainer;
+        this.monthlySum = monthlySum;
+        this.msisdn = msisdn;
+        this.progressEmptyView = progressEmptyView;
+        this.totalInstallments = totalInstallments;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static ProductHardwareBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ProductHardwareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.product_hardware, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ProductHardwareBinding bind(View rootView) {
+        android.widget.FrameLayout hardwareLayout = rootView.findViewById(R.id.hardware_layout);
+        android.widget.TextView hardwareName = rootView.findViewById(R.id.hardware_name);
+        android.widget.ProgressBar hardwarePb = rootView.findViewById(R.id.hardware_pb);
+        android.widget.TextView installmentsLeft = rootView.findViewById(R.id.installments_left);
+        android.widget.TextView insuranceInfo = rootView.findViewById(R.id.insurance_info);
+        android.widget.TextView insuranceSectionTitle = rootView.findViewById(R.id.insurance_section_title);
+        android.widget.TextView insuranceTitle = rootView.findViewById(R.id.insurance_title);
+        android.widget.FrameLayout insuranceView = rootView.findViewById(R.id.insurance_view);
+        android.widget.TextView invoice = rootView.findViewById(R.id.invoice);
+        android.widget.TextView invoiceCapture = rootView.findViewById(R.id.invoice_capture);
+        android.widget.TextView invoiceContainer = rootView.findViewById(R.id.invoice_container);
+        android.widget.TextView monthlySum = rootView.findViewById(R.id.monthly_sum);
+        android.widget.TextView msisdn = rootView.findViewById(R.id.msisdn);
+        swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
+        android.widget.TextView totalInstallments = rootView.findViewById(R.id.total_installments);
+        return new ProductHardwareBinding((LinearLayout) rootView, hardwareLayout, hardwareName, hardwarePb, installmentsLeft, insuranceInfo, insuranceSectionTitle, insuranceTitle, insuranceView, invoice, invoiceCapture, invoiceContainer, monthlySum, msisdn, progressEmptyView, totalInstallments);
+    }
+}

@@ -1,0 +1,43 @@
+package swe.tele2.mitttele2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import swe.tele2.mittTele2.R;
+
+/**
+ * View binding of layout refresh_token_dialog.xml (written out; the build runs no view-binding generator).
+ */
+public final class RefreshTokenDialogBinding {
+
+    private final LinearLayout rootView;
+    public final android.widget.EditText input;
+
+    private RefreshTokenDialogBinding(LinearLayout rootView, android.widget.EditText input) {
+        this.rootView = rootView;
+        this.input = input;
+    }
+
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static RefreshTokenDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RefreshTokenDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.refresh_token_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static RefreshTokenDialogBinding bind(View rootView) {
+        android.widget.EditText input = rootView.findViewById(R.id.input);
+        return new RefreshTokenDialogBinding((LinearLayout) rootView, input);
+    }
+}
