@@ -1,0 +1,107 @@
+package swe.tele2.mitttele2.data.storage.models;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.squareup.sqldelight.RowMapper;
+import java.util.Comparator;
+
+/**
+ * The value class AutoValue (with its Gson extension) generates for FaqCategory, written out.
+ */
+final class AutoValue_FaqCategory extends FaqCategory {
+
+  private final public abstract String id;
+  private final public abstract String title;
+
+  AutoValue_FaqCategory(public abstract String id, public abstract String title) {
+    this.id = id;
+    this.title = title;
+  }
+
+  @Override
+  public public abstract String id() {
+    return id;
+  }
+
+  @Override
+  public public abstract String title() {
+    return title;
+  }
+
+  @Override
+  public String toString() {
+    return "FaqCategory{" + "id=" + id + ", " + "title=" + title + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof AutoValue_FaqCategory)) return false;
+    AutoValue_FaqCategory that = (AutoValue_FaqCategory) o;
+    return java.util.Objects.equals(this.id, that.id) && java.util.Objects.equals(this.title, that.title);
+  }
+
+  @Override
+  public int hashCode() {
+    return java.util.Objects.hash(id, title);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<FaqCategory> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, FaqCategory value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("id");
+      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.id());
+      out.name("title");
+      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.title());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public FaqCategory read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      public abstract String id = null;
+      public abstract String title = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "id":
+            id = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            break;
+          case "title":
+            title = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_FaqCategory(id, title);
+    }
+  }
+}

@@ -1,0 +1,145 @@
+package swe.tele2.mitttele2.data.storage.models;
+
+import com.google.auto.value.AutoValue;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.squareup.sqldelight.RowMapper;
+
+/**
+ * The value class AutoValue (with its Gson extension) generates for FaqItem, written out.
+ */
+final class AutoValue_FaqItem extends FaqItem {
+
+  private final public abstract String id;
+  private final public abstract String category_id;
+  private final public abstract long priority;
+  private final public abstract String subject;
+  private final public abstract String body;
+
+  AutoValue_FaqItem(public abstract String id, public abstract String category_id, public abstract long priority, public abstract String subject, public abstract String body) {
+    this.id = id;
+    this.category_id = category_id;
+    this.priority = priority;
+    this.subject = subject;
+    this.body = body;
+  }
+
+  @Override
+  public public abstract String id() {
+    return id;
+  }
+
+  @Override
+  public public abstract String category_id() {
+    return category_id;
+  }
+
+  @Override
+  public public abstract long priority() {
+    return priority;
+  }
+
+  @Override
+  public public abstract String subject() {
+    return subject;
+  }
+
+  @Override
+  public public abstract String body() {
+    return body;
+  }
+
+  @Override
+  public String toString() {
+    return "FaqItem{" + "id=" + id + ", " + "category_id=" + category_id + ", " + "priority=" + priority + ", " + "subject=" + subject + ", " + "body=" + body + "}";
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof AutoValue_FaqItem)) return false;
+    AutoValue_FaqItem that = (AutoValue_FaqItem) o;
+    return java.util.Objects.equals(this.id, that.id) && java.util.Objects.equals(this.category_id, that.category_id) && java.util.Objects.equals(this.priority, that.priority) && java.util.Objects.equals(this.subject, that.subject) && java.util.Objects.equals(this.body, that.body);
+  }
+
+  @Override
+  public int hashCode() {
+    return java.util.Objects.hash(id, category_id, priority, subject, body);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<FaqItem> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, FaqItem value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("id");
+      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.id());
+      out.name("category_id");
+      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.category_id());
+      out.name("priority");
+      ((TypeAdapter<public abstract long>) gson.getAdapter(new TypeToken<public abstract long>() { })).write(out, value.priority());
+      out.name("subject");
+      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.subject());
+      out.name("body");
+      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.body());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public FaqItem read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      public abstract String id = null;
+      public abstract String category_id = null;
+      public abstract long priority = null;
+      public abstract String subject = null;
+      public abstract String body = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "id":
+            id = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            break;
+          case "category_id":
+            category_id = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            break;
+          case "priority":
+            priority = ((TypeAdapter<public abstract long>) gson.getAdapter(new TypeToken<public abstract long>() { })).read(in);
+            break;
+          case "subject":
+            subject = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            break;
+          case "body":
+            body = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_FaqItem(id, category_id, priority, subject, body);
+    }
+  }
+}
