@@ -73,24 +73,24 @@ public class Tele2RxCallAdapterFactory extends CallAdapter.Factory {
             Class<?> rawType = getRawType(returnType);
             if (rawType == Single.class) {
                 return ((Single) wrapped.adapt(call))
-                        .D(converter(Single::o))
-                        .Q(Schedulers.io());
+                        .onErrorResumeNext(converter(Single::error))
+                        .unsubscribeOn(Schedulers.io());
             } else if (rawType == Completable.class) {
                 return ((Completable) wrapped.adapt(call))
-                        .w(converter(Completable::o))
-                        .G(Schedulers.io());
+                        .onErrorResumeNext(converter(Completable::error))
+                        .unsubscribeOn(Schedulers.io());
             } else if (rawType == io.reactivex.Observable.class) {
                 return ((io.reactivex.Observable) wrapped.adapt(call))
                         .onErrorResumeNext(converter(io.reactivex.Observable::error))
                         .unsubscribeOn(Schedulers.io());
             } else if (rawType == Flowable.class) {
                 return ((Flowable) wrapped.adapt(call))
-                        .z(converter(Flowable::h))
-                        .K(Schedulers.io());
+                        .onErrorResumeNext(converter(Flowable::error))
+                        .unsubscribeOn(Schedulers.io());
             } else if (rawType == Maybe.class) {
                 return ((Maybe) wrapped.adapt(call))
-                        .k(converter(Maybe::f))
-                        .t(Schedulers.io());
+                        .onErrorResumeNext(converter(Maybe::error))
+                        .unsubscribeOn(Schedulers.io());
             }
             // Any other declared return type yields null here instead of the delegate's adapted
             // value.

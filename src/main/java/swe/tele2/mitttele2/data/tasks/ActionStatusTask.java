@@ -49,7 +49,7 @@ public class ActionStatusTask {
                 .compose(RxUtils.mapToOptional(ActionStatus.MAPPER::map))
                 .map(actionStatus -> {
                     return actionStatus.isPresent()
-                            ? actionStatus.c().action_data()
+                            ? actionStatus.get().action_data()
                             : 0;
                 })
                 .map(actionData -> {
@@ -63,7 +63,7 @@ public class ActionStatusTask {
      */
     public Completable setClosedFlag(long isClosed, boolean isForAction) {
         return Single
-                .u(() -> {
+                .fromCallable(() -> {
                     if (isForAction) {
                         ActionStatusModel.Set_flag setFlag = new ActionStatusModel.Set_flag(briteDatabase.getWritableDatabase());
                         setFlag.bind(isClosed, msisdn);
@@ -74,15 +74,15 @@ public class ActionStatusTask {
                         return removeFlag.executeUpdateDelete();
                     }
                 })
-                .n(updated -> {
+                .doOnSuccess(updated -> {
                     // no row for this msisdn yet: create it and signal so the update runs again
                     if (updated == 0) {
                         createRow();
                         throw new NotChangedException();
                     }
                 })
-                .F((exception) -> exception instanceof NotChangedException)
-                .M();
+                .retry((exception) -> exception instanceof NotChangedException)
+                .ignoreElement();
     }
 
     /**

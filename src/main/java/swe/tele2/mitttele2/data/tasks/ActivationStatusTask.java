@@ -21,8 +21,8 @@ public class ActivationStatusTask extends BaseActionTask {
     public Single<JsonActivationStatus> execute(String msisdn) {
         return baseAzureApi
                 .getActivationStatus(msisdn, "Tele2Residential")
-                .J(io.reactivex.schedulers.Schedulers.io())
-                .C(AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -22,8 +22,8 @@ public class AvailableNumbersTask extends BaseActionTask {
     public Single<JsonAvailableNumbers> execute(String msisdn) {
         return baseAzureApi
                 .getAvailableMobileNumbers(msisdn, "3", "false", "Tele2Residential")
-                .J(io.reactivex.schedulers.Schedulers.io())
-                .C(AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

@@ -29,6 +29,6 @@ public class AvailablePriceplansTask extends BaseObservableTask<List<Priceplan>>
         // Changing the query's parameters means changing this argument too.
         SqlDelightQuery query = AvailablePriceplanForSubscription.FACTORY.select_priceplans(msisdn);
         return briteDatabase.createQuery(query.getTables(), query.getSql(), msisdn)
-                .c(AvailablePriceplanForSubscription.MAPPER::map);
+                .mapToList(AvailablePriceplanForSubscription.MAPPER::map);
     }
 }

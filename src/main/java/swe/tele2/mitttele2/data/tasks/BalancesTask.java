@@ -41,14 +41,14 @@ public class BalancesTask extends BaseDataTask<Optional<BalancesSummary>, JsonBa
     protected Observable<Optional<BalancesSummary>> cacheObservable() {
         SqlDelightQuery query = Bucket.FACTORY.get_all_buckets(msisdn);
         return briteDatabase.createQuery(query.getTables(), query.getSql(), msisdn)
-                .c(Bucket.MAPPER::map)
+                .mapToList(Bucket.MAPPER::map)
                 .map(list -> {
                     // When there are no bucket rows, the result is absent rather than an empty
                     // summary.
                     if (list.isEmpty()) return Optional.absent();
                     List buckets = Lists.transform(list, BucketModel.Get_all_bucketsModel::bucket);
                     // The current country is taken from the first row only.
-                    return Optional.e(BalancesSummary.Companion.create(buckets, list.get(0).currentCountry()));
+                    return Optional.of(BalancesSummary.Companion.create(buckets, list.get(0).currentCountry()));
                 });
     }
 
@@ -94,7 +94,7 @@ public class BalancesTask extends BaseDataTask<Optional<BalancesSummary>, JsonBa
 
                 // Reached only after every insert succeeded. An exception skips it, and t is still
                 // closed.
-                t.c0();
+                t.markSuccessful();
             }
         });
     }

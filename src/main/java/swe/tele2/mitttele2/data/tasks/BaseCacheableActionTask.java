@@ -55,11 +55,11 @@ public abstract class BaseCacheableActionTask<T> extends BaseActionTask {
         return taskCache.cacheActionCall(
                 classSpecifiedId(),
                 callData,
-                call.F()
+                call.toObservable()
                         .doOnComplete(successConsumer)
                         .doOnError(errorConsumer)
                         .replay()
-                        .c()
+                        .refCount()
                         .ignoreElements()
         );
     }

@@ -33,7 +33,7 @@ public class BssInvoicesPdfTask extends BaseActionTask {
         // second download of the same invoice reuses that name.
         final String path = context.getCacheDir() + File.separator + invoiceNumber + ".pdf";
         final File cacheFile = new File(path);
-        return tele2V2AzureApi.getInvoicesPdf(billingAccountNumber, invoiceNumber).x(invoicePdf -> {
+        return tele2V2AzureApi.getInvoicesPdf(billingAccountNumber, invoiceNumber).map(invoicePdf -> {
             FileOutputStream fos = null;
             try {
                 Timber.d("FILE SAVING TO: %s", path);

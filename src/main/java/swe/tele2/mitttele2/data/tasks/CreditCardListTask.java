@@ -34,7 +34,7 @@ public class CreditCardListTask extends BaseDataTask<List<CreditCard>, List<Json
   @Override protected Observable<List<CreditCard>> cacheObservable() {
     SqlDelightQuery query = CreditCard.FACTORY.get_all_credit_cards();
     return briteDatabase.createQuery(query.getTables(), query.getSql())
-      .c(CreditCard.MAPPER::map);
+      .mapToList(CreditCard.MAPPER::map);
   }
 
   @Override protected Completable saveToCache(List<JsonCreditCard> items) {
@@ -64,6 +64,6 @@ public class CreditCardListTask extends BaseDataTask<List<CreditCard>, List<Json
 
   @Override protected Single<List<JsonCreditCard>> networkCall() {
     // Only the items list of the response is kept.
-    return tele2V2AzureApi.getCreditCards().x(CreditCardResponse::items);
+    return tele2V2AzureApi.getCreditCards().map(CreditCardResponse::items);
   }
 }

@@ -17,9 +17,9 @@ public class DeleteCreditCardTask extends BaseActionTask {
 
     public Completable execute(String id) {
         return tele2V2AzureApi.deleteCreditCard(id)
-                .B(io.reactivex.schedulers.Schedulers.io())
-                .t(AndroidSchedulers.mainThread())
-                .b(Completable.fromAction(() -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .andThen(Completable.fromAction(() -> {
                     // The local row is matched by the same id that was sent to the server.
                     CreditCardModel.Delete_cc_by_id model = new CreditCardModel.Delete_cc_by_id(briteDatabase.getWritableDatabase());
                     model.bind(id);

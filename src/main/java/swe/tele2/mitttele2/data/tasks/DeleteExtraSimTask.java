@@ -19,7 +19,7 @@ public class DeleteExtraSimTask extends BaseActionTask {
         // Deletes the extra SIM on the remote account, then the local row with the same msisdn.
         // billingAccountNumber is used only by the remote call.
         return tele2V2AzureApi.deleteExtraSimCard(billingAccountNumber, msisdn)
-                .c(Completable.fromAction(() -> {
+                .andThen(Completable.fromAction(() -> {
                     ExtraSimCardModel.Delete_extra_sim deleteStatement = new ExtraSimCardModel.Delete_extra_sim(briteDatabase.getWritableDatabase());
                     deleteStatement.bind(msisdn);
                     deleteStatement.executeUpdateDelete();

@@ -15,7 +15,7 @@ public class DeleteSubscriptionTask extends BaseActionTask {
     }
 
     public Completable execute(String id) {
-        return tele2V2AzureApi.deleteSubscription(id).b(Completable.fromAction(() -> {
+        return tele2V2AzureApi.deleteSubscription(id).andThen(Completable.fromAction(() -> {
             // The id is bound to a delete by msisdn, so callers must pass the number for the local
             // row to match.
             SubscriptionModel.Delete_by_msisdn model = new SubscriptionModel.Delete_by_msisdn(briteDatabase.getWritableDatabase());

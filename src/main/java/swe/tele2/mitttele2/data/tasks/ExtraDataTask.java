@@ -35,7 +35,7 @@ public class ExtraDataTask extends BaseDataTask<List<PurchasableExtraData>, List
     @Override protected Observable<List<PurchasableExtraData>> cacheObservable() {
         SqlDelightQuery query = PurchasableExtraData.FACTORY.select_for_msisdn(msisdn);
         return briteDatabase.createQuery(query.getTables(), query.getSql(), msisdn)
-          .c(PurchasableExtraData.MAPPER::map)
+          .mapToList(PurchasableExtraData.MAPPER::map)
           .doOnNext(list -> Collections.sort(list, PurchasableExtraData.COMPARATOR));
     }
 

@@ -22,7 +22,7 @@ public class ExtraSimCardTask extends BaseObservableTask<ExtraSimCard> {
         // through ExtraSimCard.MAPPER.
         SqlDelightQuery query = ExtraSimCard.FACTORY.get_extra_sim_by_msisdn(msisdn);
         return briteDatabase
-                .h(query.getTables(), query.getSql(), msisdn)
-                .d(ExtraSimCard.MAPPER::map);
+                .createQuery(query.getTables(), query.getSql(), msisdn)
+                .mapToOne(ExtraSimCard.MAPPER::map);
     }
 }

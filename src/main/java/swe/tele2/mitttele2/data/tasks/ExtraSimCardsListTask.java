@@ -38,6 +38,6 @@ public class ExtraSimCardsListTask extends BaseObservableTask<List<ExtraSimCard>
     // The same array both builds the query and supplies its arguments, so the two always hold the
     // same numbers.
     SqlDelightQuery query = ExtraSimCard.FACTORY.get_extra_sims_for_subscriptions_msisdn(msisdnsArray);
-    return briteDatabase.createQuery(query.getTables(), query.getSql(), msisdnsArray).c(ExtraSimCard.MAPPER::map);
+    return briteDatabase.createQuery(query.getTables(), query.getSql(), msisdnsArray).mapToList(ExtraSimCard.MAPPER::map);
   }
 }

@@ -51,7 +51,7 @@ public class FamilyResponseTask extends BaseDataTask<Optional<FamilyResponse>, O
             new FamilyResponseModel.Insert_family_response(briteDatabase.getWritableDatabase(),
               FamilyResponse.FACTORY);
 
-          FamilyResponse body = item.c();
+          FamilyResponse body = item.get();
           template.bind(body.id(), body.displayName(), body.pricePlanId(),
                   body.totalPriceAfterDiscount(), body.familyPricePlans(), body.subscriptions());
           briteDatabase.executeInsert(template.getTable(), template);
@@ -67,6 +67,6 @@ public class FamilyResponseTask extends BaseDataTask<Optional<FamilyResponse>, O
   @Override
   protected Single<Optional<FamilyResponse>> networkCall() {
     // Built the same way as FamilyTask, with Optional.absent() passed as the fallback value.
-    return tele2V2AzureApi.getFamily().j(Optional::e).s(Optional.absent());
+    return tele2V2AzureApi.getFamily().map(Optional::of).toSingle(Optional.absent());
   }
 }

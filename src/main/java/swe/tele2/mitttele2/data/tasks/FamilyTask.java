@@ -17,6 +17,6 @@ public class FamilyTask extends BaseActionTask {
     }
 
     public Single<Optional<FamilyResponse>> execute() {
-        return tele2V2AzureApi.getFamily().j(Optional::e).s(Optional.absent());
+        return tele2V2AzureApi.getFamily().map(Optional::of).toSingle(Optional.absent());
     }
 }

@@ -25,7 +25,7 @@ public class InvoiceTask extends BaseObservableTask<Invoice> {
         SqlDelightQuery query = Invoice.FACTORY.get_invoice_by_number(invoiceNumber);
 
         return briteDatabase.createQuery(query.getTables(), query.getSql(), invoiceNumber)
-                .c(Invoice.MAPPER::map)
+                .mapToList(Invoice.MAPPER::map)
                 .filter(entities -> !entities.isEmpty())
                 .map(entities -> entities.get(0));
     }

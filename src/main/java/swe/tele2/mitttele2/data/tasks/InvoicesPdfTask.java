@@ -34,7 +34,7 @@ public class InvoicesPdfTask extends BaseActionTask {
         String cachePath = context.getCacheDir() + File.separator + id + ".pdf";
         final File pdfFile = new File(cachePath);
         return tele2V2AzureApi.getInvoicesPdf(billingAccountNumber, id)
-                .w(pdf -> {
+                .map(pdf -> {
                     Timber.d("FILE SAVING TO: %s", cachePath);
                     FileOutputStream fileOuputStream = null;
                     try {

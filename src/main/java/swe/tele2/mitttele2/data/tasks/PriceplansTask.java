@@ -23,6 +23,6 @@ public class PriceplansTask extends BaseObservableTask<List<Priceplan>> {
     SqlDelightQuery query = Priceplan.FACTORY.select_all();
     // Rows are mapped with AvailablePriceplanForSubscription's mapper, so that mapper must match
     // the columns of select_all.
-    return briteDatabase.createQuery(query.getTables(), query.getSql()).c(AvailablePriceplanForSubscription.MAPPER::map);
+    return briteDatabase.createQuery(query.getTables(), query.getSql()).mapToList(AvailablePriceplanForSubscription.MAPPER::map);
   }
 }

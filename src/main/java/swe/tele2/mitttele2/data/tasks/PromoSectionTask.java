@@ -19,7 +19,7 @@ public class PromoSectionTask extends BaseActionTask {
    * Send a request to get promo from the server
    */
   public Single<PromoResponse> execute() {
-    return tele2V2AzureApi.getPromo().J(io.reactivex.schedulers.Schedulers.io()).C(AndroidSchedulers.mainThread());
+    return tele2V2AzureApi.getPromo().subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
   }
 
 }

@@ -85,15 +85,15 @@ public class StoreListTask extends BaseDataTask<List<Store>, List<JsonStore>> {
     protected Observable<List<Store>> cacheObservable() {
         SqlDelightQuery statement = Store.FACTORY.select_all();
         return briteDatabase
-                .h(statement.getTables(), statement.getSql())
-                .c(Store.MAPPER::map);
+                .createQuery(statement.getTables(), statement.getSql())
+                .mapToList(Store.MAPPER::map);
     }
 
     public Observable<List<Store>> observeForRegion(double latitude, double longitude, double latitudeDelta, double longitudeDelta) {
         final SqlDelightQuery statement = Store.FACTORY.select_for_region(latitude, longitude, longitudeDelta, latitudeDelta);
         return briteDatabase
-                .h(statement.getTables(), statement.getSql(), latitude, longitude, longitudeDelta, latitudeDelta)
-                .c(Store.MAPPER::map);
+                .createQuery(statement.getTables(), statement.getSql(), latitude, longitude, longitudeDelta, latitudeDelta)
+                .mapToList(Store.MAPPER::map);
     }
 
     @Override

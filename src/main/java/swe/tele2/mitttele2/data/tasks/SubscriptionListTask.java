@@ -170,15 +170,15 @@ public class SubscriptionListTask extends BaseDataTask<List<Subscription>, JsonP
     protected Observable<List<Subscription>> cacheObservable() {
         final SqlDelightQuery statement = Subscription.FACTORY.get_all_subscriptions();
         return briteDatabase
-                .h(statement.getTables(), statement.getSql())
-                .c(Subscription.MAPPER::map);
+                .createQuery(statement.getTables(), statement.getSql())
+                .mapToList(Subscription.MAPPER::map);
     }
 
     public Observable<List<Device>> devicesObservable() {
         final SqlDelightQuery statement = Device.FACTORY.select_all();
         return briteDatabase
-                .h(statement.getTables(), statement.getSql())
-                .c(Device.MAPPER::map);
+                .createQuery(statement.getTables(), statement.getSql())
+                .mapToList(Device.MAPPER::map);
     }
 
     @Override
@@ -190,14 +190,14 @@ public class SubscriptionListTask extends BaseDataTask<List<Subscription>, JsonP
     public Observable<List<String>> getDevicesBillingAccountIdListObservable() {
         final SqlDelightQuery statement = Device.FACTORY.select_all_billingAccountId();
         return briteDatabase
-                .h(statement.getTables(), statement.getSql())
-                .c(Device.BILLING_ID_MAPPER::map);
+                .createQuery(statement.getTables(), statement.getSql())
+                .mapToList(Device.BILLING_ID_MAPPER::map);
     }
 
     public Observable<List<String>> getGlobalCustomerIdListObservable() {
         final SqlDelightQuery statement = Subscription.FACTORY.get_AllGlobalCustomerId();
         return briteDatabase
-                .h(statement.getTables(), statement.getSql())
-                .c(Subscription.GLOBAL_ID_MAPPER::map);
+                .createQuery(statement.getTables(), statement.getSql())
+                .mapToList(Subscription.GLOBAL_ID_MAPPER::map);
     }
 }

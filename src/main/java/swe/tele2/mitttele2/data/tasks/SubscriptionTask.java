@@ -218,14 +218,14 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
     protected Observable<Subscription> cacheObservable() {
         final SqlDelightQuery statement = Subscription.FACTORY.get_subscription_by_msisdn(msisdn);
         return briteDatabase
-                .h(statement.getTables(), statement.getSql(), msisdn)
-                .d(Subscription.MAPPER::map);
+                .createQuery(statement.getTables(), statement.getSql(), msisdn)
+                .mapToOne(Subscription.MAPPER::map);
     }
 
     public Observable<Optional<Priceplan>> currentPriceplan() {
         final SqlDelightQuery statement = Priceplan.FACTORY.current_priceplan(msisdn);
         return briteDatabase
-                .h(statement.getTables(), statement.getSql(), msisdn)
+                .createQuery(statement.getTables(), statement.getSql(), msisdn)
                 .compose(RxUtils.toOptional(Priceplan.MAPPER::map));
     }
 
@@ -235,9 +235,9 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
     public Priceplan currentPp() {
         final SqlDelightQuery statement = Priceplan.FACTORY.current_priceplan(msisdn);
         return briteDatabase
-                .h(statement.getTables(), statement.getSql(), msisdn)
+                .createQuery(statement.getTables(), statement.getSql(), msisdn)
                 .compose(RxUtils.toOptional(Priceplan.MAPPER::map))
-                .blockingFirst().c();
+                .blockingFirst().get();
     }
 
     /**
@@ -246,14 +246,14 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
     public Observable<Optional<Priceplan>> currentPriceplanByMsisdn(String msisdn) {
         final SqlDelightQuery statement = Priceplan.FACTORY.current_priceplan(msisdn);
         return briteDatabase
-                .h(statement.getTables(), statement.getSql(), msisdn)
+                .createQuery(statement.getTables(), statement.getSql(), msisdn)
                 .compose(RxUtils.toOptional(Priceplan.MAPPER::map));
     }
 
     public Observable<Optional<String>> getGlobalCustomerIdObservable() {
         final SqlDelightQuery statement = Subscription.FACTORY.get_globalCustomerId(msisdn);
         return briteDatabase
-                .h(statement.getTables(), statement.getSql(), msisdn)
+                .createQuery(statement.getTables(), statement.getSql(), msisdn)
                 .compose(RxUtils.toOptional(Subscription.GLOBAL_ID_MAPPER::map));
     }
 
@@ -263,9 +263,9 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
     public String getGlobalCustomerId() {
         final SqlDelightQuery statement = Subscription.FACTORY.get_globalCustomerId(msisdn);
         return briteDatabase
-                .h(statement.getTables(), statement.getSql(), msisdn)
+                .createQuery(statement.getTables(), statement.getSql(), msisdn)
                 .compose(RxUtils.toOptional(Subscription.GLOBAL_ID_MAPPER::map))
-                .blockingFirst().g();
+                .blockingFirst().orNull();
     }
 
     @Override
@@ -276,14 +276,14 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
     public Observable<Optional<SpendingLimit>> spendingLimitObservable() {
         final SqlDelightQuery statement = Subscription.FACTORY.get_limit(msisdn);
         return briteDatabase
-                .h(statement.getTables(), statement.getSql(), msisdn)
+                .createQuery(statement.getTables(), statement.getSql(), msisdn)
                 .compose(RxUtils.toOptional(Subscription.LIMIT_MAPPER::map));
     }
 
     public Observable<SubscriptionType> getSubscriptionType() {
         final SqlDelightQuery statement = Subscription.FACTORY.get_type(msisdn);
         return briteDatabase
-                .h(statement.getTables(), statement.getSql(), msisdn)
-                .d(Subscription.TYPE_MAPPER::map);
+                .createQuery(statement.getTables(), statement.getSql(), msisdn)
+                .mapToOne(Subscription.TYPE_MAPPER::map);
     }
 }

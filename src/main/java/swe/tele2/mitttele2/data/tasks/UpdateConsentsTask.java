@@ -17,7 +17,7 @@ public class UpdateConsentsTask extends BaseActionTask {
 
     public Completable execute(final UpdateConsentBody updateConsentBody) {
         return tele2V1Api.updateConsent(updateConsentBody)
-                .B(Schedulers.io())
-                .t(AndroidSchedulers.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -78,8 +78,8 @@ public class UsageTask extends BaseDataTask<List<Usage>, List<JsonUsage>> {
     protected Observable<List<Usage>> cacheObservable() {
         SqlDelightQuery statement = Usage.FACTORY.get_usage(msisdn);
         return briteDatabase
-                .h(statement.getTables(), statement.getSql(), msisdn)
-                .c(Usage.MAPPER::map);
+                .createQuery(statement.getTables(), statement.getSql(), msisdn)
+                .mapToList(Usage.MAPPER::map);
     }
 
     @Override
@@ -91,15 +91,15 @@ public class UsageTask extends BaseDataTask<List<Usage>, List<JsonUsage>> {
     public Observable<Double> getCalls(final int month) {
         SqlDelightQuery statement = Usage.FACTORY.get_voice_usage_sum(msisdn, getMonthString(month));
         return briteDatabase
-                .h(statement.getTables(), statement.getSql(), msisdn, getMonthString(month))
-                .d(Usage.SUM_MAPPER::map);
+                .createQuery(statement.getTables(), statement.getSql(), msisdn, getMonthString(month))
+                .mapToOne(Usage.SUM_MAPPER::map);
     }
 
     public Observable<Double> getMessages(final int month) {
         SqlDelightQuery statement = Usage.FACTORY.get_messages_usage_sum(msisdn, getMonthString(month));
         return briteDatabase
-                .h(statement.getTables(), statement.getSql(), msisdn, getMonthString(month))
-                .d(Usage.SUM_MAPPER::map);
+                .createQuery(statement.getTables(), statement.getSql(), msisdn, getMonthString(month))
+                .mapToOne(Usage.SUM_MAPPER::map);
 
     }
 
@@ -122,21 +122,21 @@ public class UsageTask extends BaseDataTask<List<Usage>, List<JsonUsage>> {
     public Observable<List<Usage.PeriodUsage>> getDailyDataUsage(BucketType bucketType) {
         SqlDelightQuery statement = Usage.FACTORY.get_raw_data_usage(msisdn, bucketType);
         return briteDatabase
-                .h(statement.getTables(), statement.getSql(), msisdn, bucketType.name())
-                .c(Usage.DAILY_DATA_USAGE::map);
+                .createQuery(statement.getTables(), statement.getSql(), msisdn, bucketType.name())
+                .mapToList(Usage.DAILY_DATA_USAGE::map);
     }
 
     public Observable<Double> getDataAverage() {
         SqlDelightQuery statement = Usage.FACTORY.get_average_data_usage(msisdn);
         return briteDatabase
-                .h(statement.getTables(), statement.getSql(), msisdn)
-                .d(Usage.SUM_MAPPER::map);
+                .createQuery(statement.getTables(), statement.getSql(), msisdn)
+                .mapToOne(Usage.SUM_MAPPER::map);
     }
 
     public Observable<List<Usage.DataUsageSummary>> getDataUsageSummary() {
         SqlDelightQuery statement = Usage.FACTORY.get_data_usage(msisdn);
         return briteDatabase
-                .h(statement.getTables(), statement.getSql(), msisdn)
-                .c(Usage.DATA_SUMMARY_MAPPER::map);
+                .createQuery(statement.getTables(), statement.getSql(), msisdn)
+                .mapToList(Usage.DATA_SUMMARY_MAPPER::map);
     }
 }

@@ -23,8 +23,8 @@ public class UserConsentsTask extends BaseActionTask {
 
     public Single<List<Consent>> getConsentList() {
         return tele2V1Api.getConsentList(msisdn)
-                .J(io.reactivex.schedulers.Schedulers.io())
-                .C(AndroidSchedulers.mainThread());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

@@ -22,7 +22,7 @@ public class UserInfoTask extends BaseDataTask<UserInfo, UserInfo> {
     protected Observable<UserInfo> cacheObservable() {
         SqlDelightQuery query = UserInfo.FACTORY.select_user_info();
         return briteDatabase.createQuery(query.getTables(), query.getSql())
-                .d(UserInfo.MAPPER::map);
+                .mapToOne(UserInfo.MAPPER::map);
     }
 
     @Override

@@ -69,7 +69,7 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseView 
      */
     private void fetchRemoteConfig() {
         configDisposable = configSingle
-                .J(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .C(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .H(config -> {
                     if (config != null) {
@@ -104,7 +104,7 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseView 
     private void proceedToMain() {
         if (networkMonitor.isLoggedIn()) {
             if (userSession.isInitialized() && !blockingRequestsTask.shouldDoBlockingRequests()) {
-                blockingRequests.u().B(io.reactivex.schedulers.Schedulers.io()).x();
+                blockingRequests.u().subscribeOn(io.reactivex.schedulers.Schedulers.io()).x();
 
                 navigator.openMainScreen();
 
@@ -112,7 +112,7 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseView 
             } else {
 
                 blockingDisposable = blockingRequests
-                        .B(io.reactivex.schedulers.Schedulers.io())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .n(disposable -> binding.progress.setVisibility(View.VISIBLE))
                         .B(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .k(() -> blockingRequestsTask.setDoBlockingRequest(false))
@@ -225,7 +225,7 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseView 
 
         Single<Config> configRequest = azureApi
                 .fetchConfig()
-                .J(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .K(20L, TimeUnit.SECONDS)
                 .D(e -> RxUtils.handleError(this, errorHandler))
                 .e();
@@ -266,7 +266,7 @@ public class SplashScreenActivity extends AppCompatActivity implements BaseView 
         // Runs on every start. Both the success and the error handler continue to
         // fetchRemoteConfig, so the app config is still checked when Remote Config fails.
         startDisposable = initRemoteConfig()
-                .B(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .t(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .C(5000L, TimeUnit.MILLISECONDS)
                 .z(this::fetchRemoteConfig, (e) -> fetchRemoteConfig());

@@ -97,7 +97,7 @@ import com.squareup.sqldelight.SqlDelightStatement;
   final class Create_row extends SqlDelightStatement {
     public Create_row(  SupportSQLiteDatabase database) {
       super(TABLE_NAME, database
-          .q("insert or IGNORE into action_status(msisdn) values(?)"));
+          .compileStatement("insert or IGNORE into action_status(msisdn) values(?)"));
     }
 
     public void bind(String msisdn) {
@@ -112,7 +112,7 @@ import com.squareup.sqldelight.SqlDelightStatement;
   final class Set_flag extends SqlDelightStatement {
     public Set_flag(  SupportSQLiteDatabase database) {
       super(TABLE_NAME, database
-          .q("update action_status set action_data = action_data | ? where msisdn = ?"));
+          .compileStatement("update action_status set action_data = action_data | ? where msisdn = ?"));
     }
 
     /**
@@ -153,7 +153,7 @@ import com.squareup.sqldelight.SqlDelightStatement;
   final class Remove_flag extends SqlDelightStatement {
     public Remove_flag(  SupportSQLiteDatabase database) {
       super(TABLE_NAME, database
-          .q("update action_status set action_data = action_data & ~? where msisdn = ?"));
+          .compileStatement("update action_status set action_data = action_data & ~? where msisdn = ?"));
     }
 
     public void bind( Object flag, String msisdn) {

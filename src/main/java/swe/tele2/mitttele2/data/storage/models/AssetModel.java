@@ -108,7 +108,7 @@ import com.squareup.sqldelight.SqlDelightStatement;
   final class Insert_row extends SqlDelightStatement {
     public Insert_row(SupportSQLiteDatabase database) {
       super(TABLE_NAME, database
-          .q("insert or ignore into Asset values(?, ?, ?, ?, ?, ?, ?, ?)"));
+          .compileStatement("insert or ignore into Asset values(?, ?, ?, ?, ?, ?, ?, ?)"));
     }
 
     public void bind(String assetId, String productName, String brand,
@@ -157,7 +157,7 @@ import com.squareup.sqldelight.SqlDelightStatement;
   final class Delete_all extends SqlDelightStatement {
     public Delete_all(SupportSQLiteDatabase database) {
       super(TABLE_NAME, database
-          .q("delete from Asset"));
+          .compileStatement("delete from Asset"));
     }
   }
 }

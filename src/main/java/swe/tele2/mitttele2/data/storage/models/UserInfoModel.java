@@ -125,7 +125,7 @@ public interface UserInfoModel {
         public Update_first_last_name(SupportSQLiteDatabase database) {
             // Both names are overwritten together, so passing null clears that name.
             super("user_info", database
-                    .q("update user_info set firstName = ?, lastName = ? where id = ?"));
+                    .compileStatement("update user_info set firstName = ?, lastName = ? where id = ?"));
         }
 
         public void bind(

@@ -118,7 +118,7 @@ public interface WidgetIdMsisdnPairModel {
         public Insert_pair(SupportSQLiteDatabase driver) {
             // The values are positional, so bind must supply widget_id, msisdn and widget_type in
             // table column order.
-            super(TABLE_NAME, driver.q(
+            super(TABLE_NAME, driver.compileStatement(
                     "insert into widget_id_msisdn_pair values(?, ?, ?)"));
         }
 
@@ -132,7 +132,7 @@ public interface WidgetIdMsisdnPairModel {
     public static final class Delete_row_by_msisdn_id extends SqlDelightStatement {
         public Delete_row_by_msisdn_id(SupportSQLiteDatabase driver) {
             // Removes every row with this msisdn, which may be several widgets.
-            super(TABLE_NAME, driver.q(
+            super(TABLE_NAME, driver.compileStatement(
                     "delete from widget_id_msisdn_pair where msisdn = ?"));
         }
 
@@ -143,7 +143,7 @@ public interface WidgetIdMsisdnPairModel {
 
     public static final class Delete_row_by_widget_id extends SqlDelightStatement {
         public Delete_row_by_widget_id(SupportSQLiteDatabase driver) {
-            super(TABLE_NAME, driver.q(
+            super(TABLE_NAME, driver.compileStatement(
                     "delete from widget_id_msisdn_pair where widget_id = ?"));
         }
 
@@ -156,7 +156,7 @@ public interface WidgetIdMsisdnPairModel {
         public Delete_msisdn(SupportSQLiteDatabase driver) {
             // Despite the name, rows are kept with their widget_id and widget_type. Only msisdn is
             // blanked, on every row matching the old value.
-            super(TABLE_NAME, driver.q(
+            super(TABLE_NAME, driver.compileStatement(
                     "update widget_id_msisdn_pair set msisdn = '' where msisdn = ?"));
         }
 
@@ -169,14 +169,14 @@ public interface WidgetIdMsisdnPairModel {
         public Delete_all_msisdns(SupportSQLiteDatabase driver) {
             // Blanks msisdn on all rows while keeping the widget rows. Delete_all removes the rows
             // instead.
-            super(TABLE_NAME, driver.q(
+            super(TABLE_NAME, driver.compileStatement(
                     "update widget_id_msisdn_pair set msisdn = ''"));
         }
     }
 
     public static final class Delete_all extends SqlDelightStatement {
         public Delete_all(SupportSQLiteDatabase driver) {
-            super(TABLE_NAME, driver.q(
+            super(TABLE_NAME, driver.compileStatement(
                     "delete from widget_id_msisdn_pair"));
         }
     }

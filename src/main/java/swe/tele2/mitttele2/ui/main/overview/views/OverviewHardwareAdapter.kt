@@ -81,8 +81,8 @@ class OverviewHardwareAdapter(
                 .addTo(disposables)
 
             refreshHardwareHardwareCost.execute()
-                .B(io.reactivex.schedulers.Schedulers.io())
-                .t(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({}, {})
                 .addTo(disposables)
         }
