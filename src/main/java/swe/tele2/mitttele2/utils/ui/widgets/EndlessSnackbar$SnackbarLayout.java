@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import e.h.j.u;
+import androidx.core.view.ViewCompat;
 
 import swe.tele2.mittTele2.R;
 import swe.tele2.mitttele2.StyleAttrs;
@@ -38,7 +38,7 @@ public class EndlessSnackbar$SnackbarLayout
     maxActionWidth = localTypedArray.getDimensionPixelSize(7, -1);
     // index 6 holds the elevation
     if (localTypedArray.hasValue(6)) {
-      u.u0(this, localTypedArray.getDimensionPixelSize(6, 0));
+      ViewCompat.setElevation(this, localTypedArray.getDimensionPixelSize(6, 0));
     }
     localTypedArray.recycle();
     setClickable(true);
@@ -52,8 +52,8 @@ public class EndlessSnackbar$SnackbarLayout
    */
   private static void applyPadding(View paramView, int paramInt1, int paramInt2)
   {
-    if (u.V(paramView)) {
-      u.A0(paramView, u.G(paramView), paramInt1, u.F(paramView), paramInt2);
+    if (ViewCompat.isLaidOut(paramView)) {
+      ViewCompat.setPaddingRelative(paramView, ViewCompat.getPaddingStart(paramView), paramInt1, ViewCompat.getPaddingEnd(paramView), paramInt2);
     } else {
       paramView.setPadding(paramView.getPaddingLeft(), paramInt1, paramView.getPaddingRight(), paramInt2);
     }
