@@ -47,6 +47,7 @@ import swe.tele2.mitttele2.data.tasks.HashedSsnTask
 import swe.tele2.mitttele2.data.tasks.InvoiceTask
 import swe.tele2.mitttele2.data.tasks.LastInvoiceByBillingAccountIdTask
 import swe.tele2.mitttele2.data.tasks.LocalNotificationTask
+import swe.tele2.mitttele2.data.tasks.OrderESimTask
 import swe.tele2.mitttele2.data.tasks.ObservableTask
 import swe.tele2.mitttele2.data.tasks.OrderExtraSimTask
 import swe.tele2.mitttele2.data.tasks.PayForInvoiceTask
@@ -236,6 +237,8 @@ class TaskFactory(context: Context) {
     fun replaceSimTask() = ReplaceSimTask(taskComponent)
 
     fun smsTask() = SmsTask(taskComponent)
+
+    fun orderESimTask(msisdn: String, iccid: String) = OrderESimTask(taskComponent, msisdn, iccid)
 
     fun spendingLimitTask(): SpendingLimitTask = SpendingLimitTask(taskComponent)
 

@@ -39,7 +39,7 @@ class BackgroundRefreshWorker(appContext : Context,  workerParams: WorkerParamet
 
         taskFactory.invoicesTask().clearAll()
         taskFactory.invoicesTask().makeNetworkCall()
-        taskFactory.fixedInvoicesTask.makeNetworkCall()
+        taskFactory.getFixedInvoicesTask().makeNetworkCall()
         taskFactory.costsTask(taskFactory).makeNetworkCall()
 
     }

@@ -25,6 +25,7 @@ import swe.tele2.mitttele2.data.entity.CreateRequest;
 import swe.tele2.mitttele2.data.entity.CreditCard;
 import swe.tele2.mitttele2.data.entity.CreditCardResponse;
 import swe.tele2.mitttele2.data.entity.EInvoiceRequest;
+import swe.tele2.mitttele2.data.entity.ESimRequest;
 import swe.tele2.mitttele2.data.entity.ExtraSimDevice;
 import swe.tele2.mitttele2.data.entity.FamilyResponse;
 import swe.tele2.mitttele2.data.entity.FamilySettingsResponse;
@@ -37,6 +38,7 @@ import swe.tele2.mitttele2.data.entity.promo.PromoResponse;
 import swe.tele2.mitttele2.data.entity.support.ExtraSimName;
 import swe.tele2.mitttele2.data.orderstatus.remote.model.GetAllOrdersStatusResponse;
 import swe.tele2.mitttele2.data.storage.models.CostResponse;
+import swe.tele2.mitttele2.data.storage.models.ESimOrder;
 import swe.tele2.mitttele2.data.storage.models.InvoiceDetails;
 import swe.tele2.mitttele2.data.storage.models.PurchasableExtraData;
 import swe.tele2.mitttele2.data.storage.models.UserInfo;
@@ -274,4 +276,16 @@ public interface Tele2V2AzureApi {
     Completable orderExtraSimCard(@Query(value = "msisdn") String msisdn,
                         @Query(value = "numberOfExtraSims") String numberOfExtraSim);
 
+
+    /**
+     * Orders a new eSIM for the subscription (the eSIM screens' order and replace actions).
+     */
+    @POST("subscriptions/{msisdn}/esim")
+    Completable orderNewEsim(@Path("msisdn") String msisdn);
+
+    /**
+     * Asks for the activation code of an eSIM; releaseFlag false only reads it.
+     */
+    @POST("subscriptions/{msisdn}/esim/activation")
+    Single<ESimOrder> orderESim(@Path("msisdn") String msisdn, @Body ESimRequest body);
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import swe.tele2.mitttele2.common.token.ExtendedTokenParser;
+import swe.tele2.mitttele2.auth.token.ExtendedTokenParser;
 
 public final class GetCustomerGlobalIdUseCase_Factory implements Factory<GetCustomerGlobalIdUseCase> {
 
