@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,15 +11,17 @@ import swe.tele2.mittTele2.R;
  */
 public final class AccessTokenDialogBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.EditText input;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    private AccessTokenDialogBinding(LinearLayout rootView, android.widget.EditText input) {
+    private AccessTokenDialogBinding(android.widget.LinearLayout rootView, android.widget.EditText input, androidx.appcompat.widget.Toolbar toolbar) {
         this.rootView = rootView;
         this.input = input;
+        this.toolbar = toolbar;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -38,6 +39,7 @@ public final class AccessTokenDialogBinding {
 
     public static AccessTokenDialogBinding bind(View rootView) {
         android.widget.EditText input = rootView.findViewById(R.id.input);
-        return new AccessTokenDialogBinding((LinearLayout) rootView, input);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        return new AccessTokenDialogBinding((android.widget.LinearLayout) rootView, input, toolbar);
     }
 }

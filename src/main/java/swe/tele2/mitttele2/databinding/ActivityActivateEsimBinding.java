@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,7 +11,7 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityActivateEsimBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView deviceCell;
     public final swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView iccidCell;
     public final android.widget.Button installESimProceed;
@@ -20,7 +19,7 @@ public final class ActivityActivateEsimBinding {
     public final swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView msisdnCell;
     public final ActivityActivateEsimToolbarLayoutBinding toolbarLayout;
 
-    private ActivityActivateEsimBinding(LinearLayout rootView, swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView deviceCell, swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView iccidCell, android.widget.Button installESimProceed, android.widget.ProgressBar installESimProgress, swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView msisdnCell, ActivityActivateEsimToolbarLayoutBinding toolbarLayout) {
+    private ActivityActivateEsimBinding(android.widget.LinearLayout rootView, swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView deviceCell, swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView iccidCell, android.widget.Button installESimProceed, android.widget.ProgressBar installESimProgress, swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView msisdnCell, ActivityActivateEsimToolbarLayoutBinding toolbarLayout) {
         this.rootView = rootView;
         this.deviceCell = deviceCell;
         this.iccidCell = iccidCell;
@@ -30,7 +29,7 @@ public final class ActivityActivateEsimBinding {
         this.toolbarLayout = toolbarLayout;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -53,6 +52,6 @@ public final class ActivityActivateEsimBinding {
         android.widget.ProgressBar installESimProgress = rootView.findViewById(R.id.install_e_sim_progress);
         swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView msisdnCell = rootView.findViewById(R.id.msisdn_cell);
         ActivityActivateEsimToolbarLayoutBinding toolbarLayout = ActivityActivateEsimToolbarLayoutBinding.bind(rootView.findViewById(R.id.toolbar_layout));
-        return new ActivityActivateEsimBinding((LinearLayout) rootView, deviceCell, iccidCell, installESimProceed, installESimProgress, msisdnCell, toolbarLayout);
+        return new ActivityActivateEsimBinding((android.widget.LinearLayout) rootView, deviceCell, iccidCell, installESimProceed, installESimProgress, msisdnCell, toolbarLayout);
     }
 }

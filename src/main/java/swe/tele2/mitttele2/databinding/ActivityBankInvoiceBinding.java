@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,21 +11,25 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityBankInvoiceBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.Button btnSelectBank;
     public final android.widget.FrameLayout container;
     public final androidx.recyclerview.widget.RecyclerView methods;
     public final swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView toolbarTitle;
 
-    private ActivityBankInvoiceBinding(LinearLayout rootView, android.widget.Button btnSelectBank, android.widget.FrameLayout container, androidx.recyclerview.widget.RecyclerView methods, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView) {
+    private ActivityBankInvoiceBinding(android.widget.LinearLayout rootView, android.widget.Button btnSelectBank, android.widget.FrameLayout container, androidx.recyclerview.widget.RecyclerView methods, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle) {
         this.rootView = rootView;
         this.btnSelectBank = btnSelectBank;
         this.container = container;
         this.methods = methods;
         this.progressEmptyView = progressEmptyView;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -47,6 +50,8 @@ public final class ActivityBankInvoiceBinding {
         android.widget.FrameLayout container = rootView.findViewById(R.id.container);
         androidx.recyclerview.widget.RecyclerView methods = rootView.findViewById(R.id.methods);
         swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
-        return new ActivityBankInvoiceBinding((LinearLayout) rootView, btnSelectBank, container, methods, progressEmptyView);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+        return new ActivityBankInvoiceBinding((android.widget.LinearLayout) rootView, btnSelectBank, container, methods, progressEmptyView, toolbar, toolbarTitle);
     }
 }

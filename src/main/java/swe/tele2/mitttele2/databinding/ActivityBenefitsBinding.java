@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,7 +11,7 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityBenefitsBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.FrameLayout benefitsContainer;
     public final android.widget.FrameLayout benefitsEmpty;
     public final android.widget.TextView benefitsEmptyDesc1;
@@ -25,8 +24,10 @@ public final class ActivityBenefitsBinding {
     public final swe.tele2.mitttele2.ui.base.ProgressEmptyView benefitsProgressEmptyView;
     public final androidx.viewpager.widget.ViewPager benefitsViewPager;
     public final android.widget.TextView couponCount;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView toolbarTitle;
 
-    private ActivityBenefitsBinding(LinearLayout rootView, android.widget.FrameLayout benefitsContainer, android.widget.FrameLayout benefitsEmpty, android.widget.TextView benefitsEmptyDesc1, android.widget.TextView benefitsEmptyDesc2, android.widget.TextView benefitsEmptyDesc3, android.widget.ImageView benefitsEmptyImage, android.widget.TextView benefitsEmptyTitle1, android.widget.TextView benefitsEmptyTitle2, android.widget.TextView benefitsEmptyTitle3, swe.tele2.mitttele2.ui.base.ProgressEmptyView benefitsProgressEmptyView, androidx.viewpager.widget.ViewPager benefitsViewPager, android.widget.TextView couponCount) {
+    private ActivityBenefitsBinding(android.widget.LinearLayout rootView, android.widget.FrameLayout benefitsContainer, android.widget.FrameLayout benefitsEmpty, android.widget.TextView benefitsEmptyDesc1, android.widget.TextView benefitsEmptyDesc2, android.widget.TextView benefitsEmptyDesc3, android.widget.ImageView benefitsEmptyImage, android.widget.TextView benefitsEmptyTitle1, android.widget.TextView benefitsEmptyTitle2, android.widget.TextView benefitsEmptyTitle3, swe.tele2.mitttele2.ui.base.ProgressEmptyView benefitsProgressEmptyView, androidx.viewpager.widget.ViewPager benefitsViewPager, android.widget.TextView couponCount, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle) {
         this.rootView = rootView;
         this.benefitsContainer = benefitsContainer;
         this.benefitsEmpty = benefitsEmpty;
@@ -40,9 +41,11 @@ public final class ActivityBenefitsBinding {
         this.benefitsProgressEmptyView = benefitsProgressEmptyView;
         this.benefitsViewPager = benefitsViewPager;
         this.couponCount = couponCount;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -71,6 +74,8 @@ public final class ActivityBenefitsBinding {
         swe.tele2.mitttele2.ui.base.ProgressEmptyView benefitsProgressEmptyView = rootView.findViewById(R.id.benefits_progress_empty_view);
         androidx.viewpager.widget.ViewPager benefitsViewPager = rootView.findViewById(R.id.benefits_view_pager);
         android.widget.TextView couponCount = rootView.findViewById(R.id.coupon_count);
-        return new ActivityBenefitsBinding((LinearLayout) rootView, benefitsContainer, benefitsEmpty, benefitsEmptyDesc1, benefitsEmptyDesc2, benefitsEmptyDesc3, benefitsEmptyImage, benefitsEmptyTitle1, benefitsEmptyTitle2, benefitsEmptyTitle3, benefitsProgressEmptyView, benefitsViewPager, couponCount);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+        return new ActivityBenefitsBinding((android.widget.LinearLayout) rootView, benefitsContainer, benefitsEmpty, benefitsEmptyDesc1, benefitsEmptyDesc2, benefitsEmptyDesc3, benefitsEmptyImage, benefitsEmptyTitle1, benefitsEmptyTitle2, benefitsEmptyTitle3, benefitsProgressEmptyView, benefitsViewPager, couponCount, toolbar, toolbarTitle);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,7 +11,7 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityChangeSubscriptionBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.Button acceptButton;
     public final android.widget.Button backButton;
     public final ActivityChangeSubscriptionCheckoutLayoutBinding checkoutLayout;
@@ -24,8 +23,9 @@ public final class ActivityChangeSubscriptionBinding {
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     public final android.widget.Button submitButton;
     public final ActivityChangeSubscriptionToolbarLayoutBinding toolbarLayout;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    private ActivityChangeSubscriptionBinding(LinearLayout rootView, android.widget.Button acceptButton, android.widget.Button backButton, ActivityChangeSubscriptionCheckoutLayoutBinding checkoutLayout, android.widget.TextView contentView, android.widget.FrameLayout createFamilySuccess, android.widget.FrameLayout managePpLayout, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmpty, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.Button submitButton, ActivityChangeSubscriptionToolbarLayoutBinding toolbarLayout) {
+    private ActivityChangeSubscriptionBinding(android.widget.LinearLayout rootView, android.widget.Button acceptButton, android.widget.Button backButton, ActivityChangeSubscriptionCheckoutLayoutBinding checkoutLayout, android.widget.TextView contentView, android.widget.FrameLayout createFamilySuccess, android.widget.FrameLayout managePpLayout, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmpty, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.Button submitButton, ActivityChangeSubscriptionToolbarLayoutBinding toolbarLayout, androidx.appcompat.widget.Toolbar toolbar) {
         this.rootView = rootView;
         this.acceptButton = acceptButton;
         this.backButton = backButton;
@@ -38,9 +38,10 @@ public final class ActivityChangeSubscriptionBinding {
         this.recyclerView = recyclerView;
         this.submitButton = submitButton;
         this.toolbarLayout = toolbarLayout;
+        this.toolbar = toolbar;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -68,6 +69,7 @@ public final class ActivityChangeSubscriptionBinding {
         androidx.recyclerview.widget.RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
         android.widget.Button submitButton = rootView.findViewById(R.id.submit_button);
         ActivityChangeSubscriptionToolbarLayoutBinding toolbarLayout = ActivityChangeSubscriptionToolbarLayoutBinding.bind(rootView.findViewById(R.id.toolbar_layout));
-        return new ActivityChangeSubscriptionBinding((LinearLayout) rootView, acceptButton, backButton, checkoutLayout, contentView, createFamilySuccess, managePpLayout, progressEmpty, progressEmptyView, recyclerView, submitButton, toolbarLayout);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        return new ActivityChangeSubscriptionBinding((android.widget.LinearLayout) rootView, acceptButton, backButton, checkoutLayout, contentView, createFamilySuccess, managePpLayout, progressEmpty, progressEmptyView, recyclerView, submitButton, toolbarLayout, toolbar);
     }
 }

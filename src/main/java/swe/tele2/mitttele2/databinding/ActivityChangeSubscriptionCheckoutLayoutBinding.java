@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,15 +11,15 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityChangeSubscriptionCheckoutLayoutBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.Button checkoutButton;
 
-    private ActivityChangeSubscriptionCheckoutLayoutBinding(LinearLayout rootView, android.widget.Button checkoutButton) {
+    private ActivityChangeSubscriptionCheckoutLayoutBinding(android.widget.LinearLayout rootView, android.widget.Button checkoutButton) {
         this.rootView = rootView;
         this.checkoutButton = checkoutButton;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -38,6 +37,6 @@ public final class ActivityChangeSubscriptionCheckoutLayoutBinding {
 
     public static ActivityChangeSubscriptionCheckoutLayoutBinding bind(View rootView) {
         android.widget.Button checkoutButton = rootView.findViewById(R.id.checkout_button);
-        return new ActivityChangeSubscriptionCheckoutLayoutBinding((LinearLayout) rootView, checkoutButton);
+        return new ActivityChangeSubscriptionCheckoutLayoutBinding((android.widget.LinearLayout) rootView, checkoutButton);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,15 +11,15 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityChangeSubscriptionToolbarLayoutBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.TextView titleView;
 
-    private ActivityChangeSubscriptionToolbarLayoutBinding(LinearLayout rootView, android.widget.TextView titleView) {
+    private ActivityChangeSubscriptionToolbarLayoutBinding(android.widget.LinearLayout rootView, android.widget.TextView titleView) {
         this.rootView = rootView;
         this.titleView = titleView;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -38,6 +37,6 @@ public final class ActivityChangeSubscriptionToolbarLayoutBinding {
 
     public static ActivityChangeSubscriptionToolbarLayoutBinding bind(View rootView) {
         android.widget.TextView titleView = rootView.findViewById(R.id.title_view);
-        return new ActivityChangeSubscriptionToolbarLayoutBinding((LinearLayout) rootView, titleView);
+        return new ActivityChangeSubscriptionToolbarLayoutBinding((android.widget.LinearLayout) rootView, titleView);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,23 +11,25 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityCheckBankIdBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.Button checkBankButton;
     public final android.widget.FrameLayout checkBankContainer;
     public final swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView;
     public final android.widget.EditText ssnNumberInput;
     public final com.google.android.material.textfield.TextInputLayout ssnNumberLayout;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    private ActivityCheckBankIdBinding(LinearLayout rootView, android.widget.Button checkBankButton, android.widget.FrameLayout checkBankContainer, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, android.widget.EditText ssnNumberInput, com.google.android.material.textfield.TextInputLayout ssnNumberLayout) {
+    private ActivityCheckBankIdBinding(android.widget.LinearLayout rootView, android.widget.Button checkBankButton, android.widget.FrameLayout checkBankContainer, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, android.widget.EditText ssnNumberInput, com.google.android.material.textfield.TextInputLayout ssnNumberLayout, androidx.appcompat.widget.Toolbar toolbar) {
         this.rootView = rootView;
         this.checkBankButton = checkBankButton;
         this.checkBankContainer = checkBankContainer;
         this.progressEmptyView = progressEmptyView;
         this.ssnNumberInput = ssnNumberInput;
         this.ssnNumberLayout = ssnNumberLayout;
+        this.toolbar = toolbar;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -50,6 +51,7 @@ public final class ActivityCheckBankIdBinding {
         swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
         android.widget.EditText ssnNumberInput = rootView.findViewById(R.id.ssn_number_input);
         com.google.android.material.textfield.TextInputLayout ssnNumberLayout = rootView.findViewById(R.id.ssn_number_layout);
-        return new ActivityCheckBankIdBinding((LinearLayout) rootView, checkBankButton, checkBankContainer, progressEmptyView, ssnNumberInput, ssnNumberLayout);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        return new ActivityCheckBankIdBinding((android.widget.LinearLayout) rootView, checkBankButton, checkBankContainer, progressEmptyView, ssnNumberInput, ssnNumberLayout, toolbar);
     }
 }

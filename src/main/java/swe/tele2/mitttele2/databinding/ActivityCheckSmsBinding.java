@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,15 +11,16 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityCheckSmsBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.Button btnConfirm;
     public final android.widget.FrameLayout checkSmsContainer;
     public final android.widget.EditText edtSmsCode;
     public final swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView;
     public final com.google.android.material.textfield.TextInputLayout smsCodeLayout;
     public final android.widget.TextView tvPhoneNumber;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    private ActivityCheckSmsBinding(LinearLayout rootView, android.widget.Button btnConfirm, android.widget.FrameLayout checkSmsContainer, android.widget.EditText edtSmsCode, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, com.google.android.material.textfield.TextInputLayout smsCodeLayout, android.widget.TextView tvPhoneNumber) {
+    private ActivityCheckSmsBinding(android.widget.LinearLayout rootView, android.widget.Button btnConfirm, android.widget.FrameLayout checkSmsContainer, android.widget.EditText edtSmsCode, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, com.google.android.material.textfield.TextInputLayout smsCodeLayout, android.widget.TextView tvPhoneNumber, androidx.appcompat.widget.Toolbar toolbar) {
         this.rootView = rootView;
         this.btnConfirm = btnConfirm;
         this.checkSmsContainer = checkSmsContainer;
@@ -28,9 +28,10 @@ public final class ActivityCheckSmsBinding {
         this.progressEmptyView = progressEmptyView;
         this.smsCodeLayout = smsCodeLayout;
         this.tvPhoneNumber = tvPhoneNumber;
+        this.toolbar = toolbar;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -53,6 +54,7 @@ public final class ActivityCheckSmsBinding {
         swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
         com.google.android.material.textfield.TextInputLayout smsCodeLayout = rootView.findViewById(R.id.sms_code_layout);
         android.widget.TextView tvPhoneNumber = rootView.findViewById(R.id.tv_phone_number);
-        return new ActivityCheckSmsBinding((LinearLayout) rootView, btnConfirm, checkSmsContainer, edtSmsCode, progressEmptyView, smsCodeLayout, tvPhoneNumber);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        return new ActivityCheckSmsBinding((android.widget.LinearLayout) rootView, btnConfirm, checkSmsContainer, edtSmsCode, progressEmptyView, smsCodeLayout, tvPhoneNumber, toolbar);
     }
 }

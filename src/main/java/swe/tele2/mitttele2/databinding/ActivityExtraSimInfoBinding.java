@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,23 +11,29 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityExtraSimInfoBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final swe.tele2.mitttele2.ui.widget.Tele2CellView deviceCell;
     public final swe.tele2.mitttele2.ui.widget.Tele2CellView iccCell;
     public final swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView;
     public final swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell;
     public final android.widget.Button removeButton;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView toolbarTitle;
+    public final android.widget.TextView simInfoSubtitle;
 
-    private ActivityExtraSimInfoBinding(LinearLayout rootView, swe.tele2.mitttele2.ui.widget.Tele2CellView deviceCell, swe.tele2.mitttele2.ui.widget.Tele2CellView iccCell, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell, android.widget.Button removeButton) {
+    private ActivityExtraSimInfoBinding(android.widget.LinearLayout rootView, swe.tele2.mitttele2.ui.widget.Tele2CellView deviceCell, swe.tele2.mitttele2.ui.widget.Tele2CellView iccCell, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell, android.widget.Button removeButton, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle, android.widget.TextView simInfoSubtitle) {
         this.rootView = rootView;
         this.deviceCell = deviceCell;
         this.iccCell = iccCell;
         this.progressEmptyView = progressEmptyView;
         this.pukCell = pukCell;
         this.removeButton = removeButton;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
+        this.simInfoSubtitle = simInfoSubtitle;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -50,6 +55,9 @@ public final class ActivityExtraSimInfoBinding {
         swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
         swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell = rootView.findViewById(R.id.puk_cell);
         android.widget.Button removeButton = rootView.findViewById(R.id.remove_button);
-        return new ActivityExtraSimInfoBinding((LinearLayout) rootView, deviceCell, iccCell, progressEmptyView, pukCell, removeButton);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+        android.widget.TextView simInfoSubtitle = rootView.findViewById(R.id.sim_info_subtitle);
+        return new ActivityExtraSimInfoBinding((android.widget.LinearLayout) rootView, deviceCell, iccCell, progressEmptyView, pukCell, removeButton, toolbar, toolbarTitle, simInfoSubtitle);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,17 +11,17 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityFamilyCheckoutFinalBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.FrameLayout fragmentContainer;
     public final swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView;
 
-    private ActivityFamilyCheckoutFinalBinding(LinearLayout rootView, android.widget.FrameLayout fragmentContainer, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView) {
+    private ActivityFamilyCheckoutFinalBinding(android.widget.LinearLayout rootView, android.widget.FrameLayout fragmentContainer, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView) {
         this.rootView = rootView;
         this.fragmentContainer = fragmentContainer;
         this.progressEmptyView = progressEmptyView;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -41,6 +40,6 @@ public final class ActivityFamilyCheckoutFinalBinding {
     public static ActivityFamilyCheckoutFinalBinding bind(View rootView) {
         android.widget.FrameLayout fragmentContainer = rootView.findViewById(R.id.fragment_container);
         swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
-        return new ActivityFamilyCheckoutFinalBinding((LinearLayout) rootView, fragmentContainer, progressEmptyView);
+        return new ActivityFamilyCheckoutFinalBinding((android.widget.LinearLayout) rootView, fragmentContainer, progressEmptyView);
     }
 }

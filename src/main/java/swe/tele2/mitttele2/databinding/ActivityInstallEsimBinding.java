@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,7 +11,7 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityInstallEsimBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final ActivityInstallEsimAppBarBinding appBar;
     public final ActivityInstallEsimInstallESimDeviceBinding installESimDevice;
     public final ActivityInstallEsimInstallESimIccidBinding installESimIccid;
@@ -20,7 +19,7 @@ public final class ActivityInstallEsimBinding {
     public final android.widget.Button installESimProceed;
     public final android.widget.ProgressBar installESimProgress;
 
-    private ActivityInstallEsimBinding(LinearLayout rootView, ActivityInstallEsimAppBarBinding appBar, ActivityInstallEsimInstallESimDeviceBinding installESimDevice, ActivityInstallEsimInstallESimIccidBinding installESimIccid, ActivityInstallEsimInstallESimMsisdnBinding installESimMsisdn, android.widget.Button installESimProceed, android.widget.ProgressBar installESimProgress) {
+    private ActivityInstallEsimBinding(android.widget.LinearLayout rootView, ActivityInstallEsimAppBarBinding appBar, ActivityInstallEsimInstallESimDeviceBinding installESimDevice, ActivityInstallEsimInstallESimIccidBinding installESimIccid, ActivityInstallEsimInstallESimMsisdnBinding installESimMsisdn, android.widget.Button installESimProceed, android.widget.ProgressBar installESimProgress) {
         this.rootView = rootView;
         this.appBar = appBar;
         this.installESimDevice = installESimDevice;
@@ -30,7 +29,7 @@ public final class ActivityInstallEsimBinding {
         this.installESimProgress = installESimProgress;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -53,6 +52,6 @@ public final class ActivityInstallEsimBinding {
         ActivityInstallEsimInstallESimMsisdnBinding installESimMsisdn = ActivityInstallEsimInstallESimMsisdnBinding.bind(rootView.findViewById(R.id.install_e_sim_msisdn));
         android.widget.Button installESimProceed = rootView.findViewById(R.id.install_e_sim_proceed);
         android.widget.ProgressBar installESimProgress = rootView.findViewById(R.id.install_e_sim_progress);
-        return new ActivityInstallEsimBinding((LinearLayout) rootView, appBar, installESimDevice, installESimIccid, installESimMsisdn, installESimProceed, installESimProgress);
+        return new ActivityInstallEsimBinding((android.widget.LinearLayout) rootView, appBar, installESimDevice, installESimIccid, installESimMsisdn, installESimProceed, installESimProgress);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,15 +11,15 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityInstallEsimInstallESimIccidBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.TextView subTitle;
 
-    private ActivityInstallEsimInstallESimIccidBinding(LinearLayout rootView, android.widget.TextView subTitle) {
+    private ActivityInstallEsimInstallESimIccidBinding(android.widget.LinearLayout rootView, android.widget.TextView subTitle) {
         this.rootView = rootView;
         this.subTitle = subTitle;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -38,6 +37,6 @@ public final class ActivityInstallEsimInstallESimIccidBinding {
 
     public static ActivityInstallEsimInstallESimIccidBinding bind(View rootView) {
         android.widget.TextView subTitle = rootView.findViewById(R.id.sub_title);
-        return new ActivityInstallEsimInstallESimIccidBinding((LinearLayout) rootView, subTitle);
+        return new ActivityInstallEsimInstallESimIccidBinding((android.widget.LinearLayout) rootView, subTitle);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,14 +11,14 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityInvoiceDetailsDetailedInvoiceListBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.TextView eInvoice;
     public final android.widget.TextView invoiceDueDate;
     public final android.widget.TextView invoiceLoadPdf;
     public final android.widget.TextView invoiceState;
     public final android.widget.TextView invoiceSumValue;
 
-    private ActivityInvoiceDetailsDetailedInvoiceListBinding(LinearLayout rootView, android.widget.TextView eInvoice, android.widget.TextView invoiceDueDate, android.widget.TextView invoiceLoadPdf, android.widget.TextView invoiceState, android.widget.TextView invoiceSumValue) {
+    private ActivityInvoiceDetailsDetailedInvoiceListBinding(android.widget.LinearLayout rootView, android.widget.TextView eInvoice, android.widget.TextView invoiceDueDate, android.widget.TextView invoiceLoadPdf, android.widget.TextView invoiceState, android.widget.TextView invoiceSumValue) {
         this.rootView = rootView;
         this.eInvoice = eInvoice;
         this.invoiceDueDate = invoiceDueDate;
@@ -28,7 +27,7 @@ public final class ActivityInvoiceDetailsDetailedInvoiceListBinding {
         this.invoiceSumValue = invoiceSumValue;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -50,6 +49,6 @@ public final class ActivityInvoiceDetailsDetailedInvoiceListBinding {
         android.widget.TextView invoiceLoadPdf = rootView.findViewById(R.id.invoice_load_pdf);
         android.widget.TextView invoiceState = rootView.findViewById(R.id.invoice_state);
         android.widget.TextView invoiceSumValue = rootView.findViewById(R.id.invoice_sum_value);
-        return new ActivityInvoiceDetailsDetailedInvoiceListBinding((LinearLayout) rootView, eInvoice, invoiceDueDate, invoiceLoadPdf, invoiceState, invoiceSumValue);
+        return new ActivityInvoiceDetailsDetailedInvoiceListBinding((android.widget.LinearLayout) rootView, eInvoice, invoiceDueDate, invoiceLoadPdf, invoiceState, invoiceSumValue);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,19 +11,23 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityInvoiceParamsBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.TextView cellNumber;
     public final android.view.View cellOcr;
     public final android.view.View cellPlusgiro;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView simInfoSubtitle;
 
-    private ActivityInvoiceParamsBinding(LinearLayout rootView, android.widget.TextView cellNumber, android.view.View cellOcr, android.view.View cellPlusgiro) {
+    private ActivityInvoiceParamsBinding(android.widget.LinearLayout rootView, android.widget.TextView cellNumber, android.view.View cellOcr, android.view.View cellPlusgiro, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView simInfoSubtitle) {
         this.rootView = rootView;
         this.cellNumber = cellNumber;
         this.cellOcr = cellOcr;
         this.cellPlusgiro = cellPlusgiro;
+        this.toolbar = toolbar;
+        this.simInfoSubtitle = simInfoSubtitle;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -44,6 +47,8 @@ public final class ActivityInvoiceParamsBinding {
         android.widget.TextView cellNumber = rootView.findViewById(R.id.cell_number);
         android.view.View cellOcr = rootView.findViewById(R.id.cell_ocr);
         android.view.View cellPlusgiro = rootView.findViewById(R.id.cell_plusgiro);
-        return new ActivityInvoiceParamsBinding((LinearLayout) rootView, cellNumber, cellOcr, cellPlusgiro);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        android.widget.TextView simInfoSubtitle = rootView.findViewById(R.id.sim_info_subtitle);
+        return new ActivityInvoiceParamsBinding((android.widget.LinearLayout) rootView, cellNumber, cellOcr, cellPlusgiro, toolbar, simInfoSubtitle);
     }
 }

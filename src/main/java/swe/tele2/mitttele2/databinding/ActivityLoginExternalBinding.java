@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,19 +11,21 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityLoginExternalBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.Button loginButton;
     public final android.widget.FrameLayout loginContainer;
     public final swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmpty;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    private ActivityLoginExternalBinding(LinearLayout rootView, android.widget.Button loginButton, android.widget.FrameLayout loginContainer, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmpty) {
+    private ActivityLoginExternalBinding(android.widget.LinearLayout rootView, android.widget.Button loginButton, android.widget.FrameLayout loginContainer, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmpty, androidx.appcompat.widget.Toolbar toolbar) {
         this.rootView = rootView;
         this.loginButton = loginButton;
         this.loginContainer = loginContainer;
         this.progressEmpty = progressEmpty;
+        this.toolbar = toolbar;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -44,6 +45,7 @@ public final class ActivityLoginExternalBinding {
         android.widget.Button loginButton = rootView.findViewById(R.id.login_button);
         android.widget.FrameLayout loginContainer = rootView.findViewById(R.id.login_container);
         swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmpty = rootView.findViewById(R.id.progress_empty);
-        return new ActivityLoginExternalBinding((LinearLayout) rootView, loginButton, loginContainer, progressEmpty);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        return new ActivityLoginExternalBinding((android.widget.LinearLayout) rootView, loginButton, loginContainer, progressEmpty, toolbar);
     }
 }

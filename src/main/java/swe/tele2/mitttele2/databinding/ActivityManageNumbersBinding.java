@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,19 +11,23 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityManageNumbersBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.FrameLayout itemsRecycle;
     public final swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmpty;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView toolbarTitle;
 
-    private ActivityManageNumbersBinding(LinearLayout rootView, android.widget.FrameLayout itemsRecycle, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmpty, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout) {
+    private ActivityManageNumbersBinding(android.widget.LinearLayout rootView, android.widget.FrameLayout itemsRecycle, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmpty, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle) {
         this.rootView = rootView;
         this.itemsRecycle = itemsRecycle;
         this.progressEmpty = progressEmpty;
         this.refreshLayout = refreshLayout;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -44,6 +47,8 @@ public final class ActivityManageNumbersBinding {
         android.widget.FrameLayout itemsRecycle = rootView.findViewById(R.id.items_recycle);
         swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmpty = rootView.findViewById(R.id.progress_empty);
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout = rootView.findViewById(R.id.refresh_layout);
-        return new ActivityManageNumbersBinding((LinearLayout) rootView, itemsRecycle, progressEmpty, refreshLayout);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+        return new ActivityManageNumbersBinding((android.widget.LinearLayout) rootView, itemsRecycle, progressEmpty, refreshLayout, toolbar, toolbarTitle);
     }
 }

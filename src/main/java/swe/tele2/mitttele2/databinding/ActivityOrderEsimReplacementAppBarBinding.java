@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,15 +11,15 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityOrderEsimReplacementAppBarBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final androidx.appcompat.widget.Toolbar toolbar;
 
-    private ActivityOrderEsimReplacementAppBarBinding(LinearLayout rootView, androidx.appcompat.widget.Toolbar toolbar) {
+    private ActivityOrderEsimReplacementAppBarBinding(android.widget.LinearLayout rootView, androidx.appcompat.widget.Toolbar toolbar) {
         this.rootView = rootView;
         this.toolbar = toolbar;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -38,6 +37,6 @@ public final class ActivityOrderEsimReplacementAppBarBinding {
 
     public static ActivityOrderEsimReplacementAppBarBinding bind(View rootView) {
         androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
-        return new ActivityOrderEsimReplacementAppBarBinding((LinearLayout) rootView, toolbar);
+        return new ActivityOrderEsimReplacementAppBarBinding((android.widget.LinearLayout) rootView, toolbar);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,19 +11,19 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityOrderEsimReplacementBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final ActivityOrderEsimReplacementAppBarBinding appBar;
     public final ActivityOrderEsimReplacementIncludeContentBinding includeContent;
     public final swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView;
 
-    private ActivityOrderEsimReplacementBinding(LinearLayout rootView, ActivityOrderEsimReplacementAppBarBinding appBar, ActivityOrderEsimReplacementIncludeContentBinding includeContent, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView) {
+    private ActivityOrderEsimReplacementBinding(android.widget.LinearLayout rootView, ActivityOrderEsimReplacementAppBarBinding appBar, ActivityOrderEsimReplacementIncludeContentBinding includeContent, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView) {
         this.rootView = rootView;
         this.appBar = appBar;
         this.includeContent = includeContent;
         this.progressEmptyView = progressEmptyView;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -44,6 +43,6 @@ public final class ActivityOrderEsimReplacementBinding {
         ActivityOrderEsimReplacementAppBarBinding appBar = ActivityOrderEsimReplacementAppBarBinding.bind(rootView.findViewById(R.id.app_bar));
         ActivityOrderEsimReplacementIncludeContentBinding includeContent = ActivityOrderEsimReplacementIncludeContentBinding.bind(rootView.findViewById(R.id.include_content));
         swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
-        return new ActivityOrderEsimReplacementBinding((LinearLayout) rootView, appBar, includeContent, progressEmptyView);
+        return new ActivityOrderEsimReplacementBinding((android.widget.LinearLayout) rootView, appBar, includeContent, progressEmptyView);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,19 +11,19 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityOrderNewEsimBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final ActivityOrderNewEsimIncludeContentBinding includeContent;
     public final ActivityOrderNewEsimIncludeToolbarBinding includeToolbar;
     public final swe.tele2.mitttele2.ui.base.NewProgressEmptyView viewProgress;
 
-    private ActivityOrderNewEsimBinding(LinearLayout rootView, ActivityOrderNewEsimIncludeContentBinding includeContent, ActivityOrderNewEsimIncludeToolbarBinding includeToolbar, swe.tele2.mitttele2.ui.base.NewProgressEmptyView viewProgress) {
+    private ActivityOrderNewEsimBinding(android.widget.LinearLayout rootView, ActivityOrderNewEsimIncludeContentBinding includeContent, ActivityOrderNewEsimIncludeToolbarBinding includeToolbar, swe.tele2.mitttele2.ui.base.NewProgressEmptyView viewProgress) {
         this.rootView = rootView;
         this.includeContent = includeContent;
         this.includeToolbar = includeToolbar;
         this.viewProgress = viewProgress;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -44,6 +43,6 @@ public final class ActivityOrderNewEsimBinding {
         ActivityOrderNewEsimIncludeContentBinding includeContent = ActivityOrderNewEsimIncludeContentBinding.bind(rootView.findViewById(R.id.include_content));
         ActivityOrderNewEsimIncludeToolbarBinding includeToolbar = ActivityOrderNewEsimIncludeToolbarBinding.bind(rootView.findViewById(R.id.include_toolbar));
         swe.tele2.mitttele2.ui.base.NewProgressEmptyView viewProgress = rootView.findViewById(R.id.view_progress);
-        return new ActivityOrderNewEsimBinding((LinearLayout) rootView, includeContent, includeToolbar, viewProgress);
+        return new ActivityOrderNewEsimBinding((android.widget.LinearLayout) rootView, includeContent, includeToolbar, viewProgress);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,15 +11,15 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityOrderNewEsimIncludeContentBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.Button orderNewEsimButton;
 
-    private ActivityOrderNewEsimIncludeContentBinding(LinearLayout rootView, android.widget.Button orderNewEsimButton) {
+    private ActivityOrderNewEsimIncludeContentBinding(android.widget.LinearLayout rootView, android.widget.Button orderNewEsimButton) {
         this.rootView = rootView;
         this.orderNewEsimButton = orderNewEsimButton;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -38,6 +37,6 @@ public final class ActivityOrderNewEsimIncludeContentBinding {
 
     public static ActivityOrderNewEsimIncludeContentBinding bind(View rootView) {
         android.widget.Button orderNewEsimButton = rootView.findViewById(R.id.order_new_esim_button);
-        return new ActivityOrderNewEsimIncludeContentBinding((LinearLayout) rootView, orderNewEsimButton);
+        return new ActivityOrderNewEsimIncludeContentBinding((android.widget.LinearLayout) rootView, orderNewEsimButton);
     }
 }

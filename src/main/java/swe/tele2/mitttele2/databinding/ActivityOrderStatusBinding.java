@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,21 +11,27 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityOrderStatusBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final ActivityOrderStatusIncludeContentBinding includeContent;
     public final android.widget.FrameLayout includeEmpty;
     public final ActivityOrderStatusIncludeToolbarBinding includeToolbar;
     public final swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView;
+    public final android.widget.TextView toolbarTitle;
+    public final androidx.recyclerview.widget.RecyclerView ongoingOrdersRecyclerView;
+    public final androidx.recyclerview.widget.RecyclerView completedOrdersRecyclerView;
 
-    private ActivityOrderStatusBinding(LinearLayout rootView, ActivityOrderStatusIncludeContentBinding includeContent, android.widget.FrameLayout includeEmpty, ActivityOrderStatusIncludeToolbarBinding includeToolbar, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView) {
+    private ActivityOrderStatusBinding(android.widget.LinearLayout rootView, ActivityOrderStatusIncludeContentBinding includeContent, android.widget.FrameLayout includeEmpty, ActivityOrderStatusIncludeToolbarBinding includeToolbar, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView, android.widget.TextView toolbarTitle, androidx.recyclerview.widget.RecyclerView ongoingOrdersRecyclerView, androidx.recyclerview.widget.RecyclerView completedOrdersRecyclerView) {
         this.rootView = rootView;
         this.includeContent = includeContent;
         this.includeEmpty = includeEmpty;
         this.includeToolbar = includeToolbar;
         this.progressEmptyView = progressEmptyView;
+        this.toolbarTitle = toolbarTitle;
+        this.ongoingOrdersRecyclerView = ongoingOrdersRecyclerView;
+        this.completedOrdersRecyclerView = completedOrdersRecyclerView;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -47,6 +52,9 @@ public final class ActivityOrderStatusBinding {
         android.widget.FrameLayout includeEmpty = rootView.findViewById(R.id.include_empty);
         ActivityOrderStatusIncludeToolbarBinding includeToolbar = ActivityOrderStatusIncludeToolbarBinding.bind(rootView.findViewById(R.id.include_toolbar));
         swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
-        return new ActivityOrderStatusBinding((LinearLayout) rootView, includeContent, includeEmpty, includeToolbar, progressEmptyView);
+        android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+        androidx.recyclerview.widget.RecyclerView ongoingOrdersRecyclerView = rootView.findViewById(R.id.ongoing_orders_recycler_view);
+        androidx.recyclerview.widget.RecyclerView completedOrdersRecyclerView = rootView.findViewById(R.id.completed_orders_recycler_view);
+        return new ActivityOrderStatusBinding((android.widget.LinearLayout) rootView, includeContent, includeEmpty, includeToolbar, progressEmptyView, toolbarTitle, ongoingOrdersRecyclerView, completedOrdersRecyclerView);
     }
 }

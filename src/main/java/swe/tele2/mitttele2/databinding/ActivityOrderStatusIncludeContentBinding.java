@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,17 +11,17 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityOrderStatusIncludeContentBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final androidx.recyclerview.widget.RecyclerView completedOrdersRecyclerView;
     public final android.widget.TextView completedOrdersTitleTextView;
 
-    private ActivityOrderStatusIncludeContentBinding(LinearLayout rootView, androidx.recyclerview.widget.RecyclerView completedOrdersRecyclerView, android.widget.TextView completedOrdersTitleTextView) {
+    private ActivityOrderStatusIncludeContentBinding(android.widget.LinearLayout rootView, androidx.recyclerview.widget.RecyclerView completedOrdersRecyclerView, android.widget.TextView completedOrdersTitleTextView) {
         this.rootView = rootView;
         this.completedOrdersRecyclerView = completedOrdersRecyclerView;
         this.completedOrdersTitleTextView = completedOrdersTitleTextView;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -41,6 +40,6 @@ public final class ActivityOrderStatusIncludeContentBinding {
     public static ActivityOrderStatusIncludeContentBinding bind(View rootView) {
         androidx.recyclerview.widget.RecyclerView completedOrdersRecyclerView = rootView.findViewById(R.id.completed_orders_recycler_view);
         android.widget.TextView completedOrdersTitleTextView = rootView.findViewById(R.id.completed_orders_title_text_view);
-        return new ActivityOrderStatusIncludeContentBinding((LinearLayout) rootView, completedOrdersRecyclerView, completedOrdersTitleTextView);
+        return new ActivityOrderStatusIncludeContentBinding((android.widget.LinearLayout) rootView, completedOrdersRecyclerView, completedOrdersTitleTextView);
     }
 }

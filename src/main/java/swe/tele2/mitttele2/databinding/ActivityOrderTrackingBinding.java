@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,19 +11,21 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityOrderTrackingBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.FrameLayout includeContent;
     public final ActivityOrderTrackingIncludeToolbarBinding includeToolbar;
     public final swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView;
+    public final android.widget.TextView toolbarTitle;
 
-    private ActivityOrderTrackingBinding(LinearLayout rootView, android.widget.FrameLayout includeContent, ActivityOrderTrackingIncludeToolbarBinding includeToolbar, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView) {
+    private ActivityOrderTrackingBinding(android.widget.LinearLayout rootView, android.widget.FrameLayout includeContent, ActivityOrderTrackingIncludeToolbarBinding includeToolbar, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView, android.widget.TextView toolbarTitle) {
         this.rootView = rootView;
         this.includeContent = includeContent;
         this.includeToolbar = includeToolbar;
         this.progressEmptyView = progressEmptyView;
+        this.toolbarTitle = toolbarTitle;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -44,6 +45,7 @@ public final class ActivityOrderTrackingBinding {
         android.widget.FrameLayout includeContent = rootView.findViewById(R.id.include_content);
         ActivityOrderTrackingIncludeToolbarBinding includeToolbar = ActivityOrderTrackingIncludeToolbarBinding.bind(rootView.findViewById(R.id.include_toolbar));
         swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
-        return new ActivityOrderTrackingBinding((LinearLayout) rootView, includeContent, includeToolbar, progressEmptyView);
+        android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+        return new ActivityOrderTrackingBinding((android.widget.LinearLayout) rootView, includeContent, includeToolbar, progressEmptyView, toolbarTitle);
     }
 }

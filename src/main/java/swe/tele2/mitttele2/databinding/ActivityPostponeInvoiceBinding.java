@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,7 +11,7 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityPostponeInvoiceBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final ActivityPostponeInvoiceCondition1Binding condition1;
     public final ActivityPostponeInvoiceCondition2Binding condition2;
     public final ActivityPostponeInvoiceCondition3Binding condition3;
@@ -20,8 +19,12 @@ public final class ActivityPostponeInvoiceBinding {
     public final androidx.core.widget.NestedScrollView postponeInvoiceSv;
     public final swe.tele2.mitttele2.ui.base.ProgressEmptyView postponeProgressEmptyView;
     public final android.widget.Button submitButton;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView toolbarTitle;
+    public final android.widget.TextView consentTitle;
+    public final android.widget.TextView consentDescription;
 
-    private ActivityPostponeInvoiceBinding(LinearLayout rootView, ActivityPostponeInvoiceCondition1Binding condition1, ActivityPostponeInvoiceCondition2Binding condition2, ActivityPostponeInvoiceCondition3Binding condition3, ActivityPostponeInvoiceCondition4Binding condition4, androidx.core.widget.NestedScrollView postponeInvoiceSv, swe.tele2.mitttele2.ui.base.ProgressEmptyView postponeProgressEmptyView, android.widget.Button submitButton) {
+    private ActivityPostponeInvoiceBinding(android.widget.LinearLayout rootView, ActivityPostponeInvoiceCondition1Binding condition1, ActivityPostponeInvoiceCondition2Binding condition2, ActivityPostponeInvoiceCondition3Binding condition3, ActivityPostponeInvoiceCondition4Binding condition4, androidx.core.widget.NestedScrollView postponeInvoiceSv, swe.tele2.mitttele2.ui.base.ProgressEmptyView postponeProgressEmptyView, android.widget.Button submitButton, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle, android.widget.TextView consentTitle, android.widget.TextView consentDescription) {
         this.rootView = rootView;
         this.condition1 = condition1;
         this.condition2 = condition2;
@@ -30,9 +33,13 @@ public final class ActivityPostponeInvoiceBinding {
         this.postponeInvoiceSv = postponeInvoiceSv;
         this.postponeProgressEmptyView = postponeProgressEmptyView;
         this.submitButton = submitButton;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
+        this.consentTitle = consentTitle;
+        this.consentDescription = consentDescription;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -56,6 +63,10 @@ public final class ActivityPostponeInvoiceBinding {
         androidx.core.widget.NestedScrollView postponeInvoiceSv = rootView.findViewById(R.id.postpone_invoice_sv);
         swe.tele2.mitttele2.ui.base.ProgressEmptyView postponeProgressEmptyView = rootView.findViewById(R.id.postpone_progress_empty_view);
         android.widget.Button submitButton = rootView.findViewById(R.id.submit_button);
-        return new ActivityPostponeInvoiceBinding((LinearLayout) rootView, condition1, condition2, condition3, condition4, postponeInvoiceSv, postponeProgressEmptyView, submitButton);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+        android.widget.TextView consentTitle = rootView.findViewById(R.id.consent_title);
+        android.widget.TextView consentDescription = rootView.findViewById(R.id.consent_description);
+        return new ActivityPostponeInvoiceBinding((android.widget.LinearLayout) rootView, condition1, condition2, condition3, condition4, postponeInvoiceSv, postponeProgressEmptyView, submitButton, toolbar, toolbarTitle, consentTitle, consentDescription);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,15 +11,15 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityPostponeInvoiceCondition3Binding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final androidx.appcompat.widget.SwitchCompat consentSwitch;
 
-    private ActivityPostponeInvoiceCondition3Binding(LinearLayout rootView, androidx.appcompat.widget.SwitchCompat consentSwitch) {
+    private ActivityPostponeInvoiceCondition3Binding(android.widget.LinearLayout rootView, androidx.appcompat.widget.SwitchCompat consentSwitch) {
         this.rootView = rootView;
         this.consentSwitch = consentSwitch;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -38,6 +37,6 @@ public final class ActivityPostponeInvoiceCondition3Binding {
 
     public static ActivityPostponeInvoiceCondition3Binding bind(View rootView) {
         androidx.appcompat.widget.SwitchCompat consentSwitch = rootView.findViewById(R.id.consent_switch);
-        return new ActivityPostponeInvoiceCondition3Binding((LinearLayout) rootView, consentSwitch);
+        return new ActivityPostponeInvoiceCondition3Binding((android.widget.LinearLayout) rootView, consentSwitch);
     }
 }

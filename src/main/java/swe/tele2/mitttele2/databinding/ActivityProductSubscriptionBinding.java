@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,7 +11,7 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityProductSubscriptionBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.TextView circleBucketView;
     public final androidx.appcompat.widget.SwitchCompat consumptionSwitch;
     public final android.widget.FrameLayout contentLayout;
@@ -37,8 +36,10 @@ public final class ActivityProductSubscriptionBinding {
     public final androidx.recyclerview.widget.RecyclerView simList;
     public final swe.tele2.mitttele2.ui.widget.Tele2CellView supportCell;
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView toolbarTitle;
 
-    private ActivityProductSubscriptionBinding(LinearLayout rootView, android.widget.TextView circleBucketView, androidx.appcompat.widget.SwitchCompat consumptionSwitch, android.widget.FrameLayout contentLayout, android.widget.TextView costText, androidx.recyclerview.widget.RecyclerView dailyChart, swe.tele2.mitttele2.ui.widget.Tele2CellView detailsCell, androidx.recyclerview.widget.RecyclerView extraDataBucketsList, android.widget.Button extraDataButton, androidx.recyclerview.widget.RecyclerView extraSimsList, swe.tele2.mitttele2.ui.widget.Tele2CellView manageCell, androidx.recyclerview.widget.RecyclerView monthlyChart, android.widget.TextView msisdnText, swe.tele2.mitttele2.ui.widget.Tele2CellView newSimCell, swe.tele2.mitttele2.ui.widget.Tele2CellView paidOptionsCell, swe.tele2.mitttele2.ui.widget.Tele2CellView paidServicesCell, android.widget.TextView phoneNumberText, swe.tele2.mitttele2.ui.widget.Tele2CellView planCell, android.widget.TextView planTitle, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView, swe.tele2.mitttele2.ui.widget.Tele2CellView settingsCell, swe.tele2.mitttele2.ui.widget.Tele2CellView simCell, androidx.recyclerview.widget.RecyclerView simList, swe.tele2.mitttele2.ui.widget.Tele2CellView supportCell, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh) {
+    private ActivityProductSubscriptionBinding(android.widget.LinearLayout rootView, android.widget.TextView circleBucketView, androidx.appcompat.widget.SwitchCompat consumptionSwitch, android.widget.FrameLayout contentLayout, android.widget.TextView costText, androidx.recyclerview.widget.RecyclerView dailyChart, swe.tele2.mitttele2.ui.widget.Tele2CellView detailsCell, androidx.recyclerview.widget.RecyclerView extraDataBucketsList, android.widget.Button extraDataButton, androidx.recyclerview.widget.RecyclerView extraSimsList, swe.tele2.mitttele2.ui.widget.Tele2CellView manageCell, androidx.recyclerview.widget.RecyclerView monthlyChart, android.widget.TextView msisdnText, swe.tele2.mitttele2.ui.widget.Tele2CellView newSimCell, swe.tele2.mitttele2.ui.widget.Tele2CellView paidOptionsCell, swe.tele2.mitttele2.ui.widget.Tele2CellView paidServicesCell, android.widget.TextView phoneNumberText, swe.tele2.mitttele2.ui.widget.Tele2CellView planCell, android.widget.TextView planTitle, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView, swe.tele2.mitttele2.ui.widget.Tele2CellView settingsCell, swe.tele2.mitttele2.ui.widget.Tele2CellView simCell, androidx.recyclerview.widget.RecyclerView simList, swe.tele2.mitttele2.ui.widget.Tele2CellView supportCell, androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle) {
         this.rootView = rootView;
         this.circleBucketView = circleBucketView;
         this.consumptionSwitch = consumptionSwitch;
@@ -64,9 +65,11 @@ public final class ActivityProductSubscriptionBinding {
         this.simList = simList;
         this.supportCell = supportCell;
         this.swipeRefresh = swipeRefresh;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -107,6 +110,8 @@ public final class ActivityProductSubscriptionBinding {
         androidx.recyclerview.widget.RecyclerView simList = rootView.findViewById(R.id.sim_list);
         swe.tele2.mitttele2.ui.widget.Tele2CellView supportCell = rootView.findViewById(R.id.support_cell);
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh = rootView.findViewById(R.id.swipe_refresh);
-        return new ActivityProductSubscriptionBinding((LinearLayout) rootView, circleBucketView, consumptionSwitch, contentLayout, costText, dailyChart, detailsCell, extraDataBucketsList, extraDataButton, extraSimsList, manageCell, monthlyChart, msisdnText, newSimCell, paidOptionsCell, paidServicesCell, phoneNumberText, planCell, planTitle, progressEmptyView, settingsCell, simCell, simList, supportCell, swipeRefresh);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+        return new ActivityProductSubscriptionBinding((android.widget.LinearLayout) rootView, circleBucketView, consumptionSwitch, contentLayout, costText, dailyChart, detailsCell, extraDataBucketsList, extraDataButton, extraSimsList, manageCell, monthlyChart, msisdnText, newSimCell, paidOptionsCell, paidServicesCell, phoneNumberText, planCell, planTitle, progressEmptyView, settingsCell, simCell, simList, supportCell, swipeRefresh, toolbar, toolbarTitle);
     }
 }

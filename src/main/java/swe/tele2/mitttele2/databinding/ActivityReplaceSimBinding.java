@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,21 +11,23 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityReplaceSimBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView;
     public final android.widget.FrameLayout replaceSimContainer;
     public final android.widget.Button saveButton;
     public final android.widget.TextView tvReplaceDescription;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    private ActivityReplaceSimBinding(LinearLayout rootView, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, android.widget.FrameLayout replaceSimContainer, android.widget.Button saveButton, android.widget.TextView tvReplaceDescription) {
+    private ActivityReplaceSimBinding(android.widget.LinearLayout rootView, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, android.widget.FrameLayout replaceSimContainer, android.widget.Button saveButton, android.widget.TextView tvReplaceDescription, androidx.appcompat.widget.Toolbar toolbar) {
         this.rootView = rootView;
         this.progressEmptyView = progressEmptyView;
         this.replaceSimContainer = replaceSimContainer;
         this.saveButton = saveButton;
         this.tvReplaceDescription = tvReplaceDescription;
+        this.toolbar = toolbar;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -47,6 +48,7 @@ public final class ActivityReplaceSimBinding {
         android.widget.FrameLayout replaceSimContainer = rootView.findViewById(R.id.replace_sim_container);
         android.widget.Button saveButton = rootView.findViewById(R.id.save_button);
         android.widget.TextView tvReplaceDescription = rootView.findViewById(R.id.tv_replace_description);
-        return new ActivityReplaceSimBinding((LinearLayout) rootView, progressEmptyView, replaceSimContainer, saveButton, tvReplaceDescription);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        return new ActivityReplaceSimBinding((android.widget.LinearLayout) rootView, progressEmptyView, replaceSimContainer, saveButton, tvReplaceDescription, toolbar);
     }
 }

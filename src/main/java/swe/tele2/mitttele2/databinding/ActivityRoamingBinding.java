@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,17 +11,21 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityRoamingBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView;
     public final android.widget.FrameLayout roamingContainer;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView toolbarTitle;
 
-    private ActivityRoamingBinding(LinearLayout rootView, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView, android.widget.FrameLayout roamingContainer) {
+    private ActivityRoamingBinding(android.widget.LinearLayout rootView, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView, android.widget.FrameLayout roamingContainer, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle) {
         this.rootView = rootView;
         this.progressEmptyView = progressEmptyView;
         this.roamingContainer = roamingContainer;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -41,6 +44,8 @@ public final class ActivityRoamingBinding {
     public static ActivityRoamingBinding bind(View rootView) {
         swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
         android.widget.FrameLayout roamingContainer = rootView.findViewById(R.id.roaming_container);
-        return new ActivityRoamingBinding((LinearLayout) rootView, progressEmptyView, roamingContainer);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+        return new ActivityRoamingBinding((android.widget.LinearLayout) rootView, progressEmptyView, roamingContainer, toolbar, toolbarTitle);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,15 +11,19 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivitySettingsBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.FrameLayout settingsItem;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView toolbarTitle;
 
-    private ActivitySettingsBinding(LinearLayout rootView, android.widget.FrameLayout settingsItem) {
+    private ActivitySettingsBinding(android.widget.LinearLayout rootView, android.widget.FrameLayout settingsItem, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle) {
         this.rootView = rootView;
         this.settingsItem = settingsItem;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -38,6 +41,8 @@ public final class ActivitySettingsBinding {
 
     public static ActivitySettingsBinding bind(View rootView) {
         android.widget.FrameLayout settingsItem = rootView.findViewById(R.id.settings_item);
-        return new ActivitySettingsBinding((LinearLayout) rootView, settingsItem);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+        return new ActivitySettingsBinding((android.widget.LinearLayout) rootView, settingsItem, toolbar, toolbarTitle);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,15 +11,17 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivitySimInfoBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final swe.tele2.mitttele2.ui.widget.Tele2CellView deviceCell;
     public final swe.tele2.mitttele2.ui.widget.Tele2CellView iccCell;
     public final swe.tele2.mitttele2.ui.widget.Tele2CellView imeiCell;
     public final swe.tele2.mitttele2.ui.widget.Tele2CellView numCell;
     public final swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView;
     public final swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView simInfoSubtitle;
 
-    private ActivitySimInfoBinding(LinearLayout rootView, swe.tele2.mitttele2.ui.widget.Tele2CellView deviceCell, swe.tele2.mitttele2.ui.widget.Tele2CellView iccCell, swe.tele2.mitttele2.ui.widget.Tele2CellView imeiCell, swe.tele2.mitttele2.ui.widget.Tele2CellView numCell, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView, swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell) {
+    private ActivitySimInfoBinding(android.widget.LinearLayout rootView, swe.tele2.mitttele2.ui.widget.Tele2CellView deviceCell, swe.tele2.mitttele2.ui.widget.Tele2CellView iccCell, swe.tele2.mitttele2.ui.widget.Tele2CellView imeiCell, swe.tele2.mitttele2.ui.widget.Tele2CellView numCell, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView, swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView simInfoSubtitle) {
         this.rootView = rootView;
         this.deviceCell = deviceCell;
         this.iccCell = iccCell;
@@ -28,9 +29,11 @@ public final class ActivitySimInfoBinding {
         this.numCell = numCell;
         this.progressEmptyView = progressEmptyView;
         this.pukCell = pukCell;
+        this.toolbar = toolbar;
+        this.simInfoSubtitle = simInfoSubtitle;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -53,6 +56,8 @@ public final class ActivitySimInfoBinding {
         swe.tele2.mitttele2.ui.widget.Tele2CellView numCell = rootView.findViewById(R.id.num_cell);
         swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
         swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell = rootView.findViewById(R.id.puk_cell);
-        return new ActivitySimInfoBinding((LinearLayout) rootView, deviceCell, iccCell, imeiCell, numCell, progressEmptyView, pukCell);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        android.widget.TextView simInfoSubtitle = rootView.findViewById(R.id.sim_info_subtitle);
+        return new ActivitySimInfoBinding((android.widget.LinearLayout) rootView, deviceCell, iccCell, imeiCell, numCell, progressEmptyView, pukCell, toolbar, simInfoSubtitle);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,17 +11,21 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityUserConsentsBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView toolbarTitle;
 
-    private ActivityUserConsentsBinding(LinearLayout rootView, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    private ActivityUserConsentsBinding(android.widget.LinearLayout rootView, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle) {
         this.rootView = rootView;
         this.progressEmptyView = progressEmptyView;
         this.recyclerView = recyclerView;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -41,6 +44,8 @@ public final class ActivityUserConsentsBinding {
     public static ActivityUserConsentsBinding bind(View rootView) {
         swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
         androidx.recyclerview.widget.RecyclerView recyclerView = rootView.findViewById(R.id.recycler_view);
-        return new ActivityUserConsentsBinding((LinearLayout) rootView, progressEmptyView, recyclerView);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+        return new ActivityUserConsentsBinding((android.widget.LinearLayout) rootView, progressEmptyView, recyclerView, toolbar, toolbarTitle);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,17 +11,21 @@ import swe.tele2.mittTele2.R;
  */
 public final class ActivityUserConsentsFmcBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.TextView consentTextBottom;
     public final android.widget.TextView consentTextUpper;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView toolbarTitle;
 
-    private ActivityUserConsentsFmcBinding(LinearLayout rootView, android.widget.TextView consentTextBottom, android.widget.TextView consentTextUpper) {
+    private ActivityUserConsentsFmcBinding(android.widget.LinearLayout rootView, android.widget.TextView consentTextBottom, android.widget.TextView consentTextUpper, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle) {
         this.rootView = rootView;
         this.consentTextBottom = consentTextBottom;
         this.consentTextUpper = consentTextUpper;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -41,6 +44,8 @@ public final class ActivityUserConsentsFmcBinding {
     public static ActivityUserConsentsFmcBinding bind(View rootView) {
         android.widget.TextView consentTextBottom = rootView.findViewById(R.id.consent_text_bottom);
         android.widget.TextView consentTextUpper = rootView.findViewById(R.id.consent_text_upper);
-        return new ActivityUserConsentsFmcBinding((LinearLayout) rootView, consentTextBottom, consentTextUpper);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+        return new ActivityUserConsentsFmcBinding((android.widget.LinearLayout) rootView, consentTextBottom, consentTextUpper, toolbar, toolbarTitle);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,7 +11,7 @@ import swe.tele2.mittTele2.R;
  */
 public final class BenefitDetailsBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.TextView benefitCancelDate;
     public final android.widget.FrameLayout benefitContainer;
     public final android.widget.TextView benefitDetails;
@@ -22,8 +21,10 @@ public final class BenefitDetailsBinding {
     public final android.widget.Button btnBenefitActivate;
     public final android.widget.Button btnBenefitCancel;
     public final android.widget.FrameLayout coordinator;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView toolbarTitle;
 
-    private BenefitDetailsBinding(LinearLayout rootView, android.widget.TextView benefitCancelDate, android.widget.FrameLayout benefitContainer, android.widget.TextView benefitDetails, swe.tele2.mitttele2.ui.base.ProgressEmptyView benefitDetailsEmptyView, android.widget.ImageView benefitImage, android.widget.TextView benefitTitle, android.widget.Button btnBenefitActivate, android.widget.Button btnBenefitCancel, android.widget.FrameLayout coordinator) {
+    private BenefitDetailsBinding(android.widget.LinearLayout rootView, android.widget.TextView benefitCancelDate, android.widget.FrameLayout benefitContainer, android.widget.TextView benefitDetails, swe.tele2.mitttele2.ui.base.ProgressEmptyView benefitDetailsEmptyView, android.widget.ImageView benefitImage, android.widget.TextView benefitTitle, android.widget.Button btnBenefitActivate, android.widget.Button btnBenefitCancel, android.widget.FrameLayout coordinator, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle) {
         this.rootView = rootView;
         this.benefitCancelDate = benefitCancelDate;
         this.benefitContainer = benefitContainer;
@@ -34,9 +35,11 @@ public final class BenefitDetailsBinding {
         this.btnBenefitActivate = btnBenefitActivate;
         this.btnBenefitCancel = btnBenefitCancel;
         this.coordinator = coordinator;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -62,6 +65,8 @@ public final class BenefitDetailsBinding {
         android.widget.Button btnBenefitActivate = rootView.findViewById(R.id.btn_benefit_activate);
         android.widget.Button btnBenefitCancel = rootView.findViewById(R.id.btn_benefit_cancel);
         android.widget.FrameLayout coordinator = rootView.findViewById(R.id.coordinator);
-        return new BenefitDetailsBinding((LinearLayout) rootView, benefitCancelDate, benefitContainer, benefitDetails, benefitDetailsEmptyView, benefitImage, benefitTitle, btnBenefitActivate, btnBenefitCancel, coordinator);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+        return new BenefitDetailsBinding((android.widget.LinearLayout) rootView, benefitCancelDate, benefitContainer, benefitDetails, benefitDetailsEmptyView, benefitImage, benefitTitle, btnBenefitActivate, btnBenefitCancel, coordinator, toolbar, toolbarTitle);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,17 +11,19 @@ import swe.tele2.mittTele2.R;
  */
 public final class BroadbandDetailsBinding {
 
-    private final LinearLayout rootView;
-    public final swe.tele2.mitttele2.ui.widget.Tele2CellView detailRow;
+    private final android.widget.LinearLayout rootView;
+    public final swe.tele2.mitttele2.ui.widget.DetailRow detailRow;
     public final BroadbandDetailsToolbarBinding toolbar;
+    public final android.widget.LinearLayout llDetails;
 
-    private BroadbandDetailsBinding(LinearLayout rootView, swe.tele2.mitttele2.ui.widget.Tele2CellView detailRow, BroadbandDetailsToolbarBinding toolbar) {
+    private BroadbandDetailsBinding(android.widget.LinearLayout rootView, swe.tele2.mitttele2.ui.widget.DetailRow detailRow, BroadbandDetailsToolbarBinding toolbar, android.widget.LinearLayout llDetails) {
         this.rootView = rootView;
         this.detailRow = detailRow;
         this.toolbar = toolbar;
+        this.llDetails = llDetails;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -39,8 +40,9 @@ public final class BroadbandDetailsBinding {
     }
 
     public static BroadbandDetailsBinding bind(View rootView) {
-        swe.tele2.mitttele2.ui.widget.Tele2CellView detailRow = rootView.findViewById(R.id.detail_row);
+        swe.tele2.mitttele2.ui.widget.DetailRow detailRow = rootView.findViewById(R.id.detail_row);
         BroadbandDetailsToolbarBinding toolbar = BroadbandDetailsToolbarBinding.bind(rootView.findViewById(R.id.toolbar));
-        return new BroadbandDetailsBinding((LinearLayout) rootView, detailRow, toolbar);
+        android.widget.LinearLayout llDetails = rootView.findViewById(R.id.llDetails);
+        return new BroadbandDetailsBinding((android.widget.LinearLayout) rootView, detailRow, toolbar, llDetails);
     }
 }

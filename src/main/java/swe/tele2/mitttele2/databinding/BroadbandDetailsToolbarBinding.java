@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,15 +11,15 @@ import swe.tele2.mittTele2.R;
  */
 public final class BroadbandDetailsToolbarBinding {
 
-    private final LinearLayout rootView;
+    private final androidx.appcompat.widget.Toolbar rootView;
     public final android.widget.TextView toolbarTitle;
 
-    private BroadbandDetailsToolbarBinding(LinearLayout rootView, android.widget.TextView toolbarTitle) {
+    private BroadbandDetailsToolbarBinding(androidx.appcompat.widget.Toolbar rootView, android.widget.TextView toolbarTitle) {
         this.rootView = rootView;
         this.toolbarTitle = toolbarTitle;
     }
 
-    public LinearLayout getRoot() {
+    public androidx.appcompat.widget.Toolbar getRoot() {
         return rootView;
     }
 
@@ -38,6 +37,6 @@ public final class BroadbandDetailsToolbarBinding {
 
     public static BroadbandDetailsToolbarBinding bind(View rootView) {
         android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
-        return new BroadbandDetailsToolbarBinding((LinearLayout) rootView, toolbarTitle);
+        return new BroadbandDetailsToolbarBinding((androidx.appcompat.widget.Toolbar) rootView, toolbarTitle);
     }
 }

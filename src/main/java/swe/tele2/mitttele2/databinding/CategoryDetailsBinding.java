@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,23 +11,25 @@ import swe.tele2.mittTele2.R;
  */
 public final class CategoryDetailsBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.TextView categoryCost;
     public final androidx.recyclerview.widget.RecyclerView categoryDetailsList;
     public final android.widget.ImageView categoryIcon;
     public final android.widget.TextView categoryName;
     public final android.widget.TextView categoryType;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    private CategoryDetailsBinding(LinearLayout rootView, android.widget.TextView categoryCost, androidx.recyclerview.widget.RecyclerView categoryDetailsList, android.widget.ImageView categoryIcon, android.widget.TextView categoryName, android.widget.TextView categoryType) {
+    private CategoryDetailsBinding(android.widget.LinearLayout rootView, android.widget.TextView categoryCost, androidx.recyclerview.widget.RecyclerView categoryDetailsList, android.widget.ImageView categoryIcon, android.widget.TextView categoryName, android.widget.TextView categoryType, androidx.appcompat.widget.Toolbar toolbar) {
         this.rootView = rootView;
         this.categoryCost = categoryCost;
         this.categoryDetailsList = categoryDetailsList;
         this.categoryIcon = categoryIcon;
         this.categoryName = categoryName;
         this.categoryType = categoryType;
+        this.toolbar = toolbar;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -50,6 +51,7 @@ public final class CategoryDetailsBinding {
         android.widget.ImageView categoryIcon = rootView.findViewById(R.id.category_icon);
         android.widget.TextView categoryName = rootView.findViewById(R.id.category_name);
         android.widget.TextView categoryType = rootView.findViewById(R.id.category_type);
-        return new CategoryDetailsBinding((LinearLayout) rootView, categoryCost, categoryDetailsList, categoryIcon, categoryName, categoryType);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        return new CategoryDetailsBinding((android.widget.LinearLayout) rootView, categoryCost, categoryDetailsList, categoryIcon, categoryName, categoryType, toolbar);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,19 +11,21 @@ import swe.tele2.mittTele2.R;
  */
 public final class FamilyCheckoutBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.FrameLayout familyCheckoutContainer;
     public final swe.tele2.mitttele2.ui.base.ProgressEmptyView pevFamilyCheckout;
     public final com.google.android.material.tabs.TabLayout tabLayout;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    private FamilyCheckoutBinding(LinearLayout rootView, android.widget.FrameLayout familyCheckoutContainer, swe.tele2.mitttele2.ui.base.ProgressEmptyView pevFamilyCheckout, com.google.android.material.tabs.TabLayout tabLayout) {
+    private FamilyCheckoutBinding(android.widget.LinearLayout rootView, android.widget.FrameLayout familyCheckoutContainer, swe.tele2.mitttele2.ui.base.ProgressEmptyView pevFamilyCheckout, com.google.android.material.tabs.TabLayout tabLayout, androidx.appcompat.widget.Toolbar toolbar) {
         this.rootView = rootView;
         this.familyCheckoutContainer = familyCheckoutContainer;
         this.pevFamilyCheckout = pevFamilyCheckout;
         this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -44,6 +45,7 @@ public final class FamilyCheckoutBinding {
         android.widget.FrameLayout familyCheckoutContainer = rootView.findViewById(R.id.family_checkout_container);
         swe.tele2.mitttele2.ui.base.ProgressEmptyView pevFamilyCheckout = rootView.findViewById(R.id.pev_family_checkout);
         com.google.android.material.tabs.TabLayout tabLayout = rootView.findViewById(R.id.tab_layout);
-        return new FamilyCheckoutBinding((LinearLayout) rootView, familyCheckoutContainer, pevFamilyCheckout, tabLayout);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        return new FamilyCheckoutBinding((android.widget.LinearLayout) rootView, familyCheckoutContainer, pevFamilyCheckout, tabLayout, toolbar);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,19 +11,19 @@ import swe.tele2.mittTele2.R;
  */
 public final class HowToBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.ProgressBar bufferingPb;
     public final android.widget.Button howToStart;
     public final android.widget.VideoView videoView;
 
-    private HowToBinding(LinearLayout rootView, android.widget.ProgressBar bufferingPb, android.widget.Button howToStart, android.widget.VideoView videoView) {
+    private HowToBinding(android.widget.LinearLayout rootView, android.widget.ProgressBar bufferingPb, android.widget.Button howToStart, android.widget.VideoView videoView) {
         this.rootView = rootView;
         this.bufferingPb = bufferingPb;
         this.howToStart = howToStart;
         this.videoView = videoView;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -44,6 +43,6 @@ public final class HowToBinding {
         android.widget.ProgressBar bufferingPb = rootView.findViewById(R.id.buffering_pb);
         android.widget.Button howToStart = rootView.findViewById(R.id.how_to_start);
         android.widget.VideoView videoView = rootView.findViewById(R.id.video_view);
-        return new HowToBinding((LinearLayout) rootView, bufferingPb, howToStart, videoView);
+        return new HowToBinding((android.widget.LinearLayout) rootView, bufferingPb, howToStart, videoView);
     }
 }

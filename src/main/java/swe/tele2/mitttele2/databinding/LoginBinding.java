@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,21 +11,23 @@ import swe.tele2.mittTele2.R;
  */
 public final class LoginBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.Button alternativeLoginMethodButton;
     public final android.widget.Button loginButton;
     public final android.widget.FrameLayout loginContainer;
     public final swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmpty;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    private LoginBinding(LinearLayout rootView, android.widget.Button alternativeLoginMethodButton, android.widget.Button loginButton, android.widget.FrameLayout loginContainer, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmpty) {
+    private LoginBinding(android.widget.LinearLayout rootView, android.widget.Button alternativeLoginMethodButton, android.widget.Button loginButton, android.widget.FrameLayout loginContainer, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmpty, androidx.appcompat.widget.Toolbar toolbar) {
         this.rootView = rootView;
         this.alternativeLoginMethodButton = alternativeLoginMethodButton;
         this.loginButton = loginButton;
         this.loginContainer = loginContainer;
         this.progressEmpty = progressEmpty;
+        this.toolbar = toolbar;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -47,6 +48,7 @@ public final class LoginBinding {
         android.widget.Button loginButton = rootView.findViewById(R.id.login_button);
         android.widget.FrameLayout loginContainer = rootView.findViewById(R.id.login_container);
         swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmpty = rootView.findViewById(R.id.progress_empty);
-        return new LoginBinding((LinearLayout) rootView, alternativeLoginMethodButton, loginButton, loginContainer, progressEmpty);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        return new LoginBinding((android.widget.LinearLayout) rootView, alternativeLoginMethodButton, loginButton, loginContainer, progressEmpty, toolbar);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,19 +11,21 @@ import swe.tele2.mittTele2.R;
  */
 public final class OrderExtraSimBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.TextView orderExtraSimInfo;
     public final android.widget.Button orderExtraSimProceed;
     public final android.widget.TextView orderExtraSimText;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    private OrderExtraSimBinding(LinearLayout rootView, android.widget.TextView orderExtraSimInfo, android.widget.Button orderExtraSimProceed, android.widget.TextView orderExtraSimText) {
+    private OrderExtraSimBinding(android.widget.LinearLayout rootView, android.widget.TextView orderExtraSimInfo, android.widget.Button orderExtraSimProceed, android.widget.TextView orderExtraSimText, androidx.appcompat.widget.Toolbar toolbar) {
         this.rootView = rootView;
         this.orderExtraSimInfo = orderExtraSimInfo;
         this.orderExtraSimProceed = orderExtraSimProceed;
         this.orderExtraSimText = orderExtraSimText;
+        this.toolbar = toolbar;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -44,6 +45,7 @@ public final class OrderExtraSimBinding {
         android.widget.TextView orderExtraSimInfo = rootView.findViewById(R.id.order_extra_sim_info);
         android.widget.Button orderExtraSimProceed = rootView.findViewById(R.id.order_extra_sim_proceed);
         android.widget.TextView orderExtraSimText = rootView.findViewById(R.id.order_extra_sim_text);
-        return new OrderExtraSimBinding((LinearLayout) rootView, orderExtraSimInfo, orderExtraSimProceed, orderExtraSimText);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        return new OrderExtraSimBinding((android.widget.LinearLayout) rootView, orderExtraSimInfo, orderExtraSimProceed, orderExtraSimText, toolbar);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,7 +11,7 @@ import swe.tele2.mittTele2.R;
  */
 public final class PersonalDataBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.Button acceptButton;
     public final android.widget.Button backButton;
     public final android.view.View divider;
@@ -24,8 +23,9 @@ public final class PersonalDataBinding {
     public final com.google.android.material.textfield.TextInputLayout phoneNumberLayout;
     public final swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView;
     public final PersonalDataToolbarLayoutBinding toolbarLayout;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    private PersonalDataBinding(LinearLayout rootView, android.widget.Button acceptButton, android.widget.Button backButton, android.view.View divider, android.widget.EditText email, android.widget.EditText firstName, android.widget.EditText lastName, android.widget.FrameLayout llControls, android.widget.EditText phoneNumber, com.google.android.material.textfield.TextInputLayout phoneNumberLayout, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, PersonalDataToolbarLayoutBinding toolbarLayout) {
+    private PersonalDataBinding(android.widget.LinearLayout rootView, android.widget.Button acceptButton, android.widget.Button backButton, android.view.View divider, android.widget.EditText email, android.widget.EditText firstName, android.widget.EditText lastName, android.widget.FrameLayout llControls, android.widget.EditText phoneNumber, com.google.android.material.textfield.TextInputLayout phoneNumberLayout, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, PersonalDataToolbarLayoutBinding toolbarLayout, androidx.appcompat.widget.Toolbar toolbar) {
         this.rootView = rootView;
         this.acceptButton = acceptButton;
         this.backButton = backButton;
@@ -38,9 +38,10 @@ public final class PersonalDataBinding {
         this.phoneNumberLayout = phoneNumberLayout;
         this.progressEmptyView = progressEmptyView;
         this.toolbarLayout = toolbarLayout;
+        this.toolbar = toolbar;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -68,6 +69,7 @@ public final class PersonalDataBinding {
         com.google.android.material.textfield.TextInputLayout phoneNumberLayout = rootView.findViewById(R.id.phone_number_layout);
         swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
         PersonalDataToolbarLayoutBinding toolbarLayout = PersonalDataToolbarLayoutBinding.bind(rootView.findViewById(R.id.toolbar_layout));
-        return new PersonalDataBinding((LinearLayout) rootView, acceptButton, backButton, divider, email, firstName, lastName, llControls, phoneNumber, phoneNumberLayout, progressEmptyView, toolbarLayout);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        return new PersonalDataBinding((android.widget.LinearLayout) rootView, acceptButton, backButton, divider, email, firstName, lastName, llControls, phoneNumber, phoneNumberLayout, progressEmptyView, toolbarLayout, toolbar);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,15 +11,15 @@ import swe.tele2.mittTele2.R;
  */
 public final class PersonalDataToolbarLayoutBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.TextView titleText;
 
-    private PersonalDataToolbarLayoutBinding(LinearLayout rootView, android.widget.TextView titleText) {
+    private PersonalDataToolbarLayoutBinding(android.widget.LinearLayout rootView, android.widget.TextView titleText) {
         this.rootView = rootView;
         this.titleText = titleText;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -38,6 +37,6 @@ public final class PersonalDataToolbarLayoutBinding {
 
     public static PersonalDataToolbarLayoutBinding bind(View rootView) {
         android.widget.TextView titleText = rootView.findViewById(R.id.title_text);
-        return new PersonalDataToolbarLayoutBinding((LinearLayout) rootView, titleText);
+        return new PersonalDataToolbarLayoutBinding((android.widget.LinearLayout) rootView, titleText);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,7 +11,7 @@ import swe.tele2.mittTele2.R;
  */
 public final class ProductHardwareBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.FrameLayout hardwareLayout;
     public final android.widget.TextView hardwareName;
     public final android.widget.ProgressBar hardwarePb;
@@ -28,8 +27,10 @@ public final class ProductHardwareBinding {
     public final android.widget.TextView msisdn;
     public final swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView;
     public final android.widget.TextView totalInstallments;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView toolbarTitle;
 
-    private ProductHardwareBinding(LinearLayout rootView, android.widget.FrameLayout hardwareLayout, android.widget.TextView hardwareName, android.widget.ProgressBar hardwarePb, android.widget.TextView installmentsLeft, android.widget.TextView insuranceInfo, android.widget.TextView insuranceSectionTitle, android.widget.TextView insuranceTitle, android.widget.FrameLayout insuranceView, android.widget.TextView invoice, android.widget.TextView invoiceCapture, android.widget.TextView invoiceContainer, android.widget.TextView monthlySum, android.widget.TextView msisdn, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView, android.widget.TextView totalInstallments) {
+    private ProductHardwareBinding(android.widget.LinearLayout rootView, android.widget.FrameLayout hardwareLayout, android.widget.TextView hardwareName, android.widget.ProgressBar hardwarePb, android.widget.TextView installmentsLeft, android.widget.TextView insuranceInfo, android.widget.TextView insuranceSectionTitle, android.widget.TextView insuranceTitle, android.widget.FrameLayout insuranceView, android.widget.TextView invoice, android.widget.TextView invoiceCapture, android.widget.TextView invoiceContainer, android.widget.TextView monthlySum, android.widget.TextView msisdn, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView, android.widget.TextView totalInstallments, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle) {
         this.rootView = rootView;
         this.hardwareLayout = hardwareLayout;
         this.hardwareName = hardwareName;
@@ -46,9 +47,11 @@ public final class ProductHardwareBinding {
         this.msisdn = msisdn;
         this.progressEmptyView = progressEmptyView;
         this.totalInstallments = totalInstallments;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -80,6 +83,8 @@ public final class ProductHardwareBinding {
         android.widget.TextView msisdn = rootView.findViewById(R.id.msisdn);
         swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
         android.widget.TextView totalInstallments = rootView.findViewById(R.id.total_installments);
-        return new ProductHardwareBinding((LinearLayout) rootView, hardwareLayout, hardwareName, hardwarePb, installmentsLeft, insuranceInfo, insuranceSectionTitle, insuranceTitle, insuranceView, invoice, invoiceCapture, invoiceContainer, monthlySum, msisdn, progressEmptyView, totalInstallments);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+        return new ProductHardwareBinding((android.widget.LinearLayout) rootView, hardwareLayout, hardwareName, hardwarePb, installmentsLeft, insuranceInfo, insuranceSectionTitle, insuranceTitle, insuranceView, invoice, invoiceCapture, invoiceContainer, monthlySum, msisdn, progressEmptyView, totalInstallments, toolbar, toolbarTitle);
     }
 }

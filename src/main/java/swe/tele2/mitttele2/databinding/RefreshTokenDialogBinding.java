@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,15 +11,17 @@ import swe.tele2.mittTele2.R;
  */
 public final class RefreshTokenDialogBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.EditText input;
+    public final androidx.appcompat.widget.Toolbar toolbar;
 
-    private RefreshTokenDialogBinding(LinearLayout rootView, android.widget.EditText input) {
+    private RefreshTokenDialogBinding(android.widget.LinearLayout rootView, android.widget.EditText input, androidx.appcompat.widget.Toolbar toolbar) {
         this.rootView = rootView;
         this.input = input;
+        this.toolbar = toolbar;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -38,6 +39,7 @@ public final class RefreshTokenDialogBinding {
 
     public static RefreshTokenDialogBinding bind(View rootView) {
         android.widget.EditText input = rootView.findViewById(R.id.input);
-        return new RefreshTokenDialogBinding((LinearLayout) rootView, input);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        return new RefreshTokenDialogBinding((android.widget.LinearLayout) rootView, input, toolbar);
     }
 }

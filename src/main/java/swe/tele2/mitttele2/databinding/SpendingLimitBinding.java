@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,19 +11,23 @@ import swe.tele2.mittTele2.R;
  */
 public final class SpendingLimitBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.Button btnSetLimit;
     public final android.widget.SeekBar spendingLimitSeekBar;
     public final android.widget.TextView spendingLimitValueLabel;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final android.widget.TextView toolbarTitle;
 
-    private SpendingLimitBinding(LinearLayout rootView, android.widget.Button btnSetLimit, android.widget.SeekBar spendingLimitSeekBar, android.widget.TextView spendingLimitValueLabel) {
+    private SpendingLimitBinding(android.widget.LinearLayout rootView, android.widget.Button btnSetLimit, android.widget.SeekBar spendingLimitSeekBar, android.widget.TextView spendingLimitValueLabel, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle) {
         this.rootView = rootView;
         this.btnSetLimit = btnSetLimit;
         this.spendingLimitSeekBar = spendingLimitSeekBar;
         this.spendingLimitValueLabel = spendingLimitValueLabel;
+        this.toolbar = toolbar;
+        this.toolbarTitle = toolbarTitle;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -44,6 +47,8 @@ public final class SpendingLimitBinding {
         android.widget.Button btnSetLimit = rootView.findViewById(R.id.btn_set_limit);
         android.widget.SeekBar spendingLimitSeekBar = rootView.findViewById(R.id.spending_limit_seek_bar);
         android.widget.TextView spendingLimitValueLabel = rootView.findViewById(R.id.spending_limit_value_label);
-        return new SpendingLimitBinding((LinearLayout) rootView, btnSetLimit, spendingLimitSeekBar, spendingLimitValueLabel);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);
+        return new SpendingLimitBinding((android.widget.LinearLayout) rootView, btnSetLimit, spendingLimitSeekBar, spendingLimitValueLabel, toolbar, toolbarTitle);
     }
 }

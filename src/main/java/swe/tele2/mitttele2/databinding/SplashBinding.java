@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,15 +11,15 @@ import swe.tele2.mittTele2.R;
  */
 public final class SplashBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.ProgressBar progress;
 
-    private SplashBinding(LinearLayout rootView, android.widget.ProgressBar progress) {
+    private SplashBinding(android.widget.LinearLayout rootView, android.widget.ProgressBar progress) {
         this.rootView = rootView;
         this.progress = progress;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -38,6 +37,6 @@ public final class SplashBinding {
 
     public static SplashBinding bind(View rootView) {
         android.widget.ProgressBar progress = rootView.findViewById(R.id.progress);
-        return new SplashBinding((LinearLayout) rootView, progress);
+        return new SplashBinding((android.widget.LinearLayout) rootView, progress);
     }
 }

@@ -3,7 +3,6 @@ package swe.tele2.mitttele2.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import swe.tele2.mittTele2.R;
 
@@ -12,17 +11,17 @@ import swe.tele2.mittTele2.R;
  */
 public final class ViewOverviewListHeaderBinding {
 
-    private final LinearLayout rootView;
+    private final android.widget.LinearLayout rootView;
     public final android.widget.FrameLayout headerContainer;
     public final android.widget.TextView tvOverviewHeader;
 
-    private ViewOverviewListHeaderBinding(LinearLayout rootView, android.widget.FrameLayout headerContainer, android.widget.TextView tvOverviewHeader) {
+    private ViewOverviewListHeaderBinding(android.widget.LinearLayout rootView, android.widget.FrameLayout headerContainer, android.widget.TextView tvOverviewHeader) {
         this.rootView = rootView;
         this.headerContainer = headerContainer;
         this.tvOverviewHeader = tvOverviewHeader;
     }
 
-    public LinearLayout getRoot() {
+    public android.widget.LinearLayout getRoot() {
         return rootView;
     }
 
@@ -41,6 +40,6 @@ public final class ViewOverviewListHeaderBinding {
     public static ViewOverviewListHeaderBinding bind(View rootView) {
         android.widget.FrameLayout headerContainer = rootView.findViewById(R.id.header_container);
         android.widget.TextView tvOverviewHeader = rootView.findViewById(R.id.tv_overview_header);
-        return new ViewOverviewListHeaderBinding((LinearLayout) rootView, headerContainer, tvOverviewHeader);
+        return new ViewOverviewListHeaderBinding((android.widget.LinearLayout) rootView, headerContainer, tvOverviewHeader);
     }
 }

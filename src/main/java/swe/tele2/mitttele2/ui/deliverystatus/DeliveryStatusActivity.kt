@@ -33,7 +33,7 @@ class DeliveryStatusActivity : BaseActivity(null), DeliveryStatusView {
         binding = ActivityOrderStatusBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.includeToolbar.toolbar)
-        requireSupportActionBar().t(true)
+        requireSupportActionBar().setDisplayHomeAsUpEnabled(true)
         findViewById<TextView>(R.id.toolbar_title).setText(R.string.order_status_title)
     }
 

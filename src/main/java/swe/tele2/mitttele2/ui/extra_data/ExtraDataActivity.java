@@ -66,7 +66,7 @@ public class ExtraDataActivity extends BaseActivity2 implements ExtraDataView {
         setContentView(R.layout.activity_extra_data);
         setSupportActionBar(findViewById(R.id.toolbar));
         //noinspection ConstantConditions
-        s2().t(true);
+        requireSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Binding needs the content view set above. It runs before the presenter is attached, so
         // the view callbacks find their fields already set.
         ButterKnife.bind(this);

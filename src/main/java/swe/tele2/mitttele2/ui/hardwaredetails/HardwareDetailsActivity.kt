@@ -43,8 +43,8 @@ class HardwareDetailsActivity : BaseActivity("products hardware details"), Hardw
         setContentView(binding.root)
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        requireSupportActionBar().t(true)
-        requireSupportActionBar().u(false)
+        requireSupportActionBar().setDisplayHomeAsUpEnabled(true)
+        requireSupportActionBar().setDisplayShowTitleEnabled(false)
 
         findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.hardware_details_screen)
 

@@ -96,7 +96,7 @@ class OrderExtraSimActivity : BaseActivity("order extra datacard"), OrderExtraSi
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        requireActionBar().t(true)
+        requireActionBar().setDisplayHomeAsUpEnabled(true)
 
         // getStringExtra returns null when no msisdn was passed, and that null goes to the
         // component as is.

@@ -26,7 +26,7 @@ class OrderNewESimActivity : BaseActivity("order new esim"), OrderNewESimView {
         setContentView(binding.root)
 
         setSupportActionBar(binding.includeToolbar.toolbar)
-        requireSupportActionBar().t(true)
+        requireSupportActionBar().setDisplayHomeAsUpEnabled(true)
 
         AppComponentService.obtain(this)
             .inject(this)

@@ -27,7 +27,7 @@ class OrderESimReplacementActivity : BaseActivity("order new esim"), OrderESimRe
         binding = ActivityOrderEsimReplacementBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.appBar.toolbar)
-        requireSupportActionBar().t(true)
+        requireSupportActionBar().setDisplayHomeAsUpEnabled(true)
 
         // Injection must come before the presenter is used below. Otherwise the lateinit field
         // throws UninitializedPropertyAccessException.

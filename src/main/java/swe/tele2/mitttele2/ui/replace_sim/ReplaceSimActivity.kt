@@ -26,7 +26,7 @@ class ReplaceSimActivity : BaseActivity("replace sim"), ReplaceSimView {
         binding = ActivityReplaceSimBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(findViewById(R.id.toolbar))
-        requireSupportActionBar().t(true)
+        requireSupportActionBar().setDisplayHomeAsUpEnabled(true)
 
         // The msisdn is bound into the component, so it must be read before injection. A missing
         // extra throws before anything is built.

@@ -28,8 +28,8 @@ class RoamingActivity : BaseActivity("sim roaming"), RoamingView {
         binding = ActivityRoamingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(findViewById(R.id.toolbar))
-        requireSupportActionBar().t(true)
-        requireSupportActionBar().u(false)
+        requireSupportActionBar().setDisplayHomeAsUpEnabled(true)
+        requireSupportActionBar().setDisplayShowTitleEnabled(false)
         findViewById<TextView>(R.id.toolbar_title).setText(R.string.roaming_menu_item)
 
         // Missing extras or a missing key both become an empty string. That value is passed to the

@@ -37,7 +37,7 @@ class SimInfoActivity : BaseActivity("sim info"), DataView<SimInfoData> {
 
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        requireSupportActionBar().t(true)
+        requireSupportActionBar().setDisplayHomeAsUpEnabled(true)
 
         AppComponentService.obtain(this)
                 .simInfoComponentBuilder()

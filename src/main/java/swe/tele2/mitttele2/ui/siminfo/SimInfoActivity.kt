@@ -30,7 +30,7 @@ class SimInfoActivity : BaseActivity("sim info"), SimInfoView {
         binding = ActivitySimInfoBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(findViewById(R.id.toolbar))
-        requireSupportActionBar().t(true)
+        requireSupportActionBar().setDisplayHomeAsUpEnabled(true)
         // A missing "msisdn" extra becomes an empty string, so the builder is never given null.
         val msisdn = intent.getStringExtra("msisdn").orEmpty()
         // Injection must come before attachView: presenter is lateinit and throws if read before

@@ -37,7 +37,7 @@ class OrderTrackingActivity : BaseActivity(null), OrderTrackingView {
         binding = ActivityOrderTrackingBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.includeToolbar.toolbar)
-        requireSupportActionBar().t(true)
+        requireSupportActionBar().setDisplayHomeAsUpEnabled(true)
         findViewById<TextView>(R.id.toolbar_title).setText(R.string.order_tracking_title)
     }
 

@@ -32,8 +32,8 @@ class BankInvoiceActivity : BaseActivity("e-invoice banks list"), BankInvoiceVie
         binding = ActivityBankInvoiceBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        requireSupportActionBar().t(true)
-        requireSupportActionBar().u(false)
+        requireSupportActionBar().setDisplayHomeAsUpEnabled(true)
+        requireSupportActionBar().setDisplayShowTitleEnabled(false)
         findViewById<TextView>(R.id.toolbar_title).setText(R.string.e_invoice_item_label)
 
         // A missing extra falls back to an empty string, so the component is always given a

@@ -31,7 +31,7 @@ class InvoiceParametersActivity : BaseActivity("invoice parameters"), InvoicePar
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         val ab = requireSupportActionBar()
-        ab.t(true)
+        ab.setDisplayHomeAsUpEnabled(true)
 
         val billingAccId = intent.getStringExtra("INVOICE_BILLING")
         val invoiceOcr = intent.getStringExtra("INVOICE_OCR")

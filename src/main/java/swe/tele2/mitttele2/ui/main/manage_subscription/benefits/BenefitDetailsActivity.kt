@@ -38,9 +38,9 @@ class BenefitDetailsActivity : BaseActivity("benefits details"), BenefitDetailsV
         setContentView(binding.root)
 
         setSupportActionBar(findViewById(R.id.toolbar))
-        with(s2()) {
-            t(true)
-            u(false)
+        with(requireSupportActionBar()) {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
         }
         findViewById<TextView>(R.id.toolbar_title).setText(R.string.benefits_screen)
 

@@ -31,8 +31,8 @@ class CancelSubscriptionActivity: BaseActivity(
         AppComponentService.obtain(this).inject(this)
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        s2().t(true)
-        s2().u(false)
+        requireSupportActionBar().setDisplayHomeAsUpEnabled(true)
+        requireSupportActionBar().setDisplayShowTitleEnabled(false)
 
         findViewById<TextView>(R.id.toolbar_title).setText(R.string.manage_subscription_cancel_capture)
 

@@ -135,12 +135,12 @@ class HardwareActivity : BaseActivity("products hardware details"), HardwareView
         // presenter is attached.
         loadingDisplayHelper = LoadingDisplayHelper(
             object : LoadingDisplayHelper.BooleanCallback {
-                override fun onChanged(value: Boolean) {
+                override fun onValue(value: Boolean) {
                     showLoadingState(value)
                 }
             },
             object : LoadingDisplayHelper.BooleanCallback {
-                override fun onChanged(value: Boolean) {
+                override fun onValue(value: Boolean) {
                     applyLoadingVisibility(value)
                 }
             },

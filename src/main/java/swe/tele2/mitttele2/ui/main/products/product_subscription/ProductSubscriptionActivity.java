@@ -413,8 +413,8 @@ public class ProductSubscriptionActivity extends BaseActivity implements Subscri
         setContentView(binding.getRoot());
 
         setSupportActionBar(findViewById(R.id.toolbar));
-        s2().t(true);
-        s2().u(false);
+        requireSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        requireSupportActionBar().setDisplayShowTitleEnabled(false);
 
         TextView centeredTitle = findViewById(R.id.toolbar_title);
         centeredTitle.setText(R.string.tab_bar_my_subscription);

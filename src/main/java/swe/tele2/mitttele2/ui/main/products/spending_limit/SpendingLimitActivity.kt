@@ -88,8 +88,8 @@ class SpendingLimitActivity : BaseActivity("spending limit"), SpendingLimitView 
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setSupportActionBar(toolbar)
-        requireActionBar().t(true)
-        requireActionBar().u(false)
+        requireActionBar().setDisplayHomeAsUpEnabled(true)
+        requireActionBar().setDisplayShowTitleEnabled(false)
 
         findViewById<TextView>(R.id.toolbar_title).setText(R.string.spending_limit_title)
 

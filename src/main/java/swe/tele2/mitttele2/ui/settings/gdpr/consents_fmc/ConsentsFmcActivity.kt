@@ -31,8 +31,8 @@ class ConsentsFmcActivity : AnalyticsActivity(SCREEN_NAME){
         val title = intent.getStringExtra(KEY_TITLE) ?: reservedTitle
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar!!.t(true)
-        supportActionBar!!.u(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
         findViewById<TextView>(R.id.toolbar_title).text = title
 
         // 15 covers all Linkify link types (web, e-mail, phone, map)

@@ -43,8 +43,8 @@ class MsisdnListActivity : AnalyticsActivity(SCREEN_NAME), MsisdnListView {
         setContentView(binding.root)
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar!!.t(true)
-        supportActionBar!!.u(false)
+        supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        supportActionBar!!.setDisplayShowTitleEnabled(false)
 
         findViewById<TextView>(R.id.toolbar_title).setText(R.string.manage_numbers_appbar_title)
 

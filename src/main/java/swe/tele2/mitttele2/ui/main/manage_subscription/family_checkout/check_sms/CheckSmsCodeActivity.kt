@@ -85,7 +85,7 @@ class CheckSmsCodeActivity : BaseActivity("family checkout check sms"), CheckSms
         setContentView(binding.root)
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         // The caller must put a CheckoutState under FAMILY_CHECKOUT_STATE, or this cast throws.
         val familyCheckoutState = intent.getSerializableExtra(FAMILY_CHECKOUT_STATE) as CheckoutState

@@ -112,7 +112,7 @@ class CheckBankIdActivity : BaseActivity("family checkout check bank id"), Check
         setContentView(binding.root)
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
         AppComponentService.obtain(this)
             .checkBankIdComponentBuilder()

@@ -121,8 +121,8 @@ class InsuranceActivity : BaseActivity(null), InsuranceView {
 
         val toolbar: Toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        requireSupportActionBar().t(true)
-        requireSupportActionBar().u(false)
+        requireSupportActionBar().setDisplayHomeAsUpEnabled(true)
+        requireSupportActionBar().setDisplayShowTitleEnabled(false)
 
         val title: TextView = findViewById(R.id.toolbar_title)
         title.text = getResources().getText(R.string.security_agreement)
