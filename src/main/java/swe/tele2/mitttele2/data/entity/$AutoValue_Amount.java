@@ -2,6 +2,12 @@ package swe.tele2.mitttele2.data.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for Amount: its fields, accessors, equals, hashCode and
@@ -61,6 +67,60 @@ abstract class $AutoValue_Amount extends Amount {
     @Override
     public Amount build() {
       return new AutoValue_Amount(value, type);
+    }
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<Amount> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, Amount value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("value");
+      ((TypeAdapter<Double>) gson.getAdapter(new TypeToken<Double>() { })).write(out, value.value());
+      out.name("unitType");
+      ((TypeAdapter<Unit>) gson.getAdapter(new TypeToken<Unit>() { })).write(out, value.type());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Amount read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      Double value = null;
+      Unit type = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "value":
+            value = ((TypeAdapter<Double>) gson.getAdapter(new TypeToken<Double>() { })).read(in);
+            break;
+          case "unitType":
+            type = ((TypeAdapter<Unit>) gson.getAdapter(new TypeToken<Unit>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_Amount(value == null ? 0d : value, type);
     }
   }
 }

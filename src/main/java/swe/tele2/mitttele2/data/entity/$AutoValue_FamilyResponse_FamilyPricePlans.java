@@ -2,6 +2,12 @@ package swe.tele2.mitttele2.data.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for FamilyResponse.FamilyPricePlans: its fields, accessors, equals, hashCode and
@@ -64,5 +70,77 @@ abstract class $AutoValue_FamilyResponse_FamilyPricePlans extends FamilyResponse
   @Override
   public int hashCode() {
     return java.util.Objects.hash(id, available, totalPriceAfterDiscount, totalDiscount, pricePerSubscription);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<FamilyResponse.FamilyPricePlans> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, FamilyResponse.FamilyPricePlans value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("id");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.id());
+      out.name("available");
+      ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).write(out, value.available());
+      out.name("totalPriceAfterDiscount");
+      ((TypeAdapter<Double>) gson.getAdapter(new TypeToken<Double>() { })).write(out, value.totalPriceAfterDiscount());
+      out.name("totalDiscount");
+      ((TypeAdapter<Double>) gson.getAdapter(new TypeToken<Double>() { })).write(out, value.totalDiscount());
+      out.name("pricePerSubscription");
+      ((TypeAdapter<Double>) gson.getAdapter(new TypeToken<Double>() { })).write(out, value.pricePerSubscription());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public FamilyResponse.FamilyPricePlans read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String id = null;
+      Boolean available = null;
+      Double totalPriceAfterDiscount = null;
+      Double totalDiscount = null;
+      Double pricePerSubscription = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "id":
+            id = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "available":
+            available = ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).read(in);
+            break;
+          case "totalPriceAfterDiscount":
+            totalPriceAfterDiscount = ((TypeAdapter<Double>) gson.getAdapter(new TypeToken<Double>() { })).read(in);
+            break;
+          case "totalDiscount":
+            totalDiscount = ((TypeAdapter<Double>) gson.getAdapter(new TypeToken<Double>() { })).read(in);
+            break;
+          case "pricePerSubscription":
+            pricePerSubscription = ((TypeAdapter<Double>) gson.getAdapter(new TypeToken<Double>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_FamilyResponse_FamilyPricePlans(id, available == null ? false : available, totalPriceAfterDiscount, totalDiscount, pricePerSubscription);
+    }
   }
 }

@@ -2,6 +2,12 @@ package swe.tele2.mitttele2.data.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for FamilyResponse.Subscription: its fields, accessors, equals, hashCode and
@@ -50,5 +56,65 @@ abstract class $AutoValue_FamilyResponse_Subscription extends FamilyResponse.Sub
   @Override
   public int hashCode() {
     return java.util.Objects.hash(msisdn, discount, priceplanDisplayName);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<FamilyResponse.Subscription> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, FamilyResponse.Subscription value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("msisdn");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.msisdn());
+      out.name("discount");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.discount());
+      out.name("priceplanDisplayName");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.priceplanDisplayName());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public FamilyResponse.Subscription read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String msisdn = null;
+      String discount = null;
+      String priceplanDisplayName = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "msisdn":
+            msisdn = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "discount":
+            discount = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "priceplanDisplayName":
+            priceplanDisplayName = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_FamilyResponse_Subscription(msisdn, discount, priceplanDisplayName);
+    }
   }
 }

@@ -2,6 +2,12 @@ package swe.tele2.mitttele2.data.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for FamilySettingsResponse: its fields, accessors, equals, hashCode and
@@ -50,5 +56,65 @@ abstract class $AutoValue_FamilySettingsResponse extends FamilySettingsResponse 
   @Override
   public int hashCode() {
     return java.util.Objects.hash(originalPrice, currentPrice, datacardPrice);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<FamilySettingsResponse> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, FamilySettingsResponse value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("originalPrice");
+      ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).write(out, value.originalPrice());
+      out.name("currentPrice");
+      ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).write(out, value.currentPrice());
+      out.name("datacardPrice");
+      ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).write(out, value.datacardPrice());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public FamilySettingsResponse read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      Integer originalPrice = null;
+      Integer currentPrice = null;
+      Integer datacardPrice = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "originalPrice":
+            originalPrice = ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).read(in);
+            break;
+          case "currentPrice":
+            currentPrice = ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).read(in);
+            break;
+          case "datacardPrice":
+            datacardPrice = ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_FamilySettingsResponse(originalPrice == null ? 0 : originalPrice, currentPrice == null ? 0 : currentPrice, datacardPrice == null ? 0 : datacardPrice);
+    }
   }
 }

@@ -5,6 +5,12 @@ import android.os.Parcelable;
 import java.util.List;
 import swe.tele2.mitttele2.data.entity.groups.Member;
 import swe.tele2.mitttele2.data.entity.groups.RewardPlan;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for InvitationsResponse.Group: its fields, accessors, equals, hashCode and
@@ -81,5 +87,47 @@ abstract class $AutoValue_InvitationsResponse_Group extends InvitationsResponse.
   @Override
   public int hashCode() {
     return java.util.Objects.hash(id, type, name, nrOfEligibleAssets, nrOfMembers, rewardPlan, members);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<InvitationsResponse.Group> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, InvitationsResponse.Group value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public InvitationsResponse.Group read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_InvitationsResponse_Group();
+    }
   }
 }

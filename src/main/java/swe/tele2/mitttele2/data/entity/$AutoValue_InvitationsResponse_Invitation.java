@@ -3,6 +3,12 @@ package swe.tele2.mitttele2.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for InvitationsResponse.Invitation: its fields, accessors, equals, hashCode and
@@ -51,5 +57,65 @@ abstract class $AutoValue_InvitationsResponse_Invitation extends InvitationsResp
   @Override
   public int hashCode() {
     return java.util.Objects.hash(globalCustomerId, customerName, responses);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<InvitationsResponse.Invitation> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, InvitationsResponse.Invitation value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("globalCustomerId");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.globalCustomerId());
+      out.name("customerName");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.customerName());
+      out.name("responses");
+      ((TypeAdapter<List<Response>>) gson.getAdapter(new TypeToken<List<Response>>() { })).write(out, value.responses());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public InvitationsResponse.Invitation read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String globalCustomerId = null;
+      String customerName = null;
+      List<Response> responses = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "globalCustomerId":
+            globalCustomerId = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "customerName":
+            customerName = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "responses":
+            responses = ((TypeAdapter<List<Response>>) gson.getAdapter(new TypeToken<List<Response>>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_InvitationsResponse_Invitation(globalCustomerId, customerName, responses);
+    }
   }
 }

@@ -2,6 +2,12 @@ package swe.tele2.mitttele2.data.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for InvitationsResponse.Response: its fields, accessors, equals, hashCode and
@@ -85,5 +91,47 @@ abstract class $AutoValue_InvitationsResponse_Response extends InvitationsRespon
   @Override
   public int hashCode() {
     return java.util.Objects.hash(globalCustomerId, customerName, invitationKey, sibelAccountId, memberId, msisdn, group, isNew);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<InvitationsResponse.Response> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, InvitationsResponse.Response value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public InvitationsResponse.Response read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_InvitationsResponse_Response();
+    }
   }
 }

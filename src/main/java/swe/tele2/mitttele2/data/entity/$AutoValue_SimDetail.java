@@ -2,6 +2,12 @@ package swe.tele2.mitttele2.data.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for SimDetail: its fields, accessors, equals, hashCode and
@@ -43,5 +49,59 @@ abstract class $AutoValue_SimDetail extends SimDetail {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(puk, icc);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<SimDetail> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, SimDetail value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("puk");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.puk());
+      out.name("icc");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.icc());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public SimDetail read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String puk = null;
+      String icc = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "puk":
+            puk = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "icc":
+            icc = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_SimDetail(puk, icc);
+    }
   }
 }

@@ -2,6 +2,12 @@ package swe.tele2.mitttele2.data.entity;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for SubscriptionDetail: its fields, accessors, equals, hashCode and
@@ -50,5 +56,53 @@ abstract class $AutoValue_SubscriptionDetail extends SubscriptionDetail {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(monthlyFeeIncVat, customerNumber, canChangeSubscription);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<SubscriptionDetail> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, SubscriptionDetail value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("canChangeSubscription");
+      ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).write(out, value.canChangeSubscription());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public SubscriptionDetail read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      Boolean canChangeSubscription = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "canChangeSubscription":
+            canChangeSubscription = ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_SubscriptionDetail(canChangeSubscription == null ? false : canChangeSubscription);
+    }
   }
 }

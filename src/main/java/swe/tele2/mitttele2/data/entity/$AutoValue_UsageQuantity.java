@@ -3,6 +3,12 @@ package swe.tele2.mitttele2.data.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.Date;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for UsageQuantity: its fields, accessors, equals, hashCode and
@@ -44,5 +50,59 @@ abstract class $AutoValue_UsageQuantity extends UsageQuantity {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(endDate, quantity);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<UsageQuantity> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, UsageQuantity value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("endDate");
+      ((TypeAdapter<Date>) gson.getAdapter(new TypeToken<Date>() { })).write(out, value.endDate());
+      out.name("quantity");
+      ((TypeAdapter<Double>) gson.getAdapter(new TypeToken<Double>() { })).write(out, value.quantity());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public UsageQuantity read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      Date endDate = null;
+      Double quantity = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "endDate":
+            endDate = ((TypeAdapter<Date>) gson.getAdapter(new TypeToken<Date>() { })).read(in);
+            break;
+          case "quantity":
+            quantity = ((TypeAdapter<Double>) gson.getAdapter(new TypeToken<Double>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_UsageQuantity(endDate, quantity == null ? 0d : quantity);
+    }
   }
 }

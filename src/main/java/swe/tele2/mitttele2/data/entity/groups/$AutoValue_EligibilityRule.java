@@ -2,6 +2,12 @@ package swe.tele2.mitttele2.data.entity.groups;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for EligibilityRule: its fields, accessors, equals, hashCode and
@@ -50,5 +56,65 @@ abstract class $AutoValue_EligibilityRule extends EligibilityRule {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(service, siebelProductName, siebelProductId);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<EligibilityRule> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, EligibilityRule value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("service");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.service());
+      out.name("siebelProductName");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.siebelProductName());
+      out.name("siebelProductId");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.siebelProductId());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public EligibilityRule read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String service = null;
+      String siebelProductName = null;
+      String siebelProductId = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "service":
+            service = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "siebelProductName":
+            siebelProductName = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "siebelProductId":
+            siebelProductId = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_EligibilityRule(service, siebelProductName, siebelProductId);
+    }
   }
 }

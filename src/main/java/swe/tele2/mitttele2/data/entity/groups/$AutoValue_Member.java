@@ -3,6 +3,12 @@ package swe.tele2.mitttele2.data.entity.groups;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for Member: its fields, accessors, equals, hashCode and
@@ -72,5 +78,83 @@ abstract class $AutoValue_Member extends Member {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(isRequester, name, memberId, nrOfEligibleAssets, assetIds, products);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<Member> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, Member value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("isRequester");
+      ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).write(out, value.isRequester());
+      out.name("name");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.name());
+      out.name("memberId");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.memberId());
+      out.name("nrOfEligibleAssets");
+      ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).write(out, value.nrOfEligibleAssets());
+      out.name("assetIds");
+      ((TypeAdapter<List<String>>) gson.getAdapter(new TypeToken<List<String>>() { })).write(out, value.assetIds());
+      out.name("products");
+      ((TypeAdapter<List<Product>>) gson.getAdapter(new TypeToken<List<Product>>() { })).write(out, value.products());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Member read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      Boolean isRequester = null;
+      String name = null;
+      String memberId = null;
+      Integer nrOfEligibleAssets = null;
+      List<String> assetIds = null;
+      List<Product> products = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "isRequester":
+            isRequester = ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).read(in);
+            break;
+          case "name":
+            name = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "memberId":
+            memberId = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "nrOfEligibleAssets":
+            nrOfEligibleAssets = ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).read(in);
+            break;
+          case "assetIds":
+            assetIds = ((TypeAdapter<List<String>>) gson.getAdapter(new TypeToken<List<String>>() { })).read(in);
+            break;
+          case "products":
+            products = ((TypeAdapter<List<Product>>) gson.getAdapter(new TypeToken<List<Product>>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_Member(isRequester == null ? false : isRequester, name, memberId, nrOfEligibleAssets == null ? 0 : nrOfEligibleAssets, assetIds, products);
+    }
   }
 }

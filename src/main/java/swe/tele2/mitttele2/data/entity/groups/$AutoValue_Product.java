@@ -2,6 +2,12 @@ package swe.tele2.mitttele2.data.entity.groups;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for Product: its fields, accessors, equals, hashCode and
@@ -64,5 +70,77 @@ abstract class $AutoValue_Product extends Product {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(msisdn, productName, productType, isEligible, canBeEligible);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<Product> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, Product value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("msisdn");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.msisdn());
+      out.name("productname");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.productName());
+      out.name("productType");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.productType());
+      out.name("isEligible");
+      ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).write(out, value.isEligible());
+      out.name("canBeEligible");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.canBeEligible());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Product read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String msisdn = null;
+      String productName = null;
+      String productType = null;
+      Boolean isEligible = null;
+      String canBeEligible = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "msisdn":
+            msisdn = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "productname":
+            productName = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "productType":
+            productType = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "isEligible":
+            isEligible = ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).read(in);
+            break;
+          case "canBeEligible":
+            canBeEligible = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_Product(msisdn, productName, productType, isEligible == null ? false : isEligible, canBeEligible);
+    }
   }
 }

@@ -3,6 +3,12 @@ package swe.tele2.mitttele2.data.entity.groups;
 import android.os.Parcel;
 import android.os.Parcelable;
 import swe.tele2.mitttele2.data.entity.Unit;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for Reward: its fields, accessors, equals, hashCode and
@@ -58,5 +64,71 @@ abstract class $AutoValue_Reward extends Reward {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(siebelProductName, discountAmount, discountPath, discountUnit);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<Reward> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, Reward value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("siebelProductName");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.siebelProductName());
+      out.name("discountAmount");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.discountAmount());
+      out.name("discountPath");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.discountPath());
+      out.name("discountUnit");
+      ((TypeAdapter<Unit>) gson.getAdapter(new TypeToken<Unit>() { })).write(out, value.discountUnit());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Reward read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String siebelProductName = null;
+      String discountAmount = null;
+      String discountPath = null;
+      Unit discountUnit = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "siebelProductName":
+            siebelProductName = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "discountAmount":
+            discountAmount = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "discountPath":
+            discountPath = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "discountUnit":
+            discountUnit = ((TypeAdapter<Unit>) gson.getAdapter(new TypeToken<Unit>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_Reward(siebelProductName, discountAmount, discountPath, discountUnit);
+    }
   }
 }

@@ -3,6 +3,12 @@ package swe.tele2.mitttele2.data.entity.groups;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for RewardPlan: its fields, accessors, equals, hashCode and
@@ -79,5 +85,89 @@ abstract class $AutoValue_RewardPlan extends RewardPlan {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(rewardPlanName, rewardDescription, maxGroupSize, groupType, eligibilityRules, tiers, rewardPaths);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<RewardPlan> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, RewardPlan value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("rewardPlanName");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.rewardPlanName());
+      out.name("rewardDescription");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.rewardDescription());
+      out.name("maxGroupSize");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.maxGroupSize());
+      out.name("groupType");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.groupType());
+      out.name("eligibilityRules");
+      ((TypeAdapter<List<EligibilityRule>>) gson.getAdapter(new TypeToken<List<EligibilityRule>>() { })).write(out, value.eligibilityRules());
+      out.name("tiers");
+      ((TypeAdapter<List<Tier>>) gson.getAdapter(new TypeToken<List<Tier>>() { })).write(out, value.tiers());
+      out.name("rewardPaths");
+      ((TypeAdapter<List<String>>) gson.getAdapter(new TypeToken<List<String>>() { })).write(out, value.rewardPaths());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public RewardPlan read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String rewardPlanName = null;
+      String rewardDescription = null;
+      String maxGroupSize = null;
+      String groupType = null;
+      List<EligibilityRule> eligibilityRules = null;
+      List<Tier> tiers = null;
+      List<String> rewardPaths = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "rewardPlanName":
+            rewardPlanName = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "rewardDescription":
+            rewardDescription = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "maxGroupSize":
+            maxGroupSize = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "groupType":
+            groupType = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "eligibilityRules":
+            eligibilityRules = ((TypeAdapter<List<EligibilityRule>>) gson.getAdapter(new TypeToken<List<EligibilityRule>>() { })).read(in);
+            break;
+          case "tiers":
+            tiers = ((TypeAdapter<List<Tier>>) gson.getAdapter(new TypeToken<List<Tier>>() { })).read(in);
+            break;
+          case "rewardPaths":
+            rewardPaths = ((TypeAdapter<List<String>>) gson.getAdapter(new TypeToken<List<String>>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_RewardPlan(rewardPlanName, rewardDescription, maxGroupSize, groupType, eligibilityRules, tiers, rewardPaths);
+    }
   }
 }

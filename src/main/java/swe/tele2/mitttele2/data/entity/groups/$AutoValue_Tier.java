@@ -3,6 +3,12 @@ package swe.tele2.mitttele2.data.entity.groups;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for Tier: its fields, accessors, equals, hashCode and
@@ -65,5 +71,77 @@ abstract class $AutoValue_Tier extends Tier {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(level, minimumSubscription, isActiveTier, isNextTier, rewards);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<Tier> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, Tier value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("level");
+      ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).write(out, value.level());
+      out.name("minimumSubscription");
+      ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).write(out, value.minimumSubscription());
+      out.name("isActiveTier");
+      ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).write(out, value.isActiveTier());
+      out.name("isNextTier");
+      ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).write(out, value.isNextTier());
+      out.name("rewards");
+      ((TypeAdapter<List<Reward>>) gson.getAdapter(new TypeToken<List<Reward>>() { })).write(out, value.rewards());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Tier read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      Integer level = null;
+      Integer minimumSubscription = null;
+      Boolean isActiveTier = null;
+      Boolean isNextTier = null;
+      List<Reward> rewards = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "level":
+            level = ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).read(in);
+            break;
+          case "minimumSubscription":
+            minimumSubscription = ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).read(in);
+            break;
+          case "isActiveTier":
+            isActiveTier = ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).read(in);
+            break;
+          case "isNextTier":
+            isNextTier = ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).read(in);
+            break;
+          case "rewards":
+            rewards = ((TypeAdapter<List<Reward>>) gson.getAdapter(new TypeToken<List<Reward>>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_Tier(level == null ? 0 : level, minimumSubscription == null ? 0 : minimumSubscription, isActiveTier == null ? false : isActiveTier, isNextTier == null ? false : isNextTier, rewards);
+    }
   }
 }

@@ -1,6 +1,12 @@
 package swe.tele2.mitttele2.data.entity.promo;
 
 import android.os.Parcel;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for PromoResponse.MediaContent: its fields, accessors, equals, hashCode and
@@ -42,5 +48,59 @@ abstract class $AutoValue_PromoResponse_MediaContent extends PromoResponse.Media
   @Override
   public int hashCode() {
     return java.util.Objects.hash(url, type);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<PromoResponse.MediaContent> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, PromoResponse.MediaContent value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("url");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.url());
+      out.name("type");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.type());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public PromoResponse.MediaContent read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String url = null;
+      String type = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "url":
+            url = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "type":
+            type = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_PromoResponse_MediaContent(url, type);
+    }
   }
 }

@@ -1,6 +1,12 @@
 package swe.tele2.mitttele2.data.entity.promo;
 
 import android.os.Parcel;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for PromoResponse.Promo: its fields, accessors, equals, hashCode and
@@ -56,5 +62,71 @@ abstract class $AutoValue_PromoResponse_Promo extends PromoResponse.Promo {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(title, description, mediaContent, linkUri);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<PromoResponse.Promo> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, PromoResponse.Promo value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("title");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.title());
+      out.name("description");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.description());
+      out.name("mediaContent");
+      ((TypeAdapter<MediaContent>) gson.getAdapter(new TypeToken<MediaContent>() { })).write(out, value.mediaContent());
+      out.name("linkUri");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.linkUri());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public PromoResponse.Promo read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String title = null;
+      String description = null;
+      MediaContent mediaContent = null;
+      String linkUri = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "title":
+            title = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "description":
+            description = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "mediaContent":
+            mediaContent = ((TypeAdapter<MediaContent>) gson.getAdapter(new TypeToken<MediaContent>() { })).read(in);
+            break;
+          case "linkUri":
+            linkUri = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_PromoResponse_Promo(title, description, mediaContent, linkUri);
+    }
   }
 }

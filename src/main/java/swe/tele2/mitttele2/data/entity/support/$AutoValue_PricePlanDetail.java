@@ -1,6 +1,12 @@
 package swe.tele2.mitttele2.data.entity.support;
 
 import android.os.Parcel;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for PricePlanDetail: its fields, accessors, equals, hashCode and
@@ -42,5 +48,59 @@ abstract class $AutoValue_PricePlanDetail extends PricePlanDetail {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(key, value);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<PricePlanDetail> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, PricePlanDetail value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("key");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.key());
+      out.name("value");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.value());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public PricePlanDetail read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String key = null;
+      String value = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "key":
+            key = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "value":
+            value = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_PricePlanDetail(key, value);
+    }
   }
 }

@@ -2,6 +2,12 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for ESimOrder: its fields, accessors, equals, hashCode and
@@ -57,5 +63,71 @@ abstract class $AutoValue_ESimOrder extends ESimOrder {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(status, statusCode, activationCode, iccid);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<ESimOrder> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, ESimOrder value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("status");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.status());
+      out.name("statusCode");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.statusCode());
+      out.name("activationCode");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.activationCode());
+      out.name("iccid");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.iccid());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public ESimOrder read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String status = null;
+      String statusCode = null;
+      String activationCode = null;
+      String iccid = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "status":
+            status = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "statusCode":
+            statusCode = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "activationCode":
+            activationCode = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "iccid":
+            iccid = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_ESimOrder(status, statusCode, activationCode, iccid);
+    }
   }
 }

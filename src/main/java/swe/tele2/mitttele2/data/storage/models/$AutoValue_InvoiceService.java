@@ -3,6 +3,12 @@ package swe.tele2.mitttele2.data.storage.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for InvoiceService: its fields, accessors, equals, hashCode and
@@ -58,5 +64,71 @@ abstract class $AutoValue_InvoiceService extends InvoiceService {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(charges, priceplanInfo, name, priceplan);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<InvoiceService> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, InvoiceService value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("charges");
+      ((TypeAdapter<List<Charge>>) gson.getAdapter(new TypeToken<List<Charge>>() { })).write(out, value.charges());
+      out.name("priceplanInfo");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.priceplanInfo());
+      out.name("name");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.name());
+      out.name("priceplan");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.priceplan());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public InvoiceService read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      List<Charge> charges = null;
+      String priceplanInfo = null;
+      String name = null;
+      String priceplan = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "charges":
+            charges = ((TypeAdapter<List<Charge>>) gson.getAdapter(new TypeToken<List<Charge>>() { })).read(in);
+            break;
+          case "priceplanInfo":
+            priceplanInfo = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "name":
+            name = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "priceplan":
+            priceplan = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_InvoiceService(charges, priceplanInfo, name, priceplan);
+    }
   }
 }

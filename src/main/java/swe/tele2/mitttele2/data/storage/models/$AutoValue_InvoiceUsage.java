@@ -3,6 +3,12 @@ package swe.tele2.mitttele2.data.storage.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for InvoiceUsage: its fields, accessors, equals, hashCode and
@@ -100,5 +106,107 @@ abstract class $AutoValue_InvoiceUsage extends InvoiceUsage {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(originatingParty, chargeInclVat, chargeExclVat, chargeStartDate, typeOfEvent, startupFeeInclVat, startupFeeIExclVat, terminatingParty, terminatingEvent, rateInfo);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<InvoiceUsage> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, InvoiceUsage value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("originatingParty");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.originatingParty());
+      out.name("chargeInclVat");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.chargeInclVat());
+      out.name("chargeExclVat");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.chargeExclVat());
+      out.name("chargeStartDate");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.chargeStartDate());
+      out.name("typeOfEvent");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.typeOfEvent());
+      out.name("startupFeeInclVat");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.startupFeeInclVat());
+      out.name("startupFeeIExclVat");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.startupFeeIExclVat());
+      out.name("terminatingParty");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.terminatingParty());
+      out.name("terminatingEvent");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.terminatingEvent());
+      out.name("rateInfo");
+      ((TypeAdapter<List<RateInfo>>) gson.getAdapter(new TypeToken<List<RateInfo>>() { })).write(out, value.rateInfo());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public InvoiceUsage read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String originatingParty = null;
+      String chargeInclVat = null;
+      String chargeExclVat = null;
+      String chargeStartDate = null;
+      String typeOfEvent = null;
+      String startupFeeInclVat = null;
+      String startupFeeIExclVat = null;
+      String terminatingParty = null;
+      String terminatingEvent = null;
+      List<RateInfo> rateInfo = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "originatingParty":
+            originatingParty = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "chargeInclVat":
+            chargeInclVat = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "chargeExclVat":
+            chargeExclVat = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "chargeStartDate":
+            chargeStartDate = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "typeOfEvent":
+            typeOfEvent = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "startupFeeInclVat":
+            startupFeeInclVat = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "startupFeeIExclVat":
+            startupFeeIExclVat = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "terminatingParty":
+            terminatingParty = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "terminatingEvent":
+            terminatingEvent = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "rateInfo":
+            rateInfo = ((TypeAdapter<List<RateInfo>>) gson.getAdapter(new TypeToken<List<RateInfo>>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_InvoiceUsage(originatingParty, chargeInclVat, chargeExclVat, chargeStartDate, typeOfEvent, startupFeeInclVat, startupFeeIExclVat, terminatingParty, terminatingEvent, rateInfo);
+    }
   }
 }

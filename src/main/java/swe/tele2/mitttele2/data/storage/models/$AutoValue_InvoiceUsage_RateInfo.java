@@ -2,6 +2,12 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for InvoiceUsage.RateInfo: its fields, accessors, equals, hashCode and
@@ -57,5 +63,71 @@ abstract class $AutoValue_InvoiceUsage_RateInfo extends InvoiceUsage.RateInfo {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(unitPriceInclVat, unitPriceExclVat, timeBand, invoiceText);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<InvoiceUsage.RateInfo> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, InvoiceUsage.RateInfo value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("unitPriceInclVat");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.unitPriceInclVat());
+      out.name("unitPriceExclVat");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.unitPriceExclVat());
+      out.name("timeBand");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.timeBand());
+      out.name("invoiceText");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.invoiceText());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public InvoiceUsage.RateInfo read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String unitPriceInclVat = null;
+      String unitPriceExclVat = null;
+      String timeBand = null;
+      String invoiceText = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "unitPriceInclVat":
+            unitPriceInclVat = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "unitPriceExclVat":
+            unitPriceExclVat = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "timeBand":
+            timeBand = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "invoiceText":
+            invoiceText = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_InvoiceUsage_RateInfo(unitPriceInclVat, unitPriceExclVat, timeBand, invoiceText);
+    }
   }
 }

@@ -4,6 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
 import swe.tele2.mitttele2.data.storage.models.json.JsonEvent;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for Order: its fields, accessors, equals, hashCode and
@@ -38,5 +44,53 @@ abstract class $AutoValue_Order extends Order {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(events);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<Order> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, Order value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("events");
+      ((TypeAdapter<List<JsonEvent>>) gson.getAdapter(new TypeToken<List<JsonEvent>>() { })).write(out, value.events());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Order read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      List<JsonEvent> events = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "events":
+            events = ((TypeAdapter<List<JsonEvent>>) gson.getAdapter(new TypeToken<List<JsonEvent>>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_Order(events);
+    }
   }
 }

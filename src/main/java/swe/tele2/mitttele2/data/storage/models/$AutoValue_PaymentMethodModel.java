@@ -2,6 +2,12 @@ package swe.tele2.mitttele2.data.storage.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for PaymentMethodModel: its fields, accessors, equals, hashCode and
@@ -50,5 +56,65 @@ abstract class $AutoValue_PaymentMethodModel extends PaymentMethodModel {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(billingAccountId, paymentMethod, invoiceMedia);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<PaymentMethodModel> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, PaymentMethodModel value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("billingAccountId");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.billingAccountId());
+      out.name("paymentMethod");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.paymentMethod());
+      out.name("invoiceMedia");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.invoiceMedia());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public PaymentMethodModel read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String billingAccountId = null;
+      String paymentMethod = null;
+      String invoiceMedia = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "billingAccountId":
+            billingAccountId = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "paymentMethod":
+            paymentMethod = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "invoiceMedia":
+            invoiceMedia = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_PaymentMethodModel(billingAccountId, paymentMethod, invoiceMedia);
+    }
   }
 }

@@ -3,6 +3,12 @@ package swe.tele2.mitttele2.data.storage.models.brandx;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for EngagementBaseOffer: its fields, accessors, equals, hashCode and
@@ -191,6 +197,120 @@ abstract class $AutoValue_EngagementBaseOffer extends EngagementBaseOffer {
     }
     @Override
     public EngagementBaseOffer build() {
+      return new AutoValue_EngagementBaseOffer(cancellationPeriodOfNoticeMonths, orderedFrom, orderRowPrices, earliestCancellationDate, contractPeriodUntil, typeOfCharge, downStreamMbit, upStreamMbit, puk, msisdn, orderRowId, familyDetails);
+    }
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<EngagementBaseOffer> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, EngagementBaseOffer value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("cancellationPeriodOfNoticeMonths");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.cancellationPeriodOfNoticeMonths());
+      out.name("orderedFrom");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.orderedFrom());
+      out.name("orderRowPrices");
+      ((TypeAdapter<List<OrderRowPrice>>) gson.getAdapter(new TypeToken<List<OrderRowPrice>>() { })).write(out, value.orderRowPrices());
+      out.name("earliestCancellationDate");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.earliestCancellationDate());
+      out.name("contractPeriodUntil");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.contractPeriodUntil());
+      out.name("typeOfCharge");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.typeOfCharge());
+      out.name("downStreamMbit");
+      ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).write(out, value.downStreamMbit());
+      out.name("upStreamMbit");
+      ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).write(out, value.upStreamMbit());
+      out.name("puk");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.puk());
+      out.name("msisdn");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.msisdn());
+      out.name("orderRowId");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.orderRowId());
+      out.name("familyDetails");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.familyDetails());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public EngagementBaseOffer read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String cancellationPeriodOfNoticeMonths = null;
+      String orderedFrom = null;
+      List<OrderRowPrice> orderRowPrices = null;
+      String earliestCancellationDate = null;
+      String contractPeriodUntil = null;
+      String typeOfCharge = null;
+      Integer downStreamMbit = null;
+      Integer upStreamMbit = null;
+      String puk = null;
+      String msisdn = null;
+      String orderRowId = null;
+      String familyDetails = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "cancellationPeriodOfNoticeMonths":
+            cancellationPeriodOfNoticeMonths = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "orderedFrom":
+            orderedFrom = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "orderRowPrices":
+            orderRowPrices = ((TypeAdapter<List<OrderRowPrice>>) gson.getAdapter(new TypeToken<List<OrderRowPrice>>() { })).read(in);
+            break;
+          case "earliestCancellationDate":
+            earliestCancellationDate = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "contractPeriodUntil":
+            contractPeriodUntil = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "typeOfCharge":
+            typeOfCharge = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "downStreamMbit":
+            downStreamMbit = ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).read(in);
+            break;
+          case "upStreamMbit":
+            upStreamMbit = ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).read(in);
+            break;
+          case "puk":
+            puk = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "msisdn":
+            msisdn = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "orderRowId":
+            orderRowId = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "familyDetails":
+            familyDetails = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
       return new AutoValue_EngagementBaseOffer(cancellationPeriodOfNoticeMonths, orderedFrom, orderRowPrices, earliestCancellationDate, contractPeriodUntil, typeOfCharge, downStreamMbit, upStreamMbit, puk, msisdn, orderRowId, familyDetails);
     }
   }

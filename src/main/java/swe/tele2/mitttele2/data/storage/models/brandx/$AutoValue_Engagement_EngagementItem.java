@@ -3,6 +3,12 @@ package swe.tele2.mitttele2.data.storage.models.brandx;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for Engagement.EngagementItem: its fields, accessors, equals, hashCode and
@@ -201,6 +207,120 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
     }
     @Override
     public AssetResource build() {
+      return new AutoValue_Engagement_EngagementItem(customerId, agreementNo, agreementPartNo, agreementPartTypeCode, productTypeCode, name, source, orderRowPrices, baseOffer, brand, assetResources, type);
+    }
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<Engagement.EngagementItem> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, Engagement.EngagementItem value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("customerId");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.customerId());
+      out.name("agreementNo");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.agreementNo());
+      out.name("agreementPartNo");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.agreementPartNo());
+      out.name("agreementPartTypeCode");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.agreementPartTypeCode());
+      out.name("productTypeCode");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.productTypeCode());
+      out.name("name");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.name());
+      out.name("source");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.source());
+      out.name("orderRowPrices");
+      ((TypeAdapter<List<OrderRowPrice>>) gson.getAdapter(new TypeToken<List<OrderRowPrice>>() { })).write(out, value.orderRowPrices());
+      out.name("baseOffer");
+      ((TypeAdapter<EngagementBaseOffer>) gson.getAdapter(new TypeToken<EngagementBaseOffer>() { })).write(out, value.baseOffer());
+      out.name("brand");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.brand());
+      out.name("assetResources");
+      ((TypeAdapter<List<AssetResource>>) gson.getAdapter(new TypeToken<List<AssetResource>>() { })).write(out, value.assetResources());
+      out.name("type");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.type());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Engagement.EngagementItem read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String customerId = null;
+      String agreementNo = null;
+      String agreementPartNo = null;
+      String agreementPartTypeCode = null;
+      String productTypeCode = null;
+      String name = null;
+      String source = null;
+      List<OrderRowPrice> orderRowPrices = null;
+      EngagementBaseOffer baseOffer = null;
+      String brand = null;
+      List<AssetResource> assetResources = null;
+      String type = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "customerId":
+            customerId = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "agreementNo":
+            agreementNo = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "agreementPartNo":
+            agreementPartNo = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "agreementPartTypeCode":
+            agreementPartTypeCode = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "productTypeCode":
+            productTypeCode = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "name":
+            name = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "source":
+            source = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "orderRowPrices":
+            orderRowPrices = ((TypeAdapter<List<OrderRowPrice>>) gson.getAdapter(new TypeToken<List<OrderRowPrice>>() { })).read(in);
+            break;
+          case "baseOffer":
+            baseOffer = ((TypeAdapter<EngagementBaseOffer>) gson.getAdapter(new TypeToken<EngagementBaseOffer>() { })).read(in);
+            break;
+          case "brand":
+            brand = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "assetResources":
+            assetResources = ((TypeAdapter<List<AssetResource>>) gson.getAdapter(new TypeToken<List<AssetResource>>() { })).read(in);
+            break;
+          case "type":
+            type = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
       return new AutoValue_Engagement_EngagementItem(customerId, agreementNo, agreementPartNo, agreementPartTypeCode, productTypeCode, name, source, orderRowPrices, baseOffer, brand, assetResources, type);
     }
   }

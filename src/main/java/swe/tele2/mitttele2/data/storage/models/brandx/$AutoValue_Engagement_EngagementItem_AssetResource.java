@@ -3,6 +3,12 @@ package swe.tele2.mitttele2.data.storage.models.brandx;
 import android.os.Parcel;
 import android.os.Parcelable;
 import swe.tele2.mitttele2.models.type.AttributeName;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for Engagement.EngagementItem.AssetResource: its fields, accessors, equals, hashCode and
@@ -121,6 +127,60 @@ abstract class $AutoValue_Engagement_EngagementItem_AssetResource extends Engage
     }
     @Override
     public AssetResource build() {
+      return new AutoValue_Engagement_EngagementItem_AssetResource(primaryAttributeValue, primaryAttributeName);
+    }
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<Engagement.EngagementItem.AssetResource> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, Engagement.EngagementItem.AssetResource value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("primaryAttributeValue");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.primaryAttributeValue());
+      out.name("primaryAttributeName");
+      ((TypeAdapter<AttributeName>) gson.getAdapter(new TypeToken<AttributeName>() { })).write(out, value.primaryAttributeName());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Engagement.EngagementItem.AssetResource read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String primaryAttributeValue = null;
+      AttributeName primaryAttributeName = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "primaryAttributeValue":
+            primaryAttributeValue = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "primaryAttributeName":
+            primaryAttributeName = ((TypeAdapter<AttributeName>) gson.getAdapter(new TypeToken<AttributeName>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
       return new AutoValue_Engagement_EngagementItem_AssetResource(primaryAttributeValue, primaryAttributeName);
     }
   }

@@ -2,6 +2,12 @@ package swe.tele2.mitttele2.data.storage.models.brandx;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for OrderRowPrice: its fields, accessors, equals, hashCode and
@@ -86,6 +92,72 @@ abstract class $AutoValue_OrderRowPrice extends OrderRowPrice {
     }
     @Override
     public OrderRowPrice build() {
+      return new AutoValue_OrderRowPrice(validFrom, validTo, regularPrice, priceAfterDiscount);
+    }
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<OrderRowPrice> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, OrderRowPrice value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("validFrom");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.validFrom());
+      out.name("validTo");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.validTo());
+      out.name("regularPrice");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.regularPrice());
+      out.name("priceAfterDiscount");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.priceAfterDiscount());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public OrderRowPrice read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String validFrom = null;
+      String validTo = null;
+      String regularPrice = null;
+      String priceAfterDiscount = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "validFrom":
+            validFrom = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "validTo":
+            validTo = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "regularPrice":
+            regularPrice = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "priceAfterDiscount":
+            priceAfterDiscount = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
       return new AutoValue_OrderRowPrice(validFrom, validTo, regularPrice, priceAfterDiscount);
     }
   }

@@ -4,6 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.Date;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for Detail: its fields, accessors, equals, hashCode and
@@ -115,5 +121,119 @@ abstract class $AutoValue_Detail extends Detail {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(header, orderId, deliveryDate, articles, states, created, colliId, trackingUrl, carrierName, shipmentType, storeId, pickupDeadline);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<Detail> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, Detail value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("header");
+      ((TypeAdapter<Header>) gson.getAdapter(new TypeToken<Header>() { })).write(out, value.header());
+      out.name("orderId");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.orderId());
+      out.name("deliveryDate");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.deliveryDate());
+      out.name("articles");
+      ((TypeAdapter<List<Article>>) gson.getAdapter(new TypeToken<List<Article>>() { })).write(out, value.articles());
+      out.name("states");
+      ((TypeAdapter<List<State>>) gson.getAdapter(new TypeToken<List<State>>() { })).write(out, value.states());
+      out.name("created");
+      ((TypeAdapter<Date>) gson.getAdapter(new TypeToken<Date>() { })).write(out, value.created());
+      out.name("colliId");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.colliId());
+      out.name("trackingUrl");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.trackingUrl());
+      out.name("carrierName");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.carrierName());
+      out.name("shipmentType");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.shipmentType());
+      out.name("storeId");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.storeId());
+      out.name("pickupDeadline");
+      ((TypeAdapter<Date>) gson.getAdapter(new TypeToken<Date>() { })).write(out, value.pickupDeadline());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Detail read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      Header header = null;
+      String orderId = null;
+      String deliveryDate = null;
+      List<Article> articles = null;
+      List<State> states = null;
+      Date created = null;
+      String colliId = null;
+      String trackingUrl = null;
+      String carrierName = null;
+      String shipmentType = null;
+      String storeId = null;
+      Date pickupDeadline = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "header":
+            header = ((TypeAdapter<Header>) gson.getAdapter(new TypeToken<Header>() { })).read(in);
+            break;
+          case "orderId":
+            orderId = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "deliveryDate":
+            deliveryDate = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "articles":
+            articles = ((TypeAdapter<List<Article>>) gson.getAdapter(new TypeToken<List<Article>>() { })).read(in);
+            break;
+          case "states":
+            states = ((TypeAdapter<List<State>>) gson.getAdapter(new TypeToken<List<State>>() { })).read(in);
+            break;
+          case "created":
+            created = ((TypeAdapter<Date>) gson.getAdapter(new TypeToken<Date>() { })).read(in);
+            break;
+          case "colliId":
+            colliId = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "trackingUrl":
+            trackingUrl = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "carrierName":
+            carrierName = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "shipmentType":
+            shipmentType = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "storeId":
+            storeId = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "pickupDeadline":
+            pickupDeadline = ((TypeAdapter<Date>) gson.getAdapter(new TypeToken<Date>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_Detail(header, orderId, deliveryDate, articles, states, created, colliId, trackingUrl, carrierName, shipmentType, storeId, pickupDeadline);
+    }
   }
 }

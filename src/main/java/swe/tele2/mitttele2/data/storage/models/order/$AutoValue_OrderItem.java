@@ -3,6 +3,12 @@ package swe.tele2.mitttele2.data.storage.models.order;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.List;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for OrderItem: its fields, accessors, equals, hashCode and
@@ -58,5 +64,71 @@ abstract class $AutoValue_OrderItem extends OrderItem {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(headerOrderId, headerDeliveryDate, headerShipmentType, details);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<OrderItem> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, OrderItem value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("headerOrderId");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.headerOrderId());
+      out.name("headerDeliveryDate");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.headerDeliveryDate());
+      out.name("headerShipmentType");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.headerShipmentType());
+      out.name("details");
+      ((TypeAdapter<List<Detail>>) gson.getAdapter(new TypeToken<List<Detail>>() { })).write(out, value.details());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public OrderItem read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String headerOrderId = null;
+      String headerDeliveryDate = null;
+      String headerShipmentType = null;
+      List<Detail> details = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "headerOrderId":
+            headerOrderId = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "headerDeliveryDate":
+            headerDeliveryDate = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "headerShipmentType":
+            headerShipmentType = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "details":
+            details = ((TypeAdapter<List<Detail>>) gson.getAdapter(new TypeToken<List<Detail>>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_OrderItem(headerOrderId, headerDeliveryDate, headerShipmentType, details);
+    }
   }
 }

@@ -3,6 +3,12 @@ package swe.tele2.mitttele2.data.storage.models.order;
 import android.os.Parcel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * The value class AutoValue generates for State: its fields, accessors, equals, hashCode and
@@ -79,5 +85,89 @@ abstract class $AutoValue_State extends State {
   @Override
   public int hashCode() {
     return java.util.Objects.hash(title, description, specialInfo, state, stateId, created, isActive);
+  }
+
+  public static final class GsonTypeAdapter extends TypeAdapter<State> {
+    private final Gson gson;
+
+    public GsonTypeAdapter(Gson gson) {
+      this.gson = gson;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void write(JsonWriter out, State value) throws java.io.IOException {
+      if (value == null) {
+        out.nullValue();
+        return;
+      }
+      out.beginObject();
+      out.name("title");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.title());
+      out.name("description");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.description());
+      out.name("specialInfo");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.specialInfo());
+      out.name("state");
+      ((TypeAdapter<OrderState>) gson.getAdapter(new TypeToken<OrderState>() { })).write(out, value.state());
+      out.name("stateId");
+      ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).write(out, value.stateId());
+      out.name("created");
+      ((TypeAdapter<Date>) gson.getAdapter(new TypeToken<Date>() { })).write(out, value.created());
+      out.name("isActive");
+      ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).write(out, value.isActive());
+      out.endObject();
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public State read(JsonReader in) throws java.io.IOException {
+      if (in.peek() == JsonToken.NULL) {
+        in.nextNull();
+        return null;
+      }
+      String title = null;
+      String description = null;
+      String specialInfo = null;
+      OrderState state = null;
+      Integer stateId = null;
+      Date created = null;
+      Boolean isActive = null;
+      in.beginObject();
+      while (in.hasNext()) {
+        if (in.peek() == JsonToken.NULL) {
+          in.nextName();
+          in.nextNull();
+          continue;
+        }
+        switch (in.nextName()) {
+          case "title":
+            title = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "description":
+            description = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "specialInfo":
+            specialInfo = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "state":
+            state = ((TypeAdapter<OrderState>) gson.getAdapter(new TypeToken<OrderState>() { })).read(in);
+            break;
+          case "stateId":
+            stateId = ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).read(in);
+            break;
+          case "created":
+            created = ((TypeAdapter<Date>) gson.getAdapter(new TypeToken<Date>() { })).read(in);
+            break;
+          case "isActive":
+            isActive = ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).read(in);
+            break;
+          default:
+            in.skipValue();
+        }
+      }
+      in.endObject();
+      return new AutoValue_State(title, description, specialInfo, state, stateId == null ? 0 : stateId, created, isActive == null ? false : isActive);
+    }
   }
 }
