@@ -11,12 +11,8 @@ interface AppComponent {
 
     fun component(): TaskComponent
 
-    fun inject(target: swe.tele2.mitttele2.ui.deliverystatus.ordertracking.OrderTrackingActivity)
-    fun inject(target: swe.tele2.mitttele2.ui.main.manage_subscription.family_options.create.FamilyPriceplansListFragment)
-    fun inject(target: swe.tele2.mitttele2.ui.main.products.cancel_subscription.CancelSubscriptionActivity)
-    fun inject(target: swe.tele2.mitttele2.ui.order_new_esim.OrderNewESimActivity)
-    fun inject(target: swe.tele2.mitttele2.ui.orderesimreplacement.OrderESimReplacementActivity)
-    fun inject(target: swe.tele2.mitttele2.worker.BackgroundRefreshWorker)
+    /** Injects BackgroundRefreshWorker, CancelSubscriptionActivity, FamilyPriceplansListFragment, OrderESimReplacementActivity, OrderNewESimActivity, OrderTrackingActivity. */
+    fun inject(target: Any)
 
     fun deliveryStatusComponentBuilder(): DeliveryStatusComponent.Builder
     fun splashComponentBuilder(): SplashComponent.Builder
@@ -34,7 +30,6 @@ interface AppComponent {
     fun invoiceParametersComponent(): InvoiceParametersComponent.Builder
     fun bankInvoiceComponent(): BankInvoiceComponent.Builder
     fun buildCategoryDetailsComponentBuilder(): BuildCategoryDetailsComponent.Builder
-    fun simInfoComponentBuilder(): SimInfoComponent.Builder
     fun builder(): Component.Builder
     fun paymentComponentBuilder(): PaymentComponent.Builder
     fun manageCreditCardsComponent(): ManageCreditCardsComponent.Builder
@@ -69,50 +64,50 @@ interface AppComponent {
 
     /** Builds DeliveryStatusActivity's presenter (swe/tele2/mitttele2/ui/deliverystatus/DeliveryStatusActivity.kt). */
     interface DeliveryStatusComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.deliverystatus.DeliveryStatusActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun view(value: swe.tele2.mitttele2.ui.deliverystatus.DeliveryStatusActivity): Builder
+            fun view(value: Any): Builder
             fun build(): DeliveryStatusComponent
         }
     }
 
     /** Builds SplashScreenActivity's presenter (swe/tele2/mitttele2/ui/startup/SplashScreenActivity.java). */
     interface SplashComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.startup.SplashScreenActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.startup.SplashScreenActivity): Builder
+            fun activity(value: Any): Builder
             fun build(): SplashComponent
         }
     }
 
     /** Builds FindStoreActivity's presenter (swe/tele2/mitttele2/ui/find_store/FindStoreActivity.java). */
     interface GetComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.find_store.FindStoreActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.find_store.FindStoreActivity): Builder
+            fun activity(value: Any): Builder
             fun build(): GetComponent
         }
     }
 
     /** Builds LogoutActivity's presenter (swe/tele2/mitttele2/ui/logout/LogoutActivity.kt). */
     interface NewLogoutComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.logout.LogoutActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.logout.LogoutActivity): Builder
+            fun activity(value: Any): Builder
             fun build(): NewLogoutComponent
         }
     }
 
     /** Builds ReplaceSimActivity's presenter (swe/tele2/mitttele2/ui/replace_sim/ReplaceSimActivity.kt). */
     interface ReplaceSimComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.replace_sim.ReplaceSimActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.replace_sim.ReplaceSimActivity): Builder
+            fun activity(value: Any): Builder
             fun msisdn(value: String?): Builder
             fun build(): ReplaceSimComponent
         }
@@ -120,10 +115,10 @@ interface AppComponent {
 
     /** Builds OrderExtraSimActivity's presenter (swe/tele2/mitttele2/ui/order_extra_sim/OrderExtraSimActivity.kt). */
     interface OrderExtraSimComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.order_extra_sim.OrderExtraSimActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.order_extra_sim.OrderExtraSimActivity): Builder
+            fun activity(value: Any): Builder
             fun msisdn(value: String?): Builder
             fun build(): OrderExtraSimComponent
         }
@@ -131,33 +126,33 @@ interface AppComponent {
 
     /** Builds TelefoniDetailsActivity's presenter (swe/tele2/mitttele2/ui/fixed_products/telefoni/TelefoniDetailsActivity.kt). */
     interface TelefoniComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.fixed_products.telefoni.TelefoniDetailsActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.fixed_products.telefoni.TelefoniDetailsActivity): Builder
-            fun telefoni(value: swe.tele2.mitttele2.ui.fixed_products.telefoni.Telefoni?): Builder
+            fun activity(value: Any): Builder
+            fun telefoni(value: Any?): Builder
             fun build(): TelefoniComponent
         }
     }
 
     /** Builds TvDetailsActivity's presenter (swe/tele2/mitttele2/ui/fixed_products/tv/TvDetailsActivity.kt). */
     interface TvComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.fixed_products.tv.TvDetailsActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.fixed_products.tv.TvDetailsActivity): Builder
-            fun tv(value: swe.tele2.mitttele2.ui.fixed_products.tv.Tv?): Builder
+            fun activity(value: Any): Builder
+            fun tv(value: Any?): Builder
             fun build(): TvComponent
         }
     }
 
     /** Builds BroadbandDetailsActivity's presenter (swe/tele2/mitttele2/ui/fixed_products/broadband/BroadbandDetailsActivity.kt). */
     interface BroadbandComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.fixed_products.broadband.BroadbandDetailsActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.fixed_products.broadband.BroadbandDetailsActivity): Builder
-            fun broadband(value: swe.tele2.mitttele2.ui.fixed_products.broadband.Broadband?): Builder
+            fun activity(value: Any): Builder
+            fun broadband(value: Any?): Builder
             fun build(): BroadbandComponent
         }
     }
@@ -169,27 +164,27 @@ interface AppComponent {
             fun imei(value: String?): Builder
             fun productId(value: String?): Builder
             fun insuranceId(value: String?): Builder
-            fun view(value: swe.tele2.mitttele2.ui.hardwaredetails.HardwareDetailsActivity): Builder
+            fun view(value: Any): Builder
             fun build(): HardwareDetailsComponent
         }
     }
 
     /** Builds OpenIdActivity's presenter (swe/tele2/mitttele2/ui/auth_open_id/OpenIdActivity.kt). */
     interface OpenIdComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.auth_open_id.OpenIdActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.auth_open_id.OpenIdActivity): Builder
+            fun activity(value: Any): Builder
             fun build(): OpenIdComponent
         }
     }
 
     /** Builds InvoiceDetailsActivity's presenter (swe/tele2/mitttele2/ui/invoice_details/InvoiceDetailsActivity.kt). */
     interface InvoiceDetailsComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.invoice_details.InvoiceDetailsActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun view(value: swe.tele2.mitttele2.ui.invoice_details.InvoiceDetailsActivity): Builder
+            fun view(value: Any): Builder
             fun invoiceOcr(value: String?): Builder
             fun build(): InvoiceDetailsComponent
         }
@@ -197,10 +192,10 @@ interface AppComponent {
 
     /** Builds PostponeInvoiceActivity's presenter (swe/tele2/mitttele2/ui/invoice_details/postpone/PostponeInvoiceActivity.kt). */
     interface PostponeInvoiceComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.invoice_details.postpone.PostponeInvoiceActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.invoice_details.postpone.PostponeInvoiceActivity): Builder
+            fun activity(value: Any): Builder
             fun ocr(value: String?): Builder
             fun isFuture(value: Boolean): Builder
             fun build(): PostponeInvoiceComponent
@@ -209,10 +204,10 @@ interface AppComponent {
 
     /** Builds InvoiceParametersActivity's presenter (swe/tele2/mitttele2/ui/invoice_details/params/InvoiceParametersActivity.kt). */
     interface InvoiceParametersComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.invoice_details.params.InvoiceParametersActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun view(value: swe.tele2.mitttele2.ui.invoice_details.params.InvoiceParametersActivity): Builder
+            fun view(value: Any): Builder
             fun billingAccountId(value: String?): Builder
             fun ocr(value: String?): Builder
             fun invoiceSource(value: String?): Builder
@@ -222,10 +217,10 @@ interface AppComponent {
 
     /** Builds BankInvoiceActivity's presenter (swe/tele2/mitttele2/ui/invoice_details/e_invoice/BankInvoiceActivity.kt). */
     interface BankInvoiceComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.invoice_details.e_invoice.BankInvoiceActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun view(value: swe.tele2.mitttele2.ui.invoice_details.e_invoice.BankInvoiceActivity): Builder
+            fun view(value: Any): Builder
             fun billingAccountId(value: String?): Builder
             fun build(): BankInvoiceComponent
         }
@@ -233,24 +228,13 @@ interface AppComponent {
 
     /** Builds CategoryDetailsActivity's presenter (swe/tele2/mitttele2/ui/invoice_details/category_details/CategoryDetailsActivity.kt). */
     interface BuildCategoryDetailsComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.invoice_details.category_details.CategoryDetailsActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun view(value: swe.tele2.mitttele2.ui.invoice_details.category_details.CategoryDetailsActivity): Builder
-            fun charge(value: swe.tele2.mitttele2.ui.invoice_details.CategoryChargeDetails?): Builder
-            fun invoiceUsage(value: swe.tele2.mitttele2.domain.invoices.details.InvoiceUsage?): Builder
+            fun view(value: Any): Builder
+            fun charge(value: Any?): Builder
+            fun invoiceUsage(value: Any?): Builder
             fun build(): BuildCategoryDetailsComponent
-        }
-    }
-
-    /** Builds SimInfoActivity's presenter (swe/tele2/mitttele2/ui/sim_info/SimInfoActivity.kt). */
-    interface SimInfoComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.sim_info.SimInfoActivity)
-
-        interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.sim_info.SimInfoActivity): Builder
-            fun msisdn(value: String?): Builder
-            fun build(): SimInfoComponent
         }
     }
 
@@ -258,7 +242,7 @@ interface AppComponent {
     interface Component {
 
         interface Builder {
-            fun module(value: swe.tele2.mitttele2.ui.call_history.CallHistoryActivity): Builder
+            fun module(value: Any): Builder
             fun msisdn(value: String?): Builder
             fun build(): Component
         }
@@ -266,10 +250,10 @@ interface AppComponent {
 
     /** Builds PaymentActivity's presenter (swe/tele2/mitttele2/ui/payment/pay_for_invoice/PaymentActivity.java). */
     interface PaymentComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.payment.pay_for_invoice.PaymentActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.payment.pay_for_invoice.PaymentActivity): Builder
+            fun activity(value: Any): Builder
             fun invoiceId(value: String?): Builder
             fun build(): PaymentComponent
         }
@@ -277,7 +261,7 @@ interface AppComponent {
 
     /** Builds ManageCreditCardsActivity's presenter (swe/tele2/mitttele2/ui/payment/manage_credit_card/ManageCreditCardsActivity.java). */
     interface ManageCreditCardsComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.payment.manage_credit_card.ManageCreditCardsActivity)
+        fun inject(target: Any)
 
         interface Builder {
             fun build(): ManageCreditCardsComponent
@@ -286,7 +270,7 @@ interface AppComponent {
 
     /** Builds FlexWinPaymentActivity's presenter (swe/tele2/mitttele2/ui/payment/flexwin_payment/FlexWinPaymentActivity.java). */
     interface FlexWinPaymentComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.payment.flexwin_payment.FlexWinPaymentActivity)
+        fun inject(target: Any)
 
         interface Builder {
             fun build(): FlexWinPaymentComponent
@@ -295,10 +279,10 @@ interface AppComponent {
 
     /** Builds ExtraSimInfoActivity's presenter (swe/tele2/mitttele2/ui/extra_sim_info/ExtraSimInfoActivity.kt). */
     interface ExtraSimInfoComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.extra_sim_info.ExtraSimInfoActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.extra_sim_info.ExtraSimInfoActivity): Builder
+            fun activity(value: Any): Builder
             fun msisdn(value: String?): Builder
             fun iccid(value: String?): Builder
             fun build(): ExtraSimInfoComponent
@@ -307,10 +291,10 @@ interface AppComponent {
 
     /** Builds InstallESimActivity's presenter (swe/tele2/mitttele2/ui/esim/activation/InstallESimActivity.kt). */
     interface InstallESimComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.esim.activation.InstallESimActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.esim.activation.InstallESimActivity): Builder
+            fun activity(value: Any): Builder
             fun msisdn(value: String?): Builder
             fun iccid(value: String?): Builder
             fun build(): InstallESimComponent
@@ -319,10 +303,10 @@ interface AppComponent {
 
     /** Builds ActivateESimActivity's presenter (swe/tele2/mitttele2/ui/esim/activation/ActivateESimActivity.kt). */
     interface ActivateESimComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.esim.activation.ActivateESimActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.esim.activation.ActivateESimActivity): Builder
+            fun activity(value: Any): Builder
             fun msisdn(value: String?): Builder
             fun iccid(value: String?): Builder
             fun build(): ActivateESimComponent
@@ -331,53 +315,53 @@ interface AppComponent {
 
     /** Builds SettingsActivity's presenter (swe/tele2/mitttele2/ui/settings/SettingsActivity.kt). */
     interface SettingsComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.settings.SettingsActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.settings.SettingsActivity): Builder
+            fun activity(value: Any): Builder
             fun build(): SettingsComponent
         }
     }
 
     /** Builds MsisdnListActivity's presenter (swe/tele2/mitttele2/ui/settings/gdpr/msisdn_list/MsisdnListActivity.kt). */
     interface MsisdnListComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.settings.gdpr.msisdn_list.MsisdnListActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun view(value: swe.tele2.mitttele2.ui.settings.gdpr.msisdn_list.MsisdnListActivity): Builder
+            fun view(value: Any): Builder
             fun build(): MsisdnListComponent
         }
     }
 
     /** Builds ConsentsActivity's presenter (swe/tele2/mitttele2/ui/settings/gdpr/consents/ConsentsActivity.kt). */
     interface ConsentsComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.settings.gdpr.consents.ConsentsActivity)
+        fun inject(target: Any)
 
         interface Builder {
             fun msisdn(value: String?): Builder
-            fun activity(value: swe.tele2.mitttele2.ui.settings.gdpr.consents.ConsentsActivity): Builder
+            fun activity(value: Any): Builder
             fun build(): ConsentsComponent
         }
     }
 
     /** Builds HardwareInsuranceActivity's presenter (swe/tele2/mitttele2/ui/hardwareinsurance/HardwareInsuranceActivity.kt). */
     interface HardwareInsuranceComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.hardwareinsurance.HardwareInsuranceActivity)
+        fun inject(target: Any)
 
         interface Builder {
             fun productId(value: String?): Builder
             fun insurances(value: String?): Builder
-            fun view(value: swe.tele2.mitttele2.ui.hardwareinsurance.HardwareInsuranceActivity): Builder
+            fun view(value: Any): Builder
             fun build(): HardwareInsuranceComponent
         }
     }
 
     /** Builds ExtraDataActivity's presenter (swe/tele2/mitttele2/ui/extra_data/ExtraDataActivity.java). */
     interface ExtraDataComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.extra_data.ExtraDataActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun view(value: swe.tele2.mitttele2.ui.extra_data.ExtraDataActivity): Builder
+            fun view(value: Any): Builder
             fun msisdn(value: String?): Builder
             fun build(): ExtraDataComponent
         }
@@ -385,10 +369,10 @@ interface AppComponent {
 
     /** Builds LoginActivity's presenter (swe/tele2/mitttele2/ui/login/LoginActivity.kt). */
     interface NewLoginComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.login.LoginActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.login.LoginActivity): Builder
+            fun activity(value: Any): Builder
             fun build(): NewLoginComponent
         }
     }
@@ -397,55 +381,55 @@ interface AppComponent {
     interface MainComponent {
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.main.MainActivity): Builder
+            fun activity(value: Any): Builder
             fun build(): MainComponent
         }
     }
 
     /** Builds HowToActivity's presenter (swe/tele2/mitttele2/ui/main/manage_subscription/HowToActivity.kt). */
     interface HowToComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.main.manage_subscription.HowToActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.main.manage_subscription.HowToActivity): Builder
+            fun activity(value: Any): Builder
             fun build(): HowToComponent
         }
     }
 
     /** Builds PersonalDataActivity's presenter (swe/tele2/mitttele2/ui/main/manage_subscription/change_fmc_pp/PersonalDataActivity.kt). */
     interface PersonalDataComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.main.manage_subscription.change_fmc_pp.PersonalDataActivity)
+        fun inject(target: Any)
 
         interface Builder {
             fun msisdn(value: String?): Builder
             fun orderRowId(value: String?): Builder
-            fun priceplan(value: swe.tele2.mitttele2.domain.subscriptions.Priceplan?): Builder
-            fun view(value: swe.tele2.mitttele2.ui.main.manage_subscription.change_fmc_pp.PersonalDataActivity): Builder
+            fun priceplan(value: Any?): Builder
+            fun view(value: Any): Builder
             fun build(): PersonalDataComponent
         }
     }
 
     /** Builds ManageFmcSubscriptionActivity's presenter (swe/tele2/mitttele2/ui/main/manage_subscription/change_fmc_pp/ManageFmcSubscriptionActivity.kt). */
     interface ManageFmcSubscriptionComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.main.manage_subscription.change_fmc_pp.ManageFmcSubscriptionActivity)
+        fun inject(target: Any)
 
         interface Builder {
             fun msisdn(value: String?): Builder
             fun orderRowId(value: String?): Builder
-            fun view(value: swe.tele2.mitttele2.ui.main.manage_subscription.change_fmc_pp.ManageFmcSubscriptionActivity): Builder
+            fun view(value: Any): Builder
             fun build(): ManageFmcSubscriptionComponent
         }
     }
 
     /** Builds BenefitDetailsActivity's presenter (swe/tele2/mitttele2/ui/main/manage_subscription/benefits/BenefitDetailsActivity.kt). */
     interface BenefitDetailsComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.main.manage_subscription.benefits.BenefitDetailsActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.main.manage_subscription.benefits.BenefitDetailsActivity): Builder
+            fun activity(value: Any): Builder
             fun msisdn(value: String?): Builder
-            fun benefit(value: swe.tele2.mitttele2.ui.main.manage_subscription.benefits.model.Benefit?): Builder
-            fun coupon(value: swe.tele2.mitttele2.ui.main.manage_subscription.benefits.model.BenefitDestination?): Builder
+            fun benefit(value: Any?): Builder
+            fun coupon(value: Any?): Builder
             fun isClaimed(value: Boolean): Builder
             fun build(): BenefitDetailsComponent
         }
@@ -453,7 +437,7 @@ interface AppComponent {
 
     /** Builds BtnsSectionFragment's presenter (swe/tele2/mitttele2/ui/main/manage_subscription/family_options/add_or_buy/BtnsSectionFragment.kt). */
     interface BtnsSectionComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.main.manage_subscription.family_options.add_or_buy.BtnsSectionFragment)
+        fun inject(target: Any)
 
         interface Builder {
             fun context(value: android.content.Context?): Builder
@@ -463,120 +447,120 @@ interface AppComponent {
 
     /** Builds AddOrBuySubscriptionActivity's presenter (swe/tele2/mitttele2/ui/main/manage_subscription/family_options/add_or_buy/AddOrBuySubscriptionActivity.kt). */
     interface AddOrBuySubscriptionComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.main.manage_subscription.family_options.add_or_buy.AddOrBuySubscriptionActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun context(value: swe.tele2.mitttele2.ui.main.manage_subscription.family_options.add_or_buy.AddOrBuySubscriptionActivity): Builder
+            fun context(value: Any): Builder
             fun build(): AddOrBuySubscriptionComponent
         }
     }
 
     /** Builds CreateFamilyForMultipleSubscriptionsActivity's presenter (swe/tele2/mitttele2/ui/main/manage_subscription/family_options/create/CreateFamilyForMultipleSubscriptionsActivity.kt). */
     interface CreateFamilyComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.main.manage_subscription.family_options.create.CreateFamilyForMultipleSubscriptionsActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun context(value: swe.tele2.mitttele2.ui.main.manage_subscription.family_options.create.CreateFamilyForMultipleSubscriptionsActivity): Builder
+            fun context(value: Any): Builder
             fun build(): CreateFamilyComponent
         }
     }
 
     /** Builds FamilyCheckoutActivity's presenter (swe/tele2/mitttele2/ui/main/manage_subscription/family_checkout/FamilyCheckoutActivity.kt). */
     interface FamilyCheckoutComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.main.manage_subscription.family_checkout.FamilyCheckoutActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.main.manage_subscription.family_checkout.FamilyCheckoutActivity): Builder
+            fun activity(value: Any): Builder
             fun build(): FamilyCheckoutComponent
         }
     }
 
     /** Builds CheckSmsCodeActivity's presenter (swe/tele2/mitttele2/ui/main/manage_subscription/family_checkout/check_sms/CheckSmsCodeActivity.kt). */
     interface CheckSmsComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.main.manage_subscription.family_checkout.check_sms.CheckSmsCodeActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.main.manage_subscription.family_checkout.check_sms.CheckSmsCodeActivity): Builder
+            fun activity(value: Any): Builder
             fun build(): CheckSmsComponent
         }
     }
 
     /** Builds FamilyCheckoutFinalActivity's presenter (swe/tele2/mitttele2/ui/main/manage_subscription/family_checkout/final_step/FamilyCheckoutFinalActivity.kt). */
     interface FinalStepComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.main.manage_subscription.family_checkout.final_step.FamilyCheckoutFinalActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.main.manage_subscription.family_checkout.final_step.FamilyCheckoutFinalActivity): Builder
+            fun activity(value: Any): Builder
             fun build(): FinalStepComponent
         }
     }
 
     /** Builds CheckBankIdActivity's presenter (swe/tele2/mitttele2/ui/main/manage_subscription/family_checkout/not_owner/CheckBankIdActivity.kt). */
     interface CheckBankIdComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.main.manage_subscription.family_checkout.not_owner.CheckBankIdActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.main.manage_subscription.family_checkout.not_owner.CheckBankIdActivity): Builder
+            fun activity(value: Any): Builder
             fun build(): CheckBankIdComponent
         }
     }
 
     /** Builds HardwareActivity's presenter (swe/tele2/mitttele2/ui/main/products/product_hardware/HardwareActivity.kt). */
     interface HardwareComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.main.products.product_hardware.HardwareActivity)
+        fun inject(target: Any)
 
         interface Builder {
             fun imei(value: String?): Builder
             fun productId(value: String?): Builder
             fun insuranceId(value: String?): Builder
-            fun view(value: swe.tele2.mitttele2.ui.main.products.product_hardware.HardwareActivity): Builder
+            fun view(value: Any): Builder
             fun build(): HardwareComponent
         }
     }
 
     /** Builds InsuranceActivity's presenter (swe/tele2/mitttele2/ui/main/products/product_hardware/insurance/InsuranceActivity.kt). */
     interface InsuranceComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.main.products.product_hardware.insurance.InsuranceActivity)
+        fun inject(target: Any)
 
         interface Builder {
             fun productId(value: String?): Builder
             fun insurances(value: String?): Builder
-            fun activity(value: swe.tele2.mitttele2.ui.main.products.product_hardware.insurance.InsuranceActivity): Builder
+            fun activity(value: Any): Builder
             fun build(): InsuranceComponent
         }
     }
 
     /** Builds ProductSubscriptionActivity's presenter (swe/tele2/mitttele2/ui/main/products/product_subscription/ProductSubscriptionActivity.java). */
     interface ProductSubscriptionComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.main.products.product_subscription.ProductSubscriptionActivity)
+        fun inject(target: Any)
 
         interface Builder {
             fun msisdn(value: String?): Builder
             fun resourceId(value: String?): Builder
             fun orderRowId(value: String?): Builder
-            fun view(value: swe.tele2.mitttele2.ui.main.products.product_subscription.ProductSubscriptionActivity): Builder
+            fun view(value: Any): Builder
             fun build(): ProductSubscriptionComponent
         }
     }
 
     /** Builds SpendingLimitActivity's presenter (swe/tele2/mitttele2/ui/main/products/spending_limit/SpendingLimitActivity.kt). */
     interface SpendingLimitComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.main.products.spending_limit.SpendingLimitActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.main.products.spending_limit.SpendingLimitActivity): Builder
+            fun activity(value: Any): Builder
             fun msisdn(value: String?): Builder
-            fun spendingLimit(value: swe.tele2.mitttele2.data.entity.SpendingLimit?): Builder
+            fun spendingLimit(value: Any?): Builder
             fun build(): SpendingLimitComponent
         }
     }
 
     /** Builds RoamingActivity's presenter (swe/tele2/mitttele2/ui/roaming/RoamingActivity.kt). */
     interface RoamingComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.roaming.RoamingActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.roaming.RoamingActivity): Builder
+            fun activity(value: Any): Builder
             fun msisdn(value: String?): Builder
             fun build(): RoamingComponent
         }
@@ -584,10 +568,10 @@ interface AppComponent {
 
     /** Builds SimInfoActivity's presenter (swe/tele2/mitttele2/ui/siminfo/SimInfoActivity.kt). */
     interface SimInfoComponent {
-        fun inject(target: swe.tele2.mitttele2.ui.siminfo.SimInfoActivity)
+        fun inject(target: Any)
 
         interface Builder {
-            fun activity(value: swe.tele2.mitttele2.ui.siminfo.SimInfoActivity): Builder
+            fun activity(value: Any): Builder
             fun msisdn(value: String?): Builder
             fun build(): SimInfoComponent
         }
