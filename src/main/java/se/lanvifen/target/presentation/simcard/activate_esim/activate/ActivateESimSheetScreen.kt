@@ -45,7 +45,7 @@ private fun ActivateESimSheet(state: IActivateESimViewModel.ViewState, model: IA
                 )
             }
             is IActivateESimViewModel.Sheet.OpenBankId -> {
-                SignBankIdSheet(sheetModel = SheetModel(
+                SignBankIdSheet(model = SheetModel(
                     onClose = { model::cancelLoadingClicked.invoke() }
                 ))
             }
@@ -65,7 +65,7 @@ private fun ActivateESimSheet(state: IActivateESimViewModel.ViewState, model: IA
                 // A failed BankID start shows the missing-app sheet. It is closed like an ordinary
                 // error.
                 BankIdMissingSheet(
-                    sheetModel = SheetModel(
+                    model = SheetModel(
                         onClose = { model::closeErrorClicked.invoke() }
                     )
                 )

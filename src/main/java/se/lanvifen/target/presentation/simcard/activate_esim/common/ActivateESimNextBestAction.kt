@@ -73,9 +73,9 @@ fun ActivateESimNextBestAction(
             // ignores any argument DrawRow passes, so every click calls onClicked with no
             // arguments.
             DrawRow(
-                PaddingValues(),
-                nextBestAction,
-                true,
+                contentPadding = PaddingValues(),
+                block = nextBestAction,
+                clickable = true,
                 onClickAction = OnClickAction { onClicked() }
             )
         }

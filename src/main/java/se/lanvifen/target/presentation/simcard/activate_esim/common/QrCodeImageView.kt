@@ -50,7 +50,7 @@ fun QrCodeImageView(
             (context.resources.getDimension(model.dimensionResId) / this.density).dp.toPx().toInt()
         }
         // The pixel size from the dimension resource becomes the bitmap's corner radius.
-        val bitmap = model.qrCodeData.toQrCodeBitmap(width = width, height = height, cornerRadius = sizePx)
+        val bitmap = model.qrCodeData.toQrCodeBitmap(dimension = width)
 
         // When toQrCodeBitmap returns null nothing is drawn, but the padded Box still takes its
         // space.

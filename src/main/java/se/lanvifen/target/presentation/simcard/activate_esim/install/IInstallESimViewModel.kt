@@ -35,7 +35,10 @@ interface IInstallESimViewModel : IScreenViewModel, IEventViewModel, IAnalyticsV
         val msisdn: String = "",
         val activationCode: String? = null,
         val done: Boolean = false,
-    )
+    ) {
+        /** Buttons wait while a sheet shows work in progress. */
+        val loading: Boolean get() = sheet == Sheet.Loading
+    }
 
     enum class State {
         SUCCESS,

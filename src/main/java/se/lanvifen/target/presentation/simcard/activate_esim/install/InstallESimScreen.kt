@@ -117,7 +117,7 @@ private fun IInstallESimViewModel.ViewState.OtherDeviceQrCodeInstallView() {
 }
 
 @Composable
-private fun InfoTextView() {
+internal fun InfoTextView() {
     Text(
         text = annotatedStringResource(R.string.y_install_esim_info),
         modifier = Modifier.fillMaxWidth(),
@@ -129,7 +129,7 @@ private fun InfoTextView() {
 }
 
 @Composable
-private fun OtherDeviceInfoTextView() {
+internal fun OtherDeviceInfoTextView() {
     Text(
         text = annotatedStringResource(R.string.y_install_esim_other_device_info),
         modifier = Modifier.fillMaxWidth(),
