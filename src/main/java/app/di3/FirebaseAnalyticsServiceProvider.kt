@@ -1,12 +1,10 @@
 package app.di3
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.perf.config.RemoteConfigManager
 import di.ProviderMarker
 import se.lanvifen.target.analytics.repository.AnalyticsRepository
 import se.lanvifen.target.analytics.services.FirebaseAnalyticsService
 import se.lanvifen.target.data.local.TargetPreferences
-import util.ProviderUtils
 
 object FirebaseAnalyticsServiceProvider : ProviderMarker {
 
@@ -21,14 +19,8 @@ object FirebaseAnalyticsServiceProvider : ProviderMarker {
         preferences: TargetPreferences
     ): FirebaseAnalyticsService =
         FirebaseAnalyticsService(
-            analyticsRepository = analyticsRepository,
-            analytics = analytics,
+            repository = analyticsRepository,
+            firebase = analytics,
             preferences = preferences
         )
-
-    override fun get(): Any {
-        val instance = RemoteConfigManager.getInstance()
-        ProviderUtils.checkNotNull("Cannot return null from a non-@Nullable @Provides method", instance)
-        return instance
-    }
 }

@@ -4,13 +4,13 @@ import android.os.Build
 import android.os.Bundle
 import app.avo.inspector.AvoInspector
 import compat.BundleValues
-import j9.b_2
-import j9.c_2
-import logging.Logger
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
+import timber.log.Timber
 import se.lanvifen.target.analytics.core.FlowKeys
 import se.lanvifen.target.analytics.repository.AnalyticsRepository
 import se.lanvifen.target.data.util.extensions.toIntegerValue
-import se.lanvifen.target.refactor.RxHelper.defaultSchedulers
+import se.lanvifen.target.refactor.RxHelper
 
 class AvoInspectorAnalyticsService(
     private val repository: AnalyticsRepository,
@@ -18,7 +18,7 @@ class AvoInspectorAnalyticsService(
     private val isEnabled: () -> Boolean
 ) : IAnalyticsService {
 
-    private val compositeDisposable: b_2 = b_2()
+    private val compositeDisposable: CompositeDisposable = CompositeDisposable()
     private var isRunning: Boolean = false
 
     init {
@@ -42,7 +42,7 @@ class AvoInspectorAnalyticsService(
     override fun stopObserve() {
         debug("Stop Observing")
         compositeDisposable.dispose()
-        compositeDisposable.d()
+        compositeDisposable.clear()
         isRunning = false
     }
 
@@ -120,8 +120,8 @@ class AvoInspectorAnalyticsService(
     private fun Map<String, Any?>.addDefaultParams(): Map<String, Any?> =
         add(defaultParameters)
 
-    private fun c_2.addToDisposable() {
-        compositeDisposable.a(this)
+    private fun Disposable.addToDisposable() {
+        compositeDisposable.add(this)
     }
 
     private fun startObserveScreenEvents() {
@@ -130,7 +130,7 @@ class AvoInspectorAnalyticsService(
             .distinctUntilChanged { previous, current ->
                 previous.screenValue == current.screenValue
             }
-            .defaultSchedulers()
+            .let { RxHelper.defaultSchedulers(it) }
             .subscribe(
                 {
                     debug("Set ScreenName: ${it.screenValue}")
@@ -139,7 +139,7 @@ class AvoInspectorAnalyticsService(
                         mapOf(it.screenName to it.screenValue)
                     )
                 },
-                { e -> Logger.e(e, "Error while observing Screen Events") }
+                { e -> Timber.e(e, "Error while observing Screen Events") }
             )
             .addToDisposable()
     }
@@ -148,12 +148,12 @@ class AvoInspectorAnalyticsService(
         repository.observeUserId()
             .map { it.orElse("") }
             .distinctUntilChanged()
-            .defaultSchedulers()
+            .let { RxHelper.defaultSchedulers(it) }
             .subscribe(
                 {
                     debug("Set UserId: $it")
                 },
-                { e -> Logger.e(e, "Error while observing User Id") }
+                { e -> Timber.e(e, "Error while observing User Id") }
             )
             .addToDisposable()
     }
@@ -161,7 +161,7 @@ class AvoInspectorAnalyticsService(
     private fun startObserveUserProperty() {
         repository.observeUserProperty()
             .distinctUntilChanged()
-            .defaultSchedulers()
+            .let { RxHelper.defaultSchedulers(it) }
             .subscribe(
                 { (key, value, isActive) ->
                     debug("Set UserProperty: ($key, $value, $isActive)")
@@ -171,20 +171,20 @@ class AvoInspectorAnalyticsService(
                         userProperties.putValue(key, null)
                     }
                 },
-                { e -> Logger.e(e, "Error while observing User Property") }
+                { e -> Timber.e(e, "Error while observing User Property") }
             )
             .addToDisposable()
     }
 
     private fun startObserveDefaultParameter() {
         repository.observeDefaultParameter()
-            .defaultSchedulers()
+            .let { RxHelper.defaultSchedulers(it) }
             .subscribe(
                 { (key, value) ->
                     debug("Set DefaultParameter: ($key, $value)")
                     defaultParameters.putValue(key, value)
                 },
-                { e -> Logger.e(e, "Error while observing Default Parameters") }
+                { e -> Timber.e(e, "Error while observing Default Parameters") }
             )
             .addToDisposable()
     }
@@ -192,7 +192,7 @@ class AvoInspectorAnalyticsService(
     private fun startObserveFlowEvents() {
         repository.observeTrackFlow()
             .filter { it.asMap().isNotEmpty() }
-            .defaultSchedulers()
+            .let { RxHelper.defaultSchedulers(it) }
             .subscribe(
                 { flowEvent ->
                     debug("Send flow event: $flowEvent")
@@ -205,7 +205,7 @@ class AvoInspectorAnalyticsService(
                         trackSchemaFromEvent(eventName!!, params.cleanup())
                     }
                 },
-                { e -> Logger.e(e, "Error while observing Flow") }
+                { e -> Timber.e(e, "Error while observing Flow") }
             )
             .addToDisposable()
     }

@@ -1,8 +1,10 @@
 package se.lanvifen.target.analytics.services
 
-import I5.a_2
-import j9.b_2
-import j9.c_2
+import timber.log.Timber
+
+import com.google.firebase.analytics.ParametersBuilder
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import android.os.Bundle
 
@@ -30,7 +32,7 @@ class FirebaseAnalyticsService(
 
     private var isRunning: Boolean = false
 
-    private val compositeDisposable = b_2()
+    private val compositeDisposable = CompositeDisposable()
     private val defaultParameters = Bundle()
 
     init {
@@ -53,8 +55,8 @@ class FirebaseAnalyticsService(
         firebase.setSessionTimeoutDuration(Duration.ofMinutes(15).toMillis())
     }
 
-    private fun addToDisposable(disposable: c_2) {
-        compositeDisposable.a(disposable)
+    private fun addToDisposable(disposable: Disposable) {
+        compositeDisposable.add(disposable)
     }
 
     private fun debug(log: String) {}
@@ -63,17 +65,17 @@ class FirebaseAnalyticsService(
      * Int values are stored as Double here. For arrays, only the Bundle elements are kept. Any
      * other type is dropped without notice because debug does nothing.
      */
-    private fun putValue(params: a_2, key: String?, value: Any) {
+    private fun putValue(params: ParametersBuilder, key: String?, value: Any) {
         when (value) {
-            is String -> params.a.putString(key, value)
-            is Double -> params.a.putDouble(key, value)
-            is Long -> params.a.putLong(key, value)
-            is Bundle -> params.a.putBundle(key, value)
-            is Array<*> -> params.a.putParcelableArray(
+            is String -> params.bundle.putString(key, value)
+            is Double -> params.bundle.putDouble(key, value)
+            is Long -> params.bundle.putLong(key, value)
+            is Bundle -> params.bundle.putBundle(key, value)
+            is Array<*> -> params.bundle.putParcelableArray(
                 key,
                 value.filterIsInstance<Bundle>().toTypedArray()
             )
-            is Int -> params.a.putDouble(key, value.toDouble())
+            is Int -> params.bundle.putDouble(key, value.toDouble())
             else -> debug("Value type is not supported: ${value::class.java}")
         }
     }
@@ -102,7 +104,7 @@ class FirebaseAnalyticsService(
             // received so far, not just the new one.
             firebase.setDefaultEventParameters(defaultParameters.putValue(key, value))
         }, {
-            Ob.a_2.a.e(it, "Error while observing Default Parameters")
+            Timber.e(it, "Error while observing Default Parameters")
         })
         .also { disposable ->
             addToDisposable(disposable)
@@ -120,14 +122,14 @@ class FirebaseAnalyticsService(
             val parameters = event.asMap().filterNot { it.key == FlowKeys.EVENT_NAME.key }
             if (!eventName.isNullOrEmpty()) {
                 debug("Send logEvent: $eventName")
-                val builder = a_2()
+                val builder = ParametersBuilder()
                 for ((key, value) in parameters) {
                     putValue(builder, key, value)
                 }
-                firebase.logEvent(eventName, builder.a)
+                firebase.logEvent(eventName, builder.bundle)
             }
         }, {
-            Ob.a_2.a.e(it, "Error while observing Flow")
+            Timber.e(it, "Error while observing Flow")
         })
         .also { disposable ->
             addToDisposable(disposable)
@@ -135,7 +137,7 @@ class FirebaseAnalyticsService(
 
     private fun startObserveScreenEvents() = RxHelper.defaultSchedulers(
         repository.observeScreen()
-            .map { it.value }
+            .map { it.value.orEmpty() }
             .filter { it.isNotEmpty() }
             .map { it }
             .distinctUntilChanged()
@@ -147,7 +149,7 @@ class FirebaseAnalyticsService(
             }
             firebase.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, bundle)
         }, {
-            Ob.a_2.a.e(it, "Error while observing Screen Events")
+            Timber.e(it, "Error while observing Screen Events")
         })
         .also { disposable ->
             addToDisposable(disposable)
@@ -168,7 +170,7 @@ class FirebaseAnalyticsService(
             debug("Set UserId: ${userId.orElse(null) ?: "null"}")
             firebase.setUserId(userId.orElse(null) ?: "null")
         }, {
-            Ob.a_2.a.e(it, "Error while observing User Id")
+            Timber.e(it, "Error while observing User Id")
         })
         .also { disposable ->
             addToDisposable(disposable)
@@ -188,7 +190,7 @@ class FirebaseAnalyticsService(
                 firebase.setUserProperty(key, null)
             }
         }, {
-            Ob.a_2.a.e(it, "Error while observing User Property")
+            Timber.e(it, "Error while observing User Property")
         })
         .also { disposable ->
             addToDisposable(disposable)
@@ -213,7 +215,7 @@ class FirebaseAnalyticsService(
     override fun stopObserve() {
         debug("Stop Observing")
         compositeDisposable.dispose()
-        compositeDisposable.d()
+        compositeDisposable.clear()
         // Clearing the flag lets a later startObserve subscribe again.
         isRunning = false
     }

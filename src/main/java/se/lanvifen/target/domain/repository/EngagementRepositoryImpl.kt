@@ -69,9 +69,9 @@ class EngagementRepositoryImpl(
 
     init {
         compositeDisposable.add(
-            RxHelper.defaultSchedulers(sessionRepository.sessionObservable)
+            RxHelper.defaultSchedulers(sessionRepository.getSessionObservable())
                 .distinctUntilChanged { t1, t2 ->
-                    t1.isLoggedIn == t2.isLoggedIn
+                    t1.isLoggedIn() == t2.isLoggedIn()
                 }
                 .map { loginState ->
                     loginState
@@ -79,7 +79,7 @@ class EngagementRepositoryImpl(
                 .subscribe(
                     {
                         scope.launch {
-                            if (it.isLoggedIn) {
+                            if (it.isLoggedIn()) {
                                 loggedInSsn = it.ssn
                             } else {
                                 // Logout drops all cached state and signals both channels, so
@@ -121,7 +121,7 @@ class EngagementRepositoryImpl(
                         name = product.currentPricePlan?.name ?: product.name,
                         type = ProductType.PREPAID,
                         msisdn = product.msisdn ?: "",
-                        lastName = product.alias?.lastName,
+                        alias = product.alias?.lastName,
                         isOwner = product.isOwner,
                     )
                 )
@@ -134,7 +134,7 @@ class EngagementRepositoryImpl(
                         name = product.name,
                         type = ProductType.POSTPAID_MOBILE,
                         msisdn = product.msisdn ?: "",
-                        lastName = product.alias?.lastName,
+                        alias = product.alias?.lastName,
                         isOwner = true
                     )
                 )
@@ -147,7 +147,7 @@ class EngagementRepositoryImpl(
                         name = product.name,
                         type = ProductType.POSTPAID_MOBILE_BROADBAND,
                         msisdn = product.msisdn ?: "",
-                        lastName = product.alias?.lastName,
+                        alias = product.alias?.lastName,
                         isOwner = true
                     )
                 )
@@ -161,7 +161,7 @@ class EngagementRepositoryImpl(
                         name = product.name,
                         type = ProductType.BROADBAND,
                         msisdn = null,
-                        lastName = product.alias?.lastName,
+                        alias = product.alias?.lastName,
                         isOwner = true
                     )
                 )
@@ -174,7 +174,7 @@ class EngagementRepositoryImpl(
                         name = product.name,
                         type = ProductType.TELEPHONY,
                         msisdn = null,
-                        lastName = product.alias?.lastName,
+                        alias = product.alias?.lastName,
                         isOwner = true
                     )
                 )
@@ -187,7 +187,7 @@ class EngagementRepositoryImpl(
                         name = product.name,
                         type = ProductType.HARDWARE,
                         msisdn = null,
-                        lastName = product.alias?.lastName,
+                        alias = product.alias?.lastName,
                         isOwner = true
                     )
                 )
@@ -200,7 +200,7 @@ class EngagementRepositoryImpl(
                         name = product.name,
                         type = ProductType.TV,
                         msisdn = null,
-                        lastName = product.alias?.lastName,
+                        alias = product.alias?.lastName,
                         isOwner = true
                     )
                 )
@@ -214,7 +214,7 @@ class EngagementRepositoryImpl(
                         name = product.name,
                         type = ProductType.UNKNOWN,
                         msisdn = null,
-                        lastName = product.alias?.lastName,
+                        alias = product.alias?.lastName,
                         isOwner = true
                     )
                 )
@@ -256,7 +256,7 @@ class EngagementRepositoryImpl(
             }
     }
 
-    override fun details(productId: String, skipCache: Boolean): Single<EngagementDetails?> {
+    override fun details(productId: String, skipCache: Boolean): Single<EngagementDetails> {
         // Only one details entry is cached. skipCache drops it and always goes to the network;
         // otherwise the cache is used only when its id matches productId.
         if (skipCache) {
@@ -264,7 +264,7 @@ class EngagementRepositoryImpl(
                 lastCachedEngagementDetails = null
             }
         } else if (lastCachedEngagementDetails?.id == productId) {
-            return Single.just(lastCachedEngagementDetails)
+            return Single.just(lastCachedEngagementDetails!!)
         }
 
         return suspend { engagementsApi.details(productId) }

@@ -29,8 +29,8 @@ class AddProductRouteContent(
         entry: NavBackStackEntry
     ) {
         AddProductScreen(
-            bottomSheetContainer = bottomSheetContainer,
-            snackbarDelegate = snackbarDelegate,
+            container = bottomSheetContainer,
+            delegate = snackbarDelegate,
             onEvent = { event ->
                 onAddProductNavEvent(
                     consumeDefaultEvents, navHostController, popFullBackStack, showToast, event

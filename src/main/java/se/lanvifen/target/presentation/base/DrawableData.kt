@@ -1,12 +1,13 @@
 package se.lanvifen.target.presentation.base
 
+import androidx.compose.material3.MaterialTheme
+
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
-import Q.p0_2
 import java.io.Serializable
 
 /**
@@ -16,7 +17,7 @@ import java.io.Serializable
 data class DrawableData(
     val resourceId: Int,
     val description: TextData? = null,
-    val tintColor: @Composable () -> Color = { p0_2.a_5.current.q }
+    val tintColor: @Composable () -> Color = { MaterialTheme.colorScheme.onSurface }
 ) : Parcelable {
 
     @Composable
@@ -65,7 +66,7 @@ data class DrawableData(
             // description, tint.
             return DrawableData(
                 resourceId = parcel.readInt(),
-                description = if (parcel.readInt() == 0) null else TextData.CREATOR.createFromParcel(parcel),
+                description = if (parcel.readInt() == 0) null else parcel.readParcelable<TextData>(TextData::class.java.classLoader),
                 tintColor = parcel.readSerializable() as (@Composable () -> Color)
             )
         }
@@ -86,7 +87,7 @@ data class DrawableData(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            description.writeToParcel(dest, flags)
+            dest.writeParcelable(description, flags)
         }
         dest.writeSerializable(tintColor as Serializable)
     }

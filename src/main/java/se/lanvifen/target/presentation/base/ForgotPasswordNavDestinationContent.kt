@@ -54,8 +54,8 @@ internal class ForgotPasswordNavDestinationContent(
         }
 
         ForgotPasswordScreen(
-            snackbarDelegate = snackbarDelegate,
-            onNavigation = handleNavigationEvent
+            delegate = snackbarDelegate,
+            onEvent = handleNavigationEvent
         )
     }
 
@@ -87,7 +87,7 @@ internal class ForgotPasswordNavDestinationContent(
                     is IForgotPasswordViewModel.Navigation.OnVerificationRequired -> {
                         // Build navigation path.
                         val navigationPath = Screen.MultiFactorAuthentication.build(
-                            argument = IMultiFactorAuthenticatorViewModel.Entry.FORGOT_PASSWORD
+                            entry = IMultiFactorAuthenticatorViewModel.Entry.FORGOT_PASSWORD
                         )
 
                         // Navigation to another page.

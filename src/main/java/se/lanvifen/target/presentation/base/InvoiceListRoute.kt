@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package se.lanvifen.target.presentation.base
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -36,7 +38,7 @@ internal class InvoiceListRoute(
         // changes.
         InvoiceListScreen(
             modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-            eventHandler = remember(
+            onEvent = remember(
                 consumeDefaultEvents,
                 navHostController,
                 popFullBackStack,
@@ -83,7 +85,7 @@ internal class InvoiceListRoute(
                         // is null when there is no current destination.
                         navHostController.navigate(
                             Screen.Login.build(
-                                popUpToRoute = navHostController.currentDestination?.route
+                                targetDestination = navHostController.currentDestination?.route
                             )
                         )
                     }

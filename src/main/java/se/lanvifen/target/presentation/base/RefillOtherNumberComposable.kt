@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package se.lanvifen.target.presentation.base
 
 import androidx.compose.animation.AnimatedContentScope
@@ -37,8 +39,8 @@ internal class RefillOtherNumberComposable(
         RefillOtherNumberScreen(
             modifier = Modifier
                 .nestedScroll(scrollBehavior.nestedScrollConnection),
-            bottomSheetContainer = bottomSheetContainer,
-            snackbarDelegate = snackbarDelegate,
+            container = bottomSheetContainer,
+            delegate = snackbarDelegate,
             onEvent = { event ->
                 if (!consumeDefaultEvents(event)) {
                     // Unknown navigation routes are ignored silently. Any non-navigation event the

@@ -31,8 +31,8 @@ private class SharedNavHostAutoPaymentCardsRoute(
         val viewModel = previousEntry?.let { hiltViewModel<InvoiceDetailsViewModel>(it) }
 
         AutoPaymentCardsScreen(
-            bottomSheetContainer = bottomSheetContainer,
-            onSuccess = { viewModel?.refresh(forceRefresh = true) },
+            container = bottomSheetContainer,
+            onBack = { viewModel?.refresh(skipCache = true) },
             onEvent = ::handleEvent
         )
     }

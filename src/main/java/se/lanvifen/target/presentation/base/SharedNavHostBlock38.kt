@@ -24,8 +24,8 @@ internal class SharedNavHostBlock38(
     @Composable
     operator fun invoke(contentScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         CreateAccountScreen(
-            bottomSheetContainer = bottomSheetContainer,
-            snackbarDelegate = snackbarDelegate,
+            container = bottomSheetContainer,
+            delegate = snackbarDelegate,
             onEvent = onEvent@{ event: BaseEvent ->
                 // Events handled by the shared default handler are not processed here
                 if (consumeDefaultEvents(event)) return@onEvent

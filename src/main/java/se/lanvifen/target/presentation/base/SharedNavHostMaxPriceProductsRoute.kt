@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalStdlibApi::class)
+
 package se.lanvifen.target.presentation.base
 
 import androidx.compose.runtime.Composable
@@ -25,7 +27,7 @@ class SharedNavHostMaxPriceProductsRoute(
         navBackStackEntry: NavBackStackEntry
     ) {
         MaxPriceProductsScreen(
-            bottomSheetContainer = bottomSheetContainer,
+            container = bottomSheetContainer,
             onEvent = { event ->
                 onSpendingLimitEvent(
                     consumeDefaultEvents,

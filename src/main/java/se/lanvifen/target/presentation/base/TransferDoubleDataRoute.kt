@@ -1,9 +1,12 @@
 package se.lanvifen.target.presentation.base
 
-import A2.a0_2
+import androidx.navigation.NavBackStackEntry
+
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.runtime.remember
-import v.j_2
+import androidx.compose.animation.AnimatedContentScope
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.presentation.components.IBottomSheetContainer
@@ -16,7 +19,7 @@ internal class TransferDoubleDataRoute(
    private val bottomSheetContainer: IBottomSheetContainer,
    private val snackbarDelegate: SnackbarDelegate,
    private val consumeDefaultEvents: (BaseEvent) -> Boolean,
-   private val navHostController: a0_2,
+   private val navHostController: NavHostController,
    private val showToast: (String) -> Unit
 ) {
 
@@ -35,7 +38,7 @@ internal class TransferDoubleDataRoute(
                ITransferDoubleDataViewModel.Navigation.Success -> {
                   // The model is notified before the navigation call on the next line.
                   model?.onTransferDoubleDataCompleted()
-                  navHostController.q()
+                  navHostController.popBackStack()
                }
                else -> showToast("Unhandled event")
             }
@@ -45,23 +48,16 @@ internal class TransferDoubleDataRoute(
    }
 
    @Composable
-   operator fun invoke(scope: j_2, entry: A2.j_2) {
+   operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
       // Keyed on entry, so the parent lookup runs again only when the back stack entry changes,
       // not on every recomposition.
-      val parentEntry = remember(entry) { navHostController.k() }
+      val parentEntry = remember(entry) { navHostController.previousBackStackEntry }
       // The subscription view model is taken from the previous back stack entry
-      val model = parentEntry?.let {
-         x2.b_2.b(
-            SubscriptionViewModel::class.java,
-            it,
-            q2.a_2.a(it),
-            it.defaultViewModelCreationExtras
-         ) as SubscriptionViewModel
-      }
+      val model = parentEntry?.let { hiltViewModel<SubscriptionViewModel>(it) }
 
       TransferDoubleDataScreen(
-         bottomSheetContainer = bottomSheetContainer,
-         snackbarDelegate = snackbarDelegate
+         container = bottomSheetContainer,
+         delegate = snackbarDelegate
       ) { event ->
          handleEvent(event, model)
       }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.updater
 
-import Ob.a_2
+import timber.log.Timber
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -19,13 +19,13 @@ fun AppUpdateState(
     forceUpdate: Boolean = true
 ): AppUpdate {
     val appUpdateState = rememberAppUpdateState()
-    val appUpdate = appUpdateState.appUpdate
+    val appUpdate = appUpdateState.getAppUpdate()
 
     // Logging is only done when the flag is set
     val log = remember(forceUpdate) {
         { text: String ->
             if (forceUpdate) {
-                a_2.a.d("AppUpdateState.appUpdate: $text")
+                Timber.d("AppUpdateState.appUpdate: $text")
             }
         }
     }

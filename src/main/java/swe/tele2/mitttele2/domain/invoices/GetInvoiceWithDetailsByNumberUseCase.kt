@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.domain.invoices
 
-import com.google.common.base.h_2
-import h.a.o
-import h.a.x
+import com.google.common.base.Optional
+import io.reactivex.Observable
+import io.reactivex.Single
 import swe.tele2.mitttele2.domain.invoices.details.GetInvoiceDetailsUseCase
 
 class GetInvoiceWithDetailsByNumberUseCase(
@@ -12,18 +12,18 @@ class GetInvoiceWithDetailsByNumberUseCase(
     /**
      * Each invoice from the lookup is paired with its details before it is emitted.
      */
-    fun execute(invoiceNumber: String): o<Invoice> =
+    fun execute(invoiceNumber: String): Observable<Invoice> =
         getInvoiceByNumberUseCase.execute(invoiceNumber).flatMapSingle { invoice ->
-            val invoiceSource = x.w(invoice)
+            val invoiceSource = Single.just(invoice)
             val invoiceDetailsSource = getInvoiceDetailsUseCase
                     .execute(invoice)
-                    .x { invoiceDetails ->
-                        h_2.e(invoiceDetails)
+                    .map { invoiceDetails ->
+                        Optional.of(invoiceDetails)
                     }
-                    .E { h_2.a() }
+                    .onErrorReturn { Optional.absent() }
             // When details.d() is false, the invoice is returned unchanged.
-            x.T(invoiceSource, invoiceDetailsSource) { inv, details ->
-                if (details.d()) inv.copy(invoiceDetails = details.c()) else inv
+            Single.zip(invoiceSource, invoiceDetailsSource) { inv, details ->
+                if (details.isPresent) inv.copy(invoiceDetails = details.get()) else inv
             }
         }
 }

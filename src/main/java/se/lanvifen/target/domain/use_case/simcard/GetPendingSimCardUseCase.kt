@@ -1,7 +1,7 @@
 package se.lanvifen.target.domain.use_case.simcard
 
-import Ya.a_2
-import g9.i_2
+import org.reactivestreams.Publisher
+import io.reactivex.rxjava3.core.Flowable
 import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
 import se.lanvifen.target.data.local.entities.customer.simcards.hasPendingActivation
 import se.lanvifen.target.data.local.entities.customer.simcards.isActivationRequired
@@ -21,12 +21,13 @@ class GetPendingSimCardUseCase {
      * @param eSimOnly match cards that require activation instead of cards with a pending activation status
      * @return List of sim cards
      */
-    operator fun invoke(eSimOnly: Boolean = false): i_2<List<SimCard>> =
+    operator fun invoke(eSimOnly: Boolean = false): Flowable<List<SimCard>> =
         repository.observeSimCards()
-            .l(
+            .flatMap(
                 selectPendingSimCards(eSimOnly),
-                i_2.c,
-                i_2.c
+                false,
+                Flowable.bufferSize(),
+                Flowable.bufferSize()
             )
 
     /**
@@ -35,40 +36,41 @@ class GetPendingSimCardUseCase {
      * @param eSimOnly match cards that require activation instead of cards with a pending activation status
      * @return List of sim cards
      */
-    operator fun invoke(msisdn: String, eSimOnly: Boolean = false): i_2<List<SimCard>> =
+    operator fun invoke(msisdn: String, eSimOnly: Boolean = false): Flowable<List<SimCard>> =
         repository.observeSimCards(msisdn)
-            .l(
+            .flatMap(
                 { list -> selectDistinctPendingSimCards(list, eSimOnly) },
-                i_2.c,
-                i_2.c
+                false,
+                Flowable.bufferSize(),
+                Flowable.bufferSize()
             )
 
     companion object {
         // Binds eSimOnly into a mapper for the all-cards stream.
-        private fun selectPendingSimCards(eSimOnly: Boolean): (List<SimCard>) -> a_2<out List<SimCard>> {
+        private fun selectPendingSimCards(eSimOnly: Boolean): (List<SimCard>) -> Publisher<out List<SimCard>> {
             return { list -> selectPendingSimCards(list, eSimOnly) }
         }
 
         // Without eSimOnly, a card with a null status never counts as pending. distinctBy keeps
         // the first card per msisdn in list order: pending A(msisdn 1), B(msisdn 1) and C(msisdn
         // 2) give [A, C].
-        private fun selectPendingSimCards(cards: List<SimCard>, eSimOnly: Boolean): a_2<List<SimCard>> =
+        private fun selectPendingSimCards(cards: List<SimCard>, eSimOnly: Boolean): Publisher<List<SimCard>> =
             cards.filter { card ->
                 if (eSimOnly) card.isActivationRequired() else card.status?.hasPendingActivation() == true
             }.distinctBy { card ->
                 card.msisdn
             }.let { result ->
-                i_2.n(result)
+                Flowable.n(result)
             }
 
         // Uses the same filter and dedupe as selectPendingSimCards, so change both together.
-        private fun selectDistinctPendingSimCards(cards: List<SimCard>, eSimOnly: Boolean): a_2<List<SimCard>> =
+        private fun selectDistinctPendingSimCards(cards: List<SimCard>, eSimOnly: Boolean): Publisher<List<SimCard>> =
             cards.filter { card ->
                 if (eSimOnly) card.isActivationRequired() else card.status?.hasPendingActivation() == true
             }.distinctBy { card ->
                 card.msisdn
             }.let { result ->
-                i_2.n(result)
+                Flowable.n(result)
             }
     }
 }

@@ -70,7 +70,7 @@ public final class InvoiceDetailsViewModel_Factory implements Factory<InvoiceDet
         this.brandRepositoryProvider = provider15;
     }
 
-    @Override // J9.Provider
+    @Override // javax.inject.Provider
     public InvoiceDetailsViewModel get() {
         // Java evaluates arguments left to right, so providers are called in parameter order. If
         // one throws, the providers after it are never called and no view model is built.

@@ -30,7 +30,7 @@ public final class InvoiceDetailsViewModel_HiltModules_KeyModule_ProvideFactory 
         return InvoiceDetailsViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // J9.Provider
+    @Override // javax.inject.Provider
     public Boolean get() {
         return provide();
     }

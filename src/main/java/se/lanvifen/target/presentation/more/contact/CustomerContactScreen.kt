@@ -130,7 +130,7 @@ fun CustomerContactScreen(
     // Reassigned on every composition, then the sheet is shown whenever the state carries any
     // sheet other than None and hidden when it is None.
     container.content = content
-    container.setVisible(viewState.sheet != ICustomerContactViewModel.Sheet.None)
+    container.visible = viewState.sheet != ICustomerContactViewModel.Sheet.None
 }
 
 @Composable
@@ -199,9 +199,9 @@ private fun MultipleContactView(state: ICustomerContactViewModel.ViewState, mode
             state.accounts.forEachIndexed { index, account ->
                 DrawRow(
                     block = Block.ListItem(
-                        endIcon = Icons.AngleRight.data,
-                        title = stringResource(R.string.y_generic_customer_number) + " " + account.accountId.orEmpty(),
-                        subtitle = account.asText().orEmpty(),
+                        rightIcon = Icons.AngleRight.data,
+                        header = stringResource(R.string.y_generic_customer_number) + " " + account.accountId.orEmpty(),
+                        subHeader = account.asText().orEmpty(),
                         clickAction = AnyClickAction
                     ),
                     onClickAction = OnClickAction {
@@ -244,17 +244,17 @@ private fun SingleContactView(state: ICustomerContactViewModel.ViewState, model:
         Column(Modifier.fillMaxWidth()) {
             DrawRow(
                 block = Block.ListItem(
-                    title = stringResource(R.string.y_generic_customer_number),
-                    subtitle = account.accountId.orEmpty()
+                    header = stringResource(R.string.y_generic_customer_number),
+                    subHeader = account.accountId.orEmpty()
                 )
             )
             Divider()
 
             DrawRow(
                 block = Block.ListItem(
-                    endIcon = Icons.AngleRight.data,
-                    title = stringResource(R.string.y_generic_email),
-                    subtitle = account.contact?.contactEmail.orEmpty(),
+                    rightIcon = Icons.AngleRight.data,
+                    header = stringResource(R.string.y_generic_email),
+                    subHeader = account.contact?.contactEmail.orEmpty(),
                     clickAction = AnyClickAction
                 ),
                 onClickAction = OnClickAction {
@@ -265,9 +265,9 @@ private fun SingleContactView(state: ICustomerContactViewModel.ViewState, model:
 
             DrawRow(
                 block = Block.ListItem(
-                    endIcon = Icons.AngleRight.data,
-                    title = stringResource(R.string.y_generic_mobile_number),
-                    subtitle = account.contact?.numbers?.mobileNumber.orEmpty(),
+                    rightIcon = Icons.AngleRight.data,
+                    header = stringResource(R.string.y_generic_mobile_number),
+                    subHeader = account.contact?.numbers?.mobileNumber.orEmpty(),
                     clickAction = AnyClickAction
                 ),
                 onClickAction = OnClickAction {
@@ -278,9 +278,9 @@ private fun SingleContactView(state: ICustomerContactViewModel.ViewState, model:
 
             DrawRow(
                 block = Block.ListItem(
-                    endIcon = Icons.AngleRight.data,
-                    title = stringResource(R.string.y_generic_living_address),
-                    subtitle = account.contact?.residentialAddress?.asText().orEmpty(),
+                    rightIcon = Icons.AngleRight.data,
+                    header = stringResource(R.string.y_generic_living_address),
+                    subHeader = account.contact?.residentialAddress?.asText().orEmpty(),
                     clickAction = AnyClickAction
                 ),
                 onClickAction = OnClickAction {
@@ -294,9 +294,9 @@ private fun SingleContactView(state: ICustomerContactViewModel.ViewState, model:
                 Divider()
                 DrawRow(
                     block = Block.ListItem(
-                        endIcon = Icons.AngleRight.data,
-                        title = stringResource(R.string.y_generic_service_address),
-                        subtitle = account.contact?.serviceAddress?.asText().orEmpty(),
+                        rightIcon = Icons.AngleRight.data,
+                        header = stringResource(R.string.y_generic_service_address),
+                        subHeader = account.contact?.serviceAddress?.asText().orEmpty(),
                         clickAction = AnyClickAction
                     ),
                     onClickAction = OnClickAction {
@@ -306,9 +306,9 @@ private fun SingleContactView(state: ICustomerContactViewModel.ViewState, model:
                 Divider()
                 DrawRow(
                     block = Block.ListItem(
-                        endIcon = Icons.AngleRight.data,
-                        title = stringResource(R.string.y_generic_billing_address),
-                        subtitle = account.contact?.billingAddress?.asText().orEmpty(),
+                        rightIcon = Icons.AngleRight.data,
+                        header = stringResource(R.string.y_generic_billing_address),
+                        subHeader = account.contact?.billingAddress?.asText().orEmpty(),
                         clickAction = AnyClickAction
                     ),
                     onClickAction = OnClickAction {
@@ -349,7 +349,7 @@ private fun SuccessMessage(state: ICustomerContactViewModel.ViewState) {
 
             val model = MessageBox.Success(
                 title = title,
-                body = message,
+                text = message,
                 variant = MessageBox.Variant.BORDER
             )
 
@@ -377,7 +377,7 @@ fun SaveButtonView(
         // Focus is cleared first so the keyboard closes before the save starts.
         LargeButton(
             modifier = Modifier.fillMaxWidth(),
-            label = TextData(R.string.y_generic_save_button),
+            data = TextData(R.string.y_generic_save_button),
             loading = viewState.loading,
             enabled = viewState.saveButtonEnabled(),
             onClick = {
@@ -422,7 +422,7 @@ private fun AddressGroupInputView(state: ICustomerContactViewModel.ViewState, mo
                 } else null,
                 enabled = state.isEnabled,
                 keyboardActions = keyboardActions,
-                onChange = model::onStreetNameChanged
+                onValueChange = model::onStreetNameChanged
             )
         )
         Spacer(Modifier.height(16.dp))
@@ -442,7 +442,7 @@ private fun AddressGroupInputView(state: ICustomerContactViewModel.ViewState, mo
                 } else null,
                 enabled = state.isEnabled,
                 keyboardActions = keyboardActions,
-                onChange = model::onZipCodeChanged
+                onValueChange = model::onZipCodeChanged
             )
         )
         Spacer(Modifier.height(16.dp))
@@ -462,7 +462,7 @@ private fun AddressGroupInputView(state: ICustomerContactViewModel.ViewState, mo
                 } else null,
                 enabled = state.isEnabled,
                 keyboardActions = keyboardActions,
-                onChange = model::onCityChanged
+                onValueChange = model::onCityChanged
             )
         )
     }
@@ -496,7 +496,7 @@ private fun MobileNumberInputView(state: ICustomerContactViewModel.ViewState, mo
                 },
                 enabled = state.isEnabled,
                 keyboardActions = keyboardActions,
-                onChange = model::onMobileNumberChanged
+                onValueChange = model::onMobileNumberChanged
             )
         )
     }
@@ -537,7 +537,7 @@ private fun ContactEmailInputView(state: ICustomerContactViewModel.ViewState, mo
                 },
                 enabled = state.isEnabled,
                 keyboardActions = keyboardActions,
-                onChange = model::onContactEmailChanged
+                onValueChange = model::onContactEmailChanged
             )
         )
     }

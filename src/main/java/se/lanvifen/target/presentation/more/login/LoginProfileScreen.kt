@@ -77,10 +77,8 @@ fun LoginProfileScreen(
     // container.visible below.
     val sheetContent = remember {
         container.content.copy(
-            content = { LoginProfileSheetScreen(model = model) },
-            onDismiss = { model.onSheetDismissed() },
-            visible = false
-        )
+            compose = { LoginProfileSheetScreen(viewModel = model) },
+            onDismissRequest = { model.onSheetDismissed() },)
     }
 
     // Keyed on title, so the title is sent again on every resume and whenever it changes. Nothing
@@ -111,7 +109,7 @@ fun LoginProfileScreen(
                     confirmText = TextData(R.string.y_login_profile_email_dialog_confirm_button),
                     dismissText = TextData(R.string.y_login_profile_email_dialog_dismiss_button),
                     onDismiss = { dialogState.value = dialogState.value.copy(visible = false); model.cancelChangeEmailClicked() },
-                    onConfirm = { dialogState.value = dialogState.value.copy(visible = false); model.confirmChangeEmailClicked() }
+                    onOnConfirm = { dialogState.value = dialogState.value.copy(visible = false); model.confirmChangeEmailClicked() }
                 )
             }
         }
@@ -204,20 +202,20 @@ private fun OverviewView(
         Column(modifier = Modifier.fillMaxWidth()) {
             // Email
             DrawRow(
-                item = Block.ListItem(
-                    title = stringResource(R.string.y_generic_email),
-                    text = state.email.text,
+                block = Block.ListItem(
+                    overLine = stringResource(R.string.y_generic_email),
+                    header = state.email.text,
                 ),
-                onClick = OnClickAction { model.changeEmailClicked() }
+                onClickAction = OnClickAction { model.changeEmailClicked() }
             )
             Divider()
             // Password
             DrawRow(
-                item = Block.ListItem(
-                    text = stringResource(R.string.y_generic_password),
-                    icon = Icons.AngleRight.data,
+                block = Block.ListItem(
+                    header = stringResource(R.string.y_generic_password),
+                    rightIcon = Icons.AngleRight.data,
                     clickAction = AnyClickAction
-                ), onClick = OnClickAction { model.changePasswordClicked() }
+                ), onClickAction = OnClickAction { model.changePasswordClicked() }
             )
         }
     }
@@ -252,9 +250,9 @@ private fun ChangeEmailInputView(
             modifier = Modifier.fillMaxWidth(),
             model = TextInputModel(
                 label = TextData(R.string.y_generic_email),
-                hint = if (state.email.isError) TextData(R.string.y_login_profile_email_hint) else TextData(),
-                text = state.email.text,
-                error = state.email.isError,
+                supportingText = if (state.email.isError) TextData(R.string.y_login_profile_email_hint) else TextData(),
+                value = state.email.text,
+                isError = state.email.isError,
                 enabled = state.isEnabled,
                 onValueChange = { model.onEmailChanged(it) },
                 keyboardOptions = keyboardOptions,
@@ -284,9 +282,9 @@ private fun ChangePasswordInputView(
             modifier = Modifier.fillMaxWidth(1f),
             model = TextInputModel(
                 label = TextData(R.string.y_login_profile_old_password_label),
-                hint = if (state.currentPassword.isError) TextData(R.string.y_login_profile_old_password_hint) else TextData(),
-                text = state.currentPassword.text,
-                error = state.currentPassword.isError,
+                supportingText = if (state.currentPassword.isError) TextData(R.string.y_login_profile_old_password_hint) else TextData(),
+                value = state.currentPassword.text,
+                isError = state.currentPassword.isError,
                 enabled = state.isEnabled,
                 isPassword = true,
                 onValueChange = { model.onCurrentPasswordChanged(it) },
@@ -299,13 +297,13 @@ private fun ChangePasswordInputView(
             modifier = Modifier.fillMaxWidth(1f),
             model = TextInputModel(
                 label = TextData(R.string.y_login_profile_new_password_label),
-                hint = if (state.validPasswordFields.isVisible) {
+                supportingText = if (state.validPasswordFields.isVisible) {
                     TextData()
                 } else {
                     TextData(R.string.y_login_profile_new_password_hint)
                 },
-                text = state.newPassword.text,
-                error = state.newPassword.isError,
+                value = state.newPassword.text,
+                isError = state.newPassword.isError,
                 enabled = state.isEnabled,
                 isPassword = true,
                 onValueChange = { model.onNewPasswordChanged(it) },
@@ -314,7 +312,7 @@ private fun ChangePasswordInputView(
             )
         )
         DrawPasswordValidationFields(
-            model = state.validPasswordFields
+            fields = state.validPasswordFields
         )
 
         Spacer(Modifier.height(16.dp))
@@ -322,9 +320,9 @@ private fun ChangePasswordInputView(
             modifier = Modifier.fillMaxWidth(1f),
             model = TextInputModel(
                 label = TextData(R.string.y_login_profile_confirm_new_password_label),
-                hint = if (state.confirmNewPassword.isError) TextData(R.string.y_login_profile_confirm_new_password_hint) else TextData(),
-                text = state.confirmNewPassword.text,
-                error = state.confirmNewPassword.isError,
+                supportingText = if (state.confirmNewPassword.isError) TextData(R.string.y_login_profile_confirm_new_password_hint) else TextData(),
+                value = state.confirmNewPassword.text,
+                isError = state.confirmNewPassword.isError,
                 enabled = state.isEnabled,
                 isPassword = true,
                 onFocusChanged = { model.onConfirmPasswordFocused() },
@@ -359,9 +357,9 @@ private fun SuccessMessage(
                 LoginProfileEditMode.CHANGE_EMAIL -> stringResource(R.string.y_login_profile_email_success_message)
                 else -> ""
             }
-            DrawRow(item = Block.Message(MessageBox.Success(
+            DrawRow(block = Block.Message(MessageBox.Success(
                 title = title,
-                message = message,
+                text = message,
                 variant = MessageBox.Variant.BORDER
             )))
         }

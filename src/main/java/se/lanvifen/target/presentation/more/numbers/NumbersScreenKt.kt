@@ -1,6 +1,6 @@
 package se.lanvifen.target.presentation.more.numbers
 
-import L6.p
+import com.google.accompanist.insets.navigationBarsWithImePadding
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -46,11 +46,11 @@ import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
-import se.lanvifen.target.presentation.base.ui.themes.material3.getBody1
-import se.lanvifen.target.presentation.base.ui.themes.material3.getDisplay4
+import se.lanvifen.target.presentation.base.ui.themes.material3.body1
+import se.lanvifen.target.presentation.base.ui.themes.material3.display4
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.getOnSurfaceSubdued
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.getSurface03
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onSurfaceSubdued
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.surface03
 import se.lanvifen.target.presentation.components.AddFloatingActionButton
 import se.lanvifen.target.presentation.components.DefaultErrorStateView
 import se.lanvifen.target.presentation.components.DefaultLoginStateView
@@ -112,8 +112,8 @@ internal fun NumbersScreen(
                 dialogModel = DialogModel.confirmDismissDialog(
                     stringResource(id = R.string.y_numbers_unlink_dialog_title),
                     event.number.msisdn.orEmpty(),
-                    TextData(text = stringResource(id = R.string.y_numbers_unlink_dialog_confirm_button)),
-                    TextData(text = stringResource(id = R.string.y_numbers_unlink_dialog_dismiss_button)),
+                    TextData(value = stringResource(id = R.string.y_numbers_unlink_dialog_confirm_button)),
+                    TextData(value = stringResource(id = R.string.y_numbers_unlink_dialog_dismiss_button)),
                     remember(viewModel) {
                         {
                             // The dialog is hidden before the view model is told, so it closes
@@ -137,7 +137,7 @@ internal fun NumbersScreen(
 
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
-        isLoading = viewState.fullscreenLoading
+        loading = viewState.fullscreenLoading
     ) {
         when (viewState.state) {
             INumbersViewModel.State.NO_DATA -> {
@@ -153,7 +153,7 @@ internal fun NumbersScreen(
             INumbersViewModel.State.ERROR -> {
                 DefaultErrorStateView(
                     true,
-                    onRefresh = remember(viewModel) { { viewModel.refresh() } }
+                    onClick = remember(viewModel) { { viewModel.refresh() } }
                 )
             }
 
@@ -163,7 +163,7 @@ internal fun NumbersScreen(
 
             INumbersViewModel.State.LOGIN -> {
                 DefaultLoginStateView(
-                    onLogin = remember(viewModel) { { viewModel.loginClicked() } }
+                    onClick = remember(viewModel) { { viewModel.loginClicked() } }
                 )
             }
         }
@@ -193,7 +193,7 @@ private fun NumbersView(state: INumbersViewModel.ViewState, viewModel: INumbersV
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .p()
+            .navigationBarsWithImePadding()
             .animateContentSize()
             .pointerInput(Unit) {
                 // A tap anywhere in the column drops focus from whatever field holds it.
@@ -245,14 +245,14 @@ private fun PostpaidSectionView(state: INumbersViewModel.ViewState, viewModel: I
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.y_numbers_postpaid_title),
             color = MaterialTheme.colorScheme.onSurface,
-            style = MaterialTheme.typography.getDisplay4(),
+            style = MaterialTheme.typography.display4,
         )
         Spacer(Modifier.height(Spacing.md.value))
     }
 
     Surface(
         shape = RoundedCornerShape(8.dp),
-        color = getSurface03(MaterialTheme.colorScheme),
+        color = MaterialTheme.colorScheme.surface03,
         tonalElevation = 6.dp
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
@@ -272,15 +272,15 @@ private fun PostpaidSectionView(state: INumbersViewModel.ViewState, viewModel: I
                     )
                 }
                 val item = Block.ListItem(
-                    iconLeft = Icons.SimCard.update(MaterialTheme.colorScheme.onSurface),
-                    iconRight = Icons.Pencil.update(getOnSurfaceSubdued(MaterialTheme.colorScheme)),
-                    firstLine = firstLine.orEmpty(),
-                    secondLine = secondLine,
-                    meta = meta,
-                    action = AnyClickAction
+                    leftIcon = Icons.SimCard.update(MaterialTheme.colorScheme.onSurface),
+                    rightIcon = Icons.Pencil.update(MaterialTheme.colorScheme.onSurfaceSubdued),
+                    header = firstLine.orEmpty(),
+                    subHeader = secondLine,
+                    subSubHeader = meta,
+                    clickAction = AnyClickAction
                 )
                 DrawRow(
-                    item = item,
+                    block = item,
                     onClickAction = remember(viewModel, number) {
                         OnClickAction { viewModel.postpaidClicked(number) }
                     }
@@ -308,14 +308,14 @@ private fun PrepaidSectionView(state: INumbersViewModel.ViewState, viewModel: IN
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.y_numbers_prepaid_title),
             color = MaterialTheme.colorScheme.onSurface,
-            style = MaterialTheme.typography.getDisplay4(),
+            style = MaterialTheme.typography.display4,
         )
         Spacer(Modifier.height(Spacing.md.value))
     }
 
     Surface(
         shape = RoundedCornerShape(8.dp),
-        color = getSurface03(MaterialTheme.colorScheme),
+        color = MaterialTheme.colorScheme.surface03,
         tonalElevation = 6.dp
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
@@ -335,19 +335,19 @@ private fun PrepaidSectionView(state: INumbersViewModel.ViewState, viewModel: IN
                     )
                 }
                 val item = Block.ListItem(
-                    iconLeft = Icons.SimCard.update(MaterialTheme.colorScheme.onSurface),
-                    iconRight = if (number.owner) {
-                        Icons.Pencil.update(getOnSurfaceSubdued(MaterialTheme.colorScheme))
+                    leftIcon = Icons.SimCard.update(MaterialTheme.colorScheme.onSurface),
+                    rightIcon = if (number.owner) {
+                        Icons.Pencil.update(MaterialTheme.colorScheme.onSurfaceSubdued)
                     } else {
-                        Icons.MoreVert.update(getOnSurfaceSubdued(MaterialTheme.colorScheme))
+                        Icons.MoreVert.update(MaterialTheme.colorScheme.onSurfaceSubdued)
                     },
-                    firstLine = firstLine.orEmpty(),
-                    secondLine = secondLine,
-                    meta = meta,
-                    action = AnyClickAction
+                    header = firstLine.orEmpty(),
+                    subHeader = secondLine,
+                    subSubHeader = meta,
+                    clickAction = AnyClickAction
                 )
                 DrawRow(
-                    item = item,
+                    block = item,
                     onClickAction = remember(viewModel, number) {
                         OnClickAction { viewModel.prepaidClicked(number) }
                     }
@@ -378,7 +378,7 @@ fun Fab(viewModel: INumbersViewModel) {
             modifier = Modifier
                 .wrapContentSize()
                 .padding(end = 24.dp, bottom = 16.dp),
-            onClick = remember(viewModel) { { viewModel.linkNumberClicked() } }
+            onClicked = remember(viewModel) { { viewModel.linkNumberClicked() } }
         )
 
     }
@@ -390,7 +390,7 @@ internal fun InfoView() {
         text = stringResource(R.string.profile_my_products_info),
         modifier = Modifier.fillMaxWidth(),
         color = MaterialTheme.colorScheme.onSurface,
-        style = MaterialTheme.typography.getBody1()
+        style = MaterialTheme.typography.body1
     )
     SpacingModifiers.addBetweenSectionsSpacing(Spacing, Modifier)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger2
+import timber.log.Timber
 import se.lanvifen.target.data.local.entities.braveto.OAuthToken
 import se.lanvifen.target.data.local.entities.session.Session
 import se.lanvifen.target.data.remote.models.customer.engagements.TypeCategory
@@ -19,6 +19,7 @@ import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase
 import se.lanvifen.target.presentation.base.SessionViewModel
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.refactor.RxHelper
+import se.lanvifen.target.presentation.more.numbers.INumbersViewModel.Sheet
 
 /**
  * Screen state for prepaid and postpaid numbers. Sheet, one-shot event, loading flag and page
@@ -174,7 +175,7 @@ class NumbersViewModel constructor(
         val disposable = RxHelper.defaultSchedulers(getProductsUseCase())
             .subscribe({ /* Ignore. */ }, { onRefreshError(it) })
 
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -212,13 +213,13 @@ class NumbersViewModel constructor(
             .flatMapSingle { switchToProducts() }
             .doOnError { onLinksError(it) }
             .subscribe()
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun switchToProducts() = getProductsUseCase()
 
     private fun onLinksError(e: Throwable) {
-        Logger2.e(e)
+        Timber.e(e)
     }
 
     private fun observeProducts() {
@@ -243,11 +244,11 @@ class NumbersViewModel constructor(
                 }
             }
 
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun onProductsError(e: Throwable) {
-        Logger2.e(e)
+        Timber.e(e)
     }
 
     /**
@@ -273,7 +274,7 @@ class NumbersViewModel constructor(
                 .flatMap { refreshAfterUnlink() }
                 .subscribe({ hideSheet(it) }, { onUnlinkError(it) })
 
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -304,7 +305,7 @@ class NumbersViewModel constructor(
     private fun onUnlinkError(e: Throwable) {
         // A throwable without a message gives an empty error text.
         _viewState.update { it.copy(sheet = INumbersViewModel.Sheet.Error(e.message ?: "")) }
-        Logger2.e(e)
+        Timber.e(e)
     }
 
     /**

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger
+import timber.log.Timber
 import se.lanvifen.target.analytics.core.ScreenView
 import se.lanvifen.target.analytics.flow.login.LoginFlow
 import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase
@@ -24,6 +24,9 @@ import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase
 import se.lanvifen.target.presentation.base.SessionViewModel
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.refactor.RxHelper
+import se.lanvifen.target.presentation.more.overview.IMoreViewModel.Event
+import se.lanvifen.target.presentation.more.overview.IMoreViewModel.Navigation
+import se.lanvifen.target.presentation.more.overview.IMoreViewModel.ViewState
 
 /**
  * View model for the More overview. Dialogs and browser opens travel in ViewState.event and stay
@@ -99,7 +102,7 @@ class MoreViewModel(
     }
 
     override fun sendFakeErrorLog() {
-        Logger.e(DeveloperException())
+        Timber.e(DeveloperException())
     }
 
     override fun developerSettingsClicked() {
@@ -128,13 +131,13 @@ class MoreViewModel(
      * On success the flow is tracked and the flag cleared before LoggedOut is posted.
      */
     override fun confirmLogoutClicked() {
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(logoutUseCase())
                 .doOnSubscribe {
                     _viewState.update { state -> state.copy(isLoggingOut = true) }
                 }
                 .doOnError { e ->
-                    Logger.e(e)
+                    Timber.e(e)
                     _viewState.update {
                         it.copy(
                             event = Event.LogoutFailed,
@@ -175,7 +178,7 @@ class MoreViewModel(
      */
     private fun openDeepLink(targetUrl: String?) {
         if (!targetUrl.isNullOrEmpty()) {
-            addToDisposable(
+            addDisposable(
                 RxHelper.defaultSchedulers(getDeepLinkUrlUseCase(targetUrl, true))
                     .subscribe(
                         { url ->

@@ -111,7 +111,7 @@ fun OrderDetailsScreen(
 
     LoadingBox(
         modifier = modifier.fillMaxSize(),
-        isLoading = state.isLoading,
+        loading = state.isLoading,
         text = TextData(R.string.y_generic_loading_content),
     ) {
         // NO_DATA leaves the loading box empty, showing neither data nor an error.
@@ -119,8 +119,8 @@ fun OrderDetailsScreen(
             IOrderDetailsViewModel.State.SUCCESS -> OrderDetailsDataView(state, model)
             IOrderDetailsViewModel.State.NO_DATA -> Unit
             IOrderDetailsViewModel.State.ERROR -> DefaultErrorStateView(
-                scrollable = true,
-                onRetry = { model.refresh() },
+                enabled = true,
+                onClick = { model.refresh() },
             )
         }
     }
@@ -130,7 +130,7 @@ fun OrderDetailsScreen(
     container.content = bottomSheetContent
     // The sheet is visible exactly while the view state holds a sheet other than None. Dismissal
     // is reported through `onSheetDismissed`.
-    container.setVisible(state.sheet != IOrderDetailsViewModel.Sheet.None)
+    container.visible = state.sheet != IOrderDetailsViewModel.Sheet.None
 }
 
 @Composable
@@ -191,9 +191,9 @@ private fun ArticlesDataView(
                 val article = state.orderStatus.articles[i]
                 DrawRow(
                     block = Block.ProductHeader(
-                        image = article.icon.update(MaterialTheme.colorScheme.fill),
-                        overline = article.name,
-                        title = if (article.amount > 1) {
+                        icon = article.icon.update(MaterialTheme.colorScheme.fill),
+                        title = article.name,
+                        subTitle = if (article.amount > 1) {
                             stringResource(
                                 R.string.y_order_details_article_count,
                                 article.amount.toString()
@@ -222,8 +222,8 @@ private fun ArticlesDataView(
         Column(Modifier.fillMaxWidth()) {
             DrawRow(
                 block = Block.ListItem(
-                    overline = stringResource(R.string.y_order_details_ordernr_overline),
-                    title = state.orderStatus.orderId,
+                    overLine = stringResource(R.string.y_order_details_ordernr_overline),
+                    header = state.orderStatus.orderId,
                 ),
                 clickable = true,
             )
@@ -234,7 +234,7 @@ private fun ArticlesDataView(
 }
 
 @Composable
-private fun FooterDataView() {
+internal fun FooterDataView() {
     Text(
         modifier = Modifier.fillMaxWidth(),
         text = stringResource(R.string.y_order_details_footer),

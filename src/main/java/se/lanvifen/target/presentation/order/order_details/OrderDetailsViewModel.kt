@@ -4,12 +4,13 @@ import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger
+import timber.log.Timber
 import se.lanvifen.target.data.remote.models.orderstatus.OrderStatusResponseViewModel
 import se.lanvifen.target.data.repository.BrandRepository
 import se.lanvifen.target.domain.use_case.order_status.GetSingleOrderStatusUseCase
 import se.lanvifen.target.presentation.order.common.OrderStatusMapper
-import utils.FormUtils
+import se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.Event
+import se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.State
 
 /**
  * Loads the status of one order as soon as it is created. It reads orderId and screenName from the
@@ -36,7 +37,7 @@ class OrderDetailsViewModel(savedStateHandle: SavedStateHandle, private val cont
         // paths clear it.
         val orderStatus = getSingleOrderStatusUseCase.invoke(_orderId).doOnSubscribe {
             _viewState.update {
-                it.copy(loading = true)
+                it.copy(isLoading = true)
             }
         }
         val schedulers = se.lanvifen.target.refactor.RxHelper.defaultSchedulers(orderStatus).subscribe({
@@ -44,21 +45,21 @@ class OrderDetailsViewModel(savedStateHandle: SavedStateHandle, private val cont
         }, {
             onOrderStatusFailed(it)
         })
-        addToDisposable(schedulers)
+        addDisposable(schedulers)
     }
     private fun onOrderStatusLoaded(response: OrderStatusResponseViewModel) {
         // If the response has no header title, the saved-state name is kept.
         val title = response.header?.title ?: _screenName
         setScreenName(title)
         _viewState.update {
-            it.copy(loading = false, state = se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.State.SUCCESS, orderHeader = FormUtils.mapOrderHeader(response), orderStatus = orderStatusMapper.mapOrderStatus(response))
+            it.copy(isLoading = false, state = se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.State.SUCCESS, orderStatus = orderStatusMapper.mapOrderStatus(response))
         }
     }
     private fun onOrderStatusFailed(es: Throwable) {
         // Only State.ERROR is set here. The sheet is left as it was.
-        Logger.e(es, "Order Status - Failed")
+        Timber.e(es, "Order Status - Failed")
         _viewState.update {
-            it.copy(loading = false, state = se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.State.ERROR)
+            it.copy(isLoading = false, state = se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.State.ERROR)
         }
     }
     private fun showTrackingUrl(trackingUrl: String) {

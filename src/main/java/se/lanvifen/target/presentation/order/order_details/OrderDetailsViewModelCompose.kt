@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import se.lanvifen.target.domain.repository.MockedData
 import se.lanvifen.target.presentation.order.common.OrderStatusMapper
+import se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.State
 
 /**
  * Preview model. Its state comes from MockedData, and every user action does nothing.
@@ -28,18 +29,18 @@ class OrderDetailsViewModelCompose(context: Context) : se.lanvifen.target.presen
     }
     override fun cancelLoadingClicked() {
     }
-    override val screenName: androidx.compose.runtime.State<String?>
+    override val screenName: androidx.compose.runtime.State<String>
         get() {
             // Each read returns a new State holding this fixed title.
             return mutableStateOf("Order Status")
         }
     override fun onSheetDismissed() {
     }
-    override val topBarActions: androidx.compose.runtime.State<se.lanvifen.target.presentation.base.TopBarActions?>
+    override val topBarActions: androidx.compose.runtime.State<se.lanvifen.target.presentation.base.TopBarActions>
         get() {
             return mutableStateOf(se.lanvifen.target.presentation.base.TopBarActions())
         }
-    override val eventFlow: kotlinx.coroutines.flow.SharedFlow<se.lanvifen.target.presentation.base.events.BaseEvent?>
+    override val eventFlow: kotlinx.coroutines.flow.SharedFlow<se.lanvifen.target.presentation.base.events.BaseEvent>
         get() {
             // Each read returns a new flow that nothing emits to, so collectors never receive an
             // event.

@@ -28,19 +28,18 @@ class HasForgotPasswordUseCase(
      */
     operator fun invoke(
         useLegacy: Boolean = false
-    ): g9.A_2<Boolean> =
+    ): io.reactivex.rxjava3.core.Single<Boolean> =
         if (useLegacy) legacy() else hasForgotPassword()
 
     /**
      * Restarts the haapi flow and checks the authenticator options for a forgot password option.
      */
-    private fun hasForgotPassword(): g9.A_2<Boolean> =
-        w9.j_2(
-            w9.l_2(Callable {
+    private fun hasForgotPassword(): io.reactivex.rxjava3.core.Single<Boolean> =
+        io.reactivex.rxjava3.core.Single.fromCallable(Callable {
                 haapiRepository.clear()
                 haapiRepository.start()
             })
-        ) {
+        .flatMap {
             // Only the first emitted options are checked, and nothing is submitted in this path.
             authenticatorOptions.invoke()
                 .take(1)
@@ -52,13 +51,12 @@ class HasForgotPasswordUseCase(
      * Restarts the haapi flow, submits the email authenticator option and checks the
      * following form for a "forgot-password" link.
      */
-    private fun legacy(): g9.A_2<Boolean> =
-        w9.j_2(
-            w9.l_2(Callable {
+    private fun legacy(): io.reactivex.rxjava3.core.Single<Boolean> =
+        io.reactivex.rxjava3.core.Single.fromCallable(Callable {
                 haapiRepository.clear()
                 haapiRepository.start()
             })
-        ) {
+        .flatMap {
             // A missing email authenticator fails the result with an exception instead of emitting
             // false.
             authenticatorOptions.invoke()

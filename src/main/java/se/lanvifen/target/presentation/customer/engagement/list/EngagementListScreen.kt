@@ -85,7 +85,7 @@ fun BannerCard(
     click: OnClickAction? = null
 ) {
     Column(modifier) {
-        DrawRows(blocks = card.blocks, onComposed = action, onClick = click)
+        DrawRows(blocks = card.blocks, onComposedAction = action, onClickAction = click)
     }
 }
 
@@ -174,7 +174,7 @@ fun CampaignCard(
         Column(modifier) {
             // Only the pager path passes heightIn and onSizeChanged in the modifier. Because both
             // the Surface and this Column receive it, both are measured against minHeight.
-            DrawRows(blocks = card.blocks, onClick = click)
+            DrawRows(blocks = card.blocks, onClickAction = click)
         }
     }
 }
@@ -251,7 +251,7 @@ fun DiscountCard(card: IEngagementListViewModel.Card, click: OnClickAction? = nu
     Column(
         modifier = Modifier.fillMaxWidth()
     ) {
-        DrawRows(blocks = card.blocks, onClick = click)
+        DrawRows(blocks = card.blocks, onClickAction = click)
     }
 }
 
@@ -282,7 +282,7 @@ private fun ColumnScope.DrawWelcomeCard(block: Block, onClickAction: OnClickActi
             DrawRow(
                 block = block,
                 clearVerticalPadding = true,
-                onClick = onClickAction
+                onClickAction = onClickAction
             )
         }
     }
@@ -344,9 +344,9 @@ fun EngagementAnonymous(
     EmptyStateView(
         modifier = modifier,
         icon = Icons.Lock.data,
-        header = stringResource(R.string.y_general_logged_out_title),
+        title = androidx.compose.ui.text.AnnotatedString(stringResource(R.string.y_general_logged_out_title)),
         description = stringResource(R.string.y_engagement_logged_out_description),
-        firstButtonModel = ButtonModel(
+        button = ButtonModel(
             text = R.string.y_general_logged_out_button.toTextData(),
             onClick = { viewModel.loginClicked() }
         )
@@ -356,7 +356,7 @@ fun EngagementAnonymous(
 @Composable
 fun EngagementBanner(card: IEngagementListViewModel.Card, click: OnClickAction? = null) {
     Column(modifier = Modifier.fillMaxWidth()) {
-        DrawRows(blocks = card.blocks, onClick = click)
+        DrawRows(blocks = card.blocks, onClickAction = click)
     }
 }
 
@@ -619,11 +619,11 @@ fun EngagementListScreen(
     // The full-screen loader and the pull-to-refresh indicator are separate: fullScreenLoading
     // covers the whole content, while isRefreshing only drives the pull indicator.
     LoadingBox(
-        message = TextData(R.string.y_product_list_loading_content),
-        isLoading = viewState.fullScreenLoading
+        text = TextData(R.string.y_product_list_loading_content),
+        loading = viewState.fullScreenLoading
     ) {
         PullToRefreshBox(
-            isRefreshing = viewState.isRefreshing,
+            isRefreshing = viewState.loading,
             onRefresh = { viewModel.refresh() },
             modifier = modifier,
             state = pullToRefreshState
@@ -646,9 +646,9 @@ fun EngagementLogin(
     EmptyStateView(
         modifier = modifier,
         icon = Icons.Lock.data,
-        header = stringResource(R.string.y_general_logged_out_title),
+        title = androidx.compose.ui.text.AnnotatedString(stringResource(R.string.y_general_logged_out_title)),
         description = stringResource(R.string.y_engagement_logged_out_description),
-        firstButtonModel = ButtonModel(
+        button = ButtonModel(
             text = R.string.y_general_logged_out_button.toTextData(),
             onClick = { viewModel.loginClicked() }
         )
@@ -667,13 +667,13 @@ fun EngagementNoProducts(
         EmptyStateView(
             modifier = modifier,
             icon = Icons.LaptopMobile.data,
-            header = stringResource(R.string.y_empty_state_no_products_title),
+            title = androidx.compose.ui.text.AnnotatedString(stringResource(R.string.y_empty_state_no_products_title)),
             description = stringResource(R.string.y_empty_state_no_products_description),
-            firstButtonModel = ButtonModel(
+            button = ButtonModel(
                 text = TextData(R.string.y_empty_state_no_products_button_text),
                 onClick = { viewModel.onClick(IEngagementListViewModel.ClickAction.RegisterProduct) },
                 size = ButtonModel.Size.Medium,
-                trailingIcon = Icons.ArrowSquare.data
+                rightIcon = Icons.ArrowSquare.data
             )
         )
     } else {

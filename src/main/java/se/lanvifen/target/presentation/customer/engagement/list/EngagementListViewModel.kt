@@ -2,9 +2,9 @@ package se.lanvifen.target.presentation.customer.engagement.list
 
 import androidx.annotation.Keep
 import androidx.lifecycle.viewModelScope
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,7 +71,7 @@ import java.util.Optional
 import java.util.concurrent.TimeUnit
 
 @Keep
-class EngagementListViewModel(
+internal class EngagementListViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val updateEngagementsUseCase: UpdateEngagementsUseCase,
     private val observeEngagementsUseCase: ObserveEngagementsUseCase,
@@ -120,7 +120,7 @@ class EngagementListViewModel(
     // The initial badge value ignores welcome cards. updateMapper corrects it once an engagement
     // is mapped.
     private val _viewState = MutableStateFlow(
-        IEngagementListViewModel.ViewState(showNewBadge = settings.addProductEnabled == true),
+        IEngagementListViewModel.ViewState(fabEnabled = settings.addProductEnabled == true),
     )
     override val viewState = _viewState.asStateFlow()
 
@@ -150,7 +150,7 @@ class EngagementListViewModel(
             }
             .doOnError { Timber.e(it) }
             .subscribe { banners ->
-                _viewState.update { it.copy(isBanners = banners) }
+                _viewState.update { it.copy(banners = banners) }
             }
             .addToDisposable()
     }
@@ -241,7 +241,7 @@ class EngagementListViewModel(
             }
             .doOnError { Timber.e(it) }
             .subscribe { cards ->
-                _viewState.update { state -> state.copy(collectionDiscount = cards) }
+                _viewState.update { state -> state.copy(discounts = cards) }
             }
             .addToDisposable()
     }
@@ -266,7 +266,7 @@ class EngagementListViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError { Timber.e(it) }
                 .subscribe { simCards ->
-                    _viewState.update { it.copy(simCards = simCards) }
+                    _viewState.update { it.copy(eSims = simCards) }
                 }
         )
     }
@@ -402,11 +402,11 @@ class EngagementListViewModel(
             val newState = viewState.copy(
                 state = IEngagementListViewModel.State.SUCCESS,
                 loading = false,
-                welcomeCards = welcomeCards,
-                othersCards = others,
-                familyCards = family,
-                hardwareCards = hardware,
-                showNewBadge = isNewBadgeVisible
+                welcome = welcomeCards,
+                other = others,
+                family = family,
+                hardware = hardware,
+                fabEnabled = isNewBadgeVisible
             )
 
             // If another update changed the state between the read and this write, the cards are
@@ -472,9 +472,9 @@ class EngagementListViewModel(
             is IEngagementListViewModel.ClickAction.Banner -> {
                 trackFlow(
                     GlobalPromotionFlow.selectPromotion(
-                        name = actionClick.name,
-                        promotionUrl = actionClick.imageUrl,
-                        location = GlobalPromotionLocationId.Custom(actionClick.key ?: "")
+                        promotionName = actionClick.name,
+                        creativeName = actionClick.imageUrl,
+                        locationId = GlobalPromotionLocationId.Custom(actionClick.key ?: "")
                     )
                 )
                 openDeepLink(actionClick.linkUrl, skipNonce = true)
@@ -491,9 +491,9 @@ class EngagementListViewModel(
             is IEngagementListViewModel.ComposedAction.Banner -> {
                 trackFlow(
                     GlobalPromotionFlow.viewPromotion(
-                        name = composedAction.name,
-                        promotionUrl = composedAction.imageUrl,
-                        location = GlobalPromotionLocationId.Custom(composedAction.key ?: "")
+                        promotionName = composedAction.name,
+                        creativeName = composedAction.imageUrl,
+                        locationId = GlobalPromotionLocationId.Custom(composedAction.key ?: "")
                     )
                 )
             }
@@ -508,57 +508,57 @@ class EngagementListViewModel(
             is IEngagementListViewModel.Card.Hardware -> {
                 sendNavigationEvent(
                     IEngagementListViewModel.Navigation.ProductDetails(
-                        engagementId = card.id, hasServices = true
+                        id = card.id, aliasEnabled = true
                     )
                 )
             }
             is IEngagementListViewModel.Card.Prepaid -> {
                 sendNavigationEvent(
                     IEngagementListViewModel.Navigation.ProductDetails(
-                        engagementId = card.id, hasServices = true
+                        id = card.id, aliasEnabled = true
                     )
                 )
             }
             is IEngagementListViewModel.Card.PostpaidMobile -> {
                 sendNavigationEvent(
                     IEngagementListViewModel.Navigation.ProductDetails(
-                        engagementId = card.id, hasServices = true
+                        id = card.id, aliasEnabled = true
                     )
                 )
             }
             is IEngagementListViewModel.Card.PostpaidMobileBroadband -> {
                 sendNavigationEvent(
                     IEngagementListViewModel.Navigation.ProductDetails(
-                        engagementId = card.id, hasServices = true
+                        id = card.id, aliasEnabled = true
                     )
                 )
             }
             is IEngagementListViewModel.Card.Telephony -> {
                 sendNavigationEvent(
                     IEngagementListViewModel.Navigation.ProductDetails(
-                        engagementId = card.id, hasServices = true
+                        id = card.id, aliasEnabled = true
                     )
                 )
             }
             is IEngagementListViewModel.Card.Tv -> {
                 sendNavigationEvent(
                     IEngagementListViewModel.Navigation.ProductDetails(
-                        engagementId = card.id, hasServices = true
+                        id = card.id, aliasEnabled = true
                     )
                 )
             }
             is IEngagementListViewModel.Card.Bundle -> {
-                // Bundle is the only card type that opens details with hasServices = false.
+                // Bundle is the only card type that opens details with aliasEnabled = false.
                 sendNavigationEvent(
                     IEngagementListViewModel.Navigation.ProductDetails(
-                        engagementId = card.id, hasServices = false
+                        id = card.id, aliasEnabled = false
                     )
                 )
             }
             is IEngagementListViewModel.Card.Broadband -> {
                 sendNavigationEvent(
                     IEngagementListViewModel.Navigation.ProductDetails(
-                        engagementId = card.id, hasServices = true
+                        id = card.id, aliasEnabled = true
                     )
                 )
             }
@@ -747,7 +747,7 @@ class EngagementListViewModel(
     }
 
     override fun trackScreen() {
-        trackScreen(ScreenView(screen_name = "product_overview", screen_class = getTopLevelScreenName()))
+        trackScreen(ScreenView(name = "product_overview", topLevelName = null))
     }
 
     companion object {

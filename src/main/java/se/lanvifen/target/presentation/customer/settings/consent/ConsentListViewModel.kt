@@ -14,6 +14,8 @@ import se.lanvifen.target.domain.use_case.settings.UpdateCustomerConsentUseCase
 import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.refactor.RxHelper
 import timber.log.Timber
+import se.lanvifen.target.presentation.customer.settings.consent.IConsentListViewModel.State
+import se.lanvifen.target.presentation.customer.settings.consent.IConsentListViewModel.ViewState
 
 @Keep
 class ConsentListViewModel(
@@ -37,14 +39,14 @@ class ConsentListViewModel(
     init {
         setScreenName(_screenName)
 
-        // isSaving stays true until the observe stream first emits or fails.
+        // isLoading stays true until the observe stream first emits or fails.
         _viewState.update {
             it.copy(
-                isSaving = true
+                isLoading = true
             )
         }
 
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(observeConsentsUseCase())
                 .subscribe(
                     { list ->
@@ -54,14 +56,14 @@ class ConsentListViewModel(
                         if (list.isEmpty()) {
                             _viewState.update {
                                 it.copy(
-                                    isSaving = false,
+                                    isLoading = false,
                                     state = State.EMPTY
                                 )
                             }
                         } else {
                             _viewState.update {
                                 it.copy(
-                                    isSaving = false,
+                                    isLoading = false,
                                     consents = mapper.mapConsents(list),
                                     state = State.DATA
                                 )
@@ -71,7 +73,7 @@ class ConsentListViewModel(
                     { error ->
                         _viewState.update {
                             it.copy(
-                                isSaving = false,
+                                isLoading = false,
                                 state = State.ERROR
                             )
                         }
@@ -86,13 +88,13 @@ class ConsentListViewModel(
     ) {
         _viewState.update {
             it.copy(
-                isSaving = true
+                isLoading = true
             )
         }
 
         // The value sent is the inverse of enabled. The full list is reloaded only after the
         // update succeeds. If the update fails, getConsentsUseCase never runs.
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(
                 updateCustomerConsentUseCase(consentId, UpdateConsent(!enabled))
                     .flatMap {
@@ -103,7 +105,7 @@ class ConsentListViewModel(
                     { response ->
                         _viewState.update {
                             it.copy(
-                                isSaving = false,
+                                isLoading = false,
                                 consents = mapper.mapConsents(response.items ?: emptyList()),
                                 state = State.DATA
                             )
@@ -116,7 +118,7 @@ class ConsentListViewModel(
                         // stream.
                         _viewState.update {
                             it.copy(
-                                isSaving = false,
+                                isLoading = false,
                                 consents = mapper.mapConsents(_data),
                                 state = State.DATA
                             )
@@ -127,29 +129,29 @@ class ConsentListViewModel(
     }
 
     /**
-     * The fetched items are not applied here. Either outcome only clears isSaving.
+     * The fetched items are not applied here. Either outcome only clears isLoading.
      */
     override fun refresh() {
         _viewState.update {
             it.copy(
-                isSaving = true
+                isLoading = true
             )
         }
 
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(getConsentsUseCase())
                 .subscribe(
                     { items ->
                         _viewState.update {
                             it.copy(
-                                isSaving = false
+                                isLoading = false
                             )
                         }
                     },
                     {
                         _viewState.update {
                             it.copy(
-                                isSaving = false
+                                isLoading = false
                             )
                         }
                     }

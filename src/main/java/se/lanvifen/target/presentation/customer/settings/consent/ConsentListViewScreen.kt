@@ -73,7 +73,7 @@ fun ConsentListViewScreen(
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
         text = TextData(R.string.y_generic_loading_content),
-        isLoading = state.isLoading
+        loading = state.isLoading
     ) {
         // Every State value is handled here, so a new state must be given a branch.
         when (state.state) {
@@ -82,8 +82,8 @@ fun ConsentListViewScreen(
             )
             IConsentListViewModel.State.EMPTY -> ConsentNoData()
             IConsentListViewModel.State.ERROR -> DefaultErrorStateView(
-                verticalCenter = true,
-                onRefresh = { viewModel.refresh() }
+                enabled = true,
+                onClick = { viewModel.refresh() }
             )
         }
     }
@@ -91,7 +91,7 @@ fun ConsentListViewScreen(
 
 @Composable
 fun ConsentNoData() {
-    EmptyStateView(model = EmptyStateModel.default)
+    EmptyStateView(model = EmptyStateModel.Default)
 }
 
 @Composable
@@ -136,7 +136,7 @@ fun ConsentListView(
                         ConsentItemViewRow(
                             modifier = Modifier.fillMaxWidth(1.0f),
                             consent = consent,
-                            onToggle = { value: Boolean, consentGroupId: Int? ->
+                            onCheckedChange = { value: Boolean, consentGroupId: Int? ->
                                 consentGroupId?.let {
                                     // Consents without an id are ignored, so toggling them does
                                     // nothing. Ids are sent as strings, for example 42 becomes
@@ -190,23 +190,23 @@ fun ConsentItemViewRow(
     }
     // The line limit is effectively removed, so a long description is shown in full.
     val listItem = Block.ListItem(
-        title = consent.displayName.orEmpty(),
-        subheader = consent.description,
-        subheaderMaxLines = Int.MAX_VALUE,
-        extraContent = SwitchData(
-            isSet = allowedToHandle,
-            isChecked = consent.enabled,
-            onToggle = {
+        header = consent.displayName.orEmpty(),
+        subHeader = consent.description,
+        subHeaderMaxLines = Int.MAX_VALUE,
+        switch = SwitchData(
+            enabled = allowedToHandle,
+            checked = consent.enabled,
+            onCheckedChange = {
                 onToggle(it, consent.id)
             }
         ),
-        clickActionDefault = clickAction
+        clickAction = clickAction
     )
     Column(modifier = modifier) {
         DrawRow(
             block = listItem,
             horizontalPadding = true,
-            onClickActionOverride = OnClickAction {
+            onClickAction = OnClickAction {
                 // A tap on the row asks for the opposite of the current value, while the switch
                 // passes its own new value. Both report the same consent id.
                 onToggle(!consent.enabled, consent.id)

@@ -13,7 +13,7 @@ import androidx.lifecycle.SavedStateHandle;
  * Each call to get() resolves all three providers and constructs a new
  * AutoPaymentAccountsViewModel; nothing is cached between calls.
  */
-public final class AutoPaymentAccountsViewModel_Factory implements Factory {
+public final class AutoPaymentAccountsViewModel_Factory implements dagger.internal.Factory {
     private final Provider<SavedStateHandle> savedStateHandleProvider;
     private final Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider;
     private final Provider<GetEngagementsUseCase> getEngagementsUseCaseProvider;

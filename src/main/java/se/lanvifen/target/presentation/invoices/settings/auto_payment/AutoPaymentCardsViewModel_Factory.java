@@ -19,7 +19,7 @@ import androidx.lifecycle.SavedStateHandle;
  * The constructor, create, newInstance and get all take the nine dependencies in the same order.
  * Keep them aligned when adding or removing one.
  */
-public final class AutoPaymentCardsViewModel_Factory implements Factory {
+public final class AutoPaymentCardsViewModel_Factory implements dagger.internal.Factory {
     private final Provider<SavedStateHandle> savedStateHandleProvider;
     private final Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider;
     private final Provider<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider;

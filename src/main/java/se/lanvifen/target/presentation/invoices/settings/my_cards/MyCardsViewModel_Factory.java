@@ -17,31 +17,31 @@ import androidx.lifecycle.SavedStateHandle;
  * provider when get runs, not when the factory is made.
  */
 public final class MyCardsViewModel_Factory implements Factory {
-  private final Provider<SavedStateHandle> savedStateHandleProvider;
+  private final javax.inject.Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider;
+  private final javax.inject.Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider;
 
-  private final Provider<DeletePaymentMethodUseCase> deletePaymentMethodUseCaseProvider;
+  private final javax.inject.Provider<DeletePaymentMethodUseCase> deletePaymentMethodUseCaseProvider;
 
-  private final Provider<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider;
+  private final javax.inject.Provider<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider;
 
-  private final Provider<PollRegisterPaymentMethodStatusUseCase> pollRegisterPaymentMethodStatusUseCaseProvider;
+  private final javax.inject.Provider<PollRegisterPaymentMethodStatusUseCase> pollRegisterPaymentMethodStatusUseCaseProvider;
 
-  private final Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider;
+  private final javax.inject.Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider;
 
-  private final Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider;
+  private final javax.inject.Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider;
 
   /**
    * Only stores the providers. None is called or null-checked here, so a null provider shows up
    * only when get runs.
    */
-  public MyCardsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider,
-      Provider<DeletePaymentMethodUseCase> deletePaymentMethodUseCaseProvider,
-      Provider<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider,
-      Provider<PollRegisterPaymentMethodStatusUseCase> pollRegisterPaymentMethodStatusUseCaseProvider,
-      Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider,
-      Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider) {
+  public MyCardsViewModel_Factory(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider,
+      javax.inject.Provider<DeletePaymentMethodUseCase> deletePaymentMethodUseCaseProvider,
+      javax.inject.Provider<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider,
+      javax.inject.Provider<PollRegisterPaymentMethodStatusUseCase> pollRegisterPaymentMethodStatusUseCaseProvider,
+      javax.inject.Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider,
+      javax.inject.Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.getPaymentMethodsUseCaseProvider = getPaymentMethodsUseCaseProvider;
     this.deletePaymentMethodUseCaseProvider = deletePaymentMethodUseCaseProvider;
@@ -62,13 +62,13 @@ public final class MyCardsViewModel_Factory implements Factory {
   /**
    * Static twin of the constructor, taking the same providers in the same order.
    */
-  public static MyCardsViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider,
-      Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider,
-      Provider<DeletePaymentMethodUseCase> deletePaymentMethodUseCaseProvider,
-      Provider<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider,
-      Provider<PollRegisterPaymentMethodStatusUseCase> pollRegisterPaymentMethodStatusUseCaseProvider,
-      Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider,
-      Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider) {
+  public static MyCardsViewModel_Factory create(javax.inject.Provider<SavedStateHandle> savedStateHandleProvider,
+      javax.inject.Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider,
+      javax.inject.Provider<DeletePaymentMethodUseCase> deletePaymentMethodUseCaseProvider,
+      javax.inject.Provider<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider,
+      javax.inject.Provider<PollRegisterPaymentMethodStatusUseCase> pollRegisterPaymentMethodStatusUseCaseProvider,
+      javax.inject.Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider,
+      javax.inject.Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider) {
     return new MyCardsViewModel_Factory(savedStateHandleProvider, getPaymentMethodsUseCaseProvider, deletePaymentMethodUseCaseProvider, registerNewPaymentMethodUseCaseProvider, pollRegisterPaymentMethodStatusUseCaseProvider, observeEngagementsUseCaseProvider, getAppLinksUseCaseProvider);
   }
 

@@ -118,7 +118,7 @@ fun BlockHardwareScreen(
     }
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
-        visible = viewState.fullScreenLoaderVisible
+        loading = viewState.fullScreenLoaderVisible
     ) {
         Box(modifier = Modifier.imePadding()) {
             when (viewState.data) {
@@ -135,8 +135,8 @@ fun BlockHardwareScreen(
                     // The error view stays hidden while the full-screen loader is showing, so a
                     // refresh does not show both at once.
                     DefaultErrorStateView(
-                        visible = viewState.fullScreenLoaderVisible.not(),
-                        onRefresh = { viewModel.refresh() }
+                        enabled = true,
+                        onClick = { viewModel.refresh() }
                     )
                 }
             }
@@ -366,11 +366,11 @@ fun ColumnScope.PhoneBlockedMessage(
     ) {
         // Surface content has no ColumnScope receiver, so the enclosing column's scope is named
         // explicitly to call the ColumnScope DrawRow.
-        this@PhoneBlockedMessage.DrawRow(
-            item = Block.ListItem(
-                title = "Kontakta kundservice",
-                icon = Icons.ArrowSquare.data,
-                action = AnyClickAction,
+        DrawRow(
+            block = Block.ListItem(
+                header = "Kontakta kundservice",
+                rightIcon = Icons.ArrowSquare.data,
+                clickAction = AnyClickAction,
             )
         ) {
             viewModel.contactSupportClicked()
@@ -385,10 +385,10 @@ fun ColumnScope.BlockSimCard(
     viewModel: IBlockHardwareViewModel
 ) {
     // The SIM-block suggestion is offered only while the SIM is not yet blocked.
-    if (viewState.isSimBlocked()) return
+    if (viewState.isSimBlocked) return
     // The number field must also hold a non-empty, valid number before the suggestion appears.
     // Entering an invalid number hides it again.
-    if (viewState.msisdn.isEmpty() || !viewState.isMsisdnValid()) {
+    if (viewState.msisdn.isEmpty() || !viewState.isMsisdnValid) {
         return
     }
     Surface(
@@ -396,13 +396,12 @@ fun ColumnScope.BlockSimCard(
         color = MaterialTheme.colorScheme.surface03,
         tonalElevation = 6.dp
     ) {
-        this@BlockSimCard.DrawRow(
-            item = Block.NextBestAction(
+        DrawRow(
+            block = Block.NextBestAction(
                 header = stringResource(R.string.y_product_block_sim_next_best_action_header),
-                text = stringResource(R.string.y_product_block_sim_next_best_action_text),
-                icon = null,
-                action = AnyClickAction,
-                isClickable = true,
+                subText = stringResource(R.string.y_product_block_sim_next_best_action_text),
+                leftIcon = null,
+                clickAction = AnyClickAction,
             ),
         ) {
             viewModel.blockSimClicked()

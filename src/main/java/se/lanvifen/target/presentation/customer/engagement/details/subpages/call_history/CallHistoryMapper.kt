@@ -244,7 +244,7 @@ class CallHistoryMapper(val context: Context) : BaseMapper(context) {
                 sections.add(
                     ICallHistoryViewModel.Section.Footer(
                         nextPage = nextPage.toString(),
-                        compact = true
+                        isLoading = true
                     )
                 )
             }
@@ -257,7 +257,7 @@ class CallHistoryMapper(val context: Context) : BaseMapper(context) {
         sections.add(
             ICallHistoryViewModel.Section.Footer(
                 nextPage = nextPage,
-                compact = false,
+                isLoading = false,
                 clickAction = ICallHistoryViewModel.ClickAction.Retry(nextPage)
             )
         )
@@ -268,8 +268,8 @@ class CallHistoryMapper(val context: Context) : BaseMapper(context) {
     private fun buildHeaderSection(): List<ICallHistoryViewModel.Section> {
         return listOf(
             ICallHistoryViewModel.Section.Header(
-                listDescription = Block.ListDescription(
-                    text = getString(AppResources.string.y_product_call_history_description)
+                description = Block.ListDescription(
+                    description = getString(AppResources.string.y_product_call_history_description)
                 )
             )
         )
@@ -356,12 +356,12 @@ class CallHistoryMapper(val context: Context) : BaseMapper(context) {
         )
 
         return Block.ListItem(
-            leadingIcon = leadingIcon,
-            trailingIcon = Icons.AngleRight.data,
-            heading = description,
-            subheader = subheader,
+            leftIcon = leadingIcon,
+            rightIcon = Icons.AngleRight.data,
+            header = description,
+            subHeader = subheader,
             trailing = cost,
-            onClickAction = ICallHistoryViewModel.ClickAction.CallHistoryTransaction(item)
+            clickAction = ICallHistoryViewModel.ClickAction.CallHistoryTransaction(item)
         )
     }
 

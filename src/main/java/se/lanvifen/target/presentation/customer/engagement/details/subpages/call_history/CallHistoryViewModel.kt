@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger
+import timber.log.Timber
 import se.lanvifen.target.analytics.core.ScreenView
 import se.lanvifen.target.analytics.extensions.toErrorStatementValues
 import se.lanvifen.target.analytics.flow.product_detail_page.call_history.CallHistoryFlow
@@ -68,11 +68,11 @@ class CallHistoryViewModel(
         updateTopBarActions()
         // The first load passes only the number, not the filter values that refresh and paging
         // send.
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(
                 getCallHistoryUsageCase(msisdn = msisdn)
-                    .doOnSubscribe { _viewState.update { current -> current.copy(isRefreshing = true) } }
-                    .doFinally { _viewState.update { current -> current.copy(isRefreshing = false) } }
+                    .doOnSubscribe { _viewState.update { current -> current.copy(loading = true) } }
+                    .doFinally { _viewState.update { current -> current.copy(loading = false) } }
                     .map { callHistoryMapper.mapSections(it) }
             ).subscribe(
                 { sections ->
@@ -150,7 +150,7 @@ class CallHistoryViewModel(
 
         // appendSections reads the sections when the response arrives, not when the request
         // starts. A refresh that finishes in between is the list the page gets appended to.
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(
                 foo.doOnSubscribe { isPageLoading = true }
                     .doFinally { isPageLoading = false }
@@ -208,11 +208,11 @@ class CallHistoryViewModel(
                     usageTypes = callHistoryMapper.filterConvertUsageTypes(),
                     regionTypes = callHistoryMapper.filterConvertRegionTypes(),
                     toPeriodType = { callHistoryMapper.filterConvertPeriodType(it) },
-                    toUsageType = { callHistoryMapper.filterConvertUsageType(it) },
+                    toRequestUsageType = { callHistoryMapper.filterConvertUsageType(it) },
                     toRegionType = { callHistoryMapper.filterConvertRegionType(it) },
-                    periodTypeToString = { callHistoryMapper.filterConvertPeriodType(it) },
-                    usageTypeToString = { callHistoryMapper.filterConvertUsageType(it) },
-                    regionToString = { callHistoryMapper.filterConvertRegionType(it) },
+                    toPeriodTypeName = { callHistoryMapper.filterConvertPeriodType(it) },
+                    toUsageTypeName = { callHistoryMapper.filterConvertUsageType(it) },
+                    toRegionTypeName = { callHistoryMapper.filterConvertRegionType(it) },
                 ),
                 startDate = Date().add(-1),
                 endDate = Date(),
@@ -224,11 +224,11 @@ class CallHistoryViewModel(
     }
 
     private fun hideFilter() {
-        _viewState.update { current -> current.copy(currentSheet = Sheet.None) }
+        _viewState.update { current -> current.copy(sheet = Sheet.None) }
     }
 
     private fun showFilter() {
-        _viewState.update { current -> current.copy(currentSheet = Sheet.Filter) }
+        _viewState.update { current -> current.copy(sheet = Sheet.Filter) }
     }
 
     private fun updateTopBarActions() {
@@ -239,8 +239,8 @@ class CallHistoryViewModel(
                 actions = listOf(
                     TopBarAction(
                         icon = Icons.Filter.data,
-                        onClick = { showFilter() },
-                        badgeText = count.takeIf { it > 0 },
+                        action = { showFilter() },
+                        badgeCount = count.takeIf { it > 0 },
                     )
                 )
             )
@@ -277,7 +277,7 @@ class CallHistoryViewModel(
         val region: RequestCallHistoryRegion = activeFilter.regionType
         val showOnlyPaidTransactions: Boolean = activeFilter.onlyPaidTraffic
 
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(
                 getCallHistoryUsageCase(
                     msisdn = msisdns,
@@ -287,8 +287,8 @@ class CallHistoryViewModel(
                     region = region,
                     showOnlyPaidTransactions = showOnlyPaidTransactions,
                 )
-                    .doOnSubscribe { _viewState.update { current -> current.copy(isRefreshing = true) } }
-                    .doFinally { _viewState.update { current -> current.copy(isRefreshing = false) } }
+                    .doOnSubscribe { _viewState.update { current -> current.copy(loading = true) } }
+                    .doFinally { _viewState.update { current -> current.copy(loading = false) } }
                     .map { callHistoryMapper.mapSections(it) }
             ).subscribe(
                 { sections ->
@@ -329,7 +329,7 @@ class CallHistoryViewModel(
                 Navigation.CallHistoryDetail(actionClick.transaction)
             )
             is ClickAction.Retry -> loadNextPage(actionClick.nextPage)
-            else -> Logger.d("Not yet implemented or unsupported")
+            else -> Timber.d("Not yet implemented or unsupported")
         }
     }
 

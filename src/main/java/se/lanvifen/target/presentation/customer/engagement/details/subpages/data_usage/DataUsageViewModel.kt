@@ -23,7 +23,7 @@ import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.presentation.base.TopBarAction
 import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
-import se.lanvifen.target.presentation.base.ui.theme.LocalThemeColors
+import androidx.compose.material3.MaterialTheme
 import se.lanvifen.target.presentation.customer.engagement.components.DataUsageModel
 import se.lanvifen.target.presentation.customer.engagement.components.DataUsageRegion
 import se.lanvifen.target.presentation.customer.engagement.components.Entry
@@ -32,6 +32,8 @@ import se.lanvifen.target.presentation.customer.engagement.components.Variant
 import se.lanvifen.target.refactor.RxHelper
 import timber.log.Timber
 import java.util.Date
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.data_usage.IDataUsageViewModel.FilterViewState
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.data_usage.IDataUsageViewModel.Tab
 
 @Keep
 class DataUsageViewModel(
@@ -91,7 +93,7 @@ class DataUsageViewModel(
         updateTopBarActions(region, dataCard)
 
         // onEntryClicked is stored in the view state so the UI can report entry clicks back.
-        _viewState.update { it.copy(isUpdating = true, onEntryClicked = ::onEntryClicked) }
+        _viewState.update { it.copy(isFullscreenLoading = true, onEntryClicked = ::onEntryClicked) }
         updateUsageHistoryUsageCase(
             cached = false
         )
@@ -102,8 +104,8 @@ class DataUsageViewModel(
         val viewStateMonth = IDataUsageViewModel.TabViewState(
             tab = tabMonth,
             text = dataUsageMapper.mapVariant(Variant.MONTH),
-            selected = _selectedTabState.value == tabMonth,
-            onClicked = {
+            active = _selectedTabState.value == tabMonth,
+            onClick = {
                 selectTab(IDataUsageViewModel.Tab.MONTH)
             },
         )
@@ -112,8 +114,8 @@ class DataUsageViewModel(
         val viewStateDay = IDataUsageViewModel.TabViewState(
             tab = tabDay,
             text = dataUsageMapper.mapVariant(Variant.DAY),
-            selected = _selectedTabState.value == tabDay,
-            onClicked = {
+            active = _selectedTabState.value == tabDay,
+            onClick = {
                 selectTab(IDataUsageViewModel.Tab.DAY)
             },
         )
@@ -125,7 +127,7 @@ class DataUsageViewModel(
     override fun onSelectedEntryClicked(entry: Entry) {
         trackFlow(
             flow = UsageBalancesFlow.graphInteract(
-                uiBarType = dataUsageMapper.toText(_filterState.value.region)
+                label = dataUsageMapper.toText(_filterState.value.region)
             )
         )
 
@@ -140,7 +142,7 @@ class DataUsageViewModel(
         _tabs.update {
             it.map { tabViewState ->
                 tabViewState.copy(
-                    selected = tabViewState.tab == tab
+                    active = tabViewState.tab == tab
                 )
             }
         }
@@ -161,8 +163,8 @@ class DataUsageViewModel(
     override fun trackScreen() {
         trackScreen(
             screenView = ScreenView(
-                screenName = "data_usage",
-                topLevelScreenName = getTopLevelScreenName(),
+                name = "data_usage",
+                topLevelName = getTopLevelScreenName(),
             )
         )
     }
@@ -198,10 +200,10 @@ class DataUsageViewModel(
             .map { dataUsages ->
                 dataUsageMapper.mapDataUsage(
                     dataUsages = dataUsages,
-                    selectedVariant = selectedVariant,
-                    selectedRegion = selectedRegion,
+                    variant = selectedVariant,
+                    region = selectedRegion,
                     state = State.DEFAULT,
-                    selectedProductId = selectedDataCard.msisdn,
+                    msisdn = selectedDataCard.msisdn,
                 )
             }
     }
@@ -235,7 +237,7 @@ class DataUsageViewModel(
             Icons.FilterFilled
         } else {
             Icons.Filter
-        }.update { LocalThemeColors.current.secondary }
+        }.update { MaterialTheme.colorScheme.secondary }
 
         // simCards is empty until the first load succeeds, so the top bar built in init offers
         // only the region options.
@@ -251,7 +253,7 @@ class DataUsageViewModel(
             // The separator starting a new group is added only when there are data card options to
             // follow it.
             topBarActionsDataCard.takeIf { it.isNotEmpty() }?.let {
-                add(TopBarAction(shouldClose = true, newGroup = true))
+                add(TopBarAction(menu = true, divider = true))
             }
             addAll(topBarActionsDataCard)
         }
@@ -261,10 +263,10 @@ class DataUsageViewModel(
 
     private fun createTopBarAction(dataCard: IDataUsageViewModel.DataCard, active: Boolean): TopBarAction {
         return TopBarAction(
-            icon = if (active) Icons.Check.update { LocalThemeColors.current.primary } else null,
+            icon = if (active) Icons.Check.update { MaterialTheme.colorScheme.primary } else null,
             text = dataUsageMapper.mapDataCard(dataCard),
-            shouldClose = true,
-            onClick = { saveFilter(dataCard) }
+            menu = true,
+            action = { saveFilter(dataCard) }
         )
     }
 
@@ -273,10 +275,10 @@ class DataUsageViewModel(
         active: Boolean
     ): TopBarAction {
         return TopBarAction(
-            icon = if (active) Icons.Check.update { LocalThemeColors.current.primary } else null,
+            icon = if (active) Icons.Check.update { MaterialTheme.colorScheme.primary } else null,
             text = dataUsageMapper.mapFilterRegion(region),
-            shouldClose = true,
-            onClick = { saveFilter(region) }
+            menu = true,
+            action = { saveFilter(region) }
         )
     }
 
@@ -286,7 +288,7 @@ class DataUsageViewModel(
     private fun onEntryClicked(entry: Entry) {
         trackFlow(
             flow = UsageBalancesFlow.graphInteract(
-                uiBarType = dataUsageMapper.toText(_filterState.value.region)
+                label = dataUsageMapper.toText(_filterState.value.region)
             )
         )
 
@@ -300,7 +302,7 @@ class DataUsageViewModel(
     private fun saveFilter(region: DataUsageRegion) {
         trackFlow(
             flow = UsageBalancesFlow.filterClick(
-                filterName = dataUsageMapper.toText(region)
+                label = dataUsageMapper.toText(region)
             )
         )
 
@@ -310,7 +312,7 @@ class DataUsageViewModel(
     private fun saveFilter(dataCard: IDataUsageViewModel.DataCard) {
         trackFlow(
             flow = UsageBalancesFlow.filterClick(
-                filterName = dataUsageMapper.toText(dataCard)
+                label = dataUsageMapper.toText(dataCard)
             )
         )
 
@@ -348,7 +350,7 @@ class DataUsageViewModel(
         _tabs.update {
             it.map { tabViewState ->
                 tabViewState.copy(
-                    selected = tabViewState.tab == tab
+                    active = tabViewState.tab == tab
                 )
             }
         }
@@ -383,8 +385,8 @@ class DataUsageViewModel(
                 }
                 .doFinally {
                     // Runs on success, error or disposal, so both flags are cleared however the
-                    // load ends. isUpdating is only set in init, so it covers just the first load.
-                    _viewState.update { it.copy(isLoading = false, isUpdating = false) }
+                    // load ends. isFullscreenLoading is only set in init, so it covers just the first load.
+                    _viewState.update { it.copy(isLoading = false, isFullscreenLoading = false) }
                 }
         )
             .subscribe({ (simCards, model) ->
@@ -425,8 +427,8 @@ class DataUsageViewModel(
     private fun sendGraphLoadedEvent(throwable: Throwable? = null) {
         trackFlow(
             flow = UsageBalancesFlow.graphLoaded(
-                uiBarType = dataUsageMapper.toText(_filterState.value.region),
-                statementValues = throwable?.toErrorStatementValues(),
+                label = dataUsageMapper.toText(_filterState.value.region),
+                error = throwable?.toErrorStatementValues(),
             )
         )
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-import logging.Logger
+import timber.log.Timber
 
 import se.lanvifen.target.data.local.entities.config.Links
 import se.lanvifen.target.data.remote.models.customer.engagements.EngagementDetails
@@ -22,6 +22,7 @@ import se.lanvifen.target.domain.use_case.links.GetAppLinksUseCase
 import se.lanvifen.target.domain.use_case.product_settings.CancelInsuranceUseCase
 import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.refactor.RxHelper
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.insurance.IInsuranceViewModel.ViewState
 
 @Keep
 class InsuranceViewModel(
@@ -67,15 +68,15 @@ class InsuranceViewModel(
             )
         // Registered so the request can be disposed together with the view model's other
         // subscriptions.
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun onEngagementDetailsLoaded(engagementDetails: EngagementDetails) {
         _viewState.update {
             it.copy(
-                screenState = IInsuranceViewModel.State.SUCCESS,
-                engagementName = engagementDetails.name,
-                dataFetching = false,
+                state = IInsuranceViewModel.State.SUCCESS,
+                hardwareName = engagementDetails.name,
+                loading = false,
                 insurance = engagementDetails.insuranceDetails
             )
         }
@@ -88,8 +89,8 @@ class InsuranceViewModel(
     private fun onDataFetchError(throwable: Throwable) {
         _viewState.update {
             it.copy(
-                screenState = IInsuranceViewModel.State.ERROR,
-                dataFetching = false
+                state = IInsuranceViewModel.State.ERROR,
+                loading = false
             )
         }
     }
@@ -99,7 +100,7 @@ class InsuranceViewModel(
         if (url.isNullOrEmpty()) return
 
         // If resolving the deep link fails, the browser opens the raw URL instead.
-        val disposable = RxHelper.defaultSchedulers(getDeepLinkUrlUseCase(url, isAppLink = true))
+        val disposable = RxHelper.defaultSchedulers(getDeepLinkUrlUseCase(url, skipNonce = true))
             .subscribe(
                 { deepLinkUrl ->
                     _viewState.update {
@@ -117,7 +118,7 @@ class InsuranceViewModel(
                     }
                 }
             )
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun getAppLinks(): Links.Insurance {
@@ -125,11 +126,11 @@ class InsuranceViewModel(
     }
 
     private fun onDataFetchStarted() {
-        _viewState.update { it.copy(dataFetching = true) }
+        _viewState.update { it.copy(loading = true) }
     }
 
     private fun onCancelStarted() {
-        _viewState.update { it.copy(cancelInsuranceInProgress = true) }
+        _viewState.update { it.copy(fullscreenLoading = true) }
     }
 
     /**
@@ -138,8 +139,8 @@ class InsuranceViewModel(
     private fun markCancelDone() {
         _viewState.update {
             it.copy(
-                cancelDate = Date(),
-                cancelInsuranceInProgress = false,
+                cancelledDate = Date(),
+                fullscreenLoading = false,
                 sheet = IInsuranceViewModel.Sheet.Done
             )
         }
@@ -149,10 +150,10 @@ class InsuranceViewModel(
      * A throwable without a message gives an error sheet with empty text.
      */
     private fun onCancelFailed(ex: Throwable) {
-        Logger.e(ex)
+        Timber.e(ex)
         _viewState.update {
             it.copy(
-                cancelInsuranceInProgress = false,
+                fullscreenLoading = false,
                 sheet = IInsuranceViewModel.Sheet.Error(
                     ex.message ?: ""
                 )
@@ -179,7 +180,7 @@ class InsuranceViewModel(
                 { markCancelDone() },
                 { ex -> onCancelFailed(ex) }
             )
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     override fun cancelDialogButtonClicked() {

@@ -127,11 +127,11 @@ fun ChangeDataView(
 @Composable
 fun ChangeErrorView(viewState: IChangeProductViewModel.ViewState, viewModel: IChangeProductViewModel) {
     EmptyStateView(
-        title = stringResource(id = R.string.y_empty_state_error_title),
+        title = androidx.compose.ui.text.AnnotatedString(stringResource(id = R.string.y_empty_state_error_title)),
         description = viewState.errorMessage ?: stringResource(id = R.string.y_empty_state_error_description),
-        buttonModel = ButtonModel(
-            title = R.string.y_empty_state_error_button.toTextData(),
-            isEnabled = !viewState.loading,
+        button = ButtonModel(
+            text = R.string.y_empty_state_error_button.toTextData(),
+            enabled = !viewState.loading,
             onClick = { viewModel.refresh() }
         )
     )
@@ -152,11 +152,11 @@ fun ChangeProductScreen(
     // remember has no keys, so the sheet content is built once from the first container and
     // viewModel. Later changes to those parameters are not picked up here.
     val content = remember {
-        container.content.copy(content = {
+        container.content.copy(compose = {
             ChangeSheetScreen(viewModel)
-        }, onClose = {
+        }, onDismissRequest = {
             viewModel.onSelectSheetDismissed()
-        }, hideHeader = false)
+        },)
     }
 
     // Keyed on both values, so the title is re-sent when the screen name changes and on every
@@ -197,8 +197,8 @@ fun ChangeProductScreen(
         is IChangeProductViewModel.Event.OpenBankId -> {
             NavigationUtils.openBankIdApp(
                 context = context,
-                token = event.token,
-                onBankIdAppNotInstalled = { viewModel.onBankIdNotInstalled() }
+                bankIdToken = event.token,
+                onFailure = { viewModel.onBankIdNotInstalled() }
             )
         }
     }
@@ -211,7 +211,7 @@ fun ChangeProductScreen(
         modifier = Modifier
             .background(MaterialTheme.colorScheme.surface)
             .fillMaxSize(),
-        showLoading = viewState.fullscreenLoading,
+        loading = viewState.fullscreenLoading,
     ) {
         Box {
             when (viewState.state) {
@@ -230,8 +230,8 @@ fun ChangeProductScreen(
     }
     // Content and visibility are pushed to the container on every recomposition. The sheet is
     // visible exactly when changeSheet is not None.
-    container.setContent(content)
-    container.setVisible(viewState.changeSheet != IChangeProductViewModel.ChangeSheet.None)
+    container.content = content
+    container.visible = viewState.changeSheet != IChangeProductViewModel.ChangeSheet.None
 }
 
 @Composable
@@ -245,10 +245,10 @@ fun ContractSummary(viewState: IChangeProductViewModel.ViewState, viewModel: ICh
         Column(modifier = Modifier.fillMaxWidth()) {
             DrawRow(
                 block = Block.ListItem(
-                    leadingIcon = Icons.ArrowSquare.data,
+                    leftIcon = Icons.ArrowSquare.data,
 
-                    title = stringResource(id = R.string.y_product_change_agreement_header),
-                    subtitle = stringResource(id = R.string.y_product_change_agreement_sub_header),
+                    header = stringResource(id = R.string.y_product_change_agreement_header),
+                    subHeader = stringResource(id = R.string.y_product_change_agreement_sub_header),
                     clickAction = AnyClickAction,
                 ),
                 onClickAction = OnClickAction { viewModel.contractSummaryClicked() }
@@ -303,8 +303,8 @@ fun Order(
             DrawRow(
                 block = Block.ProductHeader(
                     Icons.PlaceHolderSim.data,
-                    productName = viewState.cartProductName,
-                    productInfo = viewState.msisdn.toLocalMsisdn().formatPhoneNumber())
+                    title = viewState.cartProductName,
+                    subTitle = viewState.msisdn.toLocalMsisdn().formatPhoneNumber())
             )
             DrawRow(
                 block = Block.ProductInfo(PriceRows(prices = viewState.cartPrices), emptyList())
@@ -361,14 +361,14 @@ fun PriceRows(
     monthlyPrices.forEach { price ->
         priceRows.add(
             Block.ProductInfo.RowItem(
-                title = if (price.endMonth != 0) {
+                text = if (price.endMonth != 0) {
                     stringResource(
                         R.string.y_product_change_reduce_price,
                         price.startMonth,
                         price.endMonth
                     )
                 } else stringResource(id = R.string.y_product_change_price),
-                product = stringResource(
+                price = stringResource(
                     R.string.y_product_change_price_value,
                     price.amountIncVAT.amount.asCurrency()
                 )
@@ -378,8 +378,8 @@ fun PriceRows(
     if (originalTotalAmount != null) {
         priceRows.add(
             Block.ProductInfo.RowItem(
-                title = stringResource(id = R.string.y_product_change_reduce_price_after),
-                product = stringResource(
+                text = stringResource(id = R.string.y_product_change_reduce_price_after),
+                price = stringResource(
                     R.string.y_product_change_price_value,
                     originalTotalAmount.amountIncVAT.amount.asCurrency()
                 )
@@ -403,8 +403,8 @@ fun PriceRows(
 
         priceRows.add(
             Block.ProductInfo.RowItem(
-                title = stringResource(id = R.string.y_product_change_discount_header),
-                product = (originalAmount - discountPrice).asCurrency()
+                text = stringResource(id = R.string.y_product_change_discount_header),
+                price = (originalAmount - discountPrice).asCurrency()
             )
         )
     }
@@ -426,9 +426,9 @@ fun Sign(viewState: IChangeProductViewModel.ViewState, viewModel: IChangeProduct
         LargeButton(
             modifier = Modifier
                 .fillMaxWidth(),
-            title = TextData(text = stringResource(id = R.string.y_product_change_sign_button)),
-            leadingIcon = Icons.BankId.update(MaterialTheme.colorScheme.onPrimary),
-            isEnabled = viewState.termsConsent,
+            data = TextData(value = stringResource(id = R.string.y_product_change_sign_button)),
+            startIcon = Icons.BankId.update(MaterialTheme.colorScheme.onPrimary),
+            enabled = viewState.termsConsent,
             onClick = viewModel::signButtonClicked
         )
     }
@@ -608,8 +608,8 @@ fun TotalRow(
     if (price != null) {
         totalRows.add(
             Block.Summary(
-                label = stringResource(id = R.string.y_product_change_total_header),
-                price = stringResource(
+                text = stringResource(id = R.string.y_product_change_total_header),
+                total = stringResource(
                     R.string.y_product_change_total,
                     price.amountIncVAT.amount.asCurrency()
                 )

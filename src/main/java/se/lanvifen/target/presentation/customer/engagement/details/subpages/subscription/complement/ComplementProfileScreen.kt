@@ -61,7 +61,7 @@ fun ComplementProfileScreen(
 private fun ComplementProfileContent(
     viewState: IComplementProfileViewModel.ViewState,
 ) {
-    LoadingBox(modifier = Modifier.fillMaxSize(), isLoading = viewState.isLoading) {
+    LoadingBox(modifier = Modifier.fillMaxSize(), loading = viewState.isLoading) {
         // Scrolling combined with IME padding keeps the input fields reachable while the keyboard
         // is open.
         Column(
@@ -149,7 +149,7 @@ private fun ComplementProfileBottomSheet(
     // Reassigned on every recomposition. The container shows the sheet whenever state.sheet is
     // anything but None.
     container.content = sheet
-    container.isVisible = state.sheet != IComplementProfileViewModel.Sheet.None
+    container.visible = state.sheet != IComplementProfileViewModel.Sheet.None
 }
 
 @Composable
@@ -163,14 +163,13 @@ private fun ComplementProfileSheet(model: IComplementProfileViewModel) {
         IComplementProfileViewModel.Sheet.None -> {}
         is IComplementProfileViewModel.Sheet.Error -> {
             ErrorSheet(
-                sheetModel = SheetModel(
-                    isVisible = true,
-                    onDismissRequest = { model.closeSheet() },
+                model = SheetModel(
+                    onClose = { model.closeSheet() },
                 ),
                 title = TextData(R.string.error_generic),
-                subtitle = TextData(R.string.generic_ok),
-                onDismissClick = { model.closeSheet() },
-                text = sheet.message ?: stringResource(R.string.error_generic_with_retry)
+                cancelText = TextData(R.string.generic_ok),
+                onCancelClicked = { model.closeSheet() },
+                error = sheet.message ?: stringResource(R.string.error_generic_with_retry)
             )
         }
     }

@@ -33,6 +33,7 @@ import se.lanvifen.target.presentation.components.TextInputModel
 import se.lanvifen.target.refactor.RxHelper
 import timber.log.Timber
 import java.util.Optional
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.complement.IComplementProfileViewModel.Navigation
 
 @Keep
 class ComplementProfileViewModel(
@@ -62,7 +63,7 @@ class ComplementProfileViewModel(
                 text = TextData(R.string.product_change_subscription_complete_profile_button),
                 hierarchy = ButtonModel.Hierarchy.Primary,
                 size = ButtonModel.Size.Large,
-                isEnabled = false,
+                enabled = false,
                 onClick = ::onMainActionModelClicked,
             )
         )
@@ -86,14 +87,14 @@ class ComplementProfileViewModel(
                     // Declared as var because it is replaced when the phone field is also shown.
                     var contactEmailModel = if (contactEmail.isNullOrEmpty()) {
                         TextInputModel(
-                            labelData = TextData(R.string.generic_email),
+                            label = TextData(R.string.generic_email),
                             value = "",
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Email,
                                 imeAction = ImeAction.Go,
                             ),
                             keyboardActions = KeyboardActions(),
-                            onCancelClickCallback = ::onEmailCleared,
+                            onClearClicked = ::onEmailCleared,
                             onFocusChanged = ::onEmailFocusChanged,
                             onValueChange = ::onEmailChanged,
                         )
@@ -111,14 +112,14 @@ class ComplementProfileViewModel(
                             it.copy(keyboardOptions = it.keyboardOptions.copy(imeAction = ImeAction.Next))
                         }
                         contactMobileNumberModel = TextInputModel(
-                            labelData = TextData(R.string.generic_mobile_no),
+                            label = TextData(R.string.generic_mobile_no),
                             value = "",
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Phone,
                                 imeAction = ImeAction.Go,
                             ),
                             keyboardActions = KeyboardActions(),
-                            onCancelClickCallback = ::onPhoneCleared,
+                            onClearClicked = ::onPhoneCleared,
                             onFocusChanged = ::onPhoneFocusChanged,
                             onValueChange = ::onPhoneChanged,
                         )
@@ -153,7 +154,7 @@ class ComplementProfileViewModel(
                 }
             )
         // Registered so the lookup is disposed together with the view model.
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     override fun closeSheet() {
@@ -182,7 +183,7 @@ class ComplementProfileViewModel(
                     value = phone,
                 ),
                 mainActionModel = state.mainActionModel?.copy(
-                    isEnabled = isMainActionEnabled(
+                    enabled = isMainActionEnabled(
                         email = state.contactEmailModel?.value,
                         phone = phone,
                     )
@@ -198,7 +199,7 @@ class ComplementProfileViewModel(
                     value = email,
                 ),
                 mainActionModel = state.mainActionModel?.copy(
-                    isEnabled = isMainActionEnabled(
+                    enabled = isMainActionEnabled(
                         email = email,
                         phone = state.contactMobileNumberModel?.value,
                     )
@@ -274,7 +275,7 @@ class ComplementProfileViewModel(
                 }
             )
         // Registered so a pending save is disposed together with the view model.
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun onSettingsSaved(product: Product) {

@@ -42,24 +42,24 @@ class ComplementProfileViewModelCompose(context: Context) : IComplementProfileVi
                 contactEmailModel = TextInputModel(
                     label = TextData(R.string.generic_email),
                     value = "",
-                    onValueChanged = { newValue -> },
+                    onValueChange = { newValue -> },
                     keyboardOptions = KeyboardOptions(),
                     keyboardActions = KeyboardActions(),
-                    onActionClicked = {}
+                    onClearClicked = {}
                 ),
                 contactMobileNumberModel = TextInputModel(
                     label = TextData(R.string.generic_mobile_no),
                     value = "",
-                    onValueChanged = { newValue -> },
+                    onValueChange = { newValue -> },
                     keyboardOptions = KeyboardOptions(),
                     keyboardActions = KeyboardActions(),
-                    onActionClicked = {}
+                    onClearClicked = {}
                 ),
                 mainActionModel = ButtonModel(
-                    textData = TextData(R.string.product_change_subscription_complete_profile_button),
+                    text = TextData(R.string.product_change_subscription_complete_profile_button),
                     hierarchy = ButtonModel.Hierarchy.Primary,
                     size = ButtonModel.Size.Large,
-                    onClicked = this::onMainActionModelClicked,
+                    onClick = this::onMainActionModelClicked,
                 )
             )
         )

@@ -24,7 +24,7 @@ class DoubleDataMapper(val context: Context) : BaseMapper(context) {
         // A null name puts a zero-gigabyte amount in the name slot, and a null msisdn shows as
         // "?".
         return TextData(
-            text = getString(
+            value = getString(
                 R.string.y_double_surf_change_done_text,
                 name ?: 0.0.asGB(),
                 msisdn?.formatToLocalNumber(true)
@@ -68,7 +68,7 @@ class DoubleDataMapper(val context: Context) : BaseMapper(context) {
         return listOf(
             Section.Header(
                 description = ListDescription(
-                    text = getString(
+                    description = getString(
                         R.string.y_double_surf_description,
                         after,
                         before,
@@ -109,12 +109,12 @@ class DoubleDataMapper(val context: Context) : BaseMapper(context) {
         // A candidate with a null assetId sends an empty toAssetId. That counts as no choice here,
         // so the claimed candidate is selected again.
         return ListItem(
-            radio = RadioItem(
+            leftRadioItem = RadioItem(
                 selected = isCurrentAssetSelection || toAssetId == fmcCandidate.assetId,
                 enabled = true,
             ),
-            title = fmcCandidate.name ?: "",
-            subtitle = fmcCandidate.msisdn?.formatToLocalNumber(true),
+            header = fmcCandidate.name ?: "",
+            subHeader = fmcCandidate.msisdn?.formatToLocalNumber(true),
             clickAction = ClickAction.BenefitTransferSelection(
                 toAssetId = fmcCandidate.assetId ?: "",
             ),

@@ -41,18 +41,18 @@ class SubscriptionViewModelCompose(private val context: Context) : ISubscription
 
     init {
         // Fills the state with mocked prepaid subscription data
-        val engagementDetails = mockedData.engagements.getPrepaidDetails()
-        val subscriptionInformation: SubscriptionInformationResponse? = mockedData.engagements.getSubscriptionInformation()
+        val engagementDetails = mockedData.engagements.prepaidDetails
+        val subscriptionInformation: SubscriptionInformationResponse? = mockedData.engagements.subscriptionInformation
         // Runs in the constructor, so collectors of viewState never see the default state, only
         // SUCCESS.
         _viewState.update { state ->
             state.copy(
                 state = ISubscriptionViewModel.State.SUCCESS,
                 sections = mapper.mapSections(
-                    engagementDetails = engagementDetails,
-                    subscriptionInformation = subscriptionInformation,
-                    isPrepaid = true,
-                    subscription = mockedData.appLinks.getLinks().subscription
+                    details = engagementDetails,
+                    info = subscriptionInformation!!,
+                    isOwner = true,
+                    appLinks = mockedData.appLinks.links.subscription
                 )
             )
         }
