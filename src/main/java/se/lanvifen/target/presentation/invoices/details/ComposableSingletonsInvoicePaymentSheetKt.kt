@@ -39,7 +39,7 @@ internal object ComposableSingletonsInvoicePaymentSheetKt {
 
 
   internal val lambda4: @Composable () -> Unit = {
-    IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(invoiceNumber="1234567890", amount=10.0), paymentStatus=IInvoiceDetailsViewModel.PaymentStatus.FAILED, errorMessage="Error error error")
+    IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(invoiceNumber="1234567890", amount=10.0), paymentStatus=IInvoiceDetailsViewModel.PaymentStatus.FAILED, payErrorMessage="Error error error")
     val context = LocalContext.current
     val it = InvoiceDetailsViewModelCompose(context)
     InvoicePaymentSheet(it)

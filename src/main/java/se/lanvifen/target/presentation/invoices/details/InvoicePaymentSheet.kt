@@ -473,7 +473,7 @@ fun PayInvoicePreview() {
         val previewState = IInvoiceDetailsViewModel.ViewState(
             selectedPaymentMethod = IInvoiceDetailsViewModel.RowId.Card("_card"),
             payLoaderVisible = true,
-            cards = listOf(
+            paymentCards = listOf(
                 IInvoiceDetailsViewModel.Card(
                     rowId = IInvoiceDetailsViewModel.RowId.Card("1"),
                     expired = false,

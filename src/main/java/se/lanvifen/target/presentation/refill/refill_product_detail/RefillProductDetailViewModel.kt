@@ -160,7 +160,7 @@ class RefillProductDetailViewModel(
         with(_viewState) {
             update {
                 it.copy(
-                    refillPlan = refillPlan
+                    selectedRefillPlanSpecification = refillPlan
                 )
             }
         }
@@ -170,7 +170,7 @@ class RefillProductDetailViewModel(
         with(_viewState) {
             update {
                 it.copy(
-                    refillPlan = null
+                    selectedRefillPlanSpecification = null
                 )
             }
         }

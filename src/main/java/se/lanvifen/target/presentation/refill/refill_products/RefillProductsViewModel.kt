@@ -21,6 +21,7 @@ import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.refactor.RxHelper
 import timber.log.Timber
 
+@OptIn(ExperimentalStdlibApi::class)
 @Keep
 class RefillProductsViewModel(
     savedStateHandle: SavedStateHandle,

@@ -98,7 +98,7 @@ fun CollectiveInvoiceAccountsScreen(
                                 leftRadioItem = Block.RadioItem(
                                     viewState.selectedAccount?.accountId == account.accountId
                                 ),
-                                header = account.address,
+                                header = account.address.orEmpty(),
                                 subHeader = account.products.joinToString(", "),
                                 clickAction = AnyClickAction
                             ),

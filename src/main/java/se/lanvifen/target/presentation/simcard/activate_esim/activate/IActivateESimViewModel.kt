@@ -67,7 +67,7 @@ interface IActivateESimViewModel : IScreenViewModel, IEventViewModel, IAnalytics
 
     sealed class Event {
         data object None : Event()
-        data class OpenBankId(val token: String?) : Event()
+        data class OpenBankId(val token: String) : Event()
     }
 
     sealed class Navigation : Route {

@@ -101,7 +101,7 @@ private fun InstallESimSheet(
                     model = SheetModel(
                         onClose = { model.closeManualIntallClicked() }
                     ),
-                    activationCode = state.activationCode,
+                    activationCode = state.activationCode.orEmpty(),
                     onCopySmdpClicked = {
                         clipboard.setText(AnnotatedString(state.activationCode.smdpAddress().orEmpty()))
                     },
@@ -239,7 +239,7 @@ private fun ManualInstallSheet(
                         block = Block.ListItem(
                             leftIcon = Icons.Copy.data,
                             overLine = stringResource(R.string.y_install_esim_sheet_manual_list_smdp_header),
-                            header = activationCode.smdpAddress(),
+                            header = activationCode.smdpAddress().orEmpty(),
                             clickAction = AnyClickAction
                         ),
                         onClickAction = remember(onCopySmdpClicked) { OnClickAction { onCopySmdpClicked() } },
@@ -254,7 +254,7 @@ private fun ManualInstallSheet(
                         block = Block.ListItem(
                             leftIcon = Icons.Copy.data,
                             overLine = stringResource(R.string.y_install_esim_sheet_manual_list_activation_code_header),
-                            header = activationCode.activationCode(),
+                            header = activationCode.activationCode().orEmpty(),
                             clickAction = AnyClickAction
                         ),
                         onClickAction = remember(onCopyActivationCodeClicked) { OnClickAction { onCopyActivationCodeClicked() } },

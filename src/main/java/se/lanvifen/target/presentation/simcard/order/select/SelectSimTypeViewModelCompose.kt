@@ -76,7 +76,7 @@ class SelectSimTypeViewModelCompose(private val context: Context) : ISelectSimTy
     /**
      * This is also rebuilt on each read, so it never keeps changes between reads.
      */
-    override val topBarActions: State<TopBarActions?>
+    override val topBarActions: State<TopBarActions>
         get() = mutableStateOf(TopBarActions())
 
     override fun showHelpClicked() {
