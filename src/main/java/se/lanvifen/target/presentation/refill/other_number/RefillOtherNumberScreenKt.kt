@@ -86,7 +86,7 @@ fun RefillOtherNumberScreen(
         )
     }
     val paddingBottom = remember { 80.dp }
-    delegate.setPaddingBottom(paddingBottom)
+    delegate.paddingBottom = paddingBottom
     // The title is sent again on every resume and whenever it changes. There is nothing to undo on
     // pause.
     LifecycleResumeEffect(screenTitle) {

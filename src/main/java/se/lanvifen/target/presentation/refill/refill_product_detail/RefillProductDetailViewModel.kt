@@ -181,7 +181,7 @@ class RefillProductDetailViewModel(
             update {
                 it.copy(
                     showSpecifications = false,
-                    refillPlan = null
+                    selectedRefillPlanSpecification = null
                 )
             }
         }

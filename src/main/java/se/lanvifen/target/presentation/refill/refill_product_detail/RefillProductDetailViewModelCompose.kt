@@ -55,7 +55,7 @@ class RefillProductDetailViewModelCompose(context: Context) : IRefillProductDeta
     init {
         _viewState.update {
             it.copy(
-                selectedRefillPlanGroup = mockedData.refill.refillOptions.refillPlanGroups?.get(0)
+                refillProduct = mockedData.refill.refillOptions.refillPlanGroups?.get(0)
             )
         }
     }

@@ -223,7 +223,7 @@ private fun RefillStatus(
                     text = TextData(R.string.y_refill_go_to_product),
                     onClick = onClick
                 ),
-                style = MaterialTheme.typography.label1,
+                textStyle = MaterialTheme.typography.label1,
                 textAlign = TextAlign.End
             )
         }

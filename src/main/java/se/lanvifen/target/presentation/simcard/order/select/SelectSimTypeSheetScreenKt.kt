@@ -32,7 +32,7 @@ private fun SelectSimTypeSheet(
         when (state.sheet) {
             is ISelectSimTypeViewModel.Sheet.None -> Unit
             is ISelectSimTypeViewModel.Sheet.Help -> HelpSimTypeSheet(
-                model = SheetModel().copy(onCloseClick = { model.helpCloseClicked() })
+                model = SheetModel().copy(onClose = { model.helpCloseClicked() })
             )
         }
     }
