@@ -74,7 +74,6 @@ fun CollectiveInvoiceCard(viewModel: IInvoiceDispatchAccountsViewModel) {
                 false,
                 IInvoiceDispatchAccountsViewModel.ClickAction.HideCollectiveInvoiceClickAction,
                 false,
-                null,
             )
 
             // Both card actions reach the view model through onClick. The card itself keeps no
@@ -180,43 +179,20 @@ fun InvoiceDispatchAccountsScreen(
                             }
 
                             val icon = Icons.AngleRight.data
-                            // Arguments are positional, so the customer text, subtitle text and
-                            // subtitle colour must stay in these slots. Reordering them silently
-                            // moves the text to other fields.
+                            // The customer text is the header, the delivery method its subtitle in
+                            // the subtitle colour.
                             val row = Block.ListItem(
-                                null,
-                                null,
-                                null,
-                                icon,
-                                false,
-                                null,
-                                customerMessage,
-                                null,
-                                0,
-                                deliveryMethodText,
-                                subtitleColor,
-                                0,
-                                null,
-                                null,
-                                0,
-                                null,
-                                null,
-                                null,
-                                null,
-                                null,
-                                false,
-                                false,
-                                false,
-                                false,
-                                false,
-                                null,
-                                AnyClickAction,
+                                rightIcon = icon,
+                                header = customerMessage,
+                                subHeader = deliveryMethodText,
+                                subHeaderTint = subtitleColor,
+                                clickAction = AnyClickAction,
                             )
 
                             // The handler receives the account object itself rather than the row's
                             // generic AnyClickAction. That is why the account click goes through
                             // this lambda.
-                            DrawRow(null, row, false, null, null) {
+                            DrawRow(block = row) {
                                 viewModel.accountClicked(account)
                             }
                             // Draw dividers only between rows, never after the last one. An empty
