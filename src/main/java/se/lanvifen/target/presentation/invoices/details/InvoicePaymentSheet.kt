@@ -118,7 +118,7 @@ fun InvoicePaymentSheet(viewModel: IInvoiceDetailsViewModel = hiltViewModel<Invo
                 ErrorSheet(
                     model = SheetModel(closeEnabled = true, onClose = { viewModel.closeClicked() }),
                     title = TextData(R.string.y_invoice_payment_swish_not_installed),
-                    cancelText = { viewModel.closeClicked() },
+                    onCancelClicked = { viewModel.closeClicked() },
                     error = ""
                 )
             }
@@ -426,7 +426,7 @@ private fun PaymentError(
             null,
             stringResource(R.string.y_invoice_payment_error_title)
         ),
-        cancelText = { onAction() },
+        onCancelClicked = { onAction() },
         error = message ?: stringResource(R.string.y_invoice_payment_error_message)
     )
 }

@@ -113,10 +113,10 @@ private fun RefillSpecificationsList(
                 DrawRow(
                     block = Block.ListItem(
                         header = it.data ?: "",
-                        leftIcon = Icons.AngleRight.data,
+                        rightIcon = Icons.AngleRight.data,
                         clickAction = AnyClickAction
                     ),
-                    onClickAction = { viewModel.refillPlanSpecificationClicked(it) }
+                    onClickAction = { _ -> viewModel.refillPlanSpecificationClicked(it) }
                 )
                 // Dividers go only between rows. For example, 3 plans give 2 dividers, and a
                 // single plan gives none.
@@ -252,7 +252,7 @@ private fun SpecificationDetailsSection(
             specifications.forEachIndexed { index, specification ->
                 DrawRow(
                     block = Block.ListItem(
-                        label = specification.name ?: "",
+                        overLine = specification.name ?: "",
                         header = specification.data ?: ""
                     )
                 )

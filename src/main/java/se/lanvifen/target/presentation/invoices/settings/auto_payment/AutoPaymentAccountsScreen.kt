@@ -114,8 +114,8 @@ fun AutoPaymentAccountsScreen(
                                     account.accountId
                                 ),
                                 subHeader = account.productNames.joinToString(", "),
-                                leftIcon = Icons.AngleRight.data,
-                                label = label,
+                                rightIcon = Icons.AngleRight.data,
+                                labels = listOf(label),
                                 clickAction = AnyClickAction
                             )
                             // Keyed on model and account so the click handler is reused across

@@ -330,7 +330,7 @@ fun CardList(
                         leftRadioItem = Block.RadioItem(
                             selected = viewState.selectedCard?.paymentMethodId == card.paymentMethodId,
                         ),
-                        imageUrl = DrawableData(card.image()?.resourceId.orEmpty(), tintColor = { Color.Unspecified }),
+                        leftIcon = DrawableData(card.image()?.resourceId.orEmpty(), tintColor = { Color.Unspecified }),
                         header = card.network.name.formatToFirstLetterUppercase(),
                         subSubHeader = card.maskedNumberFormatted,
                         error = card.isExpired(),

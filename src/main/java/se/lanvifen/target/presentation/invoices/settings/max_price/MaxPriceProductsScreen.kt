@@ -152,9 +152,10 @@ private fun SpendingLimitProductList(
 
                 DrawRow(
                     block = Block.ListItem(
-                        subHeader = supportingText,
-                        trailing = Icons.AngleRight.data,
-                        subHeaderLineThrough = understrykningText,
+                        header = supportingText,
+                        rightIcon = Icons.AngleRight.data,
+                        subHeader = understrykningText,
+                        subHeaderTint = understrykningColor,
                         clickAction = AnyClickAction
                     ),
                     onClickAction = remember(clickAction, product) {

@@ -188,7 +188,7 @@ private fun MaxPriceButton(
 ) {
     val buttonModel = ButtonModel(
         text = TextData(
-            text = when {
+            resourceId = when {
                 // With no active limit the button always offers activation, whatever is selected.
                 activatedSpendingLimit == null -> {
                     R.string.y_invoice_settings_max_price_activate_button
@@ -217,7 +217,7 @@ private fun MaxPriceButton(
     )
     WhiteLabelButton(
         modifier = Modifier.fillMaxWidth(),
-        button = buttonModel,
+        model = buttonModel,
     )
 }
 
