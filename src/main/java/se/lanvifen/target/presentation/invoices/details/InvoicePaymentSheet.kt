@@ -495,22 +495,7 @@ fun PayInvoicePreview() {
         // a no-op, so interaction in the preview changes nothing.
         ChoosePaymentMethod(
             viewState = previewState,
-            viewModel = object : IInvoiceDetailsViewModel {
-                override val viewState: StateFlow<IInvoiceDetailsViewModel.ViewState> =
-                    MutableStateFlow(previewState)
-
-                override fun paymentMethodSelected(id: IInvoiceDetailsViewModel.RowId) {}
-
-                override fun saveCardClicked(save: Boolean) {}
-
-                override fun payClicked(id: IInvoiceDetailsViewModel.RowId) {}
-
-                override fun closeClicked() {}
-
-                override fun cancelClicked() {}
-
-                override fun tryAgainClicked() {}
-            }
+            viewModel = InvoiceDetailsViewModelCompose(LocalContext.current)
         )
     }
 }
