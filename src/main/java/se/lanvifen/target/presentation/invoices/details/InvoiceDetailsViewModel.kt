@@ -361,9 +361,9 @@ class InvoiceDetailsViewModel(
         RxHelper.defaultSchedulers(
             payWithNewCardUseCase(
                 invoiceNumber = currentInvoice.invoiceNumber,
-                payment = currentInvoice.dueAmount,
-                returnUrl = paymentLinks.netsCheckoutUrl ?: "",
-                saveCard = _viewState.value.saveCard
+                amount = currentInvoice.dueAmount,
+                checkoutUrl = paymentLinks.netsCheckoutUrl ?: "",
+                storePaymentMethod = _viewState.value.saveCard
             )
         )
             .subscribe(::onNewCardPaid, ::onNewCardPaymentError)

@@ -249,7 +249,7 @@ fun InvoiceListScreen(
 fun InvoiceListScreenPreview() {
     DefaultMaterial3Theme(dynamicColor = false) {
         InvoiceListScreen(
-            viewModel = viewModelPreview(), onEvent = {},
+            viewModel = InvoiceListViewModelCompose(LocalContext.current), onEvent = {},
         )
     }
 }

@@ -96,7 +96,7 @@ private fun ExtraInfoSection(
                             Icons.CircleInfo.data.resourceId,
                             tintColor = { MaterialTheme.colorScheme.onSurface }
                         ),
-                        subHeader = stringResource(R.string.y_refill_product_detail_specifications_headline),
+                        header = stringResource(R.string.y_refill_product_detail_specifications_headline),
                         clickAction = AnyClickAction
                     ),
                     onClickAction = OnClickAction { viewModel.showSpecifications(true) }
@@ -112,7 +112,7 @@ private fun ExtraInfoSection(
             DrawRow(
                 block = Block.ListItem(
                     leftIcon = Icons.ArrowSquare.data,
-                    subHeader = stringResource(R.string.y_refill_product_detail_abroad_minutes_headline),
+                    header = stringResource(R.string.y_refill_product_detail_abroad_minutes_headline),
                     clickAction = AnyClickAction
                 ),
                 onClickAction = OnClickAction {
@@ -129,7 +129,7 @@ private fun ExtraInfoSection(
             DrawRow(
                 block = Block.ListItem(
                     leftIcon = Icons.ArrowSquare.data,
-                    subHeader = stringResource(R.string.y_refill_product_detail_abroad_prices_headline),
+                    header = stringResource(R.string.y_refill_product_detail_abroad_prices_headline),
                     clickAction = AnyClickAction
                 ),
                 onClickAction = OnClickAction {

@@ -281,7 +281,7 @@ fun DeliveryMethodList(
                         header = stringResource(R.string.y_invoice_details_list_item_payment_method_email_headline),
                         overLine = emailSubText,
                         headerTint = emailSubTextColor,
-                        trailingContent = Icons.Pencil.data.copy(customColor = { MaterialTheme.colorScheme.onSurface }),
+                        rightIcon = Icons.Pencil.data.copy(tintColor = { MaterialTheme.colorScheme.onSurface }),
                         enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE,
                         clickAction = IInvoiceDispatchViewModel.ClickAction.EditEmailClickAction
                     ),
@@ -318,7 +318,7 @@ fun DeliveryMethodList(
                     ),
                     overLine = eInvoiceText,
                     headerTint = eInvoiceTextColor,
-                    trailingContent = Icons.Pencil.data.copy(customColor = { MaterialTheme.colorScheme.onSurface }),
+                    rightIcon = Icons.Pencil.data.copy(tintColor = { MaterialTheme.colorScheme.onSurface }),
                     enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE,
                     clickAction = IInvoiceDispatchViewModel.ClickAction.ChooseBankClickAction
                 ),

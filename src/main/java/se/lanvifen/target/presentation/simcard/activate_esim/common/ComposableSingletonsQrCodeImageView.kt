@@ -34,8 +34,8 @@ internal object ComposableSingletonsQrCodeImageView {
         val model = QrCodeImageModel()
         QrCodeImageView(
             model = model,
-            foregroundColor = MaterialTheme.colorScheme.primary.toArgb(),
-            backgroundColor = MaterialTheme.colorScheme.surface.toArgb()
+            height = MaterialTheme.colorScheme.primary.toArgb(),
+            width = MaterialTheme.colorScheme.surface.toArgb()
         )
     }
 

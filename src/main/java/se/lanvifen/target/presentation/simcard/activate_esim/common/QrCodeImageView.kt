@@ -49,8 +49,8 @@ fun QrCodeImageView(
         val sizePx = density.run {
             (context.resources.getDimension(model.dimensionResId) / this.density).dp.toPx().toInt()
         }
-        // The pixel size from the dimension resource becomes the bitmap's corner radius.
-        val bitmap = model.qrCodeData.toQrCodeBitmap(dimension = width)
+        // The pixel size from the dimension resource becomes the bitmap's size.
+        val bitmap = model.qrCodeData.toQrCodeBitmap(colorBlack = width, colorWhite = height, dimension = sizePx)
 
         // When toQrCodeBitmap returns null nothing is drawn, but the padded Box still takes its
         // space.

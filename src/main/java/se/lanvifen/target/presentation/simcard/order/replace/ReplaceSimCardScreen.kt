@@ -199,7 +199,7 @@ fun ReplaceSimButtonView(viewState: IReplaceSimCardViewModel.ViewState, viewMode
             },
             loading = viewState.loading,
             startIcon = if (viewState.bankIdSigningEnabled) {
-                Icons.BankId.update(tint = MaterialTheme.colorScheme.onPrimary)
+                Icons.BankId.update(color = MaterialTheme.colorScheme.onPrimary)
             } else {
                 null
             }
