@@ -152,7 +152,7 @@ private fun ColumnScope.AddSaldoRow(
                 header = stringResource(R.string.y_refill_checkout_pay_method_saldo_headline),
                 subHeader = stringResource(
                     R.string.y_refill_checkout_saldo_left_supporting_text,
-                    state.balanceAmount?.amount?.toInt() ?: 0, state.balanceAmount?.currencyName ?: ""
+                    state.balanceAmount?.amount?.toInt() ?: 0, state.balanceAmount?.currency?.name ?: ""
                 ),
                 clickAction = AnyClickAction
             ),
@@ -258,7 +258,7 @@ fun PaySection(
                 text = stringResource(
                     R.string.y_refill_checkout_to_pay_title,
                     viewState.payAmount.amount.roundToInt(),
-                    viewState.payAmount.currencyName
+                    viewState.payAmount.currency.name
                 ),
                 color = MaterialTheme.colorScheme.onSurface,
                 style = MaterialTheme.typography.label1

@@ -25,7 +25,7 @@ import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase
 import se.lanvifen.target.analytics.use_case.TrackFlowUseCase
 import se.lanvifen.target.analytics.use_case.TrackScreenUseCase
 import se.lanvifen.target.data.remote.common.ApiErrors
-import se.lanvifen.target.data.remote.common.exceptions.getMappedType
+import se.lanvifen.target.data.remote.common.exceptions.mappedType
 import se.lanvifen.target.data.remote.models.cart.ConsentType
 import se.lanvifen.target.data.remote.models.refill.ConsentItem
 import se.lanvifen.target.data.remote.models.refill.GetRefillOptionsResponse
@@ -255,7 +255,7 @@ class RefillVoucherViewModel(
             { throwable ->
                 trackRefillError(throwable)
                 // Only voucher related errors are shown as the input's error message
-                val errorMessage = when (throwable.getMappedType()) {
+                val errorMessage = when (throwable.mappedType) {
                     is ApiErrors.Refill.VoucherInvalid,
                     ApiErrors.Refill.InvalidVoucher,
                     ApiErrors.Refill.ExpiredVoucher,
