@@ -335,7 +335,7 @@ fun InvoiceData(invoice: Invoice, viewModel: IInvoiceDetailsViewModel) {
             // The boxes appear in a fixed order: collection alert, overdue warning, e-invoice, new
             // due date, new due amount, unavailable. Each box after the first gets a spacer above
             // it.
-            if (invoice.isUnpaid() && invoice.isInkasso()) {
+            if (invoice.isUnpaid() && invoice.isInkasso) {
                 MessageBox(
                     MessageBox.Alert(
                         title = stringResource(R.string.invoice_detail_message_treatment_started_title),
@@ -434,7 +434,7 @@ fun InvoiceData(invoice: Invoice, viewModel: IInvoiceDetailsViewModel) {
 
             // Same condition as the collection alert above, so the contact row appears exactly
             // when that alert does.
-            if (invoice.isUnpaid() && invoice.isInkasso()) {
+            if (invoice.isUnpaid() && invoice.isInkasso) {
                 ContactInkassoRow()
                 Spacer(Modifier.height(12.dp))
             }

@@ -10,7 +10,7 @@ class InvoicesMapper {
         // Sorting once before filtering keeps both lists newest issueDate first. The sort is
         // stable, so ties keep their input order.
         val sortedList = invoices.sortedByDescending { it.issueDate }
-        val paidInvoiceList: List<Invoice> = sortedList.filter { it.isPaid() }
+        val paidInvoiceList: List<Invoice> = sortedList.filter { it.isPaid }
         // Invoices for which both isPaid and isUnpaid are false appear in neither list.
         val unPaiInvoiceList: List<Invoice> =
             sortedList.filter { it.isUnpaid() }

@@ -263,7 +263,7 @@ fun SimCardDetailScreenPreview() {
         val uiStatesMocked = mockk<ISimCardDetailViewModel>().apply {
             every { viewState } returns MutableStateFlow(
                 ISimCardDetailViewModel.ViewState(
-                    loading = false,
+                    isLoading = false,
                     state = ISimCardDetailViewModel.State.DATA,
                     sections = listOf(
                         ISimCardDetailViewModel.Section.Message(

@@ -155,7 +155,7 @@ class SimCardDetailViewModel(
         _viewState.update {
             it.copy(
                 state = ISimCardDetailViewModel.State.DATA,
-                data = simMapper.mapSections(
+                sections = simMapper.mapSections(
                     simCard = simCard,
                     order = _order,
                     pendingSimCard = pendingSimCard
@@ -179,7 +179,7 @@ class SimCardDetailViewModel(
         val simCardSource = getMainSimCardUseCase(msisdn = _msisdn)
         // A product type failure becomes an empty value, so only a SIM card failure can fail the
         // zip.
-        val productTypeSource = observeProductType(identifier = _msisdn)
+        val productTypeSource = observeProductType(msisdn = _msisdn)
             .onErrorReturnItem(Optional.empty())
 
         RxHelper.defaultSchedulers(

@@ -36,7 +36,7 @@ class SimCardDetailViewModelCompose(private val context: Context) : ISimCardDeta
             it.copy(
                 isLoading = false,
                 state = ISimCardDetailViewModel.State.DATA,
-                data = simMapper.mapSections(
+                sections = simMapper.mapSections(
                     simCard = SimCard().copy(
                         pin = "0000",
                         puk1 = "3113",

@@ -50,7 +50,7 @@ import se.lanvifen.target.presentation.components.TextInputModel
 @Composable
 fun DeliveryAddressScreen(
     viewModel: IDeliveryAddressViewModel = hiltViewModel<DeliveryAddressViewModel>(),
-    addressUpdated: (Address) -> Unit = {},
+    addressUpdated: (Address?) -> Unit = {},
     onEvent: (BaseEvent) -> Unit = {},
 ) {
     val screenName = viewModel.screenName.value
