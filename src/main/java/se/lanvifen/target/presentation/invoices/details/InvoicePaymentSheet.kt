@@ -118,7 +118,7 @@ fun InvoicePaymentSheet(viewModel: IInvoiceDetailsViewModel = hiltViewModel<Invo
                 ErrorSheet(
                     model = SheetModel(closeEnabled = true, onClose = { viewModel.closeClicked() }),
                     title = TextData(R.string.y_invoice_payment_swish_not_installed),
-                    cancelText = { viewModel.closeClicked() },
+                    onCancelClicked = { viewModel.closeClicked() },
                     error = ""
                 )
             }
@@ -426,7 +426,7 @@ private fun PaymentError(
             null,
             stringResource(R.string.y_invoice_payment_error_title)
         ),
-        cancelText = { onAction() },
+        onCancelClicked = { onAction() },
         error = message ?: stringResource(R.string.y_invoice_payment_error_message)
     )
 }
@@ -473,7 +473,7 @@ fun PayInvoicePreview() {
         val previewState = IInvoiceDetailsViewModel.ViewState(
             selectedPaymentMethod = IInvoiceDetailsViewModel.RowId.Card("_card"),
             payLoaderVisible = true,
-            cards = listOf(
+            paymentCards = listOf(
                 IInvoiceDetailsViewModel.Card(
                     rowId = IInvoiceDetailsViewModel.RowId.Card("1"),
                     expired = false,
@@ -495,22 +495,7 @@ fun PayInvoicePreview() {
         // a no-op, so interaction in the preview changes nothing.
         ChoosePaymentMethod(
             viewState = previewState,
-            viewModel = object : IInvoiceDetailsViewModel {
-                override val viewState: StateFlow<IInvoiceDetailsViewModel.ViewState> =
-                    MutableStateFlow(previewState)
-
-                override fun paymentMethodSelected(id: IInvoiceDetailsViewModel.RowId) {}
-
-                override fun saveCardClicked(save: Boolean) {}
-
-                override fun payClicked(id: IInvoiceDetailsViewModel.RowId) {}
-
-                override fun closeClicked() {}
-
-                override fun cancelClicked() {}
-
-                override fun tryAgainClicked() {}
-            }
+            viewModel = InvoiceDetailsViewModelCompose(LocalContext.current)
         )
     }
 }
