@@ -136,7 +136,7 @@ class InvoicesRepositoryMocked(
         return toSingle({ testInvoices() }, { error ->
             error.toException().also {
                 invoicesSubject.onNext(InvoicesRepository.Item.Error(it))
-                Logger2.logError(it)
+                Logger2.e(it)
             }
         })
             .map { InvoicesRepository.Item.Data(it) }
@@ -146,7 +146,7 @@ class InvoicesRepositoryMocked(
     }
 
     override fun fetchSingleInvoice(invoiceNumber: String, skipCache: Boolean): Single<Invoice> {
-        return toSingle({ testInvoice() }, { error -> error.toException().also { Logger2.logError(it) } })
+        return toSingle({ testInvoice() }, { error -> error.toException().also { Logger2.e(it) } })
     }
 
     override fun fetchEngagementsFromNetwork(accountId: String?): Completable {
