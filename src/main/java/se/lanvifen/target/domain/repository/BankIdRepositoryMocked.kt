@@ -48,9 +48,9 @@ class BankIdRepositoryMocked(val context: Context) : BankIdRepository {
             null,
             CompletionDataResponse(
                 orderRef = "3333333333",
-                signature = "190001010000",
-                ocspResponse = "Test",
-                userId = "Person"
+                personalNumber = "190001010000",
+                givenName = "Test",
+                surname = "Person"
             )
         )
         return NetworkResponse.Success(bankIdStatusResponse)

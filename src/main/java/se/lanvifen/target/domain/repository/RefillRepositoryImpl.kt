@@ -203,7 +203,7 @@ class RefillRepositoryImpl(
         val key = "$msisdn-$refillPlanId"
 
         if (shouldUseCached(msisdn, refillPlanId)) {
-            return Single.just(refillPaymentOptions[key])
+            return Single.just(refillPaymentOptions[key]!!)
         }
 
         return toSingle(
