@@ -12,7 +12,6 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.functions.F0_2
 import se.lanvifen.target.data.local.TargetPreferences
 import se.lanvifen.target.data.local.entities.braveto.OAuthToken
 import se.lanvifen.target.data.local.entities.session.Session
@@ -40,7 +39,7 @@ class AuthRepositoryImpl(
 
     // Single-threaded dispatcher on which all token refresh requests run
     private val myContext =
-        Executors.newScheduledThreadPool(1, F0_2()).asCoroutineDispatcher()
+        Executors.newScheduledThreadPool(1, Executors.defaultThreadFactory()).asCoroutineDispatcher()
 
     private suspend fun doRefreshToken(action: Session.Action): OAuthToken.Token {
         val refreshToken = sessionRepository.refreshToken

@@ -14,7 +14,7 @@ class ObserveBenefitCandidatesUseCase(private val repository: RewardRepository) 
      */
     operator fun invoke(): Flowable<List<FmcCandidate>> {
         return repository.observeBenefitCandidates()
-            .e(emptyList())
+            .onErrorReturnItem(emptyList())
     }
 
 }

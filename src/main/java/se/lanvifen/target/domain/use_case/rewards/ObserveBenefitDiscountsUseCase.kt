@@ -14,7 +14,7 @@ class ObserveBenefitDiscountsUseCase(private val repository: RewardRepository) {
      */
     operator fun invoke(): Flowable<List<FmcDiscount>> {
         return repository.observeBenefitDiscounts()
-            .e(emptyList())
+            .onErrorReturnItem(emptyList())
     }
 
 }
