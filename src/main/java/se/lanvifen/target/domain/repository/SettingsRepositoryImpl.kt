@@ -121,8 +121,8 @@ class SettingsRepositoryImpl(
 
     override fun observeConsents(): Flowable<List<Consent>> = getConsents()
         .map { it.items ?: emptyList() }
-        .p()
-        .e(emptyList())
+        .toFlowable()
+        .onErrorReturnItem(emptyList())
 
     override fun observeCustomerOverview(): Flowable<Optional<CustomerOverview>> {
         return customerOverviewChannel

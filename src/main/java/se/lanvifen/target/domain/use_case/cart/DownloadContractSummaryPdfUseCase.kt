@@ -9,7 +9,7 @@ class DownloadContractSummaryPdfUseCase(
 ) {
     operator fun invoke(
             cartId: String
-    ): Single<File?> {
+    ): Single<File> {
         // The emitted File may be null, so callers must handle that case.
         return repository.downloadContractSummaryPdf(cartId)
     }
