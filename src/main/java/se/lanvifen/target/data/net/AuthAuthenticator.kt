@@ -76,7 +76,7 @@ class AuthAuthenticator(
             }
 
             sessionRepository.saveSession(
-                oAuthToken = null,
+                token = null,
                 state = state,
                 action = Session.Action.SYSTEM
             ).blockingAwait()
@@ -142,7 +142,7 @@ class AuthAuthenticator(
             }
 
             sessionRepository.saveSession(
-                oAuthToken = null,
+                token = null,
                 state = state,
                 action = Session.Action.SYSTEM
             ).blockingAwait()

@@ -36,7 +36,7 @@ interface SessionRepository {
     /**
      * Unlike clear, both action and state must be passed here; neither has a default.
      */
-    fun saveSession(token: OAuthToken.Token, action: Session.Action, state: Session.State): Completable
+    fun saveSession(token: OAuthToken.Token?, action: Session.Action, state: Session.State): Completable
 
     fun saveClientCredentials(clientId: String, secret: String): Completable
 }

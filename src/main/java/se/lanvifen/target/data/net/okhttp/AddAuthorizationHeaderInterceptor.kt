@@ -26,7 +26,7 @@ class AddAuthorizationHeaderInterceptor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        val isLoggedIn = sessionRepository.isLoggedIn()
+        val isLoggedIn = sessionRepository.isLoggedIn
         val invocation = request.tag(Invocation::class.java)
 
         val noAuthorization = invocation?.method()?.isAnnotationPresent(NoAuthorization::class.java) == true
@@ -42,7 +42,7 @@ class AddAuthorizationHeaderInterceptor(
 
             // intercept is synchronous, so the OkHttp thread blocks until the token is read.
             val accessToken: String? = runBlocking {
-                sessionRepository.getAccessToken()
+                sessionRepository.accessToken
             }
 
             if (accessToken == null) {

@@ -30,5 +30,11 @@ object OAuthToken {
          */
         val jwt: Jwt?
             get() = idToken?.takeIf { it.isNotEmpty() }?.let { Jwt(it) }
+
+        /**
+         * The id token's claims, or null without an id token or when they cannot be read.
+         */
+        val jwtPayload: JwtPayload?
+            get() = runCatching { jwt?.userData }.getOrNull()
     }
 }

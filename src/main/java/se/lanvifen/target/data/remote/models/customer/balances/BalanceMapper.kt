@@ -14,50 +14,50 @@ class BalanceMapper(val context: Context) {
         // keep this order within each type group.
         val baseBuckets: List<CoreBucket> = (coreBalances.baseBuckets ?: emptyList())
             .filter { it.balanceType == GetCoreBalancesResponse.BaseCoreBalanceBucket.BalanceType.BASE }
-            .filter { it.isValid }
+            .filter { it.isValid() }
             .sortedBy { it.expirationDate }
             .map { CoreBucket(CoreBucket.Type.BASE, it) }
 
         val fupBuckets = (coreBalances.baseBuckets ?: emptyList())
             .filter { it.balanceType == GetCoreBalancesResponse.BaseCoreBalanceBucket.BalanceType.FUP }
-            .filter { it.isValid }
+            .filter { it.isValid() }
             .sortedBy { it.expirationDate }
             .map { CoreBucket(CoreBucket.Type.FUP, it) }
 
         val extraSurfBuckets = (coreBalances.extraBuckets ?: emptyList())
             .filter { it.balanceType == GetCoreBalancesResponse.ExtraCoreBalanceBucket.BalanceType.EXTRA }
-            .filter { it.isValid }
+            .filter { it.isValid() }
             .sortedBy { it.expirationDate }
             .map { CoreBucket(CoreBucket.Type.EXTRA, it) }
 
         val internationalBuckets = (coreBalances.extraBuckets ?: emptyList())
             .filter { it.balanceType == GetCoreBalancesResponse.ExtraCoreBalanceBucket.BalanceType.INTERNATIONAL }
-            .filter { it.isValid }
+            .filter { it.isValid() }
             .sortedBy { it.expirationDate }
             .map { CoreBucket(CoreBucket.Type.INTERNATIONAL, it) }
 
 
         val boostBuckets = (coreBalances.boostBuckets ?: emptyList())
-            .filter { it.isValid }
+            .filter { it.isValid() }
             .sortedBy { it.expirationDate }
             .map { CoreBucket(CoreBucket.Type.BOOST, it) }
 
 
         val mmsBuckets = (coreBalances.messagingBuckets ?: emptyList())
             .filter { it.balanceType == GetCoreBalancesResponse.MessagingBalanceBucket.BalanceType.MMS }
-            .filter { it.isValid }
+            .filter { it.isValid() }
             .sortedBy { it.expirationDate }
             .map { CoreBucket(CoreBucket.Type.MMS, it) }
 
         val smsBuckets = (coreBalances.messagingBuckets ?: emptyList())
             .filter { it.balanceType == GetCoreBalancesResponse.MessagingBalanceBucket.BalanceType.SMS }
-            .filter { it.isValid }
+            .filter { it.isValid() }
             .sortedBy { it.expirationDate }
             .map { CoreBucket(CoreBucket.Type.SMS, it) }
 
 
         val callBuckets = (coreBalances.callBuckets ?: emptyList())
-            .filter { it.isValid }
+            .filter { it.isValid() }
             .sortedBy { it.expirationDate }
             .map { CoreBucket(CoreBucket.Type.CALL, it) }
 
