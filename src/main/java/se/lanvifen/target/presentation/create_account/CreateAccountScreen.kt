@@ -112,7 +112,7 @@ fun CreateAccountScreen(
     TrackScreen(model)
     OnStart(model)
     OnResume(model)
-    OnScreenNameEvent(model, onEvent)
+    model.OnScreenNameEvent(onEvent)
 
     // BankID events launch the BankID app, everything else is forwarded
     val routeEvent: (BaseEvent) -> Unit = remember(launchIntent, onEvent) {
@@ -127,7 +127,7 @@ fun CreateAccountScreen(
 
     // routeEvent, not onEvent, is handed to the model, so BankID events are intercepted before
     // they reach the caller.
-    OnEventUpdated(model, routeEvent)
+    model.OnEventUpdated(routeEvent)
 
     val viewState by model.viewState.collectAsStateWithLifecycle()
     // This runs on every recomposition after the state is read. The pending event is acted on,

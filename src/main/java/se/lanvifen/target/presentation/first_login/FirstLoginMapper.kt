@@ -38,7 +38,7 @@ class FirstLoginMapper(
         return Block.ListItem(
             header = header,
             leftIcon = leftIcon.copy(
-                tint = {
+                tintColor = {
                     MaterialTheme.colorScheme.onSurface
                 }
             ),
@@ -188,10 +188,10 @@ class FirstLoginMapper(
         }
 
         return IFirstLoginViewModel.ListOptionData(
-            sheetModel = SheetModel(
+            model = SheetModel(
                 onClose = onClose
             ),
-            viewData = groups
+            groups = groups
         )
     }
 

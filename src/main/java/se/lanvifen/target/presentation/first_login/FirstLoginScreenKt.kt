@@ -57,7 +57,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import insets.navigationBarsPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -97,7 +97,7 @@ fun FirstLoginScreen(
     delegate: SnackbarDelegate = SnackbarDelegate(),
     onEvent: (BaseEvent) -> Unit = {},
 ) {
-    TrackScreen(model = model)
+    model.TrackScreen()
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
 
@@ -118,15 +118,14 @@ fun FirstLoginScreen(
                 message = errorMessage,
                 withDismissAction = true,
                 duration = SnackbarDuration.Short,
-                coroutineScope = coroutineScope,
+                scope = coroutineScope,
             )
         }
     }
 
     // BankId events are handled here by launching the BankID intent from the autostart token.
     // Every other event is passed up to the caller's onEvent.
-    OnEventUpdated(
-        model = model,
+    model.OnEventUpdated(
         onEvent = { event ->
             when (event) {
                 is UiEvent.BankId -> intentLauncher(event.autostartToken.toBankIdIntent())
@@ -134,8 +133,8 @@ fun FirstLoginScreen(
             }
         }
     )
-    OnStart(model = model)
-    OnResume(model = model)
+    model.OnStart()
+    model.OnResume()
     val viewState by model.viewState
 
     // Built once per composition lifetime. The content lambda and hide callback capture this
@@ -208,8 +207,8 @@ private fun BottomSheetContent(model: IFirstLoginViewModel) {
         data.listOptionData != null -> ListOptionsSheet(
             modifier = Modifier,
             model = data.listOptionData.model,
-            options = data.listOptionData.groups,
-            presenter = model
+            groups = data.listOptionData.groups,
+            onClickAction = model
         )
 
         else -> Unit

@@ -20,7 +20,7 @@ import se.lanvifen.target.presentation.components.EmptyStateView
 fun WelcomeScreen(model: IWelcomeViewModel = hiltViewModel<WelcomeViewModel>(),
                   onEvent: (BaseEvent) -> Unit = { },) {
 
-    OnEventUpdated(model, onEvent)
+    model.OnEventUpdated(onEvent)
 
     // OnResume lets the model leave at once when the welcome was already seen.
     OnStart(model)
