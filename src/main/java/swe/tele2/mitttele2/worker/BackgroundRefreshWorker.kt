@@ -12,7 +12,7 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import swe.tele2.mitttele2.data.AppComponentService
 import swe.tele2.mitttele2.data.TaskFactory
-import swe.tele2.mitttele2.login.session.SessionManager
+import swe.tele2.mitttele2.core.session.SessionManager
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -28,7 +28,7 @@ class BackgroundRefreshWorker(appContext : Context,  workerParams: WorkerParamet
     lateinit var sessionManager: SessionManager
 
     private fun refresh() {
-        Timber.d("***Do refresh***")
+        Timber.e("***Do refresh***")
         // A logged-out run does nothing but still reports success, so WorkManager schedules no
         // retry.
         if(!sessionManager.isLoggedIn()) {
@@ -39,7 +39,7 @@ class BackgroundRefreshWorker(appContext : Context,  workerParams: WorkerParamet
 
         taskFactory.invoicesTask().clearAll()
         taskFactory.invoicesTask().makeNetworkCall()
-        taskFactory.fixedInvoicesTask.makeNetworkCall()
+        taskFactory.getFixedInvoicesTask().makeNetworkCall()
         taskFactory.costsTask(taskFactory).makeNetworkCall()
 
     }

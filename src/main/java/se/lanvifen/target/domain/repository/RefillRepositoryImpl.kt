@@ -162,7 +162,7 @@ class RefillRepositoryImpl(
         }
 
         if (shouldUseCached(msisdn)) {
-            return Single.just(refillOptions[msisdn])
+            return Single.just(refillOptions[msisdn]!!)
         }
         return toSingle(
             { refillApi.getRefillOptions(msisdn) },
@@ -203,7 +203,7 @@ class RefillRepositoryImpl(
         val key = "$msisdn-$refillPlanId"
 
         if (shouldUseCached(msisdn, refillPlanId)) {
-            return Single.just(refillPaymentOptions[key])
+            return Single.just(refillPaymentOptions[key]!!)
         }
 
         return toSingle(

@@ -13,7 +13,7 @@ import se.lanvifen.target.presentation.invoices.settings.invoice_dispatch.Invoic
  * Lists accounts and opens either per-account invoice dispatch settings or collective invoice
  * settings.
  */
-private class SharedNavHostInvoiceDispatchRoute(
+internal class SharedNavHostInvoiceDispatchRoute(
     private val navHostController: NavHostController,
     private val showToast: (message: String) -> Unit,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean
@@ -21,7 +21,7 @@ private class SharedNavHostInvoiceDispatchRoute(
     @Composable
     fun AnimatedVisibilityScope.invoke(entry: NavBackStackEntry) {
         InvoiceDispatchAccountsScreen(
-            onEvent = ::handleEvent
+            callback = ::handleEvent
         )
     }
 
@@ -35,7 +35,7 @@ private class SharedNavHostInvoiceDispatchRoute(
                     navHostController.navigate(
                         Screen.InvoiceDispatchSettings.build(
                             false,
-                            invoiceAccountId = route.accountId
+                            accountId = route.accountId
                         )
                     )
                 }

@@ -1,16 +1,16 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import f.f.a.a;
-import f.f.b.a.d;
+import com.squareup.sqlbrite3.BriteDatabase;
+import com.squareup.sqldelight.SqlDelightQuery;
 
-import h.a.b;
-import h.a.o;
-import h.a.x;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.storage.models.ActionStatus;
 import swe.tele2.mitttele2.data.storage.models.ActionStatusModel;
-import swe.tele2.mitttele2.util.RxUtils;
+import swe.tele2.mitttele2.utils.RxUtils;
 import swe.tele2.mitttele2.ui.main.overview.views.actions.ActionItem;
 
 /**
@@ -21,7 +21,7 @@ public class ActionStatusTask {
 
     public static final long ACTION_UPDATE_DATA_BUCKET = 1;
     public static final long ACTION_NEW_INVITATION_CLOSED = 2;
-    private final a briteDatabase;
+    private final BriteDatabase briteDatabase;
 
     private final String msisdn;
 
@@ -35,7 +35,7 @@ public class ActionStatusTask {
      * Inserts the row for msisdn. Called only after an update changed zero rows.
      */
     private void createRow() {
-        ActionStatusModel.Create_row createRow = new ActionStatusModel.Create_row(briteDatabase.H());
+        ActionStatusModel.Create_row createRow = new ActionStatusModel.Create_row(briteDatabase.getWritableDatabase());
         createRow.bind(msisdn);
         createRow.executeInsert();
     }
@@ -43,13 +43,13 @@ public class ActionStatusTask {
     /**
      * Emits one ActionItem per query result. When no row exists, the action data defaults to 0.
      */
-    public o<ActionItem> observeAction() {
-        d query = ActionStatus.FACTORY.select_row(msisdn);
-        return briteDatabase.h(query.getTables(), query.getSql(), msisdn)
+    public Observable<ActionItem> observeAction() {
+        SqlDelightQuery query = ActionStatus.FACTORY.select_row(msisdn);
+        return briteDatabase.createQuery(query.getTables(), query.getSql(), msisdn)
                 .compose(RxUtils.mapToOptional(ActionStatus.MAPPER::map))
                 .map(actionStatus -> {
                     return actionStatus.isPresent()
-                            ? actionStatus.c().action_data()
+                            ? actionStatus.get().action_data()
                             : 0;
                 })
                 .map(actionData -> {
@@ -61,28 +61,28 @@ public class ActionStatusTask {
      * isForAction chooses Set_flag or Remove_flag; both are bound with the same (isClosed,
      * msisdn). The lambda returns the number of rows changed.
      */
-    public b setClosedFlag(long isClosed, boolean isForAction) {
-        return x
-                .u(() -> {
+    public Completable setClosedFlag(long isClosed, boolean isForAction) {
+        return Single
+                .fromCallable(() -> {
                     if (isForAction) {
-                        ActionStatusModel.Set_flag setFlag = new ActionStatusModel.Set_flag(briteDatabase.H());
+                        ActionStatusModel.Set_flag setFlag = new ActionStatusModel.Set_flag(briteDatabase.getWritableDatabase());
                         setFlag.bind(isClosed, msisdn);
                         return setFlag.executeUpdateDelete();
                     } else {
-                        ActionStatusModel.Remove_flag removeFlag = new ActionStatusModel.Remove_flag(briteDatabase.H());
+                        ActionStatusModel.Remove_flag removeFlag = new ActionStatusModel.Remove_flag(briteDatabase.getWritableDatabase());
                         removeFlag.bind(isClosed, msisdn);
                         return removeFlag.executeUpdateDelete();
                     }
                 })
-                .n(updated -> {
+                .doOnSuccess(updated -> {
                     // no row for this msisdn yet: create it and signal so the update runs again
                     if (updated == 0) {
                         createRow();
                         throw new NotChangedException();
                     }
                 })
-                .F((exception) -> exception instanceof NotChangedException)
-                .M();
+                .retry((exception) -> exception instanceof NotChangedException)
+                .ignoreElement();
     }
 
     /**

@@ -1,8 +1,8 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import com.google.common.base.i_2;
+import com.google.common.base.Preconditions;
 
-import h.a.x;
+import io.reactivex.Single;
 
 import java.util.Calendar;
 
@@ -17,10 +17,10 @@ public class CallDetailsTask extends BaseActionTask {
 
     public CallDetailsTask(TaskComponent component, String msisdn) {
         super(component);
-        this.msisdn = i_2.g(msisdn);
+        this.msisdn = Preconditions.checkNotNull(msisdn);
     }
     
-    public x<JsonCallsDetails> performNetworkCall(int page) {
+    public Single<JsonCallsDetails> performNetworkCall(int page) {
         // The range always runs from epoch 0 to the current time, with 20 entries per page.
         return tele2V2AzureApi.getCallDetails(msisdn,
                 0L,

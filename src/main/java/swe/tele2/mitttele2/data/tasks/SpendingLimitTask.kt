@@ -21,11 +21,11 @@ class SpendingLimitTask(taskComponent: TaskComponent) : BaseActionTask(taskCompo
         // When no amount including VAT is present, 0.0 is sent as the limit.
         val body = SpendingLimitBody(spendingLimit.amountIncVat() ?: 0.0)
         return tele2V2AzureApi.updateSpendingLimit(msisdn, body)
-            .B(Schedulers.c())
-            .t(AndroidSchedulers.mainThread())
-            .k {
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete {
                 // Update spending limit in the subscription
-                val query = SubscriptionModel.Update_limit_by_msisdn(briteDatabase.K(), Subscription.FACTORY)
+                val query = SubscriptionModel.Update_limit_by_msisdn(briteDatabase.getWritableDatabase(), Subscription.FACTORY)
                 // The local subscription row for this msisdn takes the same SpendingLimit that was
                 // sent to the API.
                 query.bind(spendingLimit, msisdn)

@@ -361,9 +361,9 @@ class InvoiceDetailsViewModel(
         RxHelper.defaultSchedulers(
             payWithNewCardUseCase(
                 invoiceNumber = currentInvoice.invoiceNumber,
-                payment = currentInvoice.dueAmount,
-                returnUrl = paymentLinks.netsCheckoutUrl ?: "",
-                saveCard = _viewState.value.saveCard
+                amount = currentInvoice.dueAmount,
+                checkoutUrl = paymentLinks.netsCheckoutUrl ?: "",
+                storePaymentMethod = _viewState.value.saveCard
             )
         )
             .subscribe(::onNewCardPaid, ::onNewCardPaymentError)
@@ -746,8 +746,8 @@ class InvoiceDetailsViewModel(
         _viewState.update { state ->
             state.copy(
                 message = Message.Error(
-                    text = context.getString(R.string.y_invoice_details_show_pdf_not_found),
-                    url = ""
+                    title = "",
+                    message = context.getString(R.string.y_invoice_details_show_pdf_not_found)
                 )
             )
         }

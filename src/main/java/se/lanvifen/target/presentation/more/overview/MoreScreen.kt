@@ -1,5 +1,6 @@
 package se.lanvifen.target.presentation.more.overview
 
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -135,7 +136,7 @@ fun MoreScreen(
 
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
-        fullscreenLoading = viewState.fullscreenLoading
+        loading = viewState.fullscreenLoading
     ) {
         MoreDataView(viewState = viewState, viewModel = viewModel)
     }
@@ -465,7 +466,6 @@ private fun LogoutButtonDataView(state: IMoreViewModel.ViewState, model: IMoreVi
             Modifier.fillMaxWidth(),
             TextData(R.string.generic_action_logout),
             false,
-            outlined = false,
             loading = state.loading,
             onClick = { model.logoutClicked() }
         )

@@ -111,7 +111,7 @@ fun OrderDetailsScreen(
 
     LoadingBox(
         modifier = modifier.fillMaxSize(),
-        isLoading = state.isLoading,
+        loading = state.isLoading,
         text = TextData(R.string.y_generic_loading_content),
     ) {
         // NO_DATA leaves the loading box empty, showing neither data nor an error.
@@ -370,7 +370,7 @@ private fun ProgressStepDataView(
                 Spacer(Modifier.height(Spacing.lg.value))
                 MediumButton(
                     modifier = Modifier.fillMaxWidth(),
-                    data = TextData(R.string.y_order_details_track_package_button),
+                    text = TextData(R.string.y_order_details_track_package_button),
                     onClick = { model.trackOrderClicked() }
                 )
             }

@@ -86,7 +86,7 @@ fun RefillOtherNumberScreen(
         )
     }
     val paddingBottom = remember { 80.dp }
-    delegate.setPaddingBottom(paddingBottom)
+    delegate.paddingBottom = paddingBottom
     // The title is sent again on every resume and whenever it changes. There is nothing to undo on
     // pause.
     LifecycleResumeEffect(screenTitle) {
@@ -202,11 +202,11 @@ private fun ColumnScope.PickContactView(
         tonalElevation = 6.dp,
     ) {
         DrawRow(
-            item = Block.ListItem(
-                headline = stringResource(R.string.y_refill_other_number_open_contacts_headline),
-                backgroundIcon = Icons.User.data,
-                trailingIcon = Icons.AngleRight.data,
-                action = AnyClickAction,
+            block = Block.ListItem(
+                header = stringResource(R.string.y_refill_other_number_open_contacts_headline),
+                leftIcon = Icons.User.data,
+                rightIcon = Icons.AngleRight.data,
+                clickAction = AnyClickAction,
             ),
             onClickAction = remember(model, context, launcher) {
                 OnClickAction {
@@ -248,10 +248,9 @@ private fun TextInputView(
     Spacer(modifier = Modifier.height(24.dp))
     TextInputField(
         modifier = Modifier.fillMaxWidth(),
-        data = TextInputModel().copy(
-            hint = TextData(R.string.y_refill_other_number_hint_text_field),
-            inputText = state.msisdn,
-            singleLine = true,
+        model = TextInputModel().copy(
+            label = TextData(R.string.y_refill_other_number_hint_text_field),
+            value = state.msisdn,
             keyboardOptions = keyboardOptions.copy(
                 keyboardType = KeyboardType.Phone,
             ),
@@ -277,7 +276,7 @@ private fun RefillButtonView(
         modifier = Modifier
             .fillMaxWidth()
             .padding(16.dp),
-        textData = TextData(R.string.y_refill_other_number_submit_button),
+        data = TextData(R.string.y_refill_other_number_submit_button),
         enabled = state.isMsisdnValid,
         loading = state.loading,
         onClick = remember(focusManager, model) { { focusManager.clearFocus(); model.refillNumberClicked() } },

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package se.lanvifen.target.presentation.refill.refill_product_detail
 
 import androidx.compose.foundation.background
@@ -89,15 +91,15 @@ private fun ExtraInfoSection(
             // left out, and the abroad rows draw without a leading divider.
             if (refillProduct?.hasSpecifications() == true) {
                 DrawRow(
-                    data = Block.ListItem(
-                        icon = DrawableData(
+                    block = Block.ListItem(
+                        leftIcon = DrawableData(
                             Icons.CircleInfo.data.resourceId,
-                            tint = { MaterialTheme.colorScheme.onSurface }
+                            tintColor = { MaterialTheme.colorScheme.onSurface }
                         ),
-                        body = stringResource(R.string.y_refill_product_detail_specifications_headline),
+                        header = stringResource(R.string.y_refill_product_detail_specifications_headline),
                         clickAction = AnyClickAction
                     ),
-                    onClick = OnClickAction { viewModel.showSpecifications(true) }
+                    onClickAction = OnClickAction { viewModel.showSpecifications(true) }
                 )
                 HorizontalDivider(
                     modifier = Modifier.padding(
@@ -108,12 +110,12 @@ private fun ExtraInfoSection(
                 )
             }
             DrawRow(
-                data = Block.ListItem(
-                    icon = Icons.ArrowSquare.data,
-                    body = stringResource(R.string.y_refill_product_detail_abroad_minutes_headline),
+                block = Block.ListItem(
+                    leftIcon = Icons.ArrowSquare.data,
+                    header = stringResource(R.string.y_refill_product_detail_abroad_minutes_headline),
                     clickAction = AnyClickAction
                 ),
-                onClick = OnClickAction {
+                onClickAction = OnClickAction {
                     viewModel.abroadMinutesClicked()
                 }
             )
@@ -125,12 +127,12 @@ private fun ExtraInfoSection(
                 thickness = 0.5.dp,
             )
             DrawRow(
-                data = Block.ListItem(
-                    icon = Icons.ArrowSquare.data,
-                    body = stringResource(R.string.y_refill_product_detail_abroad_prices_headline),
+                block = Block.ListItem(
+                    leftIcon = Icons.ArrowSquare.data,
+                    header = stringResource(R.string.y_refill_product_detail_abroad_prices_headline),
                     clickAction = AnyClickAction
                 ),
-                onClick = OnClickAction {
+                onClickAction = OnClickAction {
                     viewModel.abroadPricesClicked()
                 }
             )
@@ -195,15 +197,15 @@ private fun RefillPlanList(
             refillProduct?.refillPlans?.forEachIndexed { index, plan ->
                 val popularLabel = Label.Yellow(stringResource(R.string.y_refill_product_details_popular_label))
                 DrawRow(
-                    data = Block.ListItem(
-                        icon = Icons.AngleRight.data,
-                        body = plan.data ?: "",
-                        suffixLabel = if (plan.poppis) listOf(popularLabel) else emptyList(),
-                        suffix = plan.prices?.price?.asCurrency(),
-                        description = plan.heading.takeIf { !it.isNullOrEmpty() },
+                    block = Block.ListItem(
+                        rightIcon = Icons.AngleRight.data,
+                        header = plan.data ?: "",
+                        labels = if (plan.poppis) listOf(popularLabel) else emptyList(),
+                        trailing = plan.prices?.price?.asCurrency(),
+                        subHeader = plan.heading.takeIf { !it.isNullOrEmpty() },
                         clickAction = AnyClickAction
                     ),
-                    onClick = OnClickAction { viewModel.refillPlanClicked(plan) }
+                    onClickAction = OnClickAction { viewModel.refillPlanClicked(plan) }
                 )
                 // No divider after the last plan
                 if (index < refillProduct.refillPlans.lastIndex.orEmpty()) {
@@ -240,9 +242,8 @@ fun RefillProductDetailScreen(
         // container visibility is set again below on every recomposition.
         content = remember {
             content.copy(
-                content = { RefillSpecificationsSheet(viewModel) },
-                visible = true,
-                onDismiss = { viewModel.onCloseSpecifications() }
+                compose = { RefillSpecificationsSheet(viewModel) },
+                onDismissRequest = { viewModel.onCloseSpecifications() }
             )
         }
         // The sheet follows viewState.showSpecifications. The specifications row turns it on, and
@@ -270,7 +271,7 @@ fun RefillProductDetailScreen(
     // again for the same event.
     if (viewState.event != Event.None) {
         when (val event = viewState.event) {
-            is Event.OpenBrowser -> OpenUri(event.url)
+            is Event.OpenBrowser -> event.url.OpenUri()
 
             is Event.ErrorDialog -> {
                 // The dismiss lambda copies the current dialogState with visible set to false,

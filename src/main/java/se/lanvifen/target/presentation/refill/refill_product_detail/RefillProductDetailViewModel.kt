@@ -73,7 +73,7 @@ class RefillProductDetailViewModel(
                 .map { response ->
                     Pair(
                         response.getRefillPlanGroup(
-                            productId = refillProductId
+                            id = refillProductId
                         ),
                         response.subscriptionType
                     )
@@ -145,9 +145,9 @@ class RefillProductDetailViewModel(
         val route = IRefillProductDetailViewModel.Navigation.RefillPayment(
             RefillPlan(
                 msisdn = msisdn.value.orEmpty(),
-                planId = refillPlan.id.orEmpty(),
-                planName = refillPlan.name.orEmpty(),
-                price = T2Money(
+                refillPlanId = refillPlan.id.orEmpty(),
+                refillPlanName = refillPlan.name.orEmpty(),
+                amount = T2Money(
                     amount = refillPlan.prices?.price ?: 0.0,
                     currency = T2Money.Currency.SEK
                 )
@@ -160,7 +160,7 @@ class RefillProductDetailViewModel(
         with(_viewState) {
             update {
                 it.copy(
-                    refillPlan = refillPlan
+                    selectedRefillPlanSpecification = refillPlan
                 )
             }
         }
@@ -170,7 +170,7 @@ class RefillProductDetailViewModel(
         with(_viewState) {
             update {
                 it.copy(
-                    refillPlan = null
+                    selectedRefillPlanSpecification = null
                 )
             }
         }
@@ -181,7 +181,7 @@ class RefillProductDetailViewModel(
             update {
                 it.copy(
                     showSpecifications = false,
-                    refillPlan = null
+                    selectedRefillPlanSpecification = null
                 )
             }
         }
@@ -274,7 +274,7 @@ class RefillProductDetailViewModel(
             trackScreenPending = true
         } else if (!trackScreenPending) {
             trackScreen.invoke(
-                ScreenView(screenName = getProductName(), getTopLevelScreenName())
+                ScreenView(name = getProductName(), topLevelName = getTopLevelScreenName())
             )
         }
     }
@@ -353,7 +353,7 @@ class RefillProductDetailViewModel(
     }
 
     private fun sendNavigationEvent(route: IRefillProductDetailViewModel.Navigation) {
-        postEvent(event = UiEvent.Navigate(route))
+        postEvent(UiEvent.Navigate(route))
     }
 
     private fun sendPendingTrackScreen() {

@@ -25,7 +25,7 @@ import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase
 import se.lanvifen.target.analytics.use_case.TrackFlowUseCase
 import se.lanvifen.target.analytics.use_case.TrackScreenUseCase
 import se.lanvifen.target.data.remote.common.ApiErrors
-import se.lanvifen.target.data.remote.common.exceptions.getMappedType
+import se.lanvifen.target.data.remote.common.exceptions.mappedType
 import se.lanvifen.target.data.remote.models.cart.ConsentType
 import se.lanvifen.target.data.remote.models.refill.ConsentItem
 import se.lanvifen.target.data.remote.models.refill.GetRefillOptionsResponse
@@ -131,7 +131,7 @@ class RefillVoucherViewModel(
         // purchase carrying the same amount and VAT as the cart item.
         trackFlow.invoke(
             RefillFlow.purchase(
-                getTopLevelScreenName.invoke().contains("overview", false),
+                getTopLevelScreenName.invoke().orEmpty().contains("overview", false),
                 PurchaseOrder(
                     id = orderNumber,
                     affiliation = PaymentType.VOUCHER,
@@ -179,9 +179,9 @@ class RefillVoucherViewModel(
         _viewState.update {
             it.copy(
                 voucherCode = validationResult.value,
-                hasError = validationResult.error,
-                errorMessage = "",
-                isFullMatch = validationResult.fullMatch
+                isError = validationResult.error,
+                errorText = "",
+                isValid = validationResult.fullMatch
             )
         }
     }
@@ -243,8 +243,8 @@ class RefillVoucherViewModel(
                     // Clears any error left from an earlier failed attempt.
                     it.copy(
                         sheet = IRefillVoucherViewModel.Sheet.Success,
-                        hasError = false,
-                        errorMessage = "",
+                        isError = false,
+                        errorText = "",
                         isLoading = false
                     )
                 }
@@ -255,7 +255,7 @@ class RefillVoucherViewModel(
             { throwable ->
                 trackRefillError(throwable)
                 // Only voucher related errors are shown as the input's error message
-                val errorMessage = when (throwable.getMappedType()) {
+                val errorMessage = when (throwable.mappedType) {
                     is ApiErrors.Refill.VoucherInvalid,
                     ApiErrors.Refill.InvalidVoucher,
                     ApiErrors.Refill.ExpiredVoucher,
@@ -267,8 +267,8 @@ class RefillVoucherViewModel(
                     // errorMessage is set only for the voucher errors matched above.
                     it.copy(
                         sheet = IRefillVoucherViewModel.Sheet.Error(throwable.message ?: ""),
-                        hasError = true,
-                        errorMessage = errorMessage,
+                        isError = true,
+                        errorText = errorMessage,
                         isLoading = false
                     )
                 }
@@ -297,8 +297,8 @@ class RefillVoucherViewModel(
     override fun trackScreen() {
         trackScreen.invoke(
             screenView = ScreenView(
-                screenName = RefillScreenNames.VOUCHER.value,
-                topLevelScreenName = getTopLevelScreenName.invoke()
+                name = RefillScreenNames.VOUCHER.value,
+                topLevelName = getTopLevelScreenName.invoke()
             )
         )
     }

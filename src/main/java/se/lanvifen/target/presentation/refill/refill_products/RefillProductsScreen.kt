@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package se.lanvifen.target.presentation.refill.refill_products
 
 import androidx.compose.foundation.clickable
@@ -103,7 +105,7 @@ fun RefillProductsScreen(
                                 )
                                 Spacer(modifier = Modifier.height(Spacing.betweenSections.value))
                             }
-                            TitleHeader(text = stringResource(R.string.y_refill_product_list_screen_title))
+                            TitleHeader(stringResource(R.string.y_refill_product_list_screen_title))
                             RefillProductList(viewState.refillProducts, viewModel)
                         }
                     }
@@ -247,7 +249,7 @@ private fun RefillProductRow(
 @Preview
 @Composable
 fun RefillProductsScreenPreview() {
-    DefaultMaterial3Theme(hcmEnabled = false) {
+    DefaultMaterial3Theme {
         RefillProductsScreen(viewModel = RefillProductsViewModelCompose(LocalContext.current))
     }
 }

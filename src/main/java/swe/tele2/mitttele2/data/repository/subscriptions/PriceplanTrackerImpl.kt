@@ -1,7 +1,7 @@
 package swe.tele2.mitttele2.data.repository.subscriptions
 
 import android.os.Bundle
-import swe.tele2.mitttele2.tracking.AnalyticsTracker
+import swe.tele2.mitttele2.analytics.AnalyticsTracker
 import swe.tele2.mitttele2.tracking.TrackingLabel
 import swe.tele2.mitttele2.domain.subscriptions.CheckoutState
 import swe.tele2.mitttele2.domain.subscriptions.NumberOption
@@ -40,7 +40,7 @@ class PriceplanTrackerImpl(
      * A null value is sent as 0.0, so the event always has a value; a null from is stored as
      * given.
      */
-    override fun trackChangeSubscription(from: String?, displayName: String, value: Double?, isUpgrade: Boolean, hadExtraData: Boolean) {
+    override fun trackChangeSubscription(from: String, displayName: String, value: Double?, isUpgrade: Boolean, hadExtraData: Boolean) {
         tracker.logEventWithFlag(
             if (isUpgrade) "ChangePricePlan_upgrade" else "ChangePricePlan_downgrade",
             hadExtraData,

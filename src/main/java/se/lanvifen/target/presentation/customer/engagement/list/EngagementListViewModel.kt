@@ -2,9 +2,9 @@ package se.lanvifen.target.presentation.customer.engagement.list
 
 import androidx.annotation.Keep
 import androidx.lifecycle.viewModelScope
-import io.reactivex.Completable
-import io.reactivex.Observable
-import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,7 +71,7 @@ import java.util.Optional
 import java.util.concurrent.TimeUnit
 
 @Keep
-class EngagementListViewModel(
+internal class EngagementListViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val updateEngagementsUseCase: UpdateEngagementsUseCase,
     private val observeEngagementsUseCase: ObserveEngagementsUseCase,
@@ -329,7 +329,7 @@ class EngagementListViewModel(
                         target = ViewItemList(
                             items = listOf(
                                 Item(
-                                    item_name = card.name
+                                    itemName = card.name
                                 )
                             )
                         ),
@@ -747,7 +747,7 @@ class EngagementListViewModel(
     }
 
     override fun trackScreen() {
-        trackScreen(ScreenView(screen_name = "product_overview", screen_class = getTopLevelScreenName()))
+        trackScreen(ScreenView(name = "product_overview", topLevelName = null))
     }
 
     companion object {

@@ -99,8 +99,8 @@ fun AutoPaymentCardsScreen(
         viewModel.onNetsResult(result.resultCode, result.data)
     }
 
-    OnScreenNameEvent(viewModel, onEvent)
-    OnEventUpdated(viewModel, onEvent)
+    viewModel.OnScreenNameEvent(onEvent)
+    viewModel.OnEventUpdated(onEvent)
 
     // Events are handled directly in composition, because stringResource and LocalContext.current
     // can only be read from a composable.
@@ -113,15 +113,15 @@ fun AutoPaymentCardsScreen(
                 // visible is true.
                 dialogState.value = DialogModel(
                     visible = true,
-                    header = TextData(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_dialog_deactivate_title)),
-                    body = TextData(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_dialog_deactivate_body)),
-                    button = TextData(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_dialog_deactivate_button)),
-                    withdrawnButton = TextData(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_dialog_cancel_button)),
-                    onClick = {
+                    title = TextData(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_dialog_deactivate_title)),
+                    message = TextData(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_dialog_deactivate_body)),
+                    confirmText = TextData(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_dialog_deactivate_button)),
+                    dismissText = TextData(text = stringResource(R.string.y_invoice_settings_auto_payment_cards_dialog_cancel_button)),
+                    onConfirm = {
                         dialogState.value = dialogState.value.copy(visible = false)
                         viewModel.disableAutoPayment()
                     },
-                    onWithdrawn = { dialogState.value = dialogState.value.copy(visible = false) }
+                    onDismiss = { dialogState.value = dialogState.value.copy(visible = false) }
                 )
             }
             is IAutoPaymentCardsViewModel.Event.OpenNetsAddCard -> {
@@ -210,7 +210,7 @@ fun AutoPaymentStatusMessageBox(status: PaymentMethodStatus) {
 
         PaymentMethodStatus.NONE ->
             MessageBox(
-                variant = MessageBox.Info(
+                messageBox = MessageBox.Info(
                     text = stringResource(R.string.y_invoice_settings_auto_payment_cards_message_not_activated_sub_text),
                     variant = MessageBox.Variant.BORDER,
                 )
@@ -218,7 +218,7 @@ fun AutoPaymentStatusMessageBox(status: PaymentMethodStatus) {
 
         PaymentMethodStatus.ACTIVE, PaymentMethodStatus.ACTIVE_EXPIRES_SOON ->
             MessageBox(
-                variant = MessageBox.Success(
+                messageBox = MessageBox.Success(
                     text = stringResource(R.string.y_invoice_settings_auto_payment_cards_message_activated_sub_text),
                     variant = MessageBox.Variant.BORDER,
                 )
@@ -226,8 +226,8 @@ fun AutoPaymentStatusMessageBox(status: PaymentMethodStatus) {
 
         PaymentMethodStatus.EXPIRED ->
             MessageBox(
-                variant = MessageBox.Warning(
-                    header = stringResource(id = R.string.y_invoice_settings_auto_payment_cards_message_expired_heading),
+                messageBox = MessageBox.Warning(
+                    title = stringResource(id = R.string.y_invoice_settings_auto_payment_cards_message_expired_heading),
                     text = stringResource(id = R.string.y_invoice_settings_auto_payment_cards_message_expired_sub_text),
                     variant = MessageBox.Variant.BORDER,
                 )
@@ -235,8 +235,8 @@ fun AutoPaymentStatusMessageBox(status: PaymentMethodStatus) {
 
         PaymentMethodStatus.NOT_AVAILABLE ->
             MessageBox(
-                variant = MessageBox.Info(
-                    header = stringResource(id = R.string.y_invoice_settings_auto_payment_cards_message_cannot_activate_heading),
+                messageBox = MessageBox.Info(
+                    title = stringResource(id = R.string.y_invoice_settings_auto_payment_cards_message_cannot_activate_heading),
                     text = stringResource(id = R.string.y_invoice_settings_auto_payment_cards_message_cannot_activate_sub_text),
                     variant = MessageBox.Variant.BORDER,
                 )
@@ -325,17 +325,17 @@ fun CardList(
                 // A row is selected when its paymentMethodId equals the selected card's. With no
                 // selection, every radio button is off.
                 viewState.cards.forEachIndexed { index, card ->
-                    DrawRow(item = Block.ListItem(
+                    DrawRow(block = Block.ListItem(
                         labels = if (card.isExpired()) listOf(expiredLabel) else listOf(),
-                        setRadioButton = Block.RadioItem(
+                        leftRadioItem = Block.RadioItem(
                             selected = viewState.selectedCard?.paymentMethodId == card.paymentMethodId,
                         ),
-                        imageUrl = DrawableData(card.image()?.resourceId.orEmpty(), tint = { Color.Unspecified }),
-                        title = card.network.name.formatToFirstLetterUppercase(),
-                        bodySmall = card.maskedNumberFormatted,
-                        expiredCard = card.isExpired(),
+                        leftIcon = DrawableData(card.image()?.resourceId.orEmpty(), tintColor = { Color.Unspecified }),
+                        header = card.network.name.formatToFirstLetterUppercase(),
+                        subSubHeader = card.maskedNumberFormatted,
+                        error = card.isExpired(),
                         clickAction = AnyClickAction,
-                    ), onClick = { viewModel.onCardSelected(card) })
+                    ), onClickAction = { viewModel.onCardSelected(card) })
 
                     // Dividers go between rows only: three cards give two dividers, and one card
                     // gives none.
@@ -345,12 +345,12 @@ fun CardList(
                 }
             } else {
                 // With no cards, the list becomes a single add-card row instead of radio items.
-                DrawRow(item = Block.ListItem(
-                    labels = null,
-                    image = Icons.PlusSign.data,
-                    title = stringResource(R.string.y_invoice_settings_auto_payment_cards_add_card_headline),
+                DrawRow(block = Block.ListItem(
+                    labels = emptyList(),
+                    leftIcon = Icons.PlusSign.data,
+                    header = stringResource(R.string.y_invoice_settings_auto_payment_cards_add_card_headline),
                     clickAction = AnyClickAction,
-                ), onClick = { viewModel.addCardClicked() })
+                ), onClickAction = { viewModel.addCardClicked() })
             }
         }
     }

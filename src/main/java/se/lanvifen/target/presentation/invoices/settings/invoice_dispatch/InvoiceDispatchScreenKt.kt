@@ -164,8 +164,8 @@ fun InvoiceDispatch(
         // list below is dimmed to 0.4 alpha, and every radio and row is passed isEnabled = false.
         if (viewState.activeDeliveryMethod == Invoice.DeliveryMethod.EINVOICE) {
             MessageBox(
-                model = MessageBox.Info(
-                    heading = stringResource(R.string.y_invoice_settings_dispatch_message_cannot_change_heading),
+                messageBox = MessageBox.Info(
+                    title = stringResource(R.string.y_invoice_settings_dispatch_message_cannot_change_heading),
                     text = stringResource(R.string.y_invoice_settings_dispatch_message_cannot_change_sub_text),
                     variant = MessageBox.Variant.BORDER,
                 )
@@ -216,17 +216,17 @@ fun InvoiceDispatch(
             // Everyone else sees the change label. Both labels trigger the same action.
             val changeButtonTextData =
                 if (viewState.isParentCollectiveInvoice && !viewState.isCollectiveInvoiceActivated) {
-                    TextData(resId = R.string.y_generic_save_button)
+                    TextData(resourceId = R.string.y_generic_save_button)
                 } else {
-                    TextData(resId = R.string.y_invoice_settings_dispatch_change_button)
+                    TextData(resourceId = R.string.y_invoice_settings_dispatch_change_button)
                 }
 
             WhiteLabelButton(
                 modifier = Modifier.fillMaxWidth(),
                 ButtonModel(
-                    data = changeButtonTextData,
-                    isEnabled = viewState.enableButton,
-                    action = { viewModel.onChangeDeliveryMethodClicked() }
+                    text = changeButtonTextData,
+                    enabled = viewState.enableButton,
+                    onClick = { viewModel.onChangeDeliveryMethodClicked() }
                 )
             )
         }
@@ -274,19 +274,18 @@ fun DeliveryMethodList(
                 // EditEmailClickAction is handed to the view model together with the pencil icon.
                 DrawRow(
                     block = Block.ListItem(
-                        leadingContent = Block.RadioItem(
+                        leftRadioItem = Block.RadioItem(
                             selected = viewState.selectedDeliveryMethod == Invoice.DeliveryMethod.EMAIL_INVOICE,
-                            isEnabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE
+                            enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE
                         ),
-                        headline = stringResource(R.string.y_invoice_details_list_item_payment_method_email_headline),
-                        overlineText = emailSubText,
-                        overlineTextColor = emailSubTextColor,
-                        trailingContent = Icons.Pencil.data.copy(customColor = { MaterialTheme.colorScheme.onSurface }),
-                        isEnabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE,
-                        action = IInvoiceDispatchViewModel.ClickAction.EditEmailClickAction
+                        header = stringResource(R.string.y_invoice_details_list_item_payment_method_email_headline),
+                        overLine = emailSubText,
+                        headerTint = emailSubTextColor,
+                        rightIcon = Icons.Pencil.data.copy(tintColor = { MaterialTheme.colorScheme.onSurface }),
+                        enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE,
+                        clickAction = IInvoiceDispatchViewModel.ClickAction.EditEmailClickAction
                     ),
-                    viewModel = viewModel,
-                    screenAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.EMAIL_INVOICE) },
+                    onClickAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.EMAIL_INVOICE) },
                 )
                 HorizontalDivider(
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp),
@@ -310,21 +309,20 @@ fun DeliveryMethodList(
 
             DrawRow(
                 block = Block.ListItem(
-                    leadingContent = Block.RadioItem(
+                    leftRadioItem = Block.RadioItem(
                         selected = viewState.selectedDeliveryMethod == Invoice.DeliveryMethod.EINVOICE,
-                        isEnabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE
+                        enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE
                     ),
-                    headline = stringResource(
+                    header = stringResource(
                         R.string.y_invoice_details_list_item_payment_method_einvoice_headline
                     ),
-                    overlineText = eInvoiceText,
-                    overlineTextColor = eInvoiceTextColor,
-                    trailingContent = Icons.Pencil.data.copy(customColor = { MaterialTheme.colorScheme.onSurface }),
-                    isEnabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE,
-                    action = IInvoiceDispatchViewModel.ClickAction.ChooseBankClickAction
+                    overLine = eInvoiceText,
+                    headerTint = eInvoiceTextColor,
+                    rightIcon = Icons.Pencil.data.copy(tintColor = { MaterialTheme.colorScheme.onSurface }),
+                    enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE,
+                    clickAction = IInvoiceDispatchViewModel.ClickAction.ChooseBankClickAction
                 ),
-                viewModel = viewModel,
-                screenAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.EINVOICE) },
+                onClickAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.EINVOICE) },
             )
             HorizontalDivider(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp),
@@ -334,13 +332,13 @@ fun DeliveryMethodList(
             // tapping it only selects paper delivery.
             DrawRow(
                 block = Block.ListItem(
-                    leadingContent = Block.RadioItem(
+                    leftRadioItem = Block.RadioItem(
                         selected = viewState.selectedDeliveryMethod == Invoice.DeliveryMethod.PAPER_INVOICE,
-                        isEnabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE
+                        enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE
                     ),
-                    headline = stringResource(R.string.y_invoice_details_list_item_payment_method_paper_invoice_price_headline)
+                    header = stringResource(R.string.y_invoice_details_list_item_payment_method_paper_invoice_price_headline)
                 ),
-                screenAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.PAPER_INVOICE) },
+                onClickAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.PAPER_INVOICE) },
             )
         }
     }
@@ -389,15 +387,14 @@ private fun EmailDialog(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 TitleHeader(
-                    text = stringResource(R.string.y_invoice_settings_dispatch_dialog_change_email_title),
+                    title = stringResource(R.string.y_invoice_settings_dispatch_dialog_change_email_title),
                 )
                 TextInputField(
                     modifier = Modifier.fillMaxWidth(),
                     model = TextInputModel().copy(
-                        labelTextData = TextData(R.string.y_generic_email),
-                        text = viewState.emailInput,
-                        singleLine = true,
-                        errorTextData = if (viewState.emailError) {
+                        label = TextData(R.string.y_generic_email),
+                        value = viewState.emailInput,
+                        supportingText = if (viewState.emailError) {
                             TextData(R.string.y_email_validation_error_text)
                         } else {
                             // An empty TextData is passed when the input is valid, so no error
@@ -407,7 +404,7 @@ private fun EmailDialog(
                         keyboardOptions = keyboardOptions,
                         keyboardActions = keyboardActions,
                         isError = viewState.emailError,
-                        onTrailingIconClick = { viewModel.resetEmailInput() },
+                        onClearClicked = { viewModel.resetEmailInput() },
                         onValueChange = { viewModel.onEmailChanged(it) },
                     )
                 )
@@ -423,8 +420,8 @@ private fun EmailDialog(
                             .wrapContentWidth()
                             .padding(horizontal = 12.dp, vertical = 10.dp),
                         model = ButtonModel(
-                            data = TextData(R.string.y_generic_cancel_button),
-                            action = { dismissCLicked() }
+                            text = TextData(R.string.y_generic_cancel_button),
+                            onClick = { dismissCLicked() }
                         )
                     )
 
@@ -433,9 +430,9 @@ private fun EmailDialog(
                     WhiteLabelTextButton(
                         modifier = Modifier.padding(horizontal = 12.dp, vertical = 10.dp),
                         model = ButtonModel(
-                            data = TextData(R.string.y_generic_save_button),
-                            isEnabled = confirmButtonEnabled,
-                            action = { confirmClicked() }
+                            text = TextData(R.string.y_generic_save_button),
+                            enabled = confirmButtonEnabled,
+                            onClick = { confirmClicked() }
                         )
                     )
 
@@ -489,12 +486,12 @@ fun BanksDialog(
 
                     DrawRow(
                         block = Block.ListItem(
-                            leadingContent = Block.RadioItem(
+                            leftRadioItem = Block.RadioItem(
                                 selected = isSelected
                             ),
-                            headline = bank.bankName ?: "",
+                            header = bank.bankName ?: "",
                         ),
-                        screenAction = OnClickAction {
+                        onClickAction = OnClickAction {
                             // Tapping a bank only reports the choice. The dialog stays open until
                             // Save or Cancel is pressed.
                             viewModel.onClick(
@@ -524,12 +521,12 @@ fun BanksDialog(
                             .wrapContentWidth()
                             .padding(horizontal = 12.dp, vertical = 10.dp),
                         model = ButtonModel(
-                            data = TextData(
+                            text = TextData(
                                 text = stringResource(
                                     R.string.y_generic_cancel
                                 ).uppercase(Locale.current.platformLocale)
                             ),
-                            action = { dismissCLicked() }
+                            onClick = { dismissCLicked() }
                         )
                     )
 
@@ -538,9 +535,9 @@ fun BanksDialog(
                     WhiteLabelTextButton(
                         modifier = Modifier.padding(horizontal = 12.dp, vertical = 10.dp),
                         model = ButtonModel(
-                            data = TextData(R.string.y_generic_save_button),
-                            isEnabled = confirmButtonEnabled,
-                            action = { confirmClicked() }
+                            text = TextData(R.string.y_generic_save_button),
+                            enabled = confirmButtonEnabled,
+                            onClick = { confirmClicked() }
                         )
                     )
 

@@ -77,14 +77,14 @@ private fun IInstallESimViewModel.ViewState.ManualInstallView(model: IInstallESi
             modifier = Modifier.fillMaxWidth(),
         ) {
             DrawRow(
-                item = Block.ListItem(
-                    icon = Icons.CircleInfo.data,
-                    title = stringResource(R.string.y_install_esim_manual_list_header),
-                    subtitle = stringResource(R.string.y_install_esim_manual_list_sub_header),
+                block = Block.ListItem(
+                    leftIcon = Icons.CircleInfo.data,
+                    header = stringResource(R.string.y_install_esim_manual_list_header),
+                    subHeader = stringResource(R.string.y_install_esim_manual_list_sub_header),
                     enabled = !loading,
                     clickAction = AnyClickAction,
                 ),
-                onClick = remember(model) { OnClickAction { model.manualInstallClicked() } },
+                onClickAction = remember(model) { OnClickAction { model.manualInstallClicked() } },
             )
         }
     }
@@ -117,7 +117,7 @@ private fun IInstallESimViewModel.ViewState.OtherDeviceQrCodeInstallView() {
 }
 
 @Composable
-private fun InfoTextView() {
+internal fun InfoTextView() {
     Text(
         text = annotatedStringResource(R.string.y_install_esim_info),
         modifier = Modifier.fillMaxWidth(),
@@ -129,7 +129,7 @@ private fun InfoTextView() {
 }
 
 @Composable
-private fun OtherDeviceInfoTextView() {
+internal fun OtherDeviceInfoTextView() {
     Text(
         text = annotatedStringResource(R.string.y_install_esim_other_device_info),
         modifier = Modifier.fillMaxWidth(),
@@ -277,11 +277,11 @@ fun InstallESimScreen(
     val sheetContent = remember {
         container
             .content
-            .copy(content = {
-                InstallESimSheetScreen(model = viewModel)
-            }, onDismiss = {
+            .copy(compose = {
+                InstallESimSheetScreen(viewModel = viewModel)
+            }, onDismissRequest = {
                 viewModel.onSheetDismissed()
-            }, false)
+            }, hideEnabled = false)
     }
 
     val receiver = remember {

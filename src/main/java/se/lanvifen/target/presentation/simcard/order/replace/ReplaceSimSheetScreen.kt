@@ -40,7 +40,7 @@ private fun ReplaceSimSheet(viewState: IReplaceSimCardViewModel.ViewState, viewM
                 // dismissing the Loading sheet does.
                 val sheetModel = SheetModel()
                 SignBankIdSheet(
-                    model = sheetModel.copy(onDismiss = { viewModel.cancelLoadingClicked() })
+                    model = sheetModel.copy(onClose = { viewModel.cancelLoadingClicked() })
                 )
             }
 
@@ -48,14 +48,14 @@ private fun ReplaceSimSheet(viewState: IReplaceSimCardViewModel.ViewState, viewM
                 // Dismissing this sheet is handled like closing an error.
                 val sheetModel = SheetModel()
                 BankIdMissingSheet(
-                    model = sheetModel.copy(onDismiss = { viewModel.closeErrorClicked() })
+                    model = sheetModel.copy(onClose = { viewModel.closeErrorClicked() })
                 )
             }
 
             is IReplaceSimCardViewModel.Sheet.Loading -> {
                 val sheetModel = SheetModel()
                 LoadingSheet(
-                    model = sheetModel.copy(onDismiss = { viewModel.cancelLoadingClicked() }),
+                    model = sheetModel.copy(onClose = { viewModel.cancelLoadingClicked() }),
                     text = TextData(R.string.y_simcard_replace_sim_sheet_loading_text)
                 )
             }
@@ -65,11 +65,11 @@ private fun ReplaceSimSheet(viewState: IReplaceSimCardViewModel.ViewState, viewM
                 // exit gives the same result.
                 val sheetModel = SheetModel()
                 ErrorSheet(
-                    model = sheetModel.copy(onDismiss = { viewModel.closeErrorClicked() }),
-                    text = TextData(R.string.y_simcard_replace_sim_sheet_error_text),
-                    buttonText = TextData(R.string.y_generic_done_button),
-                    onButtonClick = { viewModel.closeErrorClicked() },
-                    message = sheet.message
+                    model = sheetModel.copy(onClose = { viewModel.closeErrorClicked() }),
+                    title = TextData(R.string.y_simcard_replace_sim_sheet_error_text),
+                    cancelText = TextData(R.string.y_generic_done_button),
+                    onCancelClicked = { viewModel.closeErrorClicked() },
+                    error = sheet.message
                 )
             }
 
@@ -78,9 +78,9 @@ private fun ReplaceSimSheet(viewState: IReplaceSimCardViewModel.ViewState, viewM
                 // sheet.message, not a string resource.
                 val sheetModel = SheetModel()
                 SuccessSheet(
-                    model = sheetModel.copy(onDismiss = { viewModel.doneButtonClicked() }),
-                    title = TextData(R.string.y_simcard_replace_sim_sheet_done_title),
-                    text = TextData(text = sheet.message)
+                    model = sheetModel.copy(onClose = { viewModel.doneButtonClicked() }),
+                    description = TextData(R.string.y_simcard_replace_sim_sheet_done_title),
+                    descriptionSecond = TextData(text = sheet.message)
                 )
             }
 

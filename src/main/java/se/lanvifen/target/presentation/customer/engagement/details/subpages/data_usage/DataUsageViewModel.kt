@@ -23,7 +23,7 @@ import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.presentation.base.TopBarAction
 import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
-import se.lanvifen.target.presentation.base.ui.theme.LocalThemeColors
+import androidx.compose.material3.MaterialTheme
 import se.lanvifen.target.presentation.customer.engagement.components.DataUsageModel
 import se.lanvifen.target.presentation.customer.engagement.components.DataUsageRegion
 import se.lanvifen.target.presentation.customer.engagement.components.Entry
@@ -32,6 +32,8 @@ import se.lanvifen.target.presentation.customer.engagement.components.Variant
 import se.lanvifen.target.refactor.RxHelper
 import timber.log.Timber
 import java.util.Date
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.data_usage.IDataUsageViewModel.FilterViewState
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.data_usage.IDataUsageViewModel.Tab
 
 @Keep
 class DataUsageViewModel(
@@ -125,7 +127,7 @@ class DataUsageViewModel(
     override fun onSelectedEntryClicked(entry: Entry) {
         trackFlow(
             flow = UsageBalancesFlow.graphInteract(
-                uiBarType = dataUsageMapper.toText(_filterState.value.region)
+                label = dataUsageMapper.toText(_filterState.value.region)
             )
         )
 
@@ -161,8 +163,8 @@ class DataUsageViewModel(
     override fun trackScreen() {
         trackScreen(
             screenView = ScreenView(
-                screenName = "data_usage",
-                topLevelScreenName = getTopLevelScreenName(),
+                name = "data_usage",
+                topLevelName = getTopLevelScreenName(),
             )
         )
     }
@@ -198,10 +200,10 @@ class DataUsageViewModel(
             .map { dataUsages ->
                 dataUsageMapper.mapDataUsage(
                     dataUsages = dataUsages,
-                    selectedVariant = selectedVariant,
-                    selectedRegion = selectedRegion,
+                    variant = selectedVariant,
+                    region = selectedRegion,
                     state = State.DEFAULT,
-                    selectedProductId = selectedDataCard.msisdn,
+                    msisdn = selectedDataCard.msisdn,
                 )
             }
     }
@@ -235,7 +237,7 @@ class DataUsageViewModel(
             Icons.FilterFilled
         } else {
             Icons.Filter
-        }.update { LocalThemeColors.current.secondary }
+        }.update { MaterialTheme.colorScheme.secondary }
 
         // simCards is empty until the first load succeeds, so the top bar built in init offers
         // only the region options.
@@ -251,7 +253,7 @@ class DataUsageViewModel(
             // The separator starting a new group is added only when there are data card options to
             // follow it.
             topBarActionsDataCard.takeIf { it.isNotEmpty() }?.let {
-                add(TopBarAction(shouldClose = true, newGroup = true))
+                add(TopBarAction(menu = true, divider = true))
             }
             addAll(topBarActionsDataCard)
         }
@@ -261,10 +263,10 @@ class DataUsageViewModel(
 
     private fun createTopBarAction(dataCard: IDataUsageViewModel.DataCard, active: Boolean): TopBarAction {
         return TopBarAction(
-            icon = if (active) Icons.Check.update { LocalThemeColors.current.primary } else null,
+            icon = if (active) Icons.Check.update { MaterialTheme.colorScheme.primary } else null,
             text = dataUsageMapper.mapDataCard(dataCard),
-            shouldClose = true,
-            onClick = { saveFilter(dataCard) }
+            menu = true,
+            action = { saveFilter(dataCard) }
         )
     }
 
@@ -273,10 +275,10 @@ class DataUsageViewModel(
         active: Boolean
     ): TopBarAction {
         return TopBarAction(
-            icon = if (active) Icons.Check.update { LocalThemeColors.current.primary } else null,
+            icon = if (active) Icons.Check.update { MaterialTheme.colorScheme.primary } else null,
             text = dataUsageMapper.mapFilterRegion(region),
-            shouldClose = true,
-            onClick = { saveFilter(region) }
+            menu = true,
+            action = { saveFilter(region) }
         )
     }
 
@@ -286,7 +288,7 @@ class DataUsageViewModel(
     private fun onEntryClicked(entry: Entry) {
         trackFlow(
             flow = UsageBalancesFlow.graphInteract(
-                uiBarType = dataUsageMapper.toText(_filterState.value.region)
+                label = dataUsageMapper.toText(_filterState.value.region)
             )
         )
 
@@ -300,7 +302,7 @@ class DataUsageViewModel(
     private fun saveFilter(region: DataUsageRegion) {
         trackFlow(
             flow = UsageBalancesFlow.filterClick(
-                filterName = dataUsageMapper.toText(region)
+                label = dataUsageMapper.toText(region)
             )
         )
 
@@ -310,7 +312,7 @@ class DataUsageViewModel(
     private fun saveFilter(dataCard: IDataUsageViewModel.DataCard) {
         trackFlow(
             flow = UsageBalancesFlow.filterClick(
-                filterName = dataUsageMapper.toText(dataCard)
+                label = dataUsageMapper.toText(dataCard)
             )
         )
 
@@ -425,8 +427,8 @@ class DataUsageViewModel(
     private fun sendGraphLoadedEvent(throwable: Throwable? = null) {
         trackFlow(
             flow = UsageBalancesFlow.graphLoaded(
-                uiBarType = dataUsageMapper.toText(_filterState.value.region),
-                statementValues = throwable?.toErrorStatementValues(),
+                label = dataUsageMapper.toText(_filterState.value.region),
+                error = throwable?.toErrorStatementValues(),
             )
         )
     }

@@ -30,6 +30,7 @@ import timber.log.Timber
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.service.IServiceViewModel.ClickAction
 
 @Keep
 class ServiceViewModel(
@@ -46,12 +47,12 @@ class ServiceViewModel(
      * A missing screenName argument falls back to orEmpty() instead of failing.
      */
     private val _screenName =
-        savedStateHandle.b<String>("screenName").orEmpty()
+        savedStateHandle.get<String>("screenName").orEmpty()
     /**
      * A missing hardwareType is treated as UNKNOWN, so the title falls through to _screenName.
      */
     private val _hardwareType =
-        (savedStateHandle.b<HardwareType>("hardwareType") ?: HardwareType.UNKNOWN)
+        (savedStateHandle.get<HardwareType>("hardwareType") ?: HardwareType.UNKNOWN)
     private val _viewState: MutableState<IServiceViewModel.ViewState> = mutableStateOf(
         IServiceViewModel.ViewState.Default,
         structuralEqualityPolicy()
@@ -96,7 +97,7 @@ class ServiceViewModel(
             }
         )
         single.subscribe(observer)
-        addToDisposable(observer)
+        addDisposable(observer)
     }
 
     override fun onClick(actionClick: IClickAction) {

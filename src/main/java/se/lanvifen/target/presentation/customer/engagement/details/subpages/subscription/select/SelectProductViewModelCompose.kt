@@ -37,7 +37,7 @@ class SelectProductViewModelCompose(
 
     init {
         // Populate the state from mocked engagement data
-        val rawResponse = mockedData.getEngagements().availableReplacementProducts
+        val rawResponse = mockedData.engagements.availableReplacementProducts
         // The data is read synchronously, so the state goes straight to SUCCESS with loading cleared
         // and never shows a loading phase.
         _viewState.update {
@@ -72,7 +72,7 @@ class SelectProductViewModelCompose(
     override fun chooseProductClicked(product: Product) {
     }
 
-    override fun compareProductsClicked(selected: Product, headerText: String) {
+    override fun compareProductsClicked(selected: Product?, headerText: String?) {
         // copy keeps every other field, so the product list and header stay under the compare
         // sheet.
         _viewState.update {
