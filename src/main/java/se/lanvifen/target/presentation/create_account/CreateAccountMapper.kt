@@ -14,7 +14,7 @@ class CreateAccountMapper(
      */
     fun getAccountCreationRequiredText(email: String?): TextData {
         return TextData(
-            description = getString(
+            getString(
                 R.string.y_create_account_verification_required_description,
                 email ?: "",
             )

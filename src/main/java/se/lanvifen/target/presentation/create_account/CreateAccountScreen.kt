@@ -101,7 +101,7 @@ fun CreateAccountScreen(
 
                 delegate.showSnackbar(
                     message = message,
-                    isError = true,
+                    withDismissAction = true,
                     duration = SnackbarDuration.Short,
                     scope = coroutineScope
                 )
@@ -330,7 +330,7 @@ private fun CreateAccountWithBankId(state: ICreateAccountViewModel.ViewState, mo
             Spacer(modifier = Modifier.height(spacing.betweenSections.value))
             MessageBox(
                 MessageBox.Info(
-                    message = stringResource(R.string.y_create_account_bank_id_info_card),
+                    text = stringResource(R.string.y_create_account_bank_id_info_card),
                     variant = MessageBox.Variant.BORDER
                 )
             )
@@ -474,7 +474,7 @@ private fun ShowAccountAlreadyExists(viewModel: ICreateAccountViewModel) {
 private fun ConsumeViewStateEvent(event: ICreateAccountViewModel.Event?, model: ICreateAccountViewModel) {
     when (event) {
         is ICreateAccountViewModel.Event.OpenBrowser -> {
-            OpenUri(url = event.url)
+            event.url.OpenUri()
         }
 
         is ICreateAccountViewModel.Event.OpenMailClient -> {

@@ -47,7 +47,7 @@ import se.lanvifen.target.presentation.components.TextInputModel
 import se.lanvifen.target.presentation.components.password.ValidPasswordFields
 import se.lanvifen.target.presentation.customer.engagement.components.Block
 import se.lanvifen.target.presentation.customer.engagement.components.IClickAction
-import se.lanvifen.target.refactor.RxHelper.defaultSchedulers
+import se.lanvifen.target.refactor.defaultSchedulers
 import java.util.Optional
 
 class CreateAccountViewModel(
@@ -103,7 +103,7 @@ class CreateAccountViewModel(
             )
             it.copy(
                 tabs = Block.TabGroup(tabs, Block.TabGroup.Type.PRIMARY),
-                selectedTab = ICreateAccountViewModel.Tab.BANK_ID,
+                tab = ICreateAccountViewModel.Tab.BANK_ID,
                 email = ICreateAccountViewModel.EmailViewState(
                     emailModel = TextInputModel(
                         label = TextData(R.string.y_generic_email_address),
@@ -150,7 +150,7 @@ class CreateAccountViewModel(
                                     state.copy(
                                         email = state.email.copy(
                                             validPasswordFields = state.email.validPasswordFields.copy(
-                                                hasInput = false
+                                                isVisible = false
                                             )
                                         )
                                     )
@@ -178,13 +178,13 @@ class CreateAccountViewModel(
                     )
                 ),
                 bankId = ICreateAccountViewModel.BankIdViewState(
-                    openButtonModel = ButtonModel(
+                    confirmButtonModel = ButtonModel(
                         text = TextData(R.string.y_open_bank_id_button),
                         icon = Icons.BankId.data,
                         enabled = true,
                         onClick = { onOpenBankIdClicked() }
                     ),
-                    emailButtonModel = ButtonModel(
+                    createAccountButtonModel = ButtonModel(
                         text = TextData(R.string.y_create_account_bank_id_with_email_footer),
                         enabled = true,
                         onClick = { onCreateEmailAccountClicked() }
@@ -199,7 +199,7 @@ class CreateAccountViewModel(
         successfulTokenResponse()
             .defaultSchedulers()
             .flatMapSingle { response: SuccessfulTokenResponse ->
-                saveToken(response, Session.Action.USER).toSingleDefault(response)
+                saveToken.invoke(response, Session.Action.USER).toSingleDefault(response)
             }
             .flatMapSingle { response: SuccessfulTokenResponse ->
                 Completable.fromAction { clearHaapi() }.toSingleDefault(response)
@@ -216,7 +216,7 @@ class CreateAccountViewModel(
         // empty token posts no event.
         autostartTokenUseCase()
             .defaultSchedulers()
-            .filter { isResumed }
+            .filter { isResumed() }
             .subscribe(
                 { optionalAutoStartToken: Optional<String> ->
                     val autoStartToken = optionalAutoStartToken.orElse(null)
@@ -238,10 +238,10 @@ class CreateAccountViewModel(
         return SheetData(
             title = getBottomSheetTitle(state),
             description = getBottomSheetDescription(state),
-            image = null,
-            showProgressIndicator = getBottomSheetLoading(state),
+            icon = null,
+            isLoading = getBottomSheetLoading(state),
             button = getBottomSheetButton(state),
-            link = getBottomSheetTextLink(state)
+            textLink = getBottomSheetTextLink(state)
         )
     }
 
@@ -430,7 +430,7 @@ class CreateAccountViewModel(
         _viewState.update {
             it.copy(
                 sheet = ICreateAccountViewModel.Sheet.None,
-                bottomSheetInfo = null,
+                sheetData = null,
                 sheetState = ICreateAccountViewModel.BottomSheetState.HIDDEN
             )
         }
@@ -497,7 +497,7 @@ class CreateAccountViewModel(
     private fun navigateToLogin(email: String? = null) {
         postEvent(
             UiEvent.Navigate(
-                destination = ICreateAccountViewModel.Navigation.Login(email = email)
+                route = ICreateAccountViewModel.Navigation.Login(email = email)
             )
         )
     }
@@ -515,7 +515,7 @@ class CreateAccountViewModel(
                             item.copy(active = item.clickAction == actionClick)
                         }
                     ),
-                    selectedTab = ICreateAccountViewModel.Tab.BANK_ID
+                    tab = ICreateAccountViewModel.Tab.BANK_ID
                 )
             }
         } else if (actionClick is ICreateAccountViewModel.ClickAction.EmailTabClicked) {
@@ -526,7 +526,7 @@ class CreateAccountViewModel(
                             item.copy(active = item.clickAction == actionClick)
                         }
                     ),
-                    selectedTab = ICreateAccountViewModel.Tab.EMAIL
+                    tab = ICreateAccountViewModel.Tab.EMAIL
                 )
             }
         }
@@ -570,7 +570,7 @@ class CreateAccountViewModel(
      */
     fun onEmailFieldChanged(email: String) = _viewState.update {
         val emailValid = validateMail(email).isValid
-        val passValid = validatePassword(it.email.passwordModel?.value ?: "").isValid
+        val passValid = validatePassword.invoke(it.email.passwordModel?.value ?: "").isValid
         val passwordMatching = it.email.passwordModel?.value == it.email.confirmPasswordModel?.value
 
         return@update it.copy(
@@ -592,14 +592,14 @@ class CreateAccountViewModel(
      */
     fun onPasswordFieldChanged(password: String) = _viewState.update {
         val emailFieldValid = validateMail(it.email.emailModel?.value ?: "").isValid
-        val passState = validatePassword(password)
+        val passState = validatePassword.invoke(password)
         val validations = ValidPasswordFields(
-            hasInput = password.isNotEmpty(),
+            isVisible = password.isNotEmpty(),
             isLengthValid = passState.isLengthValid,
             isUpperCaseValid = passState.isUpperCaseValid,
             isLowerCaseValid = passState.isLowerCaseValid,
             isDigitValid = passState.isDigitValid,
-            isSymbolValid = passState.isSpecialValid
+            isSpecialValid = passState.isSpecialValid
         )
 
         val passwordMatching = it.email.confirmPasswordModel?.value == password
@@ -617,7 +617,7 @@ class CreateAccountViewModel(
                 ),
                 confirmPasswordModel = it.email.confirmPasswordModel?.copy(
                     supportingText = TextData(),
-                    showErrorIcon = false
+                    isError = false
                 ),
                 confirmButtonModel = it.email.confirmButtonModel?.copy(
                     enabled = passState.isValid && emailFieldValid && passwordMatching
@@ -634,7 +634,7 @@ class CreateAccountViewModel(
      */
     fun onConfirmPasswordFieldChanged(password: String) = _viewState.update {
         val emailModel = validateMail(it.email.emailModel?.value ?: "")
-        val passwordModel = validatePassword(password)
+        val passwordModel = validatePassword.invoke(password)
         val arePasswordsNotMatching = passwordModel.isValid &&
                 password != it.email.passwordModel?.value
 
@@ -651,7 +651,7 @@ class CreateAccountViewModel(
                             null
                         }
                     ),
-                    showErrorIcon = arePasswordsNotMatching
+                    isError = arePasswordsNotMatching
                 ),
                 confirmButtonModel = it.email.confirmButtonModel?.copy(
                     enabled = passwordModel.isValid && emailModel.isValid && passwordMatching
@@ -679,7 +679,7 @@ class CreateAccountViewModel(
                 _viewState.update {
                     it.copy(
                         sheet = ICreateAccountViewModel.Sheet.ShowData,
-                        bottomSheetInfo = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.CREATING_ACCOUNT),
+                        sheetData = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.CREATING_ACCOUNT),
                         email = it.email.copy(
                             confirmButtonModel = it.email.confirmButtonModel?.copy(loading = true)
                         )
@@ -692,7 +692,7 @@ class CreateAccountViewModel(
                 _viewState.update {
                     it.copy(
                         sheet = ICreateAccountViewModel.Sheet.None,
-                        bottomSheetInfo = null,
+                        sheetData = null,
                         email = it.email.copy(
                             confirmButtonModel = it.email.confirmButtonModel?.copy(loading = false)
                         )
@@ -707,7 +707,7 @@ class CreateAccountViewModel(
                         // this sheet sends the user to login with the entered email.
                         it.copy(
                             sheet = ICreateAccountViewModel.Sheet.AccountCreationRequired,
-                            bottomSheetInfo = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.ACCOUNT_CREATION_REQUIRED)
+                            sheetData = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.ACCOUNT_CREATION_REQUIRED)
                         )
                     }
                 },
@@ -729,7 +729,7 @@ class CreateAccountViewModel(
                     _viewState.update {
                         it.copy(
                             sheet = sheet,
-                            bottomSheetInfo = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.CREATING_ACCOUNT_FAILED),
+                            sheetData = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.CREATING_ACCOUNT_FAILED),
                         )
                     }
                 }
@@ -749,7 +749,7 @@ class CreateAccountViewModel(
         _viewState.update {
             it.copy(
                 sheet = ICreateAccountViewModel.Sheet.ShowData,
-                bottomSheetInfo = createBottomSheetInfo(bottomSheetState),
+                sheetData = createBottomSheetInfo(bottomSheetState),
                 sheetState = bottomSheetState
             )
         }
@@ -792,7 +792,7 @@ class CreateAccountViewModel(
     override fun trackScreen() {
         trackScreen.invoke(
             ScreenView(
-                screenName = "create_account",
+                name = "create_account",
                 topLevelName = getTopLevelScreenName()
             )
         )
