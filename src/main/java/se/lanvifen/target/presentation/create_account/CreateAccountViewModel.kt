@@ -47,7 +47,7 @@ import se.lanvifen.target.presentation.components.TextInputModel
 import se.lanvifen.target.presentation.components.password.ValidPasswordFields
 import se.lanvifen.target.presentation.customer.engagement.components.Block
 import se.lanvifen.target.presentation.customer.engagement.components.IClickAction
-import se.lanvifen.target.refactor.defaultSchedulers
+import se.lanvifen.target.refactor.RxHelper
 import java.util.Optional
 
 class CreateAccountViewModel(
@@ -196,8 +196,7 @@ class CreateAccountViewModel(
         // Order matters: the token is saved before the haapi state is cleared, and analytics and
         // navigation run only after both. An error ends this subscription, so no later token
         // response is handled.
-        successfulTokenResponse()
-            .defaultSchedulers()
+        RxHelper.defaultSchedulers(successfulTokenResponse())
             .flatMapSingle { response: SuccessfulTokenResponse ->
                 saveToken.invoke(response, Session.Action.USER).toSingleDefault(response)
             }
@@ -214,8 +213,7 @@ class CreateAccountViewModel(
 
         // Tokens emitted while the screen is not resumed are dropped, not queued. An absent or
         // empty token posts no event.
-        autostartTokenUseCase()
-            .defaultSchedulers()
+        RxHelper.defaultSchedulers(autostartTokenUseCase())
             .filter { isResumed() }
             .subscribe(
                 { optionalAutoStartToken: Optional<String> ->
@@ -252,8 +250,7 @@ class CreateAccountViewModel(
      */
     private fun doStartPolling() {
         pollingDisposable?.dispose()
-        pollingDisposable = startBankIdPolling()
-            .defaultSchedulers()
+        pollingDisposable = RxHelper.defaultSchedulers(startBankIdPolling())
             .doOnSubscribe { showBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.WAITING_FOR_BANK_ID) }
             .doOnComplete {
                 hideBottomSheetInfo()
@@ -546,9 +543,8 @@ class CreateAccountViewModel(
      */
     fun onOpenBankIdClicked() {
         loginDisposable?.dispose()
-        loginDisposable = updateClientType.toUserDefault()
-            .andThen(loginWithBankId())
-            .defaultSchedulers()
+        loginDisposable = RxHelper.defaultSchedulers(updateClientType.toUserDefault()
+            .andThen(loginWithBankId()))
             .doOnSubscribe { showBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.OPEN_BANK_ID) }
             .subscribe(
                 {
@@ -671,7 +667,7 @@ class CreateAccountViewModel(
         val passwordInput = _viewState.value.email.passwordModel?.value
         if (emailInput.isNullOrEmpty() || passwordInput.isNullOrEmpty()) return
 
-        createAccount
+        RxHelper.defaultSchedulers(createAccount
             .invoke(emailInput, passwordInput)
             .doOnSubscribe {
                 // This runs on subscribe, so the loading sheet and button spinner appear before
@@ -698,8 +694,7 @@ class CreateAccountViewModel(
                         )
                     )
                 }
-            }
-            .defaultSchedulers()
+            })
             .subscribe(
                 { _: CustomerLoginProfile ->
                     _viewState.update {
