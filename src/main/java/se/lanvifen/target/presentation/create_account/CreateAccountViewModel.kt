@@ -47,7 +47,7 @@ import se.lanvifen.target.presentation.components.TextInputModel
 import se.lanvifen.target.presentation.components.password.ValidPasswordFields
 import se.lanvifen.target.presentation.customer.engagement.components.Block
 import se.lanvifen.target.presentation.customer.engagement.components.IClickAction
-import se.lanvifen.target.refactor.RxHelper.defaultSchedulers
+import se.lanvifen.target.refactor.RxHelper
 import java.util.Optional
 
 class CreateAccountViewModel(
@@ -103,7 +103,7 @@ class CreateAccountViewModel(
             )
             it.copy(
                 tabs = Block.TabGroup(tabs, Block.TabGroup.Type.PRIMARY),
-                selectedTab = ICreateAccountViewModel.Tab.BANK_ID,
+                tab = ICreateAccountViewModel.Tab.BANK_ID,
                 email = ICreateAccountViewModel.EmailViewState(
                     emailModel = TextInputModel(
                         label = TextData(R.string.y_generic_email_address),
@@ -150,7 +150,7 @@ class CreateAccountViewModel(
                                     state.copy(
                                         email = state.email.copy(
                                             validPasswordFields = state.email.validPasswordFields.copy(
-                                                hasInput = false
+                                                isVisible = false
                                             )
                                         )
                                     )
@@ -178,13 +178,13 @@ class CreateAccountViewModel(
                     )
                 ),
                 bankId = ICreateAccountViewModel.BankIdViewState(
-                    openButtonModel = ButtonModel(
+                    confirmButtonModel = ButtonModel(
                         text = TextData(R.string.y_open_bank_id_button),
                         icon = Icons.BankId.data,
                         enabled = true,
                         onClick = { onOpenBankIdClicked() }
                     ),
-                    emailButtonModel = ButtonModel(
+                    createAccountButtonModel = ButtonModel(
                         text = TextData(R.string.y_create_account_bank_id_with_email_footer),
                         enabled = true,
                         onClick = { onCreateEmailAccountClicked() }
@@ -196,10 +196,9 @@ class CreateAccountViewModel(
         // Order matters: the token is saved before the haapi state is cleared, and analytics and
         // navigation run only after both. An error ends this subscription, so no later token
         // response is handled.
-        successfulTokenResponse()
-            .defaultSchedulers()
+        RxHelper.defaultSchedulers(successfulTokenResponse())
             .flatMapSingle { response: SuccessfulTokenResponse ->
-                saveToken(response, Session.Action.USER).toSingleDefault(response)
+                saveToken.invoke(response, Session.Action.USER).toSingleDefault(response)
             }
             .flatMapSingle { response: SuccessfulTokenResponse ->
                 Completable.fromAction { clearHaapi() }.toSingleDefault(response)
@@ -214,9 +213,8 @@ class CreateAccountViewModel(
 
         // Tokens emitted while the screen is not resumed are dropped, not queued. An absent or
         // empty token posts no event.
-        autostartTokenUseCase()
-            .defaultSchedulers()
-            .filter { isResumed }
+        RxHelper.defaultSchedulers(autostartTokenUseCase())
+            .filter { isResumed() }
             .subscribe(
                 { optionalAutoStartToken: Optional<String> ->
                     val autoStartToken = optionalAutoStartToken.orElse(null)
@@ -238,10 +236,10 @@ class CreateAccountViewModel(
         return SheetData(
             title = getBottomSheetTitle(state),
             description = getBottomSheetDescription(state),
-            image = null,
-            showProgressIndicator = getBottomSheetLoading(state),
+            icon = null,
+            isLoading = getBottomSheetLoading(state),
             button = getBottomSheetButton(state),
-            link = getBottomSheetTextLink(state)
+            textLink = getBottomSheetTextLink(state)
         )
     }
 
@@ -252,8 +250,7 @@ class CreateAccountViewModel(
      */
     private fun doStartPolling() {
         pollingDisposable?.dispose()
-        pollingDisposable = startBankIdPolling()
-            .defaultSchedulers()
+        pollingDisposable = RxHelper.defaultSchedulers(startBankIdPolling())
             .doOnSubscribe { showBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.WAITING_FOR_BANK_ID) }
             .doOnComplete {
                 hideBottomSheetInfo()
@@ -430,7 +427,7 @@ class CreateAccountViewModel(
         _viewState.update {
             it.copy(
                 sheet = ICreateAccountViewModel.Sheet.None,
-                bottomSheetInfo = null,
+                sheetData = null,
                 sheetState = ICreateAccountViewModel.BottomSheetState.HIDDEN
             )
         }
@@ -497,7 +494,7 @@ class CreateAccountViewModel(
     private fun navigateToLogin(email: String? = null) {
         postEvent(
             UiEvent.Navigate(
-                destination = ICreateAccountViewModel.Navigation.Login(email = email)
+                route = ICreateAccountViewModel.Navigation.Login(email = email)
             )
         )
     }
@@ -515,7 +512,7 @@ class CreateAccountViewModel(
                             item.copy(active = item.clickAction == actionClick)
                         }
                     ),
-                    selectedTab = ICreateAccountViewModel.Tab.BANK_ID
+                    tab = ICreateAccountViewModel.Tab.BANK_ID
                 )
             }
         } else if (actionClick is ICreateAccountViewModel.ClickAction.EmailTabClicked) {
@@ -526,7 +523,7 @@ class CreateAccountViewModel(
                             item.copy(active = item.clickAction == actionClick)
                         }
                     ),
-                    selectedTab = ICreateAccountViewModel.Tab.EMAIL
+                    tab = ICreateAccountViewModel.Tab.EMAIL
                 )
             }
         }
@@ -546,9 +543,8 @@ class CreateAccountViewModel(
      */
     fun onOpenBankIdClicked() {
         loginDisposable?.dispose()
-        loginDisposable = updateClientType.toUserDefault()
-            .andThen(loginWithBankId())
-            .defaultSchedulers()
+        loginDisposable = RxHelper.defaultSchedulers(updateClientType.toUserDefault()
+            .andThen(loginWithBankId()))
             .doOnSubscribe { showBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.OPEN_BANK_ID) }
             .subscribe(
                 {
@@ -570,7 +566,7 @@ class CreateAccountViewModel(
      */
     fun onEmailFieldChanged(email: String) = _viewState.update {
         val emailValid = validateMail(email).isValid
-        val passValid = validatePassword(it.email.passwordModel?.value ?: "").isValid
+        val passValid = validatePassword.invoke(it.email.passwordModel?.value ?: "").isValid
         val passwordMatching = it.email.passwordModel?.value == it.email.confirmPasswordModel?.value
 
         return@update it.copy(
@@ -592,14 +588,14 @@ class CreateAccountViewModel(
      */
     fun onPasswordFieldChanged(password: String) = _viewState.update {
         val emailFieldValid = validateMail(it.email.emailModel?.value ?: "").isValid
-        val passState = validatePassword(password)
+        val passState = validatePassword.invoke(password)
         val validations = ValidPasswordFields(
-            hasInput = password.isNotEmpty(),
+            isVisible = password.isNotEmpty(),
             isLengthValid = passState.isLengthValid,
             isUpperCaseValid = passState.isUpperCaseValid,
             isLowerCaseValid = passState.isLowerCaseValid,
             isDigitValid = passState.isDigitValid,
-            isSymbolValid = passState.isSpecialValid
+            isSpecialValid = passState.isSpecialValid
         )
 
         val passwordMatching = it.email.confirmPasswordModel?.value == password
@@ -617,7 +613,7 @@ class CreateAccountViewModel(
                 ),
                 confirmPasswordModel = it.email.confirmPasswordModel?.copy(
                     supportingText = TextData(),
-                    showErrorIcon = false
+                    isError = false
                 ),
                 confirmButtonModel = it.email.confirmButtonModel?.copy(
                     enabled = passState.isValid && emailFieldValid && passwordMatching
@@ -634,7 +630,7 @@ class CreateAccountViewModel(
      */
     fun onConfirmPasswordFieldChanged(password: String) = _viewState.update {
         val emailModel = validateMail(it.email.emailModel?.value ?: "")
-        val passwordModel = validatePassword(password)
+        val passwordModel = validatePassword.invoke(password)
         val arePasswordsNotMatching = passwordModel.isValid &&
                 password != it.email.passwordModel?.value
 
@@ -651,7 +647,7 @@ class CreateAccountViewModel(
                             null
                         }
                     ),
-                    showErrorIcon = arePasswordsNotMatching
+                    isError = arePasswordsNotMatching
                 ),
                 confirmButtonModel = it.email.confirmButtonModel?.copy(
                     enabled = passwordModel.isValid && emailModel.isValid && passwordMatching
@@ -671,7 +667,7 @@ class CreateAccountViewModel(
         val passwordInput = _viewState.value.email.passwordModel?.value
         if (emailInput.isNullOrEmpty() || passwordInput.isNullOrEmpty()) return
 
-        createAccount
+        RxHelper.defaultSchedulers(createAccount
             .invoke(emailInput, passwordInput)
             .doOnSubscribe {
                 // This runs on subscribe, so the loading sheet and button spinner appear before
@@ -679,7 +675,7 @@ class CreateAccountViewModel(
                 _viewState.update {
                     it.copy(
                         sheet = ICreateAccountViewModel.Sheet.ShowData,
-                        bottomSheetInfo = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.CREATING_ACCOUNT),
+                        sheetData = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.CREATING_ACCOUNT),
                         email = it.email.copy(
                             confirmButtonModel = it.email.confirmButtonModel?.copy(loading = true)
                         )
@@ -692,14 +688,13 @@ class CreateAccountViewModel(
                 _viewState.update {
                     it.copy(
                         sheet = ICreateAccountViewModel.Sheet.None,
-                        bottomSheetInfo = null,
+                        sheetData = null,
                         email = it.email.copy(
                             confirmButtonModel = it.email.confirmButtonModel?.copy(loading = false)
                         )
                     )
                 }
-            }
-            .defaultSchedulers()
+            })
             .subscribe(
                 { _: CustomerLoginProfile ->
                     _viewState.update {
@@ -707,7 +702,7 @@ class CreateAccountViewModel(
                         // this sheet sends the user to login with the entered email.
                         it.copy(
                             sheet = ICreateAccountViewModel.Sheet.AccountCreationRequired,
-                            bottomSheetInfo = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.ACCOUNT_CREATION_REQUIRED)
+                            sheetData = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.ACCOUNT_CREATION_REQUIRED)
                         )
                     }
                 },
@@ -729,7 +724,7 @@ class CreateAccountViewModel(
                     _viewState.update {
                         it.copy(
                             sheet = sheet,
-                            bottomSheetInfo = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.CREATING_ACCOUNT_FAILED),
+                            sheetData = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.CREATING_ACCOUNT_FAILED),
                         )
                     }
                 }
@@ -749,7 +744,7 @@ class CreateAccountViewModel(
         _viewState.update {
             it.copy(
                 sheet = ICreateAccountViewModel.Sheet.ShowData,
-                bottomSheetInfo = createBottomSheetInfo(bottomSheetState),
+                sheetData = createBottomSheetInfo(bottomSheetState),
                 sheetState = bottomSheetState
             )
         }
@@ -792,7 +787,7 @@ class CreateAccountViewModel(
     override fun trackScreen() {
         trackScreen.invoke(
             ScreenView(
-                screenName = "create_account",
+                name = "create_account",
                 topLevelName = getTopLevelScreenName()
             )
         )
