@@ -72,6 +72,19 @@ abstract class $AutoValue_Amount extends Amount {
 
   public static final class GsonTypeAdapter extends TypeAdapter<Amount> {
     private final Gson gson;
+    private Double defaultValue = null;
+    private Unit defaultType = null;
+
+    public GsonTypeAdapter setDefaultValue(Double value) {
+      this.defaultValue = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultType(Unit value) {
+      this.defaultType = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -99,8 +112,8 @@ abstract class $AutoValue_Amount extends Amount {
         in.nextNull();
         return null;
       }
-      Double value = null;
-      Unit type = null;
+      Double value = defaultValue;
+      Unit type = defaultType;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

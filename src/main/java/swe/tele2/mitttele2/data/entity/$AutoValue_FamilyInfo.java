@@ -53,6 +53,19 @@ abstract class $AutoValue_FamilyInfo extends FamilyInfo {
 
   public static final class GsonTypeAdapter extends TypeAdapter<FamilyInfo> {
     private final Gson gson;
+    private String defaultFamily = null;
+    private String defaultDiscount = null;
+
+    public GsonTypeAdapter setDefaultFamily(String value) {
+      this.defaultFamily = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDiscount(String value) {
+      this.defaultDiscount = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -80,8 +93,8 @@ abstract class $AutoValue_FamilyInfo extends FamilyInfo {
         in.nextNull();
         return null;
       }
-      String family = null;
-      String discount = null;
+      String family = defaultFamily;
+      String discount = defaultDiscount;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -74,6 +74,37 @@ abstract class $AutoValue_FamilyResponse_FamilyPricePlans extends FamilyResponse
 
   public static final class GsonTypeAdapter extends TypeAdapter<FamilyResponse.FamilyPricePlans> {
     private final Gson gson;
+    private String defaultId = null;
+    private Boolean defaultAvailable = null;
+    private Double defaultTotalPriceAfterDiscount = null;
+    private Double defaultTotalDiscount = null;
+    private Double defaultPricePerSubscription = null;
+
+    public GsonTypeAdapter setDefaultId(String value) {
+      this.defaultId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultAvailable(Boolean value) {
+      this.defaultAvailable = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultTotalPriceAfterDiscount(Double value) {
+      this.defaultTotalPriceAfterDiscount = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultTotalDiscount(Double value) {
+      this.defaultTotalDiscount = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPricePerSubscription(Double value) {
+      this.defaultPricePerSubscription = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -107,11 +138,11 @@ abstract class $AutoValue_FamilyResponse_FamilyPricePlans extends FamilyResponse
         in.nextNull();
         return null;
       }
-      String id = null;
-      Boolean available = null;
-      Double totalPriceAfterDiscount = null;
-      Double totalDiscount = null;
-      Double pricePerSubscription = null;
+      String id = defaultId;
+      Boolean available = defaultAvailable;
+      Double totalPriceAfterDiscount = defaultTotalPriceAfterDiscount;
+      Double totalDiscount = defaultTotalDiscount;
+      Double pricePerSubscription = defaultPricePerSubscription;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -60,6 +60,25 @@ abstract class $AutoValue_FamilyResponse_Subscription extends FamilyResponse.Sub
 
   public static final class GsonTypeAdapter extends TypeAdapter<FamilyResponse.Subscription> {
     private final Gson gson;
+    private String defaultMsisdn = null;
+    private String defaultDiscount = null;
+    private String defaultPriceplanDisplayName = null;
+
+    public GsonTypeAdapter setDefaultMsisdn(String value) {
+      this.defaultMsisdn = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDiscount(String value) {
+      this.defaultDiscount = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPriceplanDisplayName(String value) {
+      this.defaultPriceplanDisplayName = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -89,9 +108,9 @@ abstract class $AutoValue_FamilyResponse_Subscription extends FamilyResponse.Sub
         in.nextNull();
         return null;
       }
-      String msisdn = null;
-      String discount = null;
-      String priceplanDisplayName = null;
+      String msisdn = defaultMsisdn;
+      String discount = defaultDiscount;
+      String priceplanDisplayName = defaultPriceplanDisplayName;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

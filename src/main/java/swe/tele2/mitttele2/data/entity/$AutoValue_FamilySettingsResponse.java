@@ -60,6 +60,25 @@ abstract class $AutoValue_FamilySettingsResponse extends FamilySettingsResponse 
 
   public static final class GsonTypeAdapter extends TypeAdapter<FamilySettingsResponse> {
     private final Gson gson;
+    private Integer defaultOriginalPrice = null;
+    private Integer defaultCurrentPrice = null;
+    private Integer defaultDatacardPrice = null;
+
+    public GsonTypeAdapter setDefaultOriginalPrice(Integer value) {
+      this.defaultOriginalPrice = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultCurrentPrice(Integer value) {
+      this.defaultCurrentPrice = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDatacardPrice(Integer value) {
+      this.defaultDatacardPrice = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -89,9 +108,9 @@ abstract class $AutoValue_FamilySettingsResponse extends FamilySettingsResponse 
         in.nextNull();
         return null;
       }
-      Integer originalPrice = null;
-      Integer currentPrice = null;
-      Integer datacardPrice = null;
+      Integer originalPrice = defaultOriginalPrice;
+      Integer currentPrice = defaultCurrentPrice;
+      Integer datacardPrice = defaultDatacardPrice;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

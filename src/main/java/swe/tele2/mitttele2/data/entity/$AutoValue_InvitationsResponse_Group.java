@@ -92,6 +92,7 @@ abstract class $AutoValue_InvitationsResponse_Group extends InvitationsResponse.
   public static final class GsonTypeAdapter extends TypeAdapter<InvitationsResponse.Group> {
     private final Gson gson;
 
+
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
     }

@@ -61,6 +61,25 @@ abstract class $AutoValue_InvitationsResponse_Invitation extends InvitationsResp
 
   public static final class GsonTypeAdapter extends TypeAdapter<InvitationsResponse.Invitation> {
     private final Gson gson;
+    private String defaultGlobalCustomerId = null;
+    private String defaultCustomerName = null;
+    private List<Response> defaultResponses = null;
+
+    public GsonTypeAdapter setDefaultGlobalCustomerId(String value) {
+      this.defaultGlobalCustomerId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultCustomerName(String value) {
+      this.defaultCustomerName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultResponses(List<Response> value) {
+      this.defaultResponses = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -90,9 +109,9 @@ abstract class $AutoValue_InvitationsResponse_Invitation extends InvitationsResp
         in.nextNull();
         return null;
       }
-      String globalCustomerId = null;
-      String customerName = null;
-      List<Response> responses = null;
+      String globalCustomerId = defaultGlobalCustomerId;
+      String customerName = defaultCustomerName;
+      List<Response> responses = defaultResponses;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -96,6 +96,7 @@ abstract class $AutoValue_InvitationsResponse_Response extends InvitationsRespon
   public static final class GsonTypeAdapter extends TypeAdapter<InvitationsResponse.Response> {
     private final Gson gson;
 
+
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
     }

@@ -53,6 +53,19 @@ abstract class $AutoValue_SimDetail extends SimDetail {
 
   public static final class GsonTypeAdapter extends TypeAdapter<SimDetail> {
     private final Gson gson;
+    private String defaultPuk = null;
+    private String defaultIcc = null;
+
+    public GsonTypeAdapter setDefaultPuk(String value) {
+      this.defaultPuk = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultIcc(String value) {
+      this.defaultIcc = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -80,8 +93,8 @@ abstract class $AutoValue_SimDetail extends SimDetail {
         in.nextNull();
         return null;
       }
-      String puk = null;
-      String icc = null;
+      String puk = defaultPuk;
+      String icc = defaultIcc;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

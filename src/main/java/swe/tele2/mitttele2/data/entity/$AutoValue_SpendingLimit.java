@@ -53,6 +53,19 @@ abstract class $AutoValue_SpendingLimit extends SpendingLimit {
 
   public static final class GsonTypeAdapter extends TypeAdapter<SpendingLimit> {
     private final Gson gson;
+    private Double defaultAmountIncVat = null;
+    private Boolean defaultChangeInProgress = null;
+
+    public GsonTypeAdapter setDefaultAmountIncVat(Double value) {
+      this.defaultAmountIncVat = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultChangeInProgress(Boolean value) {
+      this.defaultChangeInProgress = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -80,8 +93,8 @@ abstract class $AutoValue_SpendingLimit extends SpendingLimit {
         in.nextNull();
         return null;
       }
-      Double amountIncVat = null;
-      Boolean changeInProgress = null;
+      Double amountIncVat = defaultAmountIncVat;
+      Boolean changeInProgress = defaultChangeInProgress;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -46,6 +46,13 @@ abstract class $AutoValue_SubSubscription extends SubSubscription {
 
   public static final class GsonTypeAdapter extends TypeAdapter<SubSubscription> {
     private final Gson gson;
+    private SubscriptionSubType defaultType = null;
+
+    public GsonTypeAdapter setDefaultType(SubscriptionSubType value) {
+      this.defaultType = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -71,7 +78,7 @@ abstract class $AutoValue_SubSubscription extends SubSubscription {
         in.nextNull();
         return null;
       }
-      SubscriptionSubType type = null;
+      SubscriptionSubType type = defaultType;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -60,6 +60,13 @@ abstract class $AutoValue_SubscriptionDetail extends SubscriptionDetail {
 
   public static final class GsonTypeAdapter extends TypeAdapter<SubscriptionDetail> {
     private final Gson gson;
+    private Boolean defaultCanChangeSubscription = null;
+
+    public GsonTypeAdapter setDefaultCanChangeSubscription(Boolean value) {
+      this.defaultCanChangeSubscription = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -85,7 +92,7 @@ abstract class $AutoValue_SubscriptionDetail extends SubscriptionDetail {
         in.nextNull();
         return null;
       }
-      Boolean canChangeSubscription = null;
+      Boolean canChangeSubscription = defaultCanChangeSubscription;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -54,6 +54,19 @@ abstract class $AutoValue_UsageQuantity extends UsageQuantity {
 
   public static final class GsonTypeAdapter extends TypeAdapter<UsageQuantity> {
     private final Gson gson;
+    private Date defaultEndDate = null;
+    private Double defaultQuantity = null;
+
+    public GsonTypeAdapter setDefaultEndDate(Date value) {
+      this.defaultEndDate = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultQuantity(Double value) {
+      this.defaultQuantity = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -81,8 +94,8 @@ abstract class $AutoValue_UsageQuantity extends UsageQuantity {
         in.nextNull();
         return null;
       }
-      Date endDate = null;
-      Double quantity = null;
+      Date endDate = defaultEndDate;
+      Double quantity = defaultQuantity;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -68,6 +68,31 @@ final class AutoValue_FamilyTypesResponse extends FamilyTypesResponse {
 
   public static final class GsonTypeAdapter extends TypeAdapter<FamilyTypesResponse> {
     private final Gson gson;
+    private String defaultId = null;
+    private String defaultName = null;
+    private String defaultDisplayName = null;
+    private List<ValidPriceplans> defaultValidPriceplans = null;
+
+    public GsonTypeAdapter setDefaultId(String value) {
+      this.defaultId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultName(String value) {
+      this.defaultName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDisplayName(String value) {
+      this.defaultDisplayName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultValidPriceplans(List<ValidPriceplans> value) {
+      this.defaultValidPriceplans = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -99,10 +124,10 @@ final class AutoValue_FamilyTypesResponse extends FamilyTypesResponse {
         in.nextNull();
         return null;
       }
-      String id = null;
-      String name = null;
-      String displayName = null;
-      List<ValidPriceplans> validPriceplans = null;
+      String id = defaultId;
+      String name = defaultName;
+      String displayName = defaultDisplayName;
+      List<ValidPriceplans> validPriceplans = defaultValidPriceplans;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -88,6 +88,25 @@ final class AutoValue_FamilyTypesResponse_ValidPriceplans extends FamilyTypesRes
 
   public static final class GsonTypeAdapter extends TypeAdapter<FamilyTypesResponse.ValidPriceplans> {
     private final Gson gson;
+    private String defaultId = null;
+    private Boolean defaultPpdefault = null;
+    private Integer defaultPrice = null;
+
+    public GsonTypeAdapter setDefaultId(String value) {
+      this.defaultId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPpdefault(Boolean value) {
+      this.defaultPpdefault = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPrice(Integer value) {
+      this.defaultPrice = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -117,9 +136,9 @@ final class AutoValue_FamilyTypesResponse_ValidPriceplans extends FamilyTypesRes
         in.nextNull();
         return null;
       }
-      String id = null;
-      Boolean ppdefault = null;
-      Integer price = null;
+      String id = defaultId;
+      Boolean ppdefault = defaultPpdefault;
+      Integer price = defaultPrice;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

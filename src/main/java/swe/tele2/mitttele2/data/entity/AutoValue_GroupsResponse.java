@@ -51,6 +51,13 @@ final class AutoValue_GroupsResponse extends GroupsResponse {
 
   public static final class GsonTypeAdapter extends TypeAdapter<GroupsResponse> {
     private final Gson gson;
+    private List<GroupsResponse.Group> defaultGroups = null;
+
+    public GsonTypeAdapter setDefaultGroups(List<GroupsResponse.Group> value) {
+      this.defaultGroups = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -76,7 +83,7 @@ final class AutoValue_GroupsResponse extends GroupsResponse {
         in.nextNull();
         return null;
       }
-      List<GroupsResponse.Group> groups = null;
+      List<GroupsResponse.Group> groups = defaultGroups;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

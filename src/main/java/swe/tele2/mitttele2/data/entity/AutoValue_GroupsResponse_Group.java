@@ -69,6 +69,8 @@ final class AutoValue_GroupsResponse_Group extends GroupsResponse.Group {
   public static final class GsonTypeAdapter extends TypeAdapter<GroupsResponse.Group> {
     private final Gson gson;
 
+
+
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
     }

@@ -45,6 +45,8 @@ final class AutoValue_GroupsResponse_Response extends GroupsResponse.Response {
   public static final class GsonTypeAdapter extends TypeAdapter<GroupsResponse.Response> {
     private final Gson gson;
 
+
+
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
     }

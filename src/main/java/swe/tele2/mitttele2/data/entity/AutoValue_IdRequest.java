@@ -44,6 +44,13 @@ final class AutoValue_IdRequest extends IdRequest {
 
   public static final class GsonTypeAdapter extends TypeAdapter<IdRequest> {
     private final Gson gson;
+    private String defaultId = null;
+
+    public GsonTypeAdapter setDefaultId(String value) {
+      this.defaultId = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -69,7 +76,7 @@ final class AutoValue_IdRequest extends IdRequest {
         in.nextNull();
         return null;
       }
-      String id = null;
+      String id = defaultId;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

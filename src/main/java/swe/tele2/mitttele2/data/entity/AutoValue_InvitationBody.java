@@ -59,6 +59,25 @@ final class AutoValue_InvitationBody extends InvitationBody {
 
   public static final class GsonTypeAdapter extends TypeAdapter<InvitationBody> {
     private final Gson gson;
+    private String defaultGlobalCustomerId = null;
+    private List<String> defaultMsisdns = null;
+    private String defaultInvitorName = null;
+
+    public GsonTypeAdapter setDefaultGlobalCustomerId(String value) {
+      this.defaultGlobalCustomerId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultMsisdns(List<String> value) {
+      this.defaultMsisdns = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultInvitorName(String value) {
+      this.defaultInvitorName = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -88,9 +107,9 @@ final class AutoValue_InvitationBody extends InvitationBody {
         in.nextNull();
         return null;
       }
-      String globalCustomerId = null;
-      List<String> msisdns = null;
-      String invitorName = null;
+      String globalCustomerId = defaultGlobalCustomerId;
+      List<String> msisdns = defaultMsisdns;
+      String invitorName = defaultInvitorName;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -51,6 +51,13 @@ final class AutoValue_InvitationsResponse extends InvitationsResponse {
 
   public static final class GsonTypeAdapter extends TypeAdapter<InvitationsResponse> {
     private final Gson gson;
+    private List<Invitation> defaultInvitations = null;
+
+    public GsonTypeAdapter setDefaultInvitations(List<Invitation> value) {
+      this.defaultInvitations = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -76,7 +83,7 @@ final class AutoValue_InvitationsResponse extends InvitationsResponse {
         in.nextNull();
         return null;
       }
-      List<Invitation> invitations = null;
+      List<Invitation> invitations = defaultInvitations;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

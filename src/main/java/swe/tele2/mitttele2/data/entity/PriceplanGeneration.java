@@ -2,7 +2,7 @@ package swe.tele2.mitttele2.data.entity;
 
 import com.google.gson.annotations.SerializedName;
 
-import swe.tele2.mitttele2.utils.gson.FallbackValue;
+import swe.tele2.mitttele2.util.json.FallbackValue;
 
 public enum PriceplanGeneration {
 

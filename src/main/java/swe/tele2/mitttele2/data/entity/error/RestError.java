@@ -4,7 +4,7 @@ import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import logging.core.Logger;
+import timber.log.Timber;
 
 import okhttp3.ResponseBody;
 
@@ -28,7 +28,7 @@ public abstract class RestError {
 				// Gson returns null for an empty body or a literal null.
 				return gson.fromJson(body, RestError.class);
 			} catch (Throwable e) {
-				Logger.i(e, "Can't parse RestError");
+				Timber.i(e, "Can't parse RestError");
 			}
 		}
 
@@ -42,7 +42,7 @@ public abstract class RestError {
 			try {
 				return gson.fromJson(body, RestError.class);
 			} catch (Throwable e) {
-				Logger.i(e, "Can't parse RestError");
+				Timber.i(e, "Can't parse RestError");
 			}
 		}
 

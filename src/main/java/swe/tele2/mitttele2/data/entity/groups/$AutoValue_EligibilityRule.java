@@ -60,6 +60,25 @@ abstract class $AutoValue_EligibilityRule extends EligibilityRule {
 
   public static final class GsonTypeAdapter extends TypeAdapter<EligibilityRule> {
     private final Gson gson;
+    private String defaultService = null;
+    private String defaultSiebelProductName = null;
+    private String defaultSiebelProductId = null;
+
+    public GsonTypeAdapter setDefaultService(String value) {
+      this.defaultService = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultSiebelProductName(String value) {
+      this.defaultSiebelProductName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultSiebelProductId(String value) {
+      this.defaultSiebelProductId = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -89,9 +108,9 @@ abstract class $AutoValue_EligibilityRule extends EligibilityRule {
         in.nextNull();
         return null;
       }
-      String service = null;
-      String siebelProductName = null;
-      String siebelProductId = null;
+      String service = defaultService;
+      String siebelProductName = defaultSiebelProductName;
+      String siebelProductId = defaultSiebelProductId;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

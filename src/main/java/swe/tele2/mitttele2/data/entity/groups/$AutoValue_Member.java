@@ -82,6 +82,43 @@ abstract class $AutoValue_Member extends Member {
 
   public static final class GsonTypeAdapter extends TypeAdapter<Member> {
     private final Gson gson;
+    private Boolean defaultIsRequester = null;
+    private String defaultName = null;
+    private String defaultMemberId = null;
+    private Integer defaultNrOfEligibleAssets = null;
+    private List<String> defaultAssetIds = null;
+    private List<Product> defaultProducts = null;
+
+    public GsonTypeAdapter setDefaultIsRequester(Boolean value) {
+      this.defaultIsRequester = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultName(String value) {
+      this.defaultName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultMemberId(String value) {
+      this.defaultMemberId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultNrOfEligibleAssets(Integer value) {
+      this.defaultNrOfEligibleAssets = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultAssetIds(List<String> value) {
+      this.defaultAssetIds = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultProducts(List<Product> value) {
+      this.defaultProducts = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -117,12 +154,12 @@ abstract class $AutoValue_Member extends Member {
         in.nextNull();
         return null;
       }
-      Boolean isRequester = null;
-      String name = null;
-      String memberId = null;
-      Integer nrOfEligibleAssets = null;
-      List<String> assetIds = null;
-      List<Product> products = null;
+      Boolean isRequester = defaultIsRequester;
+      String name = defaultName;
+      String memberId = defaultMemberId;
+      Integer nrOfEligibleAssets = defaultNrOfEligibleAssets;
+      List<String> assetIds = defaultAssetIds;
+      List<Product> products = defaultProducts;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

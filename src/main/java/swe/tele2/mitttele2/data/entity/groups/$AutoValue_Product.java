@@ -74,6 +74,37 @@ abstract class $AutoValue_Product extends Product {
 
   public static final class GsonTypeAdapter extends TypeAdapter<Product> {
     private final Gson gson;
+    private String defaultMsisdn = null;
+    private String defaultProductName = null;
+    private String defaultProductType = null;
+    private Boolean defaultIsEligible = null;
+    private String defaultCanBeEligible = null;
+
+    public GsonTypeAdapter setDefaultMsisdn(String value) {
+      this.defaultMsisdn = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultProductName(String value) {
+      this.defaultProductName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultProductType(String value) {
+      this.defaultProductType = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultIsEligible(Boolean value) {
+      this.defaultIsEligible = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultCanBeEligible(String value) {
+      this.defaultCanBeEligible = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -107,11 +138,11 @@ abstract class $AutoValue_Product extends Product {
         in.nextNull();
         return null;
       }
-      String msisdn = null;
-      String productName = null;
-      String productType = null;
-      Boolean isEligible = null;
-      String canBeEligible = null;
+      String msisdn = defaultMsisdn;
+      String productName = defaultProductName;
+      String productType = defaultProductType;
+      Boolean isEligible = defaultIsEligible;
+      String canBeEligible = defaultCanBeEligible;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -68,6 +68,31 @@ abstract class $AutoValue_Reward extends Reward {
 
   public static final class GsonTypeAdapter extends TypeAdapter<Reward> {
     private final Gson gson;
+    private String defaultSiebelProductName = null;
+    private String defaultDiscountAmount = null;
+    private String defaultDiscountPath = null;
+    private Unit defaultDiscountUnit = null;
+
+    public GsonTypeAdapter setDefaultSiebelProductName(String value) {
+      this.defaultSiebelProductName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDiscountAmount(String value) {
+      this.defaultDiscountAmount = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDiscountPath(String value) {
+      this.defaultDiscountPath = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDiscountUnit(Unit value) {
+      this.defaultDiscountUnit = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -99,10 +124,10 @@ abstract class $AutoValue_Reward extends Reward {
         in.nextNull();
         return null;
       }
-      String siebelProductName = null;
-      String discountAmount = null;
-      String discountPath = null;
-      Unit discountUnit = null;
+      String siebelProductName = defaultSiebelProductName;
+      String discountAmount = defaultDiscountAmount;
+      String discountPath = defaultDiscountPath;
+      Unit discountUnit = defaultDiscountUnit;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

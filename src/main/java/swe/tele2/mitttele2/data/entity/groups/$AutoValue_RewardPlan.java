@@ -89,6 +89,49 @@ abstract class $AutoValue_RewardPlan extends RewardPlan {
 
   public static final class GsonTypeAdapter extends TypeAdapter<RewardPlan> {
     private final Gson gson;
+    private String defaultRewardPlanName = null;
+    private String defaultRewardDescription = null;
+    private String defaultMaxGroupSize = null;
+    private String defaultGroupType = null;
+    private List<EligibilityRule> defaultEligibilityRules = null;
+    private List<Tier> defaultTiers = null;
+    private List<String> defaultRewardPaths = null;
+
+    public GsonTypeAdapter setDefaultRewardPlanName(String value) {
+      this.defaultRewardPlanName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultRewardDescription(String value) {
+      this.defaultRewardDescription = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultMaxGroupSize(String value) {
+      this.defaultMaxGroupSize = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultGroupType(String value) {
+      this.defaultGroupType = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultEligibilityRules(List<EligibilityRule> value) {
+      this.defaultEligibilityRules = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultTiers(List<Tier> value) {
+      this.defaultTiers = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultRewardPaths(List<String> value) {
+      this.defaultRewardPaths = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -126,13 +169,13 @@ abstract class $AutoValue_RewardPlan extends RewardPlan {
         in.nextNull();
         return null;
       }
-      String rewardPlanName = null;
-      String rewardDescription = null;
-      String maxGroupSize = null;
-      String groupType = null;
-      List<EligibilityRule> eligibilityRules = null;
-      List<Tier> tiers = null;
-      List<String> rewardPaths = null;
+      String rewardPlanName = defaultRewardPlanName;
+      String rewardDescription = defaultRewardDescription;
+      String maxGroupSize = defaultMaxGroupSize;
+      String groupType = defaultGroupType;
+      List<EligibilityRule> eligibilityRules = defaultEligibilityRules;
+      List<Tier> tiers = defaultTiers;
+      List<String> rewardPaths = defaultRewardPaths;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -75,6 +75,37 @@ abstract class $AutoValue_Tier extends Tier {
 
   public static final class GsonTypeAdapter extends TypeAdapter<Tier> {
     private final Gson gson;
+    private Integer defaultLevel = null;
+    private Integer defaultMinimumSubscription = null;
+    private Boolean defaultIsActiveTier = null;
+    private Boolean defaultIsNextTier = null;
+    private List<Reward> defaultRewards = null;
+
+    public GsonTypeAdapter setDefaultLevel(Integer value) {
+      this.defaultLevel = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultMinimumSubscription(Integer value) {
+      this.defaultMinimumSubscription = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultIsActiveTier(Boolean value) {
+      this.defaultIsActiveTier = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultIsNextTier(Boolean value) {
+      this.defaultIsNextTier = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultRewards(List<Reward> value) {
+      this.defaultRewards = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -108,11 +139,11 @@ abstract class $AutoValue_Tier extends Tier {
         in.nextNull();
         return null;
       }
-      Integer level = null;
-      Integer minimumSubscription = null;
-      Boolean isActiveTier = null;
-      Boolean isNextTier = null;
-      List<Reward> rewards = null;
+      Integer level = defaultLevel;
+      Integer minimumSubscription = defaultMinimumSubscription;
+      Boolean isActiveTier = defaultIsActiveTier;
+      Boolean isNextTier = defaultIsNextTier;
+      List<Reward> rewards = defaultRewards;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

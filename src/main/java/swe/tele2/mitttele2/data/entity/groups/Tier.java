@@ -17,7 +17,7 @@ public abstract class Tier implements Parcelable {
      * Level -1 sorts it before any tier with a non-negative level under COMPARATOR. It is neither
      * active nor next, and its minimumSubscription is 0.
      */
-    public static final Tier EMPTY = Tier.create(-1,0,false,false, ImmutableList.<Reward>f());
+    public static final Tier EMPTY = Tier.create(-1,0,false,false, ImmutableList.<Reward>of());
 
     /**
      * Orders tiers by ascending level.

@@ -52,6 +52,19 @@ abstract class $AutoValue_PromoResponse_MediaContent extends PromoResponse.Media
 
   public static final class GsonTypeAdapter extends TypeAdapter<PromoResponse.MediaContent> {
     private final Gson gson;
+    private String defaultUrl = null;
+    private String defaultType = null;
+
+    public GsonTypeAdapter setDefaultUrl(String value) {
+      this.defaultUrl = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultType(String value) {
+      this.defaultType = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -79,8 +92,8 @@ abstract class $AutoValue_PromoResponse_MediaContent extends PromoResponse.Media
         in.nextNull();
         return null;
       }
-      String url = null;
-      String type = null;
+      String url = defaultUrl;
+      String type = defaultType;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -66,6 +66,31 @@ abstract class $AutoValue_PromoResponse_Promo extends PromoResponse.Promo {
 
   public static final class GsonTypeAdapter extends TypeAdapter<PromoResponse.Promo> {
     private final Gson gson;
+    private String defaultTitle = null;
+    private String defaultDescription = null;
+    private MediaContent defaultMediaContent = null;
+    private String defaultLinkUri = null;
+
+    public GsonTypeAdapter setDefaultTitle(String value) {
+      this.defaultTitle = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDescription(String value) {
+      this.defaultDescription = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultMediaContent(MediaContent value) {
+      this.defaultMediaContent = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultLinkUri(String value) {
+      this.defaultLinkUri = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -97,10 +122,10 @@ abstract class $AutoValue_PromoResponse_Promo extends PromoResponse.Promo {
         in.nextNull();
         return null;
       }
-      String title = null;
-      String description = null;
-      MediaContent mediaContent = null;
-      String linkUri = null;
+      String title = defaultTitle;
+      String description = defaultDescription;
+      MediaContent mediaContent = defaultMediaContent;
+      String linkUri = defaultLinkUri;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

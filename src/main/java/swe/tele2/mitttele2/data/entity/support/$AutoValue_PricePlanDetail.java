@@ -52,6 +52,19 @@ abstract class $AutoValue_PricePlanDetail extends PricePlanDetail {
 
   public static final class GsonTypeAdapter extends TypeAdapter<PricePlanDetail> {
     private final Gson gson;
+    private String defaultKey = null;
+    private String defaultValue = null;
+
+    public GsonTypeAdapter setDefaultKey(String value) {
+      this.defaultKey = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultValue(String value) {
+      this.defaultValue = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -79,8 +92,8 @@ abstract class $AutoValue_PricePlanDetail extends PricePlanDetail {
         in.nextNull();
         return null;
       }
-      String key = null;
-      String value = null;
+      String key = defaultKey;
+      String value = defaultValue;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -11,6 +11,6 @@ class OrderESimDataSource(
      * call.
      */
     fun replaceESim(msisdn: String): Completable {
-        return api.orderNewEsim(msisdn = msisdn)
+        return api.orderNewEsim(msisdn)
     }
 }

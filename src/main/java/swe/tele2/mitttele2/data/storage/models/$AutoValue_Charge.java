@@ -153,6 +153,73 @@ class $AutoValue_Charge extends Charge {
 
   public static final class GsonTypeAdapter extends TypeAdapter<Charge> {
     private final Gson gson;
+    private String defaultType = null;
+    private String defaultInvoiceText = null;
+    private String defaultAmountExVat = null;
+    private String defaultAmountIncVat = null;
+    private String defaultCampaignAmountExclVat = null;
+    private String defaultCampaignAmountInclVat = null;
+    private String defaultCampaignText = null;
+    private String defaultStartDate = null;
+    private String defaultEndtDate = null;
+    private String defaultTotalInstallments = null;
+    private String defaultInstallmentsLeft = null;
+
+    public GsonTypeAdapter setDefaultType(String value) {
+      this.defaultType = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultInvoiceText(String value) {
+      this.defaultInvoiceText = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultAmountExVat(String value) {
+      this.defaultAmountExVat = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultAmountIncVat(String value) {
+      this.defaultAmountIncVat = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultCampaignAmountExclVat(String value) {
+      this.defaultCampaignAmountExclVat = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultCampaignAmountInclVat(String value) {
+      this.defaultCampaignAmountInclVat = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultCampaignText(String value) {
+      this.defaultCampaignText = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultStartDate(String value) {
+      this.defaultStartDate = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultEndtDate(String value) {
+      this.defaultEndtDate = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultTotalInstallments(String value) {
+      this.defaultTotalInstallments = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultInstallmentsLeft(String value) {
+      this.defaultInstallmentsLeft = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -198,17 +265,17 @@ class $AutoValue_Charge extends Charge {
         in.nextNull();
         return null;
       }
-      String type = null;
-      String invoiceText = null;
-      String amountExVat = null;
-      String amountIncVat = null;
-      String campaignAmountExclVat = null;
-      String campaignAmountInclVat = null;
-      String campaignText = null;
-      String startDate = null;
-      String endtDate = null;
-      String totalInstallments = null;
-      String installmentsLeft = null;
+      String type = defaultType;
+      String invoiceText = defaultInvoiceText;
+      String amountExVat = defaultAmountExVat;
+      String amountIncVat = defaultAmountIncVat;
+      String campaignAmountExclVat = defaultCampaignAmountExclVat;
+      String campaignAmountInclVat = defaultCampaignAmountInclVat;
+      String campaignText = defaultCampaignText;
+      String startDate = defaultStartDate;
+      String endtDate = defaultEndtDate;
+      String totalInstallments = defaultTotalInstallments;
+      String installmentsLeft = defaultInstallmentsLeft;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

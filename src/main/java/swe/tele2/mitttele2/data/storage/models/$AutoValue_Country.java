@@ -137,6 +137,49 @@ abstract class $AutoValue_Country extends Country {
 
   public static final class GsonTypeAdapter extends TypeAdapter<Country> {
     private final Gson gson;
+    private String defaultCallingCode = null;
+    private Boolean defaultEuMember = null;
+    private Boolean defaultEesMember = null;
+    private String defaultIso = null;
+    private String defaultLocale = null;
+    private String defaultMcc = null;
+    private String defaultName = null;
+
+    public GsonTypeAdapter setDefaultCallingCode(String value) {
+      this.defaultCallingCode = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultEuMember(Boolean value) {
+      this.defaultEuMember = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultEesMember(Boolean value) {
+      this.defaultEesMember = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultIso(String value) {
+      this.defaultIso = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultLocale(String value) {
+      this.defaultLocale = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultMcc(String value) {
+      this.defaultMcc = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultName(String value) {
+      this.defaultName = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -174,13 +217,13 @@ abstract class $AutoValue_Country extends Country {
         in.nextNull();
         return null;
       }
-      String callingCode = null;
-      Boolean euMember = null;
-      Boolean eesMember = null;
-      String iso = null;
-      String locale = null;
-      String mcc = null;
-      String name = null;
+      String callingCode = defaultCallingCode;
+      Boolean euMember = defaultEuMember;
+      Boolean eesMember = defaultEesMember;
+      String iso = defaultIso;
+      String locale = defaultLocale;
+      String mcc = defaultMcc;
+      String name = defaultName;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

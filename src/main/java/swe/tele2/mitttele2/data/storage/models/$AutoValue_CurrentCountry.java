@@ -53,6 +53,19 @@ abstract class $AutoValue_CurrentCountry extends CurrentCountry {
 
   public static final class GsonTypeAdapter extends TypeAdapter<CurrentCountry> {
     private final Gson gson;
+    private String defaultMsisdn = null;
+    private Country defaultCurrentCountry = null;
+
+    public GsonTypeAdapter setDefaultMsisdn(String value) {
+      this.defaultMsisdn = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultCurrentCountry(Country value) {
+      this.defaultCurrentCountry = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -80,8 +93,8 @@ abstract class $AutoValue_CurrentCountry extends CurrentCountry {
         in.nextNull();
         return null;
       }
-      String msisdn = null;
-      Country currentCountry = null;
+      String msisdn = defaultMsisdn;
+      Country currentCountry = defaultCurrentCountry;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

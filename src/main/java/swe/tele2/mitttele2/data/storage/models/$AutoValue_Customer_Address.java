@@ -74,6 +74,37 @@ abstract class $AutoValue_Customer_Address extends Customer.Address {
 
   public static final class GsonTypeAdapter extends TypeAdapter<Customer.Address> {
     private final Gson gson;
+    private String defaultStreetName = null;
+    private String defaultStreetNumber = null;
+    private String defaultPostalCode = null;
+    private String defaultPostalCity = null;
+    private String defaultCountry = null;
+
+    public GsonTypeAdapter setDefaultStreetName(String value) {
+      this.defaultStreetName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultStreetNumber(String value) {
+      this.defaultStreetNumber = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPostalCode(String value) {
+      this.defaultPostalCode = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPostalCity(String value) {
+      this.defaultPostalCity = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultCountry(String value) {
+      this.defaultCountry = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -107,11 +138,11 @@ abstract class $AutoValue_Customer_Address extends Customer.Address {
         in.nextNull();
         return null;
       }
-      String streetName = null;
-      String streetNumber = null;
-      String postalCode = null;
-      String postalCity = null;
-      String country = null;
+      String streetName = defaultStreetName;
+      String streetNumber = defaultStreetNumber;
+      String postalCode = defaultPostalCode;
+      String postalCity = defaultPostalCity;
+      String country = defaultCountry;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -67,6 +67,31 @@ abstract class $AutoValue_ESimOrder extends ESimOrder {
 
   public static final class GsonTypeAdapter extends TypeAdapter<ESimOrder> {
     private final Gson gson;
+    private String defaultStatus = null;
+    private String defaultStatusCode = null;
+    private String defaultActivationCode = null;
+    private String defaultIccid = null;
+
+    public GsonTypeAdapter setDefaultStatus(String value) {
+      this.defaultStatus = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultStatusCode(String value) {
+      this.defaultStatusCode = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultActivationCode(String value) {
+      this.defaultActivationCode = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultIccid(String value) {
+      this.defaultIccid = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -98,10 +123,10 @@ abstract class $AutoValue_ESimOrder extends ESimOrder {
         in.nextNull();
         return null;
       }
-      String status = null;
-      String statusCode = null;
-      String activationCode = null;
-      String iccid = null;
+      String status = defaultStatus;
+      String statusCode = defaultStatusCode;
+      String activationCode = defaultActivationCode;
+      String iccid = defaultIccid;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

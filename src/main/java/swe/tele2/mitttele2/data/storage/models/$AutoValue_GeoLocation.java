@@ -87,6 +87,25 @@ class $AutoValue_GeoLocation extends GeoLocation {
 
   public static final class GsonTypeAdapter extends TypeAdapter<GeoLocation> {
     private final Gson gson;
+    private String defaultName = null;
+    private List<Country> defaultCountries = null;
+    private String defaultType = null;
+
+    public GsonTypeAdapter setDefaultName(String value) {
+      this.defaultName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultCountries(List<Country> value) {
+      this.defaultCountries = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultType(String value) {
+      this.defaultType = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -116,9 +135,9 @@ class $AutoValue_GeoLocation extends GeoLocation {
         in.nextNull();
         return null;
       }
-      String name = null;
-      List<Country> countries = null;
-      String type = null;
+      String name = defaultName;
+      List<Country> countries = defaultCountries;
+      String type = defaultType;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -78,6 +78,19 @@ class $AutoValue_InsuranceModel extends InsuranceModel {
 
   public static final class GsonTypeAdapter extends TypeAdapter<InsuranceModel> {
     private final Gson gson;
+    private String defaultId = null;
+    private String defaultDisplayName = null;
+
+    public GsonTypeAdapter setDefaultId(String value) {
+      this.defaultId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDisplayName(String value) {
+      this.defaultDisplayName = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -105,8 +118,8 @@ class $AutoValue_InsuranceModel extends InsuranceModel {
         in.nextNull();
         return null;
       }
-      String id = null;
-      String displayName = null;
+      String id = defaultId;
+      String displayName = defaultDisplayName;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

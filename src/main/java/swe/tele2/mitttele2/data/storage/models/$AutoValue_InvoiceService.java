@@ -68,6 +68,31 @@ abstract class $AutoValue_InvoiceService extends InvoiceService {
 
   public static final class GsonTypeAdapter extends TypeAdapter<InvoiceService> {
     private final Gson gson;
+    private List<Charge> defaultCharges = null;
+    private String defaultPriceplanInfo = null;
+    private String defaultName = null;
+    private String defaultPriceplan = null;
+
+    public GsonTypeAdapter setDefaultCharges(List<Charge> value) {
+      this.defaultCharges = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPriceplanInfo(String value) {
+      this.defaultPriceplanInfo = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultName(String value) {
+      this.defaultName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPriceplan(String value) {
+      this.defaultPriceplan = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -99,10 +124,10 @@ abstract class $AutoValue_InvoiceService extends InvoiceService {
         in.nextNull();
         return null;
       }
-      List<Charge> charges = null;
-      String priceplanInfo = null;
-      String name = null;
-      String priceplan = null;
+      List<Charge> charges = defaultCharges;
+      String priceplanInfo = defaultPriceplanInfo;
+      String name = defaultName;
+      String priceplan = defaultPriceplan;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -110,6 +110,67 @@ abstract class $AutoValue_InvoiceUsage extends InvoiceUsage {
 
   public static final class GsonTypeAdapter extends TypeAdapter<InvoiceUsage> {
     private final Gson gson;
+    private String defaultOriginatingParty = null;
+    private String defaultChargeInclVat = null;
+    private String defaultChargeExclVat = null;
+    private String defaultChargeStartDate = null;
+    private String defaultTypeOfEvent = null;
+    private String defaultStartupFeeInclVat = null;
+    private String defaultStartupFeeIExclVat = null;
+    private String defaultTerminatingParty = null;
+    private String defaultTerminatingEvent = null;
+    private List<RateInfo> defaultRateInfo = null;
+
+    public GsonTypeAdapter setDefaultOriginatingParty(String value) {
+      this.defaultOriginatingParty = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultChargeInclVat(String value) {
+      this.defaultChargeInclVat = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultChargeExclVat(String value) {
+      this.defaultChargeExclVat = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultChargeStartDate(String value) {
+      this.defaultChargeStartDate = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultTypeOfEvent(String value) {
+      this.defaultTypeOfEvent = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultStartupFeeInclVat(String value) {
+      this.defaultStartupFeeInclVat = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultStartupFeeIExclVat(String value) {
+      this.defaultStartupFeeIExclVat = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultTerminatingParty(String value) {
+      this.defaultTerminatingParty = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultTerminatingEvent(String value) {
+      this.defaultTerminatingEvent = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultRateInfo(List<RateInfo> value) {
+      this.defaultRateInfo = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -153,16 +214,16 @@ abstract class $AutoValue_InvoiceUsage extends InvoiceUsage {
         in.nextNull();
         return null;
       }
-      String originatingParty = null;
-      String chargeInclVat = null;
-      String chargeExclVat = null;
-      String chargeStartDate = null;
-      String typeOfEvent = null;
-      String startupFeeInclVat = null;
-      String startupFeeIExclVat = null;
-      String terminatingParty = null;
-      String terminatingEvent = null;
-      List<RateInfo> rateInfo = null;
+      String originatingParty = defaultOriginatingParty;
+      String chargeInclVat = defaultChargeInclVat;
+      String chargeExclVat = defaultChargeExclVat;
+      String chargeStartDate = defaultChargeStartDate;
+      String typeOfEvent = defaultTypeOfEvent;
+      String startupFeeInclVat = defaultStartupFeeInclVat;
+      String startupFeeIExclVat = defaultStartupFeeIExclVat;
+      String terminatingParty = defaultTerminatingParty;
+      String terminatingEvent = defaultTerminatingEvent;
+      List<RateInfo> rateInfo = defaultRateInfo;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -67,6 +67,31 @@ abstract class $AutoValue_InvoiceUsage_RateInfo extends InvoiceUsage.RateInfo {
 
   public static final class GsonTypeAdapter extends TypeAdapter<InvoiceUsage.RateInfo> {
     private final Gson gson;
+    private String defaultUnitPriceInclVat = null;
+    private String defaultUnitPriceExclVat = null;
+    private String defaultTimeBand = null;
+    private String defaultInvoiceText = null;
+
+    public GsonTypeAdapter setDefaultUnitPriceInclVat(String value) {
+      this.defaultUnitPriceInclVat = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultUnitPriceExclVat(String value) {
+      this.defaultUnitPriceExclVat = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultTimeBand(String value) {
+      this.defaultTimeBand = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultInvoiceText(String value) {
+      this.defaultInvoiceText = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -98,10 +123,10 @@ abstract class $AutoValue_InvoiceUsage_RateInfo extends InvoiceUsage.RateInfo {
         in.nextNull();
         return null;
       }
-      String unitPriceInclVat = null;
-      String unitPriceExclVat = null;
-      String timeBand = null;
-      String invoiceText = null;
+      String unitPriceInclVat = defaultUnitPriceInclVat;
+      String unitPriceExclVat = defaultUnitPriceExclVat;
+      String timeBand = defaultTimeBand;
+      String invoiceText = defaultInvoiceText;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

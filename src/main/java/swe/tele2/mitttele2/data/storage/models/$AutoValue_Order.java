@@ -48,6 +48,13 @@ abstract class $AutoValue_Order extends Order {
 
   public static final class GsonTypeAdapter extends TypeAdapter<Order> {
     private final Gson gson;
+    private List<JsonEvent> defaultEvents = null;
+
+    public GsonTypeAdapter setDefaultEvents(List<JsonEvent> value) {
+      this.defaultEvents = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -73,7 +80,7 @@ abstract class $AutoValue_Order extends Order {
         in.nextNull();
         return null;
       }
-      List<JsonEvent> events = null;
+      List<JsonEvent> events = defaultEvents;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -60,6 +60,25 @@ abstract class $AutoValue_PaymentMethodModel extends PaymentMethodModel {
 
   public static final class GsonTypeAdapter extends TypeAdapter<PaymentMethodModel> {
     private final Gson gson;
+    private String defaultBillingAccountId = null;
+    private String defaultPaymentMethod = null;
+    private String defaultInvoiceMedia = null;
+
+    public GsonTypeAdapter setDefaultBillingAccountId(String value) {
+      this.defaultBillingAccountId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPaymentMethod(String value) {
+      this.defaultPaymentMethod = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultInvoiceMedia(String value) {
+      this.defaultInvoiceMedia = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -89,9 +108,9 @@ abstract class $AutoValue_PaymentMethodModel extends PaymentMethodModel {
         in.nextNull();
         return null;
       }
-      String billingAccountId = null;
-      String paymentMethod = null;
-      String invoiceMedia = null;
+      String billingAccountId = defaultBillingAccountId;
+      String paymentMethod = defaultPaymentMethod;
+      String invoiceMedia = defaultInvoiceMedia;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -96,6 +96,31 @@ final class AutoValue_CostResponse_RelatedCosts extends CostResponse.RelatedCost
 
   public static final class GsonTypeAdapter extends TypeAdapter<CostResponse.RelatedCosts> {
     private final Gson gson;
+    private String defaultId = null;
+    private String defaultDisplayName = null;
+    private String defaultChargeType = null;
+    private Float defaultAmount = null;
+
+    public GsonTypeAdapter setDefaultId(String value) {
+      this.defaultId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDisplayName(String value) {
+      this.defaultDisplayName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultChargeType(String value) {
+      this.defaultChargeType = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultAmount(Float value) {
+      this.defaultAmount = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -127,10 +152,10 @@ final class AutoValue_CostResponse_RelatedCosts extends CostResponse.RelatedCost
         in.nextNull();
         return null;
       }
-      String id = null;
-      String displayName = null;
-      String chargeType = null;
-      Float amount = null;
+      String id = defaultId;
+      String displayName = defaultDisplayName;
+      String chargeType = defaultChargeType;
+      Float amount = defaultAmount;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

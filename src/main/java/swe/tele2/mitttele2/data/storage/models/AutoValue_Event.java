@@ -88,6 +88,25 @@ final class AutoValue_Event extends Event {
 
   public static final class GsonTypeAdapter extends TypeAdapter<Event> {
     private final Gson gson;
+    private String defaultOrder_number = null;
+    private Date defaultDate = null;
+    private String defaultDescription = null;
+
+    public GsonTypeAdapter setDefaultOrder_number(String value) {
+      this.defaultOrder_number = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDate(Date value) {
+      this.defaultDate = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDescription(String value) {
+      this.defaultDescription = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -117,9 +136,9 @@ final class AutoValue_Event extends Event {
         in.nextNull();
         return null;
       }
-      String order_number = null;
-      Date date = null;
-      String description = null;
+      String order_number = defaultOrder_number;
+      Date date = defaultDate;
+      String description = defaultDescription;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -101,6 +101,61 @@ final class AutoValue_ExtraSimCard extends ExtraSimCard {
 
   public static final class GsonTypeAdapter extends TypeAdapter<ExtraSimCard> {
     private final Gson gson;
+    private public abstract long defaultId = null;
+    private public abstract String defaultMsisdn = null;
+    private public abstract String defaultAlias = null;
+    private public abstract String defaultSimCardServiceType = null;
+    private public abstract String defaultSimCardType = null;
+    private public abstract String defaultPuk = null;
+    private public abstract String defaultIcc = null;
+    private public abstract String defaultDevice = null;
+    private public abstract String defaultSubscription_msisdn = null;
+
+    public GsonTypeAdapter setDefaultId(public abstract long value) {
+      this.defaultId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultMsisdn(public abstract String value) {
+      this.defaultMsisdn = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultAlias(public abstract String value) {
+      this.defaultAlias = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultSimCardServiceType(public abstract String value) {
+      this.defaultSimCardServiceType = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultSimCardType(public abstract String value) {
+      this.defaultSimCardType = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPuk(public abstract String value) {
+      this.defaultPuk = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultIcc(public abstract String value) {
+      this.defaultIcc = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDevice(public abstract String value) {
+      this.defaultDevice = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultSubscription_msisdn(public abstract String value) {
+      this.defaultSubscription_msisdn = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -142,15 +197,15 @@ final class AutoValue_ExtraSimCard extends ExtraSimCard {
         in.nextNull();
         return null;
       }
-      public abstract long id = null;
-      public abstract String msisdn = null;
-      public abstract String alias = null;
-      public abstract String simCardServiceType = null;
-      public abstract String simCardType = null;
-      public abstract String puk = null;
-      public abstract String icc = null;
-      public abstract String device = null;
-      public abstract String subscription_msisdn = null;
+      public abstract long id = defaultId;
+      public abstract String msisdn = defaultMsisdn;
+      public abstract String alias = defaultAlias;
+      public abstract String simCardServiceType = defaultSimCardServiceType;
+      public abstract String simCardType = defaultSimCardType;
+      public abstract String puk = defaultPuk;
+      public abstract String icc = defaultIcc;
+      public abstract String device = defaultDevice;
+      public abstract String subscription_msisdn = defaultSubscription_msisdn;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

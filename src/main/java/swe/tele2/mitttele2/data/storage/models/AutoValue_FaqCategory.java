@@ -53,6 +53,19 @@ final class AutoValue_FaqCategory extends FaqCategory {
 
   public static final class GsonTypeAdapter extends TypeAdapter<FaqCategory> {
     private final Gson gson;
+    private public abstract String defaultId = null;
+    private public abstract String defaultTitle = null;
+
+    public GsonTypeAdapter setDefaultId(public abstract String value) {
+      this.defaultId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultTitle(public abstract String value) {
+      this.defaultTitle = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -80,8 +93,8 @@ final class AutoValue_FaqCategory extends FaqCategory {
         in.nextNull();
         return null;
       }
-      public abstract String id = null;
-      public abstract String title = null;
+      public abstract String id = defaultId;
+      public abstract String title = defaultTitle;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

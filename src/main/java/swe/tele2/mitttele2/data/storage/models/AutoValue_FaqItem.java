@@ -73,6 +73,37 @@ final class AutoValue_FaqItem extends FaqItem {
 
   public static final class GsonTypeAdapter extends TypeAdapter<FaqItem> {
     private final Gson gson;
+    private public abstract String defaultId = null;
+    private public abstract String defaultCategory_id = null;
+    private public abstract long defaultPriority = null;
+    private public abstract String defaultSubject = null;
+    private public abstract String defaultBody = null;
+
+    public GsonTypeAdapter setDefaultId(public abstract String value) {
+      this.defaultId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultCategory_id(public abstract String value) {
+      this.defaultCategory_id = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPriority(public abstract long value) {
+      this.defaultPriority = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultSubject(public abstract String value) {
+      this.defaultSubject = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultBody(public abstract String value) {
+      this.defaultBody = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -106,11 +137,11 @@ final class AutoValue_FaqItem extends FaqItem {
         in.nextNull();
         return null;
       }
-      public abstract String id = null;
-      public abstract String category_id = null;
-      public abstract long priority = null;
-      public abstract String subject = null;
-      public abstract String body = null;
+      public abstract String id = defaultId;
+      public abstract String category_id = defaultCategory_id;
+      public abstract long priority = defaultPriority;
+      public abstract String subject = defaultSubject;
+      public abstract String body = defaultBody;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

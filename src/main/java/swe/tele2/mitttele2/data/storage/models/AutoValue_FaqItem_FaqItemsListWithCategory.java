@@ -39,6 +39,8 @@ final class AutoValue_FaqItem_FaqItemsListWithCategory extends FaqItem.FaqItemsL
   public static final class GsonTypeAdapter extends TypeAdapter<FaqItem.FaqItemsListWithCategory> {
     private final Gson gson;
 
+
+
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
     }

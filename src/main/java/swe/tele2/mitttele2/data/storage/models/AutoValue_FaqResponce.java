@@ -46,6 +46,13 @@ final class AutoValue_FaqResponce extends FaqResponce {
 
   public static final class GsonTypeAdapter extends TypeAdapter<FaqResponce> {
     private final Gson gson;
+    private List<JsonFaqCategory> defaultProducts = null;
+
+    public GsonTypeAdapter setDefaultProducts(List<JsonFaqCategory> value) {
+      this.defaultProducts = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -71,7 +78,7 @@ final class AutoValue_FaqResponce extends FaqResponce {
         in.nextNull();
         return null;
       }
-      List<JsonFaqCategory> products = null;
+      List<JsonFaqCategory> products = defaultProducts;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

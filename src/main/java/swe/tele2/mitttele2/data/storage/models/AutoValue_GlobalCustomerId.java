@@ -44,6 +44,13 @@ final class AutoValue_GlobalCustomerId extends GlobalCustomerId {
 
   public static final class GsonTypeAdapter extends TypeAdapter<GlobalCustomerId> {
     private final Gson gson;
+    private String defaultGlobalCustomerId = null;
+
+    public GsonTypeAdapter setDefaultGlobalCustomerId(String value) {
+      this.defaultGlobalCustomerId = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -69,7 +76,7 @@ final class AutoValue_GlobalCustomerId extends GlobalCustomerId {
         in.nextNull();
         return null;
       }
-      String globalCustomerId = null;
+      String globalCustomerId = defaultGlobalCustomerId;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

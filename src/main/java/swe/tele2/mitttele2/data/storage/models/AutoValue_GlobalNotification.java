@@ -51,6 +51,19 @@ final class AutoValue_GlobalNotification extends GlobalNotification {
 
   public static final class GsonTypeAdapter extends TypeAdapter<GlobalNotification> {
     private final Gson gson;
+    private Long defaultId = null;
+    private String defaultMessage = null;
+
+    public GsonTypeAdapter setDefaultId(Long value) {
+      this.defaultId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultMessage(String value) {
+      this.defaultMessage = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -78,8 +91,8 @@ final class AutoValue_GlobalNotification extends GlobalNotification {
         in.nextNull();
         return null;
       }
-      Long id = null;
-      String message = null;
+      Long id = defaultId;
+      String message = defaultMessage;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -203,6 +203,79 @@ abstract class $AutoValue_EngagementBaseOffer extends EngagementBaseOffer {
 
   public static final class GsonTypeAdapter extends TypeAdapter<EngagementBaseOffer> {
     private final Gson gson;
+    private String defaultCancellationPeriodOfNoticeMonths = null;
+    private String defaultOrderedFrom = null;
+    private List<OrderRowPrice> defaultOrderRowPrices = null;
+    private String defaultEarliestCancellationDate = null;
+    private String defaultContractPeriodUntil = null;
+    private String defaultTypeOfCharge = null;
+    private Integer defaultDownStreamMbit = null;
+    private Integer defaultUpStreamMbit = null;
+    private String defaultPuk = null;
+    private String defaultMsisdn = null;
+    private String defaultOrderRowId = null;
+    private String defaultFamilyDetails = null;
+
+    public GsonTypeAdapter setDefaultCancellationPeriodOfNoticeMonths(String value) {
+      this.defaultCancellationPeriodOfNoticeMonths = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultOrderedFrom(String value) {
+      this.defaultOrderedFrom = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultOrderRowPrices(List<OrderRowPrice> value) {
+      this.defaultOrderRowPrices = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultEarliestCancellationDate(String value) {
+      this.defaultEarliestCancellationDate = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultContractPeriodUntil(String value) {
+      this.defaultContractPeriodUntil = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultTypeOfCharge(String value) {
+      this.defaultTypeOfCharge = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDownStreamMbit(Integer value) {
+      this.defaultDownStreamMbit = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultUpStreamMbit(Integer value) {
+      this.defaultUpStreamMbit = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPuk(String value) {
+      this.defaultPuk = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultMsisdn(String value) {
+      this.defaultMsisdn = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultOrderRowId(String value) {
+      this.defaultOrderRowId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultFamilyDetails(String value) {
+      this.defaultFamilyDetails = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -250,18 +323,18 @@ abstract class $AutoValue_EngagementBaseOffer extends EngagementBaseOffer {
         in.nextNull();
         return null;
       }
-      String cancellationPeriodOfNoticeMonths = null;
-      String orderedFrom = null;
-      List<OrderRowPrice> orderRowPrices = null;
-      String earliestCancellationDate = null;
-      String contractPeriodUntil = null;
-      String typeOfCharge = null;
-      Integer downStreamMbit = null;
-      Integer upStreamMbit = null;
-      String puk = null;
-      String msisdn = null;
-      String orderRowId = null;
-      String familyDetails = null;
+      String cancellationPeriodOfNoticeMonths = defaultCancellationPeriodOfNoticeMonths;
+      String orderedFrom = defaultOrderedFrom;
+      List<OrderRowPrice> orderRowPrices = defaultOrderRowPrices;
+      String earliestCancellationDate = defaultEarliestCancellationDate;
+      String contractPeriodUntil = defaultContractPeriodUntil;
+      String typeOfCharge = defaultTypeOfCharge;
+      Integer downStreamMbit = defaultDownStreamMbit;
+      Integer upStreamMbit = defaultUpStreamMbit;
+      String puk = defaultPuk;
+      String msisdn = defaultMsisdn;
+      String orderRowId = defaultOrderRowId;
+      String familyDetails = defaultFamilyDetails;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -213,6 +213,79 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
 
   public static final class GsonTypeAdapter extends TypeAdapter<Engagement.EngagementItem> {
     private final Gson gson;
+    private String defaultCustomerId = null;
+    private String defaultAgreementNo = null;
+    private String defaultAgreementPartNo = null;
+    private String defaultAgreementPartTypeCode = null;
+    private String defaultProductTypeCode = null;
+    private String defaultName = null;
+    private String defaultSource = null;
+    private List<OrderRowPrice> defaultOrderRowPrices = null;
+    private EngagementBaseOffer defaultBaseOffer = null;
+    private String defaultBrand = null;
+    private List<AssetResource> defaultAssetResources = null;
+    private String defaultType = null;
+
+    public GsonTypeAdapter setDefaultCustomerId(String value) {
+      this.defaultCustomerId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultAgreementNo(String value) {
+      this.defaultAgreementNo = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultAgreementPartNo(String value) {
+      this.defaultAgreementPartNo = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultAgreementPartTypeCode(String value) {
+      this.defaultAgreementPartTypeCode = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultProductTypeCode(String value) {
+      this.defaultProductTypeCode = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultName(String value) {
+      this.defaultName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultSource(String value) {
+      this.defaultSource = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultOrderRowPrices(List<OrderRowPrice> value) {
+      this.defaultOrderRowPrices = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultBaseOffer(EngagementBaseOffer value) {
+      this.defaultBaseOffer = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultBrand(String value) {
+      this.defaultBrand = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultAssetResources(List<AssetResource> value) {
+      this.defaultAssetResources = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultType(String value) {
+      this.defaultType = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -260,18 +333,18 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
         in.nextNull();
         return null;
       }
-      String customerId = null;
-      String agreementNo = null;
-      String agreementPartNo = null;
-      String agreementPartTypeCode = null;
-      String productTypeCode = null;
-      String name = null;
-      String source = null;
-      List<OrderRowPrice> orderRowPrices = null;
-      EngagementBaseOffer baseOffer = null;
-      String brand = null;
-      List<AssetResource> assetResources = null;
-      String type = null;
+      String customerId = defaultCustomerId;
+      String agreementNo = defaultAgreementNo;
+      String agreementPartNo = defaultAgreementPartNo;
+      String agreementPartTypeCode = defaultAgreementPartTypeCode;
+      String productTypeCode = defaultProductTypeCode;
+      String name = defaultName;
+      String source = defaultSource;
+      List<OrderRowPrice> orderRowPrices = defaultOrderRowPrices;
+      EngagementBaseOffer baseOffer = defaultBaseOffer;
+      String brand = defaultBrand;
+      List<AssetResource> assetResources = defaultAssetResources;
+      String type = defaultType;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -133,6 +133,19 @@ abstract class $AutoValue_Engagement_EngagementItem_AssetResource extends Engage
 
   public static final class GsonTypeAdapter extends TypeAdapter<Engagement.EngagementItem.AssetResource> {
     private final Gson gson;
+    private String defaultPrimaryAttributeValue = null;
+    private AttributeName defaultPrimaryAttributeName = null;
+
+    public GsonTypeAdapter setDefaultPrimaryAttributeValue(String value) {
+      this.defaultPrimaryAttributeValue = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPrimaryAttributeName(AttributeName value) {
+      this.defaultPrimaryAttributeName = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -160,8 +173,8 @@ abstract class $AutoValue_Engagement_EngagementItem_AssetResource extends Engage
         in.nextNull();
         return null;
       }
-      String primaryAttributeValue = null;
-      AttributeName primaryAttributeName = null;
+      String primaryAttributeValue = defaultPrimaryAttributeValue;
+      AttributeName primaryAttributeName = defaultPrimaryAttributeName;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -98,6 +98,31 @@ abstract class $AutoValue_OrderRowPrice extends OrderRowPrice {
 
   public static final class GsonTypeAdapter extends TypeAdapter<OrderRowPrice> {
     private final Gson gson;
+    private String defaultValidFrom = null;
+    private String defaultValidTo = null;
+    private String defaultRegularPrice = null;
+    private String defaultPriceAfterDiscount = null;
+
+    public GsonTypeAdapter setDefaultValidFrom(String value) {
+      this.defaultValidFrom = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultValidTo(String value) {
+      this.defaultValidTo = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultRegularPrice(String value) {
+      this.defaultRegularPrice = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPriceAfterDiscount(String value) {
+      this.defaultPriceAfterDiscount = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -129,10 +154,10 @@ abstract class $AutoValue_OrderRowPrice extends OrderRowPrice {
         in.nextNull();
         return null;
       }
-      String validFrom = null;
-      String validTo = null;
-      String regularPrice = null;
-      String priceAfterDiscount = null;
+      String validFrom = defaultValidFrom;
+      String validTo = defaultValidTo;
+      String regularPrice = defaultRegularPrice;
+      String priceAfterDiscount = defaultPriceAfterDiscount;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -46,6 +46,13 @@ final class AutoValue_JsonCreditCard extends JsonCreditCard {
 
   public static final class GsonTypeAdapter extends TypeAdapter<JsonCreditCard> {
     private final Gson gson;
+    private String defaultMaskedNumber_json = null;
+
+    public GsonTypeAdapter setDefaultMaskedNumber_json(String value) {
+      this.defaultMaskedNumber_json = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -71,7 +78,7 @@ final class AutoValue_JsonCreditCard extends JsonCreditCard {
         in.nextNull();
         return null;
       }
-      String maskedNumber_json = null;
+      String maskedNumber_json = defaultMaskedNumber_json;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

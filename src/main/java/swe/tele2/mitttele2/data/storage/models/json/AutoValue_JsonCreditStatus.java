@@ -58,6 +58,25 @@ final class AutoValue_JsonCreditStatus extends JsonCreditStatus {
 
   public static final class GsonTypeAdapter extends TypeAdapter<JsonCreditStatus> {
     private final Gson gson;
+    private Boolean defaultBadDebt = null;
+    private Boolean defaultGoodStanding = null;
+    private Boolean defaultIsBlocked = null;
+
+    public GsonTypeAdapter setDefaultBadDebt(Boolean value) {
+      this.defaultBadDebt = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultGoodStanding(Boolean value) {
+      this.defaultGoodStanding = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultIsBlocked(Boolean value) {
+      this.defaultIsBlocked = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -87,9 +106,9 @@ final class AutoValue_JsonCreditStatus extends JsonCreditStatus {
         in.nextNull();
         return null;
       }
-      Boolean badDebt = null;
-      Boolean goodStanding = null;
-      Boolean isBlocked = null;
+      Boolean badDebt = defaultBadDebt;
+      Boolean goodStanding = defaultGoodStanding;
+      Boolean isBlocked = defaultIsBlocked;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -53,6 +53,19 @@ final class AutoValue_JsonEvent extends JsonEvent {
 
   public static final class GsonTypeAdapter extends TypeAdapter<JsonEvent> {
     private final Gson gson;
+    private Date defaultDate = null;
+    private String defaultDescription = null;
+
+    public GsonTypeAdapter setDefaultDate(Date value) {
+      this.defaultDate = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDescription(String value) {
+      this.defaultDescription = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -80,8 +93,8 @@ final class AutoValue_JsonEvent extends JsonEvent {
         in.nextNull();
         return null;
       }
-      Date date = null;
-      String description = null;
+      Date date = defaultDate;
+      String description = defaultDescription;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -117,6 +117,73 @@ final class AutoValue_JsonStore extends JsonStore {
 
   public static final class GsonTypeAdapter extends TypeAdapter<JsonStore> {
     private final Gson gson;
+    private String defaultJson_name = null;
+    private String defaultAddress = null;
+    private String defaultCity = null;
+    private String defaultZipCode = null;
+    private String defaultPhone = null;
+    private String defaultJson_latitude = null;
+    private String defaultJson_longitude = null;
+    private String defaultJson_hoursWeekday = null;
+    private String defaultJson_hoursSaturday = null;
+    private String defaultJson_hoursSunday = null;
+    private Boolean defaultConceptStore = null;
+
+    public GsonTypeAdapter setDefaultJson_name(String value) {
+      this.defaultJson_name = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultAddress(String value) {
+      this.defaultAddress = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultCity(String value) {
+      this.defaultCity = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultZipCode(String value) {
+      this.defaultZipCode = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPhone(String value) {
+      this.defaultPhone = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultJson_latitude(String value) {
+      this.defaultJson_latitude = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultJson_longitude(String value) {
+      this.defaultJson_longitude = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultJson_hoursWeekday(String value) {
+      this.defaultJson_hoursWeekday = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultJson_hoursSaturday(String value) {
+      this.defaultJson_hoursSaturday = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultJson_hoursSunday(String value) {
+      this.defaultJson_hoursSunday = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultConceptStore(Boolean value) {
+      this.defaultConceptStore = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -162,17 +229,17 @@ final class AutoValue_JsonStore extends JsonStore {
         in.nextNull();
         return null;
       }
-      String json_name = null;
-      String address = null;
-      String city = null;
-      String zipCode = null;
-      String phone = null;
-      String json_latitude = null;
-      String json_longitude = null;
-      String json_hoursWeekday = null;
-      String json_hoursSaturday = null;
-      String json_hoursSunday = null;
-      Boolean conceptStore = null;
+      String json_name = defaultJson_name;
+      String address = defaultAddress;
+      String city = defaultCity;
+      String zipCode = defaultZipCode;
+      String phone = defaultPhone;
+      String json_latitude = defaultJson_latitude;
+      String json_longitude = defaultJson_longitude;
+      String json_hoursWeekday = defaultJson_hoursWeekday;
+      String json_hoursSaturday = defaultJson_hoursSaturday;
+      String json_hoursSunday = defaultJson_hoursSunday;
+      Boolean conceptStore = defaultConceptStore;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

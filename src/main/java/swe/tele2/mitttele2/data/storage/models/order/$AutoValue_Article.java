@@ -94,6 +94,31 @@ class $AutoValue_Article extends Article {
 
   public static final class GsonTypeAdapter extends TypeAdapter<Article> {
     private final Gson gson;
+    private String defaultName = null;
+    private Integer defaultAmount = null;
+    private String defaultType = null;
+    private String defaultDescription = null;
+
+    public GsonTypeAdapter setDefaultName(String value) {
+      this.defaultName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultAmount(Integer value) {
+      this.defaultAmount = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultType(String value) {
+      this.defaultType = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDescription(String value) {
+      this.defaultDescription = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -125,10 +150,10 @@ class $AutoValue_Article extends Article {
         in.nextNull();
         return null;
       }
-      String name = null;
-      Integer amount = null;
-      String type = null;
-      String description = null;
+      String name = defaultName;
+      Integer amount = defaultAmount;
+      String type = defaultType;
+      String description = defaultDescription;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

@@ -125,6 +125,79 @@ abstract class $AutoValue_Detail extends Detail {
 
   public static final class GsonTypeAdapter extends TypeAdapter<Detail> {
     private final Gson gson;
+    private Header defaultHeader = null;
+    private String defaultOrderId = null;
+    private String defaultDeliveryDate = null;
+    private List<Article> defaultArticles = null;
+    private List<State> defaultStates = null;
+    private Date defaultCreated = null;
+    private String defaultColliId = null;
+    private String defaultTrackingUrl = null;
+    private String defaultCarrierName = null;
+    private String defaultShipmentType = null;
+    private String defaultStoreId = null;
+    private Date defaultPickupDeadline = null;
+
+    public GsonTypeAdapter setDefaultHeader(Header value) {
+      this.defaultHeader = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultOrderId(String value) {
+      this.defaultOrderId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDeliveryDate(String value) {
+      this.defaultDeliveryDate = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultArticles(List<Article> value) {
+      this.defaultArticles = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultStates(List<State> value) {
+      this.defaultStates = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultCreated(Date value) {
+      this.defaultCreated = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultColliId(String value) {
+      this.defaultColliId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultTrackingUrl(String value) {
+      this.defaultTrackingUrl = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultCarrierName(String value) {
+      this.defaultCarrierName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultShipmentType(String value) {
+      this.defaultShipmentType = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultStoreId(String value) {
+      this.defaultStoreId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPickupDeadline(Date value) {
+      this.defaultPickupDeadline = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -172,18 +245,18 @@ abstract class $AutoValue_Detail extends Detail {
         in.nextNull();
         return null;
       }
-      Header header = null;
-      String orderId = null;
-      String deliveryDate = null;
-      List<Article> articles = null;
-      List<State> states = null;
-      Date created = null;
-      String colliId = null;
-      String trackingUrl = null;
-      String carrierName = null;
-      String shipmentType = null;
-      String storeId = null;
-      Date pickupDeadline = null;
+      Header header = defaultHeader;
+      String orderId = defaultOrderId;
+      String deliveryDate = defaultDeliveryDate;
+      List<Article> articles = defaultArticles;
+      List<State> states = defaultStates;
+      Date created = defaultCreated;
+      String colliId = defaultColliId;
+      String trackingUrl = defaultTrackingUrl;
+      String carrierName = defaultCarrierName;
+      String shipmentType = defaultShipmentType;
+      String storeId = defaultStoreId;
+      Date pickupDeadline = defaultPickupDeadline;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

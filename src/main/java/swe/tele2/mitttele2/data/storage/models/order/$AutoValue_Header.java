@@ -87,6 +87,25 @@ class $AutoValue_Header extends Header {
 
   public static final class GsonTypeAdapter extends TypeAdapter<Header> {
     private final Gson gson;
+    private String defaultStatus = null;
+    private String defaultTitle = null;
+    private String defaultMsisdn = null;
+
+    public GsonTypeAdapter setDefaultStatus(String value) {
+      this.defaultStatus = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultTitle(String value) {
+      this.defaultTitle = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultMsisdn(String value) {
+      this.defaultMsisdn = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -116,9 +135,9 @@ class $AutoValue_Header extends Header {
         in.nextNull();
         return null;
       }
-      String status = null;
-      String title = null;
-      String msisdn = null;
+      String status = defaultStatus;
+      String title = defaultTitle;
+      String msisdn = defaultMsisdn;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

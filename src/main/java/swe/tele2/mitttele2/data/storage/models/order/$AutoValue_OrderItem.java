@@ -68,6 +68,31 @@ abstract class $AutoValue_OrderItem extends OrderItem {
 
   public static final class GsonTypeAdapter extends TypeAdapter<OrderItem> {
     private final Gson gson;
+    private String defaultHeaderOrderId = null;
+    private String defaultHeaderDeliveryDate = null;
+    private String defaultHeaderShipmentType = null;
+    private List<Detail> defaultDetails = null;
+
+    public GsonTypeAdapter setDefaultHeaderOrderId(String value) {
+      this.defaultHeaderOrderId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultHeaderDeliveryDate(String value) {
+      this.defaultHeaderDeliveryDate = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultHeaderShipmentType(String value) {
+      this.defaultHeaderShipmentType = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDetails(List<Detail> value) {
+      this.defaultDetails = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -99,10 +124,10 @@ abstract class $AutoValue_OrderItem extends OrderItem {
         in.nextNull();
         return null;
       }
-      String headerOrderId = null;
-      String headerDeliveryDate = null;
-      String headerShipmentType = null;
-      List<Detail> details = null;
+      String headerOrderId = defaultHeaderOrderId;
+      String headerDeliveryDate = defaultHeaderDeliveryDate;
+      String headerShipmentType = defaultHeaderShipmentType;
+      List<Detail> details = defaultDetails;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {

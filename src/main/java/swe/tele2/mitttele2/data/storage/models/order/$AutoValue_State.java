@@ -89,6 +89,49 @@ abstract class $AutoValue_State extends State {
 
   public static final class GsonTypeAdapter extends TypeAdapter<State> {
     private final Gson gson;
+    private String defaultTitle = null;
+    private String defaultDescription = null;
+    private String defaultSpecialInfo = null;
+    private OrderState defaultState = null;
+    private Integer defaultStateId = null;
+    private Date defaultCreated = null;
+    private Boolean defaultIsActive = null;
+
+    public GsonTypeAdapter setDefaultTitle(String value) {
+      this.defaultTitle = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDescription(String value) {
+      this.defaultDescription = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultSpecialInfo(String value) {
+      this.defaultSpecialInfo = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultState(OrderState value) {
+      this.defaultState = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultStateId(Integer value) {
+      this.defaultStateId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultCreated(Date value) {
+      this.defaultCreated = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultIsActive(Boolean value) {
+      this.defaultIsActive = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -126,13 +169,13 @@ abstract class $AutoValue_State extends State {
         in.nextNull();
         return null;
       }
-      String title = null;
-      String description = null;
-      String specialInfo = null;
-      OrderState state = null;
-      Integer stateId = null;
-      Date created = null;
-      Boolean isActive = null;
+      String title = defaultTitle;
+      String description = defaultDescription;
+      String specialInfo = defaultSpecialInfo;
+      OrderState state = defaultState;
+      Integer stateId = defaultStateId;
+      Date created = defaultCreated;
+      Boolean isActive = defaultIsActive;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {
