@@ -93,6 +93,7 @@ abstract class $AutoValue_InvitationsResponse_Group extends InvitationsResponse.
     private final Gson gson;
 
 
+
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
     }

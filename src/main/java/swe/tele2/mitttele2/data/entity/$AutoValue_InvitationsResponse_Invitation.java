@@ -63,7 +63,7 @@ abstract class $AutoValue_InvitationsResponse_Invitation extends InvitationsResp
     private final Gson gson;
     private String defaultGlobalCustomerId = null;
     private String defaultCustomerName = null;
-    private List<Response> defaultResponses = null;
+    private List<InvitationsResponse.Response> defaultResponses = null;
 
     public GsonTypeAdapter setDefaultGlobalCustomerId(String value) {
       this.defaultGlobalCustomerId = value;
@@ -75,7 +75,7 @@ abstract class $AutoValue_InvitationsResponse_Invitation extends InvitationsResp
       return this;
     }
 
-    public GsonTypeAdapter setDefaultResponses(List<Response> value) {
+    public GsonTypeAdapter setDefaultResponses(List<InvitationsResponse.Response> value) {
       this.defaultResponses = value;
       return this;
     }
@@ -98,7 +98,7 @@ abstract class $AutoValue_InvitationsResponse_Invitation extends InvitationsResp
       out.name("customerName");
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.customerName());
       out.name("responses");
-      ((TypeAdapter<List<Response>>) gson.getAdapter(new TypeToken<List<Response>>() { })).write(out, value.responses());
+      ((TypeAdapter<List<InvitationsResponse.Response>>) gson.getAdapter(new TypeToken<List<InvitationsResponse.Response>>() { })).write(out, value.responses());
       out.endObject();
     }
 
@@ -111,7 +111,7 @@ abstract class $AutoValue_InvitationsResponse_Invitation extends InvitationsResp
       }
       String globalCustomerId = defaultGlobalCustomerId;
       String customerName = defaultCustomerName;
-      List<Response> responses = defaultResponses;
+      List<InvitationsResponse.Response> responses = defaultResponses;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {
@@ -127,7 +127,7 @@ abstract class $AutoValue_InvitationsResponse_Invitation extends InvitationsResp
             customerName = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "responses":
-            responses = ((TypeAdapter<List<Response>>) gson.getAdapter(new TypeToken<List<Response>>() { })).read(in);
+            responses = ((TypeAdapter<List<InvitationsResponse.Response>>) gson.getAdapter(new TypeToken<List<InvitationsResponse.Response>>() { })).read(in);
             break;
           default:
             in.skipValue();

@@ -97,6 +97,7 @@ abstract class $AutoValue_InvitationsResponse_Response extends InvitationsRespon
     private final Gson gson;
 
 
+
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
     }

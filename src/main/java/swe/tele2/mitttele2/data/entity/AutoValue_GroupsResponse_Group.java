@@ -71,6 +71,7 @@ final class AutoValue_GroupsResponse_Group extends GroupsResponse.Group {
 
 
 
+
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
     }

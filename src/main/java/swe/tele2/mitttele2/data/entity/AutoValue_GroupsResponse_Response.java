@@ -47,6 +47,7 @@ final class AutoValue_GroupsResponse_Response extends GroupsResponse.Response {
 
 
 
+
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
     }

@@ -68,7 +68,7 @@ abstract class $AutoValue_PromoResponse_Promo extends PromoResponse.Promo {
     private final Gson gson;
     private String defaultTitle = null;
     private String defaultDescription = null;
-    private MediaContent defaultMediaContent = null;
+    private PromoResponse.MediaContent defaultMediaContent = null;
     private String defaultLinkUri = null;
 
     public GsonTypeAdapter setDefaultTitle(String value) {
@@ -81,7 +81,7 @@ abstract class $AutoValue_PromoResponse_Promo extends PromoResponse.Promo {
       return this;
     }
 
-    public GsonTypeAdapter setDefaultMediaContent(MediaContent value) {
+    public GsonTypeAdapter setDefaultMediaContent(PromoResponse.MediaContent value) {
       this.defaultMediaContent = value;
       return this;
     }
@@ -109,7 +109,7 @@ abstract class $AutoValue_PromoResponse_Promo extends PromoResponse.Promo {
       out.name("description");
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.description());
       out.name("mediaContent");
-      ((TypeAdapter<MediaContent>) gson.getAdapter(new TypeToken<MediaContent>() { })).write(out, value.mediaContent());
+      ((TypeAdapter<PromoResponse.MediaContent>) gson.getAdapter(new TypeToken<PromoResponse.MediaContent>() { })).write(out, value.mediaContent());
       out.name("linkUri");
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.linkUri());
       out.endObject();
@@ -124,7 +124,7 @@ abstract class $AutoValue_PromoResponse_Promo extends PromoResponse.Promo {
       }
       String title = defaultTitle;
       String description = defaultDescription;
-      MediaContent mediaContent = defaultMediaContent;
+      PromoResponse.MediaContent mediaContent = defaultMediaContent;
       String linkUri = defaultLinkUri;
       in.beginObject();
       while (in.hasNext()) {
@@ -141,7 +141,7 @@ abstract class $AutoValue_PromoResponse_Promo extends PromoResponse.Promo {
             description = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "mediaContent":
-            mediaContent = ((TypeAdapter<MediaContent>) gson.getAdapter(new TypeToken<MediaContent>() { })).read(in);
+            mediaContent = ((TypeAdapter<PromoResponse.MediaContent>) gson.getAdapter(new TypeToken<PromoResponse.MediaContent>() { })).read(in);
             break;
           case "linkUri":
             linkUri = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);

@@ -12,6 +12,7 @@ import com.squareup.sqldelight.RowMapper;
 import swe.tele2.mitttele2.data.storage.db.adapters.DateColumnAdapter;
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.Date;
 
 /**
  * The value class AutoValue (with its Gson and Parcelable extension) generates for Event, written out.

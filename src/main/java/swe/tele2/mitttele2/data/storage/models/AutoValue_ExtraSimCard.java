@@ -14,17 +14,17 @@ import com.squareup.sqldelight.RowMapper;
  */
 final class AutoValue_ExtraSimCard extends ExtraSimCard {
 
-  private final public abstract long id;
-  private final public abstract String msisdn;
-  private final public abstract String alias;
-  private final public abstract String simCardServiceType;
-  private final public abstract String simCardType;
-  private final public abstract String puk;
-  private final public abstract String icc;
-  private final public abstract String device;
-  private final public abstract String subscription_msisdn;
+  private final long id;
+  private final String msisdn;
+  private final String alias;
+  private final String simCardServiceType;
+  private final String simCardType;
+  private final String puk;
+  private final String icc;
+  private final String device;
+  private final String subscription_msisdn;
 
-  AutoValue_ExtraSimCard(public abstract long id, public abstract String msisdn, public abstract String alias, public abstract String simCardServiceType, public abstract String simCardType, public abstract String puk, public abstract String icc, public abstract String device, public abstract String subscription_msisdn) {
+  AutoValue_ExtraSimCard(long id, String msisdn, String alias, String simCardServiceType, String simCardType, String puk, String icc, String device, String subscription_msisdn) {
     this.id = id;
     this.msisdn = msisdn;
     this.alias = alias;
@@ -37,47 +37,47 @@ final class AutoValue_ExtraSimCard extends ExtraSimCard {
   }
 
   @Override
-  public public abstract long id() {
+  public long id() {
     return id;
   }
 
   @Override
-  public public abstract String msisdn() {
+  public String msisdn() {
     return msisdn;
   }
 
   @Override
-  public public abstract String alias() {
+  public String alias() {
     return alias;
   }
 
   @Override
-  public public abstract String simCardServiceType() {
+  public String simCardServiceType() {
     return simCardServiceType;
   }
 
   @Override
-  public public abstract String simCardType() {
+  public String simCardType() {
     return simCardType;
   }
 
   @Override
-  public public abstract String puk() {
+  public String puk() {
     return puk;
   }
 
   @Override
-  public public abstract String icc() {
+  public String icc() {
     return icc;
   }
 
   @Override
-  public public abstract String device() {
+  public String device() {
     return device;
   }
 
   @Override
-  public public abstract String subscription_msisdn() {
+  public String subscription_msisdn() {
     return subscription_msisdn;
   }
 
@@ -91,7 +91,7 @@ final class AutoValue_ExtraSimCard extends ExtraSimCard {
     if (o == this) return true;
     if (!(o instanceof AutoValue_ExtraSimCard)) return false;
     AutoValue_ExtraSimCard that = (AutoValue_ExtraSimCard) o;
-    return java.util.Objects.equals(this.id, that.id) && java.util.Objects.equals(this.msisdn, that.msisdn) && java.util.Objects.equals(this.alias, that.alias) && java.util.Objects.equals(this.simCardServiceType, that.simCardServiceType) && java.util.Objects.equals(this.simCardType, that.simCardType) && java.util.Objects.equals(this.puk, that.puk) && java.util.Objects.equals(this.icc, that.icc) && java.util.Objects.equals(this.device, that.device) && java.util.Objects.equals(this.subscription_msisdn, that.subscription_msisdn);
+    return this.id == that.id && java.util.Objects.equals(this.msisdn, that.msisdn) && java.util.Objects.equals(this.alias, that.alias) && java.util.Objects.equals(this.simCardServiceType, that.simCardServiceType) && java.util.Objects.equals(this.simCardType, that.simCardType) && java.util.Objects.equals(this.puk, that.puk) && java.util.Objects.equals(this.icc, that.icc) && java.util.Objects.equals(this.device, that.device) && java.util.Objects.equals(this.subscription_msisdn, that.subscription_msisdn);
   }
 
   @Override
@@ -101,57 +101,57 @@ final class AutoValue_ExtraSimCard extends ExtraSimCard {
 
   public static final class GsonTypeAdapter extends TypeAdapter<ExtraSimCard> {
     private final Gson gson;
-    private public abstract long defaultId = null;
-    private public abstract String defaultMsisdn = null;
-    private public abstract String defaultAlias = null;
-    private public abstract String defaultSimCardServiceType = null;
-    private public abstract String defaultSimCardType = null;
-    private public abstract String defaultPuk = null;
-    private public abstract String defaultIcc = null;
-    private public abstract String defaultDevice = null;
-    private public abstract String defaultSubscription_msisdn = null;
+    private Long defaultId = null;
+    private String defaultMsisdn = null;
+    private String defaultAlias = null;
+    private String defaultSimCardServiceType = null;
+    private String defaultSimCardType = null;
+    private String defaultPuk = null;
+    private String defaultIcc = null;
+    private String defaultDevice = null;
+    private String defaultSubscription_msisdn = null;
 
-    public GsonTypeAdapter setDefaultId(public abstract long value) {
+    public GsonTypeAdapter setDefaultId(Long value) {
       this.defaultId = value;
       return this;
     }
 
-    public GsonTypeAdapter setDefaultMsisdn(public abstract String value) {
+    public GsonTypeAdapter setDefaultMsisdn(String value) {
       this.defaultMsisdn = value;
       return this;
     }
 
-    public GsonTypeAdapter setDefaultAlias(public abstract String value) {
+    public GsonTypeAdapter setDefaultAlias(String value) {
       this.defaultAlias = value;
       return this;
     }
 
-    public GsonTypeAdapter setDefaultSimCardServiceType(public abstract String value) {
+    public GsonTypeAdapter setDefaultSimCardServiceType(String value) {
       this.defaultSimCardServiceType = value;
       return this;
     }
 
-    public GsonTypeAdapter setDefaultSimCardType(public abstract String value) {
+    public GsonTypeAdapter setDefaultSimCardType(String value) {
       this.defaultSimCardType = value;
       return this;
     }
 
-    public GsonTypeAdapter setDefaultPuk(public abstract String value) {
+    public GsonTypeAdapter setDefaultPuk(String value) {
       this.defaultPuk = value;
       return this;
     }
 
-    public GsonTypeAdapter setDefaultIcc(public abstract String value) {
+    public GsonTypeAdapter setDefaultIcc(String value) {
       this.defaultIcc = value;
       return this;
     }
 
-    public GsonTypeAdapter setDefaultDevice(public abstract String value) {
+    public GsonTypeAdapter setDefaultDevice(String value) {
       this.defaultDevice = value;
       return this;
     }
 
-    public GsonTypeAdapter setDefaultSubscription_msisdn(public abstract String value) {
+    public GsonTypeAdapter setDefaultSubscription_msisdn(String value) {
       this.defaultSubscription_msisdn = value;
       return this;
     }
@@ -170,23 +170,23 @@ final class AutoValue_ExtraSimCard extends ExtraSimCard {
       }
       out.beginObject();
       out.name("id");
-      ((TypeAdapter<public abstract long>) gson.getAdapter(new TypeToken<public abstract long>() { })).write(out, value.id());
+      ((TypeAdapter<Long>) gson.getAdapter(new TypeToken<Long>() { })).write(out, value.id());
       out.name("msisdn");
-      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.msisdn());
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.msisdn());
       out.name("alias");
-      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.alias());
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.alias());
       out.name("simCardServiceType");
-      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.simCardServiceType());
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.simCardServiceType());
       out.name("simCardType");
-      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.simCardType());
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.simCardType());
       out.name("puk");
-      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.puk());
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.puk());
       out.name("icc");
-      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.icc());
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.icc());
       out.name("device");
-      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.device());
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.device());
       out.name("subscription_msisdn");
-      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.subscription_msisdn());
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.subscription_msisdn());
       out.endObject();
     }
 
@@ -197,15 +197,15 @@ final class AutoValue_ExtraSimCard extends ExtraSimCard {
         in.nextNull();
         return null;
       }
-      public abstract long id = defaultId;
-      public abstract String msisdn = defaultMsisdn;
-      public abstract String alias = defaultAlias;
-      public abstract String simCardServiceType = defaultSimCardServiceType;
-      public abstract String simCardType = defaultSimCardType;
-      public abstract String puk = defaultPuk;
-      public abstract String icc = defaultIcc;
-      public abstract String device = defaultDevice;
-      public abstract String subscription_msisdn = defaultSubscription_msisdn;
+      Long id = defaultId;
+      String msisdn = defaultMsisdn;
+      String alias = defaultAlias;
+      String simCardServiceType = defaultSimCardServiceType;
+      String simCardType = defaultSimCardType;
+      String puk = defaultPuk;
+      String icc = defaultIcc;
+      String device = defaultDevice;
+      String subscription_msisdn = defaultSubscription_msisdn;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {
@@ -215,38 +215,38 @@ final class AutoValue_ExtraSimCard extends ExtraSimCard {
         }
         switch (in.nextName()) {
           case "id":
-            id = ((TypeAdapter<public abstract long>) gson.getAdapter(new TypeToken<public abstract long>() { })).read(in);
+            id = ((TypeAdapter<Long>) gson.getAdapter(new TypeToken<Long>() { })).read(in);
             break;
           case "msisdn":
-            msisdn = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            msisdn = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "alias":
-            alias = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            alias = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "simCardServiceType":
-            simCardServiceType = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            simCardServiceType = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "simCardType":
-            simCardType = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            simCardType = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "puk":
-            puk = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            puk = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "icc":
-            icc = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            icc = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "device":
-            device = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            device = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "subscription_msisdn":
-            subscription_msisdn = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            subscription_msisdn = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           default:
             in.skipValue();
         }
       }
       in.endObject();
-      return new AutoValue_ExtraSimCard(id, msisdn, alias, simCardServiceType, simCardType, puk, icc, device, subscription_msisdn);
+      return new AutoValue_ExtraSimCard(id == null ? 0L : id, msisdn, alias, simCardServiceType, simCardType, puk, icc, device, subscription_msisdn);
     }
   }
 }

@@ -15,21 +15,21 @@ import java.util.Comparator;
  */
 final class AutoValue_FaqCategory extends FaqCategory {
 
-  private final public abstract String id;
-  private final public abstract String title;
+  private final String id;
+  private final String title;
 
-  AutoValue_FaqCategory(public abstract String id, public abstract String title) {
+  AutoValue_FaqCategory(String id, String title) {
     this.id = id;
     this.title = title;
   }
 
   @Override
-  public public abstract String id() {
+  public String id() {
     return id;
   }
 
   @Override
-  public public abstract String title() {
+  public String title() {
     return title;
   }
 
@@ -53,15 +53,15 @@ final class AutoValue_FaqCategory extends FaqCategory {
 
   public static final class GsonTypeAdapter extends TypeAdapter<FaqCategory> {
     private final Gson gson;
-    private public abstract String defaultId = null;
-    private public abstract String defaultTitle = null;
+    private String defaultId = null;
+    private String defaultTitle = null;
 
-    public GsonTypeAdapter setDefaultId(public abstract String value) {
+    public GsonTypeAdapter setDefaultId(String value) {
       this.defaultId = value;
       return this;
     }
 
-    public GsonTypeAdapter setDefaultTitle(public abstract String value) {
+    public GsonTypeAdapter setDefaultTitle(String value) {
       this.defaultTitle = value;
       return this;
     }
@@ -80,9 +80,9 @@ final class AutoValue_FaqCategory extends FaqCategory {
       }
       out.beginObject();
       out.name("id");
-      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.id());
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.id());
       out.name("title");
-      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.title());
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.title());
       out.endObject();
     }
 
@@ -93,8 +93,8 @@ final class AutoValue_FaqCategory extends FaqCategory {
         in.nextNull();
         return null;
       }
-      public abstract String id = defaultId;
-      public abstract String title = defaultTitle;
+      String id = defaultId;
+      String title = defaultTitle;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {
@@ -104,10 +104,10 @@ final class AutoValue_FaqCategory extends FaqCategory {
         }
         switch (in.nextName()) {
           case "id":
-            id = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            id = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "title":
-            title = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            title = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           default:
             in.skipValue();

@@ -14,13 +14,13 @@ import com.squareup.sqldelight.RowMapper;
  */
 final class AutoValue_FaqItem extends FaqItem {
 
-  private final public abstract String id;
-  private final public abstract String category_id;
-  private final public abstract long priority;
-  private final public abstract String subject;
-  private final public abstract String body;
+  private final String id;
+  private final String category_id;
+  private final long priority;
+  private final String subject;
+  private final String body;
 
-  AutoValue_FaqItem(public abstract String id, public abstract String category_id, public abstract long priority, public abstract String subject, public abstract String body) {
+  AutoValue_FaqItem(String id, String category_id, long priority, String subject, String body) {
     this.id = id;
     this.category_id = category_id;
     this.priority = priority;
@@ -29,27 +29,27 @@ final class AutoValue_FaqItem extends FaqItem {
   }
 
   @Override
-  public public abstract String id() {
+  public String id() {
     return id;
   }
 
   @Override
-  public public abstract String category_id() {
+  public String category_id() {
     return category_id;
   }
 
   @Override
-  public public abstract long priority() {
+  public long priority() {
     return priority;
   }
 
   @Override
-  public public abstract String subject() {
+  public String subject() {
     return subject;
   }
 
   @Override
-  public public abstract String body() {
+  public String body() {
     return body;
   }
 
@@ -63,7 +63,7 @@ final class AutoValue_FaqItem extends FaqItem {
     if (o == this) return true;
     if (!(o instanceof AutoValue_FaqItem)) return false;
     AutoValue_FaqItem that = (AutoValue_FaqItem) o;
-    return java.util.Objects.equals(this.id, that.id) && java.util.Objects.equals(this.category_id, that.category_id) && java.util.Objects.equals(this.priority, that.priority) && java.util.Objects.equals(this.subject, that.subject) && java.util.Objects.equals(this.body, that.body);
+    return java.util.Objects.equals(this.id, that.id) && java.util.Objects.equals(this.category_id, that.category_id) && this.priority == that.priority && java.util.Objects.equals(this.subject, that.subject) && java.util.Objects.equals(this.body, that.body);
   }
 
   @Override
@@ -73,33 +73,33 @@ final class AutoValue_FaqItem extends FaqItem {
 
   public static final class GsonTypeAdapter extends TypeAdapter<FaqItem> {
     private final Gson gson;
-    private public abstract String defaultId = null;
-    private public abstract String defaultCategory_id = null;
-    private public abstract long defaultPriority = null;
-    private public abstract String defaultSubject = null;
-    private public abstract String defaultBody = null;
+    private String defaultId = null;
+    private String defaultCategory_id = null;
+    private Long defaultPriority = null;
+    private String defaultSubject = null;
+    private String defaultBody = null;
 
-    public GsonTypeAdapter setDefaultId(public abstract String value) {
+    public GsonTypeAdapter setDefaultId(String value) {
       this.defaultId = value;
       return this;
     }
 
-    public GsonTypeAdapter setDefaultCategory_id(public abstract String value) {
+    public GsonTypeAdapter setDefaultCategory_id(String value) {
       this.defaultCategory_id = value;
       return this;
     }
 
-    public GsonTypeAdapter setDefaultPriority(public abstract long value) {
+    public GsonTypeAdapter setDefaultPriority(Long value) {
       this.defaultPriority = value;
       return this;
     }
 
-    public GsonTypeAdapter setDefaultSubject(public abstract String value) {
+    public GsonTypeAdapter setDefaultSubject(String value) {
       this.defaultSubject = value;
       return this;
     }
 
-    public GsonTypeAdapter setDefaultBody(public abstract String value) {
+    public GsonTypeAdapter setDefaultBody(String value) {
       this.defaultBody = value;
       return this;
     }
@@ -118,15 +118,15 @@ final class AutoValue_FaqItem extends FaqItem {
       }
       out.beginObject();
       out.name("id");
-      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.id());
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.id());
       out.name("category_id");
-      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.category_id());
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.category_id());
       out.name("priority");
-      ((TypeAdapter<public abstract long>) gson.getAdapter(new TypeToken<public abstract long>() { })).write(out, value.priority());
+      ((TypeAdapter<Long>) gson.getAdapter(new TypeToken<Long>() { })).write(out, value.priority());
       out.name("subject");
-      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.subject());
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.subject());
       out.name("body");
-      ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).write(out, value.body());
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.body());
       out.endObject();
     }
 
@@ -137,11 +137,11 @@ final class AutoValue_FaqItem extends FaqItem {
         in.nextNull();
         return null;
       }
-      public abstract String id = defaultId;
-      public abstract String category_id = defaultCategory_id;
-      public abstract long priority = defaultPriority;
-      public abstract String subject = defaultSubject;
-      public abstract String body = defaultBody;
+      String id = defaultId;
+      String category_id = defaultCategory_id;
+      Long priority = defaultPriority;
+      String subject = defaultSubject;
+      String body = defaultBody;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {
@@ -151,26 +151,26 @@ final class AutoValue_FaqItem extends FaqItem {
         }
         switch (in.nextName()) {
           case "id":
-            id = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            id = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "category_id":
-            category_id = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            category_id = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "priority":
-            priority = ((TypeAdapter<public abstract long>) gson.getAdapter(new TypeToken<public abstract long>() { })).read(in);
+            priority = ((TypeAdapter<Long>) gson.getAdapter(new TypeToken<Long>() { })).read(in);
             break;
           case "subject":
-            subject = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            subject = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "body":
-            body = ((TypeAdapter<public abstract String>) gson.getAdapter(new TypeToken<public abstract String>() { })).read(in);
+            body = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           default:
             in.skipValue();
         }
       }
       in.endObject();
-      return new AutoValue_FaqItem(id, category_id, priority, subject, body);
+      return new AutoValue_FaqItem(id, category_id, priority == null ? 0L : priority, subject, body);
     }
   }
 }

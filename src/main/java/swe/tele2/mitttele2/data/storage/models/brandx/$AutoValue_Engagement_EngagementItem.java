@@ -26,10 +26,10 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
   private final List<OrderRowPrice> orderRowPrices;
   private final EngagementBaseOffer baseOffer;
   private final String brand;
-  private final List<AssetResource> assetResources;
+  private final List<Engagement.AssetResource> assetResources;
   private final String type;
 
-  $AutoValue_Engagement_EngagementItem(String customerId, String agreementNo, String agreementPartNo, String agreementPartTypeCode, String productTypeCode, String name, String source, List<OrderRowPrice> orderRowPrices, EngagementBaseOffer baseOffer, String brand, List<AssetResource> assetResources, String type) {
+  $AutoValue_Engagement_EngagementItem(String customerId, String agreementNo, String agreementPartNo, String agreementPartTypeCode, String productTypeCode, String name, String source, List<OrderRowPrice> orderRowPrices, EngagementBaseOffer baseOffer, String brand, List<Engagement.AssetResource> assetResources, String type) {
     this.customerId = customerId;
     this.agreementNo = agreementNo;
     this.agreementPartNo = agreementPartNo;
@@ -95,7 +95,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
   }
 
   @Override
-  public List<AssetResource> assetResources() {
+  public List<Engagement.AssetResource> assetResources() {
     return assetResources;
   }
 
@@ -133,7 +133,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
     private List<OrderRowPrice> orderRowPrices;
     private EngagementBaseOffer baseOffer;
     private String brand;
-    private List<AssetResource> assetResources;
+    private List<Engagement.AssetResource> assetResources;
     private String type;
     @Override
     public Engagement.EngagementItem.Builder primaryAttributeValue(String primaryAttributeValue) {
@@ -191,7 +191,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
       return this;
     }
     @Override
-    public Engagement.EngagementItem.Builder assetResources(List<AssetResource> assetResources) {
+    public Engagement.EngagementItem.Builder assetResources(List<Engagement.AssetResource> assetResources) {
       this.assetResources = assetResources;
       return this;
     }
@@ -206,7 +206,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
       return this;
     }
     @Override
-    public AssetResource build() {
+    public Engagement.AssetResource build() {
       return new AutoValue_Engagement_EngagementItem(customerId, agreementNo, agreementPartNo, agreementPartTypeCode, productTypeCode, name, source, orderRowPrices, baseOffer, brand, assetResources, type);
     }
   }
@@ -223,7 +223,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
     private List<OrderRowPrice> defaultOrderRowPrices = null;
     private EngagementBaseOffer defaultBaseOffer = null;
     private String defaultBrand = null;
-    private List<AssetResource> defaultAssetResources = null;
+    private List<Engagement.AssetResource> defaultAssetResources = null;
     private String defaultType = null;
 
     public GsonTypeAdapter setDefaultCustomerId(String value) {
@@ -276,7 +276,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
       return this;
     }
 
-    public GsonTypeAdapter setDefaultAssetResources(List<AssetResource> value) {
+    public GsonTypeAdapter setDefaultAssetResources(List<Engagement.AssetResource> value) {
       this.defaultAssetResources = value;
       return this;
     }
@@ -320,7 +320,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
       out.name("brand");
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.brand());
       out.name("assetResources");
-      ((TypeAdapter<List<AssetResource>>) gson.getAdapter(new TypeToken<List<AssetResource>>() { })).write(out, value.assetResources());
+      ((TypeAdapter<List<Engagement.AssetResource>>) gson.getAdapter(new TypeToken<List<Engagement.AssetResource>>() { })).write(out, value.assetResources());
       out.name("type");
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.type());
       out.endObject();
@@ -343,7 +343,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
       List<OrderRowPrice> orderRowPrices = defaultOrderRowPrices;
       EngagementBaseOffer baseOffer = defaultBaseOffer;
       String brand = defaultBrand;
-      List<AssetResource> assetResources = defaultAssetResources;
+      List<Engagement.AssetResource> assetResources = defaultAssetResources;
       String type = defaultType;
       in.beginObject();
       while (in.hasNext()) {
@@ -384,7 +384,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
             brand = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "assetResources":
-            assetResources = ((TypeAdapter<List<AssetResource>>) gson.getAdapter(new TypeToken<List<AssetResource>>() { })).read(in);
+            assetResources = ((TypeAdapter<List<Engagement.AssetResource>>) gson.getAdapter(new TypeToken<List<Engagement.AssetResource>>() { })).read(in);
             break;
           case "type":
             type = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);

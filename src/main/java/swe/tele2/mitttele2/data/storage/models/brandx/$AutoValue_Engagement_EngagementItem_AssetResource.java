@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.util.List;
 
 /**
  * The value class AutoValue generates for Engagement.EngagementItem.AssetResource: its fields, accessors, equals, hashCode and
@@ -111,7 +112,7 @@ abstract class $AutoValue_Engagement_EngagementItem_AssetResource extends Engage
       return this;
     }
     @Override
-    public Engagement.EngagementItem.AssetResource.Builder assetResources(List<AssetResource> assetResources) {
+    public Engagement.EngagementItem.AssetResource.Builder assetResources(List<Engagement.AssetResource> assetResources) {
       this.assetResources = assetResources;
       return this;
     }
@@ -126,7 +127,7 @@ abstract class $AutoValue_Engagement_EngagementItem_AssetResource extends Engage
       return this;
     }
     @Override
-    public AssetResource build() {
+    public Engagement.AssetResource build() {
       return new AutoValue_Engagement_EngagementItem_AssetResource(primaryAttributeValue, primaryAttributeName);
     }
   }
