@@ -12,7 +12,7 @@ import swe.tele2.mitttele2.data.storage.models.CostResponse
 import swe.tele2.mitttele2.domain.invoices.Invoice
 import swe.tele2.mitttele2.analytics.AnalyticsTracker
 import swe.tele2.mitttele2.e.ActivityProductHardwareBinding
-import swe.tele2.mitttele2.j.DateFormatter
+import swe.tele2.mitttele2.helpers.DateFormatter
 import swe.tele2.mitttele2.ui.base.BaseActivity
 import swe.tele2.mitttele2.ui.base.ProgressEmptyView
 import swe.tele2.mitttele2.utils.ui.LoadingDisplayHelper

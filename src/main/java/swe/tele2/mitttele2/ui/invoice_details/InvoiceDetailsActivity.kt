@@ -18,7 +18,7 @@ import swe.tele2.mitttele2.domain.invoices.Invoice
 import swe.tele2.mitttele2.domain.invoices.InvoiceState
 import swe.tele2.mitttele2.domain.invoices.details.InvoiceUsage
 import swe.tele2.mitttele2.databinding.ActivityInvoiceDetailsBinding
-import swe.tele2.mitttele2.util.DateFormatter
+import swe.tele2.mitttele2.helpers.DateFormatter
 import swe.tele2.mitttele2.util.DateUtils
 import swe.tele2.mitttele2.ui.base.BaseActivity
 import swe.tele2.mitttele2.ui.base.ProgressEmptyView

@@ -11,7 +11,7 @@ import org.json.JSONObject
 import swe.tele2.mittTele2.R
 import swe.tele2.mitttele2.analytics.AnalyticsTracker
 import swe.tele2.mitttele2.data.TaskFactory
-import swe.tele2.mitttele2.dates.DateFormatter
+import swe.tele2.mitttele2.helpers.DateFormatter
 import swe.tele2.mitttele2.domain.invoices.details.Charge
 import swe.tele2.mitttele2.domain.invoices.details.InvoiceUsage
 import swe.tele2.mitttele2.ui.base.BasePresenter

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import java.util.Date;
 
 import swe.tele2.mittTele2.R;
-import swe.tele2.mitttele2.ui.main.shared.DateFormatter;
+import swe.tele2.mitttele2.helpers.DateFormatter;
 
 public class LastRefreshDateView extends LinearLayout {
     @BindView(R.id.date)

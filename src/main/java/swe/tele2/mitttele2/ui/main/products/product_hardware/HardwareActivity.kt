@@ -12,7 +12,7 @@ import swe.tele2.mitttele2.data.api.exception.ServerSideException
 import swe.tele2.mitttele2.data.storage.models.CostResponse
 import swe.tele2.mitttele2.data.storage.models.Invoice
 import swe.tele2.mitttele2.databinding.ProductHardwareBinding
-import swe.tele2.mitttele2.formatting.DateFormatter
+import swe.tele2.mitttele2.helpers.DateFormatter
 import swe.tele2.mitttele2.ui.base.BaseActivity
 import swe.tele2.mitttele2.ui.base.ProgressEmptyView
 import swe.tele2.mitttele2.utils.ui.LoadingDisplayHelper

@@ -10,7 +10,7 @@ import butterknife.BindView
 import butterknife.ButterKnife
 import java.util.Date
 import swe.tele2.mittTele2.R
-import swe.tele2.mitttele2.common.DateUtils
+import swe.tele2.mitttele2.util.DateUtils
 import swe.tele2.mitttele2.data.entity.Amount
 import swe.tele2.mitttele2.data.entity.Unit
 import swe.tele2.mitttele2.utils.ui.DataFormatter

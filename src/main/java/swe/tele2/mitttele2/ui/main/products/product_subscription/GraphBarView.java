@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import swe.tele2.mittTele2.R;
-import swe.tele2.mitttele2.format.DateFormatter;
+import swe.tele2.mitttele2.helpers.DateFormatter;
 import swe.tele2.mitttele2.utils.ui.ClickableSpans;
 import swe.tele2.mitttele2.utils.ui.DataFormatter;
 

@@ -33,7 +33,7 @@ import swe.tele2.mitttele2.domain.simcards.SimCard;
 import swe.tele2.mitttele2.feature.sim.esim.SimListAdapter;
 import swe.tele2.mitttele2.feature.sim.esim.SimPresenter;
 import swe.tele2.mitttele2.feature.sim.esim.SimView;
-import swe.tele2.mitttele2.format.PhoneNumberFormat;
+import swe.tele2.mitttele2.util.PhoneNumberFormat;
 import swe.tele2.mitttele2.ui.base.BaseActivity;
 import swe.tele2.mitttele2.ui.base.Navigator;
 import swe.tele2.mitttele2.ui.base.ProgressEmptyView;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import swe.tele2.mittTele2.R;
-import swe.tele2.mitttele2.util.DateFormatter;
+import swe.tele2.mitttele2.helpers.DateFormatter;
 
 /**
  * The only constructor takes a listener, so this view cannot be inflated from XML.

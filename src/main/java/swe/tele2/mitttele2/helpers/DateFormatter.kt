@@ -1,0 +1,48 @@
+package swe.tele2.mitttele2.helpers
+
+import android.content.Context
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Dates as the older screens show them, in Swedish: "2024-03-31", "31 mar", "mars", "mån".
+ */
+object DateFormatter {
+
+    private val locale = Locale("sv", "SE")
+
+    @JvmStatic
+    fun format(date: Date?): String = date?.let { SimpleDateFormat("yyyy-MM-dd", locale).format(it) }.orEmpty()
+
+    @JvmStatic
+    fun format(context: Context, time: Long): String =
+        android.text.format.DateFormat.getDateFormat(context).format(Date(time)) + " " +
+            android.text.format.DateFormat.getTimeFormat(context).format(Date(time))
+
+    @JvmStatic
+    fun format(date: String?): String = formatDate(date)
+
+    @JvmStatic
+    fun formatDate(date: Date?): String = format(date)
+
+    /**
+     * A date given as text (ISO "yyyy-MM-dd…" as the invoice details carry it); other text is kept.
+     */
+    @JvmStatic
+    fun formatDate(date: String?): String = try {
+        format(SimpleDateFormat("yyyy-MM-dd", locale).parse(date.orEmpty()))
+    } catch (e: ParseException) {
+        date.orEmpty()
+    }
+
+    @JvmStatic
+    fun formatShortDate(date: Date): String = SimpleDateFormat("d MMM", locale).format(date)
+
+    @JvmStatic
+    fun formatMonthName(date: Date): String = SimpleDateFormat("LLL", locale).format(date)
+
+    @JvmStatic
+    fun formatDayName(date: Date): String = SimpleDateFormat("EEE", locale).format(date)
+}
