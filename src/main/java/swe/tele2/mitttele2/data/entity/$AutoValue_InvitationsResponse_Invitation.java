@@ -61,6 +61,25 @@ abstract class $AutoValue_InvitationsResponse_Invitation extends InvitationsResp
 
   public static final class GsonTypeAdapter extends TypeAdapter<InvitationsResponse.Invitation> {
     private final Gson gson;
+    private String defaultGlobalCustomerId = null;
+    private String defaultCustomerName = null;
+    private List<InvitationsResponse.Response> defaultResponses = null;
+
+    public GsonTypeAdapter setDefaultGlobalCustomerId(String value) {
+      this.defaultGlobalCustomerId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultCustomerName(String value) {
+      this.defaultCustomerName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultResponses(List<InvitationsResponse.Response> value) {
+      this.defaultResponses = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -79,7 +98,7 @@ abstract class $AutoValue_InvitationsResponse_Invitation extends InvitationsResp
       out.name("customerName");
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.customerName());
       out.name("responses");
-      ((TypeAdapter<List<Response>>) gson.getAdapter(new TypeToken<List<Response>>() { })).write(out, value.responses());
+      ((TypeAdapter<List<InvitationsResponse.Response>>) gson.getAdapter(new TypeToken<List<InvitationsResponse.Response>>() { })).write(out, value.responses());
       out.endObject();
     }
 
@@ -90,9 +109,9 @@ abstract class $AutoValue_InvitationsResponse_Invitation extends InvitationsResp
         in.nextNull();
         return null;
       }
-      String globalCustomerId = null;
-      String customerName = null;
-      List<Response> responses = null;
+      String globalCustomerId = defaultGlobalCustomerId;
+      String customerName = defaultCustomerName;
+      List<InvitationsResponse.Response> responses = defaultResponses;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {
@@ -108,7 +127,7 @@ abstract class $AutoValue_InvitationsResponse_Invitation extends InvitationsResp
             customerName = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "responses":
-            responses = ((TypeAdapter<List<Response>>) gson.getAdapter(new TypeToken<List<Response>>() { })).read(in);
+            responses = ((TypeAdapter<List<InvitationsResponse.Response>>) gson.getAdapter(new TypeToken<List<InvitationsResponse.Response>>() { })).read(in);
             break;
           default:
             in.skipValue();

@@ -66,6 +66,31 @@ abstract class $AutoValue_PromoResponse_Promo extends PromoResponse.Promo {
 
   public static final class GsonTypeAdapter extends TypeAdapter<PromoResponse.Promo> {
     private final Gson gson;
+    private String defaultTitle = null;
+    private String defaultDescription = null;
+    private PromoResponse.MediaContent defaultMediaContent = null;
+    private String defaultLinkUri = null;
+
+    public GsonTypeAdapter setDefaultTitle(String value) {
+      this.defaultTitle = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultDescription(String value) {
+      this.defaultDescription = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultMediaContent(PromoResponse.MediaContent value) {
+      this.defaultMediaContent = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultLinkUri(String value) {
+      this.defaultLinkUri = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -84,7 +109,7 @@ abstract class $AutoValue_PromoResponse_Promo extends PromoResponse.Promo {
       out.name("description");
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.description());
       out.name("mediaContent");
-      ((TypeAdapter<MediaContent>) gson.getAdapter(new TypeToken<MediaContent>() { })).write(out, value.mediaContent());
+      ((TypeAdapter<PromoResponse.MediaContent>) gson.getAdapter(new TypeToken<PromoResponse.MediaContent>() { })).write(out, value.mediaContent());
       out.name("linkUri");
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.linkUri());
       out.endObject();
@@ -97,10 +122,10 @@ abstract class $AutoValue_PromoResponse_Promo extends PromoResponse.Promo {
         in.nextNull();
         return null;
       }
-      String title = null;
-      String description = null;
-      MediaContent mediaContent = null;
-      String linkUri = null;
+      String title = defaultTitle;
+      String description = defaultDescription;
+      PromoResponse.MediaContent mediaContent = defaultMediaContent;
+      String linkUri = defaultLinkUri;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {
@@ -116,7 +141,7 @@ abstract class $AutoValue_PromoResponse_Promo extends PromoResponse.Promo {
             description = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "mediaContent":
-            mediaContent = ((TypeAdapter<MediaContent>) gson.getAdapter(new TypeToken<MediaContent>() { })).read(in);
+            mediaContent = ((TypeAdapter<PromoResponse.MediaContent>) gson.getAdapter(new TypeToken<PromoResponse.MediaContent>() { })).read(in);
             break;
           case "linkUri":
             linkUri = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
