@@ -1,16 +1,14 @@
 package app.di3
 
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import di.ProviderMarker
+import se.lanvifen.target.data.net.deserialize.T2Moshi
 
 object MoshiProvider : ProviderMarker {
 
     /**
-     * One Moshi for every API; Kotlin classes without generated adapters are read by reflection.
+     * One Moshi for every API: the data layer's T2Moshi, with the date, boolean, colour, list,
+     * enum, sub-type and trimming adapters the models need, and reflection last for Kotlin classes.
      */
-    fun provideMoshi(networkModule: NetworkModule): Moshi =
-        Moshi.Builder()
-            .add(KotlinJsonAdapterFactory())
-            .build()
+    fun provideMoshi(networkModule: NetworkModule): Moshi = T2Moshi.moshi
 }

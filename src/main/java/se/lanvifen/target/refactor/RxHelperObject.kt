@@ -33,3 +33,10 @@ object RxHelper {
     fun defaultSchedulers(completable: Completable): Completable =
         completable.observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribeOn(Schedulers.io())
 }
+
+/** The RxJava 3 receivers of the extensions in RxHelper.kt, so `x.defaultSchedulers()` reads the same on both. */
+fun <T : Any> Single<T>.defaultSchedulers(): Single<T> = RxHelper.defaultSchedulers(this)
+fun <T : Any> Observable<T>.defaultSchedulers(): Observable<T> = RxHelper.defaultSchedulers(this)
+fun <T : Any> Flowable<T>.defaultSchedulers(): Flowable<T> = RxHelper.defaultSchedulers(this)
+fun <T : Any> Maybe<T>.defaultSchedulers(): Maybe<T> = RxHelper.defaultSchedulers(this)
+fun Completable.defaultSchedulers(): Completable = RxHelper.defaultSchedulers(this)

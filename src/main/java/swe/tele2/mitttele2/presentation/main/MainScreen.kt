@@ -164,13 +164,15 @@ fun MainScreen(
     var showBottomSheet by remember { mutableStateOf(false) }
     var bottomSheetContent by remember { mutableStateOf(BottomSheetContent()) }
     // Kept with remember so the same container instance is passed down on every recomposition.
-    // Calling it swaps the content and then opens the sheet.
+    // Screens set its content and visible; both are backed by the state above.
     val bottomSheetContainer = remember {
         object : IBottomSheetContainer {
-            override fun showBottomSheet(content: BottomSheetContent) {
-                bottomSheetContent = content
-                showBottomSheet = true
-            }
+            override var visible: Boolean
+                get() = showBottomSheet
+                set(value) { showBottomSheet = value }
+            override var content: BottomSheetContent
+                get() = bottomSheetContent
+                set(value) { bottomSheetContent = value }
         }
     }
     var showSessionLostDialog by remember { mutableStateOf(false) }
@@ -258,7 +260,10 @@ fun showInAppMessages(
                 contentAlignment = Alignment.BottomCenter
             ) {
                 // Gives the banner a way to open content in the shared bottom sheet.
-                bannerMessage { banner -> bottomSheetContainer.showBottomSheet(BottomSheetContent(compose = SheetContentLambda(banner))) }
+                bannerMessage { banner ->
+                    bottomSheetContainer.content = BottomSheetContent(compose = SheetContentLambda(banner))
+                    bottomSheetContainer.visible = true
+                }
             }
         },
         onMessageText = onLinkClick

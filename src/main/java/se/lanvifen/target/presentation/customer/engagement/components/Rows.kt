@@ -77,6 +77,12 @@ fun DrawRows(
     }
 }
 
+/** Draws one next-best-action row; a click on it or its buttons reports the action to onClick. */
+@Composable
+fun NextBestAction(block: Block.NextBestAction, onClick: (IClickAction) -> Unit) {
+    DrawRow(block = block, onClickAction = OnClickAction { onClick(it) })
+}
+
 /**
  * Draws one building block. contentPadding wraps the row's content (clearVerticalPadding drops its
  * vertical part, horizontalPadding adds 16 dp on the sides); showBg draws the row on a card and
