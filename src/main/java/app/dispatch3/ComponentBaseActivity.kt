@@ -15,6 +15,7 @@ abstract class ComponentBaseActivity : ComponentActivity(), GeneratedComponentMa
     @Volatile
     var componentManagerCache: ActivityComponentManager? = null
     val lock = Any()
+    @JvmField
     var injected = false
 
     /**
