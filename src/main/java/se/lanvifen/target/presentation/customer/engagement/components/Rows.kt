@@ -77,9 +77,17 @@ fun DrawRows(
     }
 }
 
-/** Draws one next-best-action row; a click on it or its buttons reports the action to onClick. */
+/**
+ * Draws one next-best-action row; a click on it or its buttons reports the action to onClick.
+ * refreshHandler is taken from callers that pass one (the preview, or null); the row itself has
+ * nothing to refresh.
+ */
 @Composable
-fun NextBestAction(block: Block.NextBestAction, onClick: (IClickAction) -> Unit) {
+fun NextBestAction(
+    block: Block.NextBestAction,
+    refreshHandler: (() -> Unit)? = null,
+    onClick: (IClickAction) -> Unit = {},
+) {
     DrawRow(block = block, onClickAction = OnClickAction { onClick(it) })
 }
 
