@@ -1,4 +1,6 @@
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -11,16 +13,21 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
 import standins.StandIns
 
 /**
  * The program's start (GUIDE decision 7): the server stand-ins, then the application of the manifest
- * (Tele2Application), then Tele2MainActivity; once the main looper is idle, the texts on the screen.
+ * (Tele2Application), then Tele2MainActivity; once the screen has settled, its texts are printed and
+ * the screen is written to target/start.png.
  * The activity is named by its class name, so this file compiles while the start chain is still
  * left out of the build.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
     private fun findRoot(v: View): RootForTest? {
         if (v is RootForTest) return v
@@ -44,10 +51,24 @@ class StartTest {
         }
         val activity = Robolectric.buildActivity(activityClass).setup().get()
         println("APPLICATION: ${activity.application.javaClass.name}")
-        ShadowLooper.idleMainLooper()
-        val root = findRoot(activity.window.decorView) ?: error("no compose root in view tree")
-        val all = texts(root.semanticsOwner.unmergedRootSemanticsNode)
+        // The first screen comes after work off the main thread (remote config, the sign-in server's
+        // configuration): the clock moves on in frame steps until the texts stay the same for a second.
+        var all = emptyList<String>()
+        var sameSince = System.currentTimeMillis()
+        val deadline = sameSince + 30_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(16)
+            val now = findRoot(activity.window.decorView)?.let { texts(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+            if (now != all) { all = now; sameSince = System.currentTimeMillis() }
+            else if (all.isNotEmpty() && System.currentTimeMillis() - sameSince > 1_000) break
+        }
         println("SEMANTICS TEXTS: $all")
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("SCREEN: target/start.png")
         assertTrue("nothing on the screen", all.isNotEmpty())
     }
 }
