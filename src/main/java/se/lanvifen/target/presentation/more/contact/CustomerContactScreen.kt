@@ -550,3 +550,12 @@ fun CustomerContactScreenPreview() {
     DefaultMaterial3Theme(dynamicColor = false) {
     }
 }
+
+/** The account's engagements as one comma-separated text, or null when it has none. */
+private fun se.lanvifen.target.data.remote.models.customer.settings.CustomerOverviewAccount.asText(): String? =
+    engagements?.filter { it.isNotBlank() }?.joinToString(", ")?.ifEmpty { null }
+
+/** The address on one line ("c/o, street, zip city"), leaving out blank parts; null when all are blank. */
+private fun se.lanvifen.target.data.remote.models.customer.settings.Address.asText(): String? =
+    listOf(careOf, streetName, listOfNotNull(zipCode, city).filter { it.isNotBlank() }.joinToString(" "))
+        .filter { !it.isNullOrBlank() }.joinToString(", ").ifEmpty { null }

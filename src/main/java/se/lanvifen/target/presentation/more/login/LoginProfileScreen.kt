@@ -39,6 +39,7 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import kotlinx.coroutines.flow.collectLatest
 import se.lanvifen.target.R
 import se.lanvifen.target.presentation.base.TextData
+import se.lanvifen.target.presentation.base.addBetweenSectionsSpacing
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
@@ -99,7 +100,7 @@ fun LoginProfileScreen(
     if (state.event != Event.None) {
         when (val viewEvent = state.event) {
             is Event.None -> Unit
-            is Event.OpenBrowser -> OpenUri(viewEvent.url)
+            is Event.OpenBrowser -> viewEvent.url.OpenUri()
             is Event.ConfirmChangeEmail -> {
                 // Both callbacks hide the dialog before notifying the model. The dialog is then
                 // gone even if the model raises another event.
@@ -219,7 +220,7 @@ private fun OverviewView(
             )
         }
     }
-    Spacing.Spacer()
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable
@@ -260,7 +261,7 @@ private fun ChangeEmailInputView(
             )
         )
     }
-    Spacing.Spacer()
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable
@@ -332,7 +333,7 @@ private fun ChangePasswordInputView(
             )
         )
     }
-    Spacing.Spacer()
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable

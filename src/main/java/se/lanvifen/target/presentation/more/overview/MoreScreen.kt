@@ -33,7 +33,7 @@ import se.lanvifen.target.R
 import se.lanvifen.target.data.repository.BrandRepository
 import se.lanvifen.target.presentation.applySecretCombination
 import se.lanvifen.target.presentation.base.NewAppVersionAvailableItemRow
-import se.lanvifen.target.presentation.base.SectionSpacer
+import se.lanvifen.target.presentation.base.addBetweenSectionsSpacing
 import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.TrackScreen
 import se.lanvifen.target.presentation.base.events.BaseEvent
@@ -91,7 +91,7 @@ fun MoreScreen(
             is IMoreViewModel.Event.OpenBrowser -> {
                 // Returns false so the event stays in the state until OpenUri calls back;
                 // consuming it here would drop it before the browser is opened.
-                OpenUri(event.url, { viewModel.onEventConsumed() })
+                event.url.OpenUri({ viewModel.onEventConsumed() })
                 false
             }
             IMoreViewModel.Event.ConfirmLogout -> {
@@ -309,7 +309,7 @@ private fun MyAccountDataView(viewState: IMoreViewModel.ViewState, viewModel: IM
     }
 
     // Every section ends with the shared section spacer, which sets the gap to the next heading.
-    Spacing.SectionSpacer(Modifier)
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable
@@ -388,7 +388,7 @@ private fun HelpDataView(viewState: IMoreViewModel.ViewState, viewModel: IMoreVi
             }
         }
     }
-    Spacing.SectionSpacer(Modifier)
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable
@@ -432,7 +432,7 @@ private fun DebugDataView(viewState: IMoreViewModel.ViewState, viewModel: IMoreV
             }
         }
     }
-    Spacing.SectionSpacer(Modifier)
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable
@@ -471,5 +471,5 @@ private fun LogoutButtonDataView(state: IMoreViewModel.ViewState, model: IMoreVi
         )
     }
 
-    Spacing.SectionSpacer(Modifier)
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }

@@ -39,7 +39,7 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import se.lanvifen.target.R
-import se.lanvifen.target.presentation.base.Spacer
+import se.lanvifen.target.presentation.base.addBetweenSectionsSpacing
 import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.events.UiEvent
@@ -230,7 +230,7 @@ private fun ArticlesDataView(
         }
     }
     // Trailing gap after the order number card, before the next list item.
-    Spacing.Spacer(Modifier)
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable
@@ -313,7 +313,7 @@ private fun StatesDataView(state: IOrderDetailsViewModel.ViewState) {
         }
     }
     // Trailing gap after the step list, before the footer item.
-    Spacing.Spacer(Modifier)
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable
@@ -378,7 +378,7 @@ private fun ProgressStepDataView(
     }
     // Trailing gap after the current-step card. It is skipped together with the card when there is
     // no current step.
-    Spacing.Spacer(Modifier)
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable

@@ -110,7 +110,7 @@ fun EngagementDetailsScreen(
     if (viewState.event != IEngagementDetailsViewModel.Event.None) {
         when (val event = viewState.event) {
             is IEngagementDetailsViewModel.Event.None -> Unit
-            is IEngagementDetailsViewModel.Event.OpenBrowser -> OpenUri(event.url)
+            is IEngagementDetailsViewModel.Event.OpenBrowser -> event.url.OpenUri()
             is IEngagementDetailsViewModel.Event.OpenRefill -> {
                 model.showBottomSheet(true)
             }

@@ -3,7 +3,7 @@ package se.lanvifen.target.presentation.customer.engagement.details
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import java.util.Optional
@@ -254,7 +254,7 @@ class EngagementDetailsViewModel(
                             .andThen(observeEngagementDetailBannerUseCase.invoke(details.id))
                             .first(emptyList())
                             .flatMap { banners ->
-                                Observable.combineLatest(
+                                Flowable.combineLatest(
                                     getPendingSimCardUseCase.invoke(details.msisdn, true),
                                     observeMainSimCard.invoke(details.msisdn)
                                         .map { Optional.ofNullable(it) }

@@ -11,6 +11,7 @@ import se.lanvifen.target.data.remote.models.customer.engagements.ConnectedDevic
 import se.lanvifen.target.data.remote.models.customer.engagements.Engagement
 import se.lanvifen.target.data.remote.models.customer.engagements.Installment
 import se.lanvifen.target.data.remote.models.customer.engagements.Insurance
+import se.lanvifen.target.data.remote.models.customer.engagements.Status
 import se.lanvifen.target.data.remote.models.customer.engagements.Type
 import se.lanvifen.target.data.remote.models.customer.engagements.extra.PlannedChange
 import se.lanvifen.target.data.remote.models.customer.engagements.icon
@@ -735,7 +736,7 @@ class ListMapper(
         true,
         item.startDate,
         item.cancelledTo,
-        item.status,
+        item.status ?: Status.UNKNOWN,
         null,
         item.engagementStatus,
         null,

@@ -56,7 +56,10 @@ internal class WidgetMapper(
             msisdn = this.msisdn,
             formattedMsisdn = this.formattedMsisdn,
             isPrepaid = this.type == Type.PREPAID,
-            lastUpdated = Date()
+            lastUpdated = Date(),
+            isSenior = null,
+            isStudent = null,
+            isFamily = null
         )
 
     fun mapCoreBalance(

@@ -109,7 +109,7 @@ fun BlockHardwareScreen(
         when (val event = viewState.event) {
             ViewEvent.None -> {}
             is ViewEvent.OpenBrowser -> {
-                OpenUri(event.url)
+                event.url.OpenUri()
             }
         }
         // This must come after the event is handled. Clearing it first would reset the state

@@ -130,8 +130,8 @@ class CallHistoryViewModel(
 
         val activeFilter = _viewState.value.filter.activeFilter
 
-        val startDate: Date? = activeFilter.periodType.startDate
-        val endDate: Date? = activeFilter.periodType.endDate
+        val startDate: Date = activeFilter.periodType.startDate
+        val endDate: Date = activeFilter.periodType.endDate
         val msisdns = listOf(msisdn)
         val usageType: RequestUsageType = activeFilter.requestUsageType
         val nextPageNumber: Int? = nextPage
@@ -142,10 +142,10 @@ class CallHistoryViewModel(
             msisdn = msisdns,
             startDate = startDate,
             endDate = endDate,
-            usageType = usageType,
-            nextPage = nextPageNumber,
-            region = region,
-            showOnlyPaidTransactions = showOnlyPaidTransactions,
+            requestUsageType = usageType,
+            pageNumber = nextPageNumber,
+            callHistoryRegion = region,
+            onlyPaidTraffic = showOnlyPaidTransactions,
         )
 
         // appendSections reads the sections when the response arrives, not when the request
@@ -270,8 +270,8 @@ class CallHistoryViewModel(
     override fun refresh() {
         val activeFilter = _viewState.value.filter.activeFilter
 
-        val startDate: Date? = activeFilter.periodType.startDate
-        val endDate: Date? = activeFilter.periodType.endDate
+        val startDate: Date = activeFilter.periodType.startDate
+        val endDate: Date = activeFilter.periodType.endDate
         val msisdns = listOf(msisdn)
         val usageType: RequestUsageType = activeFilter.requestUsageType
         val region: RequestCallHistoryRegion = activeFilter.regionType
@@ -283,9 +283,9 @@ class CallHistoryViewModel(
                     msisdn = msisdns,
                     startDate = startDate,
                     endDate = endDate,
-                    usageType = usageType,
-                    region = region,
-                    showOnlyPaidTransactions = showOnlyPaidTransactions,
+                    requestUsageType = usageType,
+                    callHistoryRegion = region,
+                    onlyPaidTraffic = showOnlyPaidTransactions,
                 )
                     .doOnSubscribe { _viewState.update { current -> current.copy(loading = true) } }
                     .doFinally { _viewState.update { current -> current.copy(loading = false) } }

@@ -350,7 +350,7 @@ fun DataUsageInfoView(
             .fillMaxWidth()
             .alpha(if (state == State.SELECTED) 0f else 1f)
             .padding(
-                horizontal = Spacing.SideToSide.value,
+                horizontal = Spacing.sideToSide.value,
             ),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.Start

@@ -109,7 +109,7 @@ fun InsuranceScreen(
     if (viewState.event != IInsuranceViewModel.Event.None) {
         when (val event = viewState.event) {
             is IInsuranceViewModel.Event.None -> {}
-            is IInsuranceViewModel.Event.OpenBrowser -> OpenUri(event.url)
+            is IInsuranceViewModel.Event.OpenBrowser -> event.url.OpenUri()
             IInsuranceViewModel.Event.CancelDialog -> {
                 // The dialog lives in local state, so it stays on screen after the event is
                 // cleared. Both buttons hide it before telling the model.

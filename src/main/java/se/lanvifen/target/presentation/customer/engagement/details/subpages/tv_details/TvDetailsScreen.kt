@@ -40,8 +40,8 @@ fun TvDetailsScreen(
     onEvent: (BaseEvent) -> Unit = {}
 ) {
     TrackScreen(viewModel)
-    OnScreenNameEvent(viewModel, onEvent)
-    OnEventUpdated(viewModel, onEvent)
+    viewModel.OnScreenNameEvent(onEvent)
+    viewModel.OnEventUpdated(onEvent)
 
     // Collection pauses while the lifecycle is below STARTED, so state changes in the background
     // show up on return.

@@ -294,8 +294,8 @@ class ChangeProductViewModel(
                             itemId = item?.productId,
                             itemName = item?.productName,
                             index = 0,
-                            productBinding = SubscriptionBindingTypeNames.SIMO_BINDING.value,
-                            productPrice = amountIncVAT?.amount?.toInt(),
+                            bindingType = SubscriptionBindingTypeNames.SIMO_BINDING.value,
+                            price = amountIncVAT?.amount?.toInt(),
                             productType = SubscriptionProductTypeNames.BASE_SUBSCRIPTION.value,
                             quantity = 1
                         )
@@ -325,14 +325,13 @@ class ChangeProductViewModel(
                     itemId = item?.productId,
                     itemName = item?.productName,
                     index = 0,
-                    productBinding = SubscriptionBindingTypeNames.SIMO_BINDING.value,
-                    productAquisition = getSimAcquisition().value,
-                    productActivation = getActivationType().value,
-                    productPriceplanName = item?.tracking?.from_priceplan,
-                    productPrice = amountIncVAT?.amount?.toInt(),
+                    bindingType = SubscriptionBindingTypeNames.SIMO_BINDING.value,
+                    simAcquisition = getSimAcquisition().value,
+                    activationType = getActivationType().value,
+                    fromPriceplan = item?.tracking?.from_priceplan,
+                    price = amountIncVAT?.amount?.toInt(),
                     productType = SubscriptionProductTypeNames.BASE_SUBSCRIPTION.value,
-                    quantity = 1,
-                    productUnit = amountIncVAT?.amount?.toInt()
+                    quantity = 1
                 )
             )
         )

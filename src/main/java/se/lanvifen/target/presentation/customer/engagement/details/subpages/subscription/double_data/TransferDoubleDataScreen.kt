@@ -29,7 +29,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import kotlinx.coroutines.flow.collectLatest
 import se.lanvifen.target.R
-import se.lanvifen.target.presentation.base.BetweenSectionsSpacing
+import se.lanvifen.target.presentation.base.addBetweenSectionsSpacing
 import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.events.UiEvent
@@ -211,7 +211,7 @@ private fun DrawSection(
     }
     // Spacing goes only between sections, never after the last one. An empty list draws nothing.
     if (index < lastIndex) {
-        Spacing.BetweenSectionsSpacing(Modifier)
+        Spacing.addBetweenSectionsSpacing(Modifier)
     }
 }
 

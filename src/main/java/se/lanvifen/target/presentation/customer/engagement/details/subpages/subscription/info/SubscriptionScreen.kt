@@ -223,7 +223,7 @@ fun SubscriptionScreen(
     if (viewState.event != ISubscriptionViewModel.Event.None) {
         when (val event = viewState.event) {
             is ISubscriptionViewModel.Event.None -> {}
-            is ISubscriptionViewModel.Event.OpenBrowser -> OpenUri(event.url)
+            is ISubscriptionViewModel.Event.OpenBrowser -> event.url.OpenUri()
         }.also {
             // Clears the event in the view state so the next recomposition does not open the same
             // URL again.

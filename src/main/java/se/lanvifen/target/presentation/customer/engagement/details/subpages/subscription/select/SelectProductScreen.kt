@@ -95,7 +95,7 @@ fun SelectProductScreen(
     if (viewState.event != Event.None) {
         when (val event = viewState.event) {
             is Event.None -> {}
-            is Event.OpenBrowser -> OpenUri(event.url)
+            is Event.OpenBrowser -> event.url.OpenUri()
         }
         viewModel.onEventConsumed()
     }

@@ -194,7 +194,7 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
         postEvent(UiEvent.Navigate(route))
     }
 
-    private fun sendSelectItemEvent(product: Product, headerText: String) {
+    private fun sendSelectItemEvent(product: Product, headerText: String?) {
         val brandNames = when (getBrand.invoke()) {
             BrandRepository.Brand.TELE2 -> SubscriptionItemBrandNames.TELE2
             BrandRepository.Brand.COMVIQ -> SubscriptionItemBrandNames.COMVIQ

@@ -33,7 +33,6 @@ import androidx.compose.ui.unit.dp
 import se.lanvifen.target.R
 import se.lanvifen.target.data.remote.models.products.subscriptions.Product
 import se.lanvifen.target.presentation.base.TextData
-import se.lanvifen.target.presentation.base.paddedWithSpacing
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
@@ -371,3 +370,9 @@ fun CompareDetails(
         }
     }
 }
+
+/** The sheet content's padding: side-to-side spacing horizontally, page top/bottom spacing vertically. */
+private fun paddedWithSpacing() = androidx.compose.foundation.layout.PaddingValues(
+    horizontal = se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing.sideToSide.value,
+    vertical = se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing.pageTopBottom.value,
+)
