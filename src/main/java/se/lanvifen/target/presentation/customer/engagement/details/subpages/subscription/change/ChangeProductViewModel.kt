@@ -43,6 +43,7 @@ import se.lanvifen.target.data.remote.models.cart.CreateOrderFromCartRequest
 import se.lanvifen.target.data.remote.models.cart.SalesChannel
 import se.lanvifen.target.data.remote.models.cart.orDefault
 import se.lanvifen.target.data.remote.models.customer.engagements.extra.PlannedChange
+import se.lanvifen.target.data.remote.models.customer.settings.Consent
 import se.lanvifen.target.data.remote.models.customer.settings.ConsentT2ApiListResponse
 import se.lanvifen.target.data.remote.models.customer.settings.isTrafficConsented
 import se.lanvifen.target.data.remote.models.order.DetailedOrderResponse
@@ -664,7 +665,7 @@ class ChangeProductViewModel(
                             getConsentsUseCase()
                                 .onErrorReturn { ConsentT2ApiListResponse(null) }
                                 .flatMap { consentsResponse ->
-                                    Single.just(Pair(updatedCartResponse, consentsResponse.items ?: emptyList()))
+                                    Single.just(Pair(updatedCartResponse, consentsResponse.items ?: emptyList<Consent>()))
                                 }
                         }
                 }
@@ -689,7 +690,7 @@ class ChangeProductViewModel(
                     // screen shows ERROR. No errorMessage is set and no checkout analytics are
                     // sent.
                     if (subscription != null && msisdnConfiguration != null) {
-                        val trafficConsented = consents.isTrafficConsented()
+                        val trafficConsented = ConsentT2ApiListResponse(consents).isTrafficConsented()
                         _viewState.update {
                             it.copy(
                                 msisdn = _msisdn,
