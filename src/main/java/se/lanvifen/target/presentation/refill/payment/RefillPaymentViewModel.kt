@@ -446,19 +446,19 @@ class RefillPaymentViewModel(
 
         val cartItem = Item(
             category = category,
-            action = action,
-            label = label,
-            isAvailable = true,
+            category2 = action,
+            category3 = label,
+            inStock = true,
             brand = brand,
             itemId = itemId,
             itemName = itemName,
-            variant = variant,
+            itemVariant = variant,
             price = price,
-            type = type,
-            position = position,
-            listName = listName,
+            productType = type,
+            index = position,
+            itemListName = listName,
             quantity = quantity,
-            orderNumber = orderNumber
+            orderRowId = orderNumber
         )
         val items = listOf(cartItem)
         val cart = Cart(items)

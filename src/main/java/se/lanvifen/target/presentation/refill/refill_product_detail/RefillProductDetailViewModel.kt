@@ -68,7 +68,7 @@ class RefillProductDetailViewModel(
         // No product has loaded yet, so this falls back to the "screenName" argument, or to an
         // empty string.
         setScreenName(resolveScreenName())
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(observeRefillOptionsUseCase(getStateMsisdn()))
                 .map { response ->
                     Pair(
@@ -242,7 +242,7 @@ class RefillProductDetailViewModel(
     }
 
     override fun refresh() {
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(
                 getRefillOptionsUseCase(_msisdn.value.orEmpty())
                     .ignoreElement()

@@ -133,8 +133,8 @@ class RefillVoucherViewModel(
             RefillFlow.purchase(
                 getTopLevelScreenName.invoke().orEmpty().contains("overview", false),
                 PurchaseOrder(
-                    id = orderNumber,
-                    affiliation = PaymentType.VOUCHER,
+                    transactionId = orderNumber,
+                    paymentType = PaymentType.VOUCHER,
                     cart = Cart(
                         listOf(
                             Item(
@@ -142,14 +142,14 @@ class RefillVoucherViewModel(
                                 itemVariant = "voucher",
                                 brand = RefillItemBrand.COMVIQ.value,
                                 category = RefillCategoryValues.REFILL.value,
-                                subCategory1 = refillType.value,
-                                subCategory2 = "voucher",
-                                isSignedIn = true,
+                                category2 = refillType.value,
+                                category3 = "voucher",
+                                inStock = true,
                                 price = amount,
                                 productType = RefillProductType.ADDON.value,
                                 quantity = 1,
-                                priceChangeFlow = "REFILL",
-                                voucherNumber = orderNumber,
+                                itemListName = "REFILL",
+                                orderRowId = orderNumber,
                             )
                         )
                     )
@@ -171,8 +171,8 @@ class RefillVoucherViewModel(
         // The previous code is passed along so the validator can decide the accepted value from
         // the old and new input.
         val validationResult = validateVoucherUseCase.invoke(
-            input = value,
-            oldValue = _viewState.value.voucherCode
+            newInput = value,
+            oldInput = _viewState.value.voucherCode
         )
         // Any server error message is cleared on every edit, so it only shows until the user
         // changes the code.
@@ -274,7 +274,7 @@ class RefillVoucherViewModel(
                 }
             }
         )
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     override fun onStart() {
@@ -283,14 +283,12 @@ class RefillVoucherViewModel(
         // fetches the type again before ordering.
         if (subscriptionType == null) {
             val disposable = RxHelper.defaultSchedulers(
-                refillOptionsUseCase.invoke(msisdn).map { response ->
-                    response.subscriptionType
-                }
+                refillOptionsUseCase.invoke(msisdn)
             ).subscribe(
-                { subscriptionType = it },
+                { subscriptionType = it.subscriptionType },
                 { Timber.e(it) }
             )
-            addToDisposable(disposable, LifecycleState.ON_START)
+            addDisposable(disposable, LifecycleState.ON_START)
         }
     }
 

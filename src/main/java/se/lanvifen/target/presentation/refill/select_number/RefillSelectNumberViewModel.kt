@@ -96,7 +96,7 @@ class RefillSelectNumberViewModel(
                 ) }
                 Timber.e(error)
             })
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -137,7 +137,7 @@ class RefillSelectNumberViewModel(
                     Timber.e(error, "Failed to observe recent refilled msisdn")
                 }
             )
-        addToDisposable(refilledMsisdnDisposable, LifecycleState.ON_START)
+        addDisposable(refilledMsisdnDisposable, LifecycleState.ON_START)
 
         val productsDisposable = RxHelper.defaultSchedulers(observeRefillableProductsUseCase())
             .subscribe(
@@ -148,7 +148,7 @@ class RefillSelectNumberViewModel(
                     Timber.e(error)
                 }
             )
-        addToDisposable(productsDisposable, LifecycleState.ON_START)
+        addDisposable(productsDisposable, LifecycleState.ON_START)
     }
 
     override fun onCleared() {

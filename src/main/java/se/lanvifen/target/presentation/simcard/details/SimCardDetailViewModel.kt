@@ -82,7 +82,7 @@ class SimCardDetailViewModel(
     }
 
     private fun observePendingSimCards() {
-        getPendingSimCardUseCase(msisdn = _msisdn, ignoreTTL = true)
+        getPendingSimCardUseCase(msisdn = _msisdn, eSimOnly = true)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
                 Timber.e(it)
@@ -137,13 +137,13 @@ class SimCardDetailViewModel(
         // "activation_required", "a-b/c" -> "a_b_c".
         val params = SimCardFlow.overviewLoaded(
             simType = simType,
-            simStatus = simCardStatus?.toString()?.lowercase(Locale.ROOT)
+            status = simCardStatus?.toString()?.lowercase(Locale.ROOT)
                 ?.replace(" ", "_")
                 ?.replace("-", "_")
                 ?.replace("/", "_")
                 ?.replace("\"", "_"),
-            simHandlingCategory = simHandlingCategory,
-            errorStatement = throwable?.toErrorStatementValues()
+            category = simHandlingCategory,
+            error = throwable?.toErrorStatementValues()
         )
 
         trackFlow(params)

@@ -38,7 +38,7 @@ class SimCardDetailViewModelCompose(private val context: Context) : ISimCardDeta
                 state = ISimCardDetailViewModel.State.DATA,
                 sections = simMapper.mapSections(
                     simCard = SimCard().copy(
-                        pin = "0000",
+                        pin1 = "0000",
                         puk1 = "3113",
                         puk2 = "51094505",
                         pin2 = "81038057",
@@ -46,17 +46,17 @@ class SimCardDetailViewModelCompose(private val context: Context) : ISimCardDeta
                         iccid = "89462048027001005555",
                         msisdn = "46701740605",
                         eSim = false,
-                        simType = SimCard.SimCardType.MAIN,
+                        type = SimCard.SimCardType.MAIN,
                         status = SimCard.SimCardStatus.ACTIVE,
                         deviceInfo = SimCard.DeviceInfo(
-                            make = "Samsung",
+                            brand = "Samsung",
                             model = "SM-G900F",
                             imei = "353032115277960"
                         )
                     ),
                     order = Order(),
                     pendingSimCard = SimCard().copy(
-                        pin = "0000",
+                        pin1 = "0000",
                         puk1 = "3113",
                         puk2 = "51094505",
                         pin2 = "81038057",
@@ -64,10 +64,10 @@ class SimCardDetailViewModelCompose(private val context: Context) : ISimCardDeta
                         iccid = "89462048027001005555",
                         msisdn = "46701740605",
                         eSim = true,
-                        simType = SimCard.SimCardType.MAIN,
+                        type = SimCard.SimCardType.MAIN,
                         status = SimCard.SimCardStatus.ACTIVATION_REQUIRED,
                         deviceInfo = SimCard.DeviceInfo(
-                            make = "Samsung",
+                            brand = "Samsung",
                             model = "SM-G900F",
                             imei = "353032115277960"
                         )

@@ -86,7 +86,7 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
 
         val description = getString(
             R.string.sim_activate_esimdigital_info,
-            simCard.msisdn.orEmpty().formatToLocalNumber(msisdnNoCountryCode = true)
+            simCard.msisdn.orEmpty().formatToLocalNumber(format = true)
         )
 
         return listOf(

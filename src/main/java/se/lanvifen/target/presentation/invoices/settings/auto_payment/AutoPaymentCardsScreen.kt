@@ -208,7 +208,7 @@ fun AutoPaymentStatusMessageBox(status: PaymentMethodStatus) {
     // the new value is handled. ACTIVE_EXPIRES_SOON shares the plain success message.
     when (status) {
 
-        PaymentMethodStatus.NONE ->
+        PaymentMethodStatus.NONE, PaymentMethodStatus.UNKNOWN ->
             MessageBox(
                 messageBox = MessageBox.Info(
                     text = stringResource(R.string.y_invoice_settings_auto_payment_cards_message_not_activated_sub_text),

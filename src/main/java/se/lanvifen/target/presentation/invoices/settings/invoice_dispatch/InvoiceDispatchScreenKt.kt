@@ -170,7 +170,7 @@ fun InvoiceDispatch(
                     variant = MessageBox.Variant.BORDER,
                 )
             )
-            addBetweenSectionsSpacing(Spacing, Modifier)
+            Spacing.addBetweenSectionsSpacing(Modifier)
         }
 
         // A null or empty list gives the generic text. Otherwise the names are joined, so ["A",

@@ -149,7 +149,7 @@ class MaxPriceViewModel(
                             }
                         }
                     )
-                addToDisposable(disposable)
+                addDisposable(disposable)
             }
         }
     }
@@ -175,7 +175,7 @@ class MaxPriceViewModel(
                     }
                 }
             )
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**

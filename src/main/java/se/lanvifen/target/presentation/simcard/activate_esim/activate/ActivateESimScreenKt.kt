@@ -175,7 +175,7 @@ private fun ActivateInfoView(viewState: IActivateESimViewModel.ViewState) {
             style = MaterialTheme.typography.body1
     )
 
-    Spacing.addBetweenSectionsSpacing()
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable
@@ -226,7 +226,7 @@ private fun ActivationChoiceView(viewState: IActivateESimViewModel.ViewState, vi
             }
         }
     }
-    Spacing.addBetweenSectionsSpacing()
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable

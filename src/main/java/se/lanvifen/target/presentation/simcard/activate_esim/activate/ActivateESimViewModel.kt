@@ -108,7 +108,7 @@ class ActivateESimViewModel(
     }
 
     private fun fetchActivationCode() {
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(getSimCardActivationDataUseCase(iccid))
                 .doOnSubscribe {
                     _viewState.update { state ->
@@ -142,7 +142,7 @@ class ActivateESimViewModel(
     }
 
     private fun resolveMsisdnObserver() {
-        addToDisposable(
+        addDisposable(
             observeSimCardsUseCase()
                 .doOnSubscribe {
                     _viewState.update { state ->
@@ -203,7 +203,7 @@ class ActivateESimViewModel(
         // The text shown in BankID uses the local-format number. With no msisdn yet, it is filled
         // with an empty string.
         val signable = userVisibleData.format(msisdn?.formatToLocalNumber(true) ?: "")
-        addToDisposable(
+        addDisposable(
             signBankIdUseCase(signable)
                 .doOnSubscribe {
                     _viewState.update { state ->
@@ -309,7 +309,7 @@ class ActivateESimViewModel(
             state.copy(resolvingPhoneNumber = true)
         }
 
-        addToDisposable(
+        addDisposable(
             getSimCardsUseCase()
                 .ignoreElement()
                 .subscribeOn(Schedulers.io())
@@ -328,7 +328,7 @@ class ActivateESimViewModel(
         val orderRef = this@ActivateESimViewModel.orderRef ?: return
         val collectRequest = CollectRequest(orderRef)
         // Kept separately so pause and cancel can dispose just this chain.
-        pollingDisposable = addToDisposable(
+        pollingDisposable = (
             collectBankIdUseCase(collectRequest, transactionStartTimeMs)
                 .doOnSubscribe {
                     _viewState.update { state ->
@@ -371,7 +371,7 @@ class ActivateESimViewModel(
                         clearTransaction()
                     }
                 )
-        )
+        ).addToDisposable()
     }
 
     override fun trackScreen() {

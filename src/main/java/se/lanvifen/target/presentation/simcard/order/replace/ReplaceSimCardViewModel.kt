@@ -205,7 +205,7 @@ class ReplaceSimCardViewModel(
                     null -> SimHandlingLabel.STANDARD_DELIVERY_ADDRESS
                     else -> SimHandlingLabel.NEW_DELIVERY_ADDRESS
                 },
-                errorStatementValues = throwable?.toErrorStatementValues()
+                error = throwable?.toErrorStatementValues()
             )
         )
     }
