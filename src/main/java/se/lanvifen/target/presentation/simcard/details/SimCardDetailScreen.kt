@@ -40,9 +40,9 @@ import se.lanvifen.target.presentation.components.DefaultErrorStateView
 import se.lanvifen.target.presentation.components.EmptyStateModel
 import se.lanvifen.target.presentation.components.EmptyStateView
 import se.lanvifen.target.presentation.components.LoadingBox
+import se.lanvifen.target.presentation.customer.engagement.components.Block
 import se.lanvifen.target.presentation.customer.engagement.components.DrawRow
 import se.lanvifen.target.presentation.customer.engagement.components.DrawRows
-import se.lanvifen.target.presentation.customer.engagement.components.InfoBlock
 import se.lanvifen.target.presentation.customer.engagement.components.OnClickAction
 import se.lanvifen.target.presentation.customer.engagement.components.Separator
 import se.lanvifen.target.presentation.util.observeAsState
@@ -268,34 +268,32 @@ fun SimCardDetailScreenPreview() {
                     sections = listOf(
                         ISimCardDetailViewModel.Section.Message(
                             listOf(
-                                InfoBlock(
-                                    title = "Some message, lorem ipsum I guess",
+                                Block.ListItem(
+                                    header = "Some message, lorem ipsum I guess",
                                 )
                             )
                         ),
                         ISimCardDetailViewModel.Section.PendingESim(
                             listOf(
-                                InfoBlock(
-                                    title = "We noticed that the QR code for this eSIM has not been downloaded, do you want to see it?",
-                                    action = "Show QR code",
-                                    data = "pending_esim_action"
+                                Block.ListItem(
+                                    header = "We noticed that the QR code for this eSIM has not been downloaded, do you want to see it?",
+                                    trailing = "Show QR code"
                                 )
                             )
                         ),
                         ISimCardDetailViewModel.Section.Details(
                             listOf(
-                                InfoBlock(
-                                    title = "Oneplus nord",
-                                    subtitle = "Num #98289",
+                                Block.ListItem(
+                                    header = "Oneplus nord",
+                                    subHeader = "Num #98289",
                                 )
                             )
                         ),
                         ISimCardDetailViewModel.Section.Actions(
                             listOf(
-                                InfoBlock(
-                                    title = "Recycle eSIM",
-                                    data = "recycle_esim_action",
-                                    action = "Recycle eSIM"
+                                Block.ListItem(
+                                    header = "Recycle eSIM",
+                                    trailing = "Recycle eSIM"
                                 )
                             )
                         ),
