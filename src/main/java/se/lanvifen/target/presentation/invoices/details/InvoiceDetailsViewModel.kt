@@ -375,8 +375,8 @@ class InvoiceDetailsViewModel(
         _viewState.payLoaderVisible = false
         // A missing token becomes an empty string. The terms address is the checkout URL with the
         // token appended.
-        val paymentRequestToken = response.paymentRequestToken ?: ""
-        startTransaction(transactionId = response.internalTransactionId)
+        val paymentRequestToken = response.paymentId ?: ""
+        startTransaction(transactionId = response.transactionId)
 
         _viewState.update { state ->
             state.copy(
@@ -428,7 +428,7 @@ class InvoiceDetailsViewModel(
         _viewState.paymentStatus = PaymentStatus.IN_PROGRESS
         _viewState.payLoaderVisible = false
 
-        startTransaction(transactionId = response.internalTransactionId)
+        startTransaction(transactionId = response.transactionId)
         trackFlow(
             PaymentFlow.paymentInitiate(
                 currentInvoice?.status?.toTrackingValue(), PaymentType.CREDIT_CARD.toTrackingValue()
@@ -472,11 +472,11 @@ class InvoiceDetailsViewModel(
     ) {
         _viewState.payLoaderVisible = false
 
-        startTransaction(transactionId = response.internalTransactionId)
+        startTransaction(transactionId = response.transactionId)
 
         // The return address carries the invoice number and transaction id as query parameters, so
         // the payment can be matched when Swish hands control back.
-        val swishReturnUrl = "exampleapp://payment/invoice/?invoiceNumber=${invoice.invoiceNumber}&transactionId=${response.internalTransactionId}"
+        val swishReturnUrl = "exampleapp://payment/invoice/?invoiceNumber=${invoice.invoiceNumber}&transactionId=${response.transactionId}"
         _viewState.update { state ->
             state.copy(
                 event = ViewEvent.LaunchSwish(

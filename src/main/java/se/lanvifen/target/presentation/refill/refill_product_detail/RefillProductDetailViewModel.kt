@@ -318,8 +318,8 @@ class RefillProductDetailViewModel(
             ?.replace("/", "_")
             ?.replace("\"", "_")
         return ViewItemList(
-            listId = productName.orEmpty(),
-            listName = productName.orEmpty(),
+            itemListId = productName.orEmpty(),
+            itemListName = productName.orEmpty(),
             items = refillPlanGroup?.refillPlans?.mapIndexed { index, value ->
                 Item(
                     productName.orEmpty(),

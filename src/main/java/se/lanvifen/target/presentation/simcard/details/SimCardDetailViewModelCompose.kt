@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.update
 
 import se.lanvifen.target.data.local.entities.customer.simcards.SimCard
 import se.lanvifen.target.data.remote.models.customer.simcards.Order
+import se.lanvifen.target.data.remote.models.customer.simcards.SimCardReplacementOptions
 import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.presentation.customer.engagement.components.IClickAction
@@ -54,7 +55,7 @@ class SimCardDetailViewModelCompose(private val context: Context) : ISimCardDeta
                             imei = "353032115277960"
                         )
                     ),
-                    order = Order(),
+                    order = Order(SimCardReplacementOptions.SimType.UNKNOWN, null, ""),
                     pendingSimCard = SimCard().copy(
                         pin1 = "0000",
                         puk1 = "3113",

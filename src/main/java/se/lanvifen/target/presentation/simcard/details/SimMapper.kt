@@ -24,7 +24,7 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
         return buildList {
             // The order message is shown only when it belongs to this card's ICCID. Two null
             // ICCIDs also compare equal here.
-            if (order != null && order.iccid == simCard.iccid) {
+            if (order != null && order.oldIccid == simCard.iccid) {
                 addAll(buildMessageSection(order))
             }
             pendingSimCard?.let { addAll(buildActivateESimSection(it)) }
@@ -36,15 +36,15 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
     private fun buildMessageSection(order: Order): List<ISimCardDetailViewModel.Section> {
         // This when has no else branch, so every SimType value needs a branch. Adding a value to
         // SimType breaks compilation here and in the message block below.
-        val title = when (order.type) {
-            SimType.MBB_PHYSICAL_INACTIVE,
+        val title = when (order.status) {
+            SimType.UNKNOWN,
             SimType.VOICE_PHYSICAL_INACTIVE -> context.getString(R.string.y_simcard_details_sim_success_message_title)
             SimType.VOICE_ESIM_DIGITAL -> context.getString(R.string.y_simcard_details_digital_esim_success_message_title)
             SimType.VOICE_ESIM_PAPER -> context.getString(R.string.y_simcard_details_paper_esim_success_message_title)
         }
 
-        val message = when (order.type) {
-            SimType.MBB_PHYSICAL_INACTIVE,
+        val message = when (order.status) {
+            SimType.UNKNOWN,
             SimType.VOICE_PHYSICAL_INACTIVE -> if (null != order.deliveryAddress) {
                 context.getString(
                     R.string.y_simcard_replace_physical_sim_success_message,
