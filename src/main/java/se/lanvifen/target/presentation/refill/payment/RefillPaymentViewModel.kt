@@ -419,9 +419,9 @@ class RefillPaymentViewModel(
 
         trackFlow.invoke(
             RefillFlow.refillPaymentSubmit(
-                refillSubscriptionType = subscriptionType,
-                activationCode = refillName,
-                paymentType = paymentMethod
+                subscriptionType = subscriptionType,
+                productName = refillName,
+                paymentProvider = paymentMethod
             )
         )
 
@@ -516,10 +516,10 @@ class RefillPaymentViewModel(
 
         trackFlow.invoke(
             RefillFlow.refillPaymentSubmit(
-                refillSubscriptionType = subscriptionType,
-                activationCode = refillName,
-                paymentType = paymentMethod,
-                error = throwable.toErrorStatementValues()
+                subscriptionType = subscriptionType,
+                productName = refillName,
+                paymentProvider = paymentMethod,
+                errorStatement = throwable.toErrorStatementValues()
             )
         )
     }
