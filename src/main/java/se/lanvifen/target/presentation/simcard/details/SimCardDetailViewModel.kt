@@ -186,7 +186,7 @@ class SimCardDetailViewModel(
             Flowable.zip(
                 simCardSource, productTypeSource
             ) { simCard, productType ->
-                Pair(simCard, productType)
+                Pair<SimCard?, Optional<Type>>(simCard, productType)
             }.doOnSubscribe {
                 // Set on every subscribe, so each refresh shows loading again.
                 _viewState.update {
@@ -199,7 +199,7 @@ class SimCardDetailViewModel(
             }
             // Without a main SIM card for this number, fall back to the main one among all SIM cards
             getSimCardsUseCase().toFlowable().map { simCards ->
-                Pair(simCards.getMainSimCard(), Optional.empty())
+                Pair<SimCard?, Optional<Type>>(simCards.getMainSimCard(), Optional.empty())
             }
         }.subscribe(
             { (simCard, productType) ->
