@@ -78,7 +78,7 @@ fun CollectiveInvoiceCard(viewModel: IInvoiceDispatchAccountsViewModel) {
 
             // Both card actions reach the view model through onClick. The card itself keeps no
             // state.
-            NextBestAction(nextBestAction) { action ->
+            NextBestAction(nextBestAction, null) { action ->
                 viewModel.onClick(action)
             }
         }
