@@ -8,5 +8,5 @@ interface AppLinksRepository {
     /**
      * Null is a valid value here; collectors must handle having no links.
      */
-    val links: StateFlow<Links?>
+    val links: StateFlow<Links>
 }

@@ -1,6 +1,7 @@
 package se.lanvifen.target.data.repository
 
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 
 import se.lanvifen.target.data.remote.models.customer.banners.MarketingMaterial
@@ -10,7 +11,7 @@ interface BannersRepository {
     /**
      * An Observable may emit many lists; getMarketingMaterials yields exactly one.
      */
-    fun observeMarketingMaterials(): Observable<List<MarketingMaterial>>
+    fun observeMarketingMaterials(): Flowable<List<MarketingMaterial>>
 
     fun getMarketingMaterials(): Single<List<MarketingMaterial>>
 }

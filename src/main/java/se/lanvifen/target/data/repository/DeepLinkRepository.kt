@@ -4,5 +4,5 @@ import io.reactivex.rxjava3.core.Single
 
 interface DeepLinkRepository {
 
-    fun toDeepLinkUrl(targetUrl: String): Single<String?>
+    fun toDeepLinkUrl(targetUrl: String): Single<String>
 }

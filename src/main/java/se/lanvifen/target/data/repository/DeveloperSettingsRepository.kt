@@ -64,7 +64,7 @@ interface DeveloperSettingsRepository {
     var mockedSubscription: Boolean
     var mockedUsages: Boolean
 
-    var mockedCallHistoryPhoneNumber: String
+    var mockedCallHistoryPhoneNumber: String?
 
     /**
      * Nullable, so it has three states: callers must treat null separately from false.

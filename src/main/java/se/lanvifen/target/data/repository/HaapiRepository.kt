@@ -1,6 +1,5 @@
 package se.lanvifen.target.data.repository
 
-import K9.m_2
 
 import io.reactivex.rxjava3.core.Completable
 
@@ -17,8 +16,8 @@ import androidx.lifecycle.LiveData
 interface HaapiRepository {
 
     val isLoading: LiveData<Boolean>
-    val liveStep: LiveData<m_2<HaapiResponse>>
-    val liveOAuthResponse: LiveData<m_2<TokenResponse>>
+    val liveStep: LiveData<Result<HaapiResponse>?>
+    val liveOAuthResponse: LiveData<Result<TokenResponse>?>
 
     fun start()
 

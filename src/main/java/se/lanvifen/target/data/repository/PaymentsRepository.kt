@@ -24,7 +24,7 @@ interface PaymentsRepository {
     /**
      * pageToken selects the page; observePurchaseHistory emits whole responses of the same type.
      */
-    fun getPurchaseHistory(pageToken: String): Single<PurchaseHistoryResponse>
+    fun getPurchaseHistory(pageToken: String?): Single<PurchaseHistoryResponse>
 
     fun observePurchaseHistory(): Flowable<PurchaseHistoryResponse>
 }

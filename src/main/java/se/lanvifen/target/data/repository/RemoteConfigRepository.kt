@@ -30,16 +30,16 @@ interface RemoteConfigRepository {
      */
     fun observeConfigChanged(): Observable<Unit>
 
-    val maintenance: Maintenance
+    val maintenance: Maintenance?
 
-    val links: Links
+    val links: Links?
 
     /**
      * Kept separate from links, so links can have a value while this flag is false.
      */
     val linksEnabled: Boolean
 
-    val forceUpdate: ForceUpdate
+    val forceUpdate: ForceUpdate?
 
     /**
      * Initialize the remote config

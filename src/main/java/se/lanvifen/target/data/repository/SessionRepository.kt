@@ -10,19 +10,19 @@ interface SessionRepository {
 
     val isLoggedIn: Boolean
 
-    val accessToken: String
+    val accessToken: String?
 
-    val refreshToken: String
+    val refreshToken: String?
 
-    val idToken: String
+    val idToken: String?
 
-    val token: OAuthToken.Token
+    val token: OAuthToken.Token?
 
     val session: Session
 
-    val clientId: String
+    val clientId: String?
 
-    val secret: String
+    val secret: String?
 
     /**
      * When only an action is given, state defaults to UNAUTHORIZED.
@@ -36,7 +36,7 @@ interface SessionRepository {
     /**
      * Unlike clear, both action and state must be passed here; neither has a default.
      */
-    fun saveSession(token: OAuthToken.Token, action: Session.Action, state: Session.State): Completable
+    fun saveSession(token: OAuthToken.Token?, action: Session.Action, state: Session.State): Completable
 
-    fun saveClientCredentials(clientId: String, secret: String): Completable
+    fun saveClientCredentials(clientId: String?, secret: String?): Completable
 }

@@ -16,10 +16,10 @@ interface UsagesRepository {
      * msisdn is a list, so one call can cover several numbers over the same date range.
      */
     fun getUsageHistory(
-        msisdn: List<String>,
-        startDate: Date,
-        endDate: Date,
-        periodtype: PeriodType,
+        msisdn: List<String>?,
+        startDate: Date?,
+        endDate: Date?,
+        periodtype: PeriodType?,
     ): Single<UsageHistoryMsisdnsResponse>
 
     /**
@@ -27,13 +27,13 @@ interface UsagesRepository {
      * paid-traffic filter unset.
      */
     fun getCallHistory(
-        msisdn: List<String>,
-        startDate: Date,
-        endDate: Date,
+        msisdn: List<String>?,
+        startDate: Date?,
+        endDate: Date?,
         requestUsageType: RequestUsageType,
         pageSize: Int?,
         pageNumber: Int?,
-        callHistoryRegion: RequestCallHistoryRegion,
+        callHistoryRegion: RequestCallHistoryRegion?,
         onlyPaidTraffic: Boolean?
     ): Single<CustomerCallHistoryDTO>
 

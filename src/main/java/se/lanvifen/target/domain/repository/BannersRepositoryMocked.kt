@@ -64,10 +64,11 @@ class BannersRepositoryMocked : BannersRepository {
             .doOnSuccess { cacheMarketingMaterials(it) }
     }
 
-    override fun observeMarketingMaterials(): Observable<List<MarketingMaterial>> {
+    override fun observeMarketingMaterials(): io.reactivex.rxjava3.core.Flowable<List<MarketingMaterial>> {
         // Each signal maps to the same live list, not a snapshot, so subscribers see it cleared
         // and refilled on later updates.
         return marketingMaterialsChannel.asObservable()
             .flatMap { Observable.just(marketingMaterials) }
+            .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
     }
 }

@@ -31,10 +31,11 @@ class ProductLinkerRepositoryMocked(val context: Context) : ProductLinkerReposit
      */
     private val linksChannel = MutableSharedFlow<Unit>(replay = 1)
 
-    override fun observeLinksChanged(): Observable<Unit> =
+    override fun observeLinksChanged(): io.reactivex.rxjava3.core.Flowable<Unit> =
         linksChannel
             .asObservable()
             .flatMap { linksChangedPublisher(it) }
+            .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
 
     /**
      * Listeners are notified only through doOnSuccess, so a failed link emits no change.

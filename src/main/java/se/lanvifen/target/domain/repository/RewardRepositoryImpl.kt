@@ -69,7 +69,7 @@ class RewardRepositoryImpl(
     {
         // A null items field becomes an empty list. The cache is updated later on the IO scope, so
         // this Single's subscriber may see the result before observers do.
-        return toSingle( { api.benefitCandidates }, { it.toException() } )
+        return toSingle( { api.getBenefitCandidates() }, { it.toException() } )
             .map { it.items ?: emptyList() }
             .doOnSuccess(
             { response ->
@@ -85,7 +85,7 @@ class RewardRepositoryImpl(
 
     override fun getBenefitDiscounts(): Single< List<FmcDiscount> >
     {
-        return toSingle( { api.benefitDiscounts }, { it.toException() } )
+        return toSingle( { api.getBenefitDiscounts() }, { it.toException() } )
             .map { it.items ?: emptyList() }
             .doOnSuccess( { response ->
                 scope.launch {

@@ -74,7 +74,7 @@ class RewardRepositoryMocked(context: Context) : RewardRepository {
         // testBenefitCandidates always returns Success, so this Single carries the mocked
         // candidate items.
         return toSingle({ testBenefitCandidates() }, { it.toException() })
-            .map { it.items }
+            .map { it.items.orEmpty() }
             .delayCandidatesResult()
     }
 
@@ -84,7 +84,7 @@ class RewardRepositoryMocked(context: Context) : RewardRepository {
      */
     override fun getBenefitDiscounts(): Single<List<FmcDiscount>> {
         return toSingle({ testBenefitDiscounts() }, { it.toException() })
-            .map { it.items }
+            .map { it.items.orEmpty() }
             .delayDiscountsResult()
     }
 

@@ -98,7 +98,7 @@ class SettingsRepositoryImpl(
     /**
      * A successful fetch also refreshes the cache behind observeAccounts.
      */
-    override fun getAccounts() = toSingle({ customerSettingsApi.accounts }, { it.toException() })
+    override fun getAccounts() = toSingle({ customerSettingsApi.getAccounts() }, { it.toException() })
         .map { it.items }
         .doOnSuccess(::storeAccounts)
 
@@ -108,7 +108,7 @@ class SettingsRepositoryImpl(
         accountId: String
     ) = toSingle({ customerSettingsApi.getContactInformation(accountId) }, { it.toException() })
 
-    override fun getCustomerOverview() = toSingle({ customerSettingsApi.customerOverview }, { it.toException() })
+    override fun getCustomerOverview() = toSingle({ customerSettingsApi.getCustomerOverview() }, { it.toException() })
         .doOnSuccess(::storeCustomerOverview)
 
     /**

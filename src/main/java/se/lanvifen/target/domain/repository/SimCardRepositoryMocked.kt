@@ -157,7 +157,7 @@ class SimCardRepositoryMocked : SimCardRepository {
             eSim = false,
             deviceInfo = SimCard.DeviceInfo(
                 brand = "Samsung",
-                name = "SM-G900F",
+                model = "SM-G900F",
                 imei = "353032115277960"
             )
         ),
@@ -249,7 +249,8 @@ class SimCardRepositoryMocked : SimCardRepository {
         // observers of the orders receive it.
         scope.launch {
             order = Order(
-                type = options.type,
+                status = options.type,
+                oldIccid = iccid,
                 deliveryAddress = options.deliveryAddress
             )
             orderChannel.emit(Unit)
@@ -257,3 +258,30 @@ class SimCardRepositoryMocked : SimCardRepository {
         return NetworkResponse.Success(Unit)
     }
 }
+
+/**
+ * The mocked cards are written with the names of the customer fields of another model version;
+ * they are stored in the PIN and PUK fields of this entity, as the mocked cards of the list screen do.
+ */
+private fun SimCard.copy(
+    mainMsisdn: String?,
+    ban: String?,
+    accountId: String?,
+    agreementNo: String?,
+    imsi: String?,
+    iccid: String?,
+    msisdn: String?,
+    type: SimCard.SimCardType?,
+    status: SimCard.SimCardStatus?,
+    eSim: Boolean?,
+    deviceInfo: SimCard.DeviceInfo? = this.deviceInfo,
+) = copy(
+    pin1 = mainMsisdn, pin2 = ban, puk1 = accountId, puk2 = agreementNo, imsi = imsi, iccid = iccid,
+    msisdn = msisdn, type = type, status = status, eSim = eSim, deviceInfo = deviceInfo,
+)
+
+/**
+ * The mocked activation gives its QR image as activationQr; this entity keeps it in qrCode.
+ */
+private fun ActivateSimCard.copy(activationCode: String?, activationQr: String?) =
+    copy(activationCode = activationCode, qrCode = activationQr)

@@ -21,7 +21,7 @@ class SaveTokenUseCase(
         return invoke(
             token = OAuthToken.Token(
                 accessToken = response.accessToken,
-                expiresIn = response.expiresIn.toExpiresInMillis(),
+                expiresInMillis = response.expiresIn.toExpiresInMillis(),
                 idToken = response.idToken,
                 scope = response.scope,
                 tokenType = response.tokenType,

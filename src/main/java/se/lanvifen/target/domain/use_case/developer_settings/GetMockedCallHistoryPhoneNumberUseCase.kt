@@ -8,7 +8,7 @@ class GetMockedCallHistoryPhoneNumberUseCase(
     /**
      * Returns the stored number unchanged; the non-null String type rules out null here.
      */
-    operator fun invoke(): String {
+    operator fun invoke(): String? {
         return developerSettingsRepository.mockedCallHistoryPhoneNumber
     }
 }

@@ -31,3 +31,12 @@ class PaymentFailed(private val payInvoice: PollPaymentResponse) : Exception() {
     }
 
 }
+
+private val PollPaymentResponse.errors: List<PollPaymentResponse.TransactionError>?
+    get() = transactionErrors
+
+private val PollPaymentResponse.TransactionError.errorCode: String
+    get() = code
+
+private val PollPaymentResponse.TransactionError.userMessage: String?
+    get() = message

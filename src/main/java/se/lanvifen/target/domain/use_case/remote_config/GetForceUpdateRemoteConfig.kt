@@ -11,7 +11,7 @@ class GetForceUpdateRemoteConfig(private val remoteConfigRepository: RemoteConfi
     /**
      * Passes the repository value through unchanged; no caching or default is applied here.
      */
-    operator fun invoke(): ForceUpdate {
+    operator fun invoke(): ForceUpdate? {
         return remoteConfigRepository.forceUpdate
     }
 

@@ -11,7 +11,7 @@ class GetMaintenanceRemoteConfig(private val remoteConfigRepository: RemoteConfi
     /**
      * Returns the repository value as is; this use case adds no default or caching.
      */
-    operator fun invoke(): Maintenance {
+    operator fun invoke(): Maintenance? {
         return remoteConfigRepository.maintenance
     }
 

@@ -39,7 +39,7 @@ class GetRoamingBalanceUseCase(
      */
     operator fun invoke(msisdn: String): Single<Balance> {
         return roamingRepository.getRoamingCountry(msisdn)
-            .onErrorReturn(nullCountryOnError())
+            .onErrorReturn(emptyCountryOnError())
             .flatMap { buildLocationBalance(msisdn, it) }
     }
 

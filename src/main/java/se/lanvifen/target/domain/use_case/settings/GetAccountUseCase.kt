@@ -18,3 +18,6 @@ class GetAccountUseCase(private val settingsRepository: SettingsRepository) {
     }
 
 }
+
+private val SettingsRepository.accounts: Single<List<Account>>
+    get() = getAccounts()

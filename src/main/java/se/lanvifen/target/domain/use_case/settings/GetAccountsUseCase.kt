@@ -15,3 +15,6 @@ class GetAccountsUseCase(private val settingsRepository: SettingsRepository) {
     }
 
 }
+
+private val SettingsRepository.accounts: Single<List<Account>>
+    get() = getAccounts()

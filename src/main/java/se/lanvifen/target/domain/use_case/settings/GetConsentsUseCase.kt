@@ -15,3 +15,6 @@ class GetConsentsUseCase(private val settingsRepository: SettingsRepository) {
     }
 
 }
+
+private val SettingsRepository.consents: Single<ConsentT2ApiListResponse>
+    get() = getConsents()

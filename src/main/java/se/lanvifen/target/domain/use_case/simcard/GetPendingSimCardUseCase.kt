@@ -60,7 +60,7 @@ class GetPendingSimCardUseCase {
             }.distinctBy { card ->
                 card.msisdn
             }.let { result ->
-                Flowable.n(result)
+                Flowable.just(result)
             }
 
         // Uses the same filter and dedupe as selectPendingSimCards, so change both together.
@@ -70,7 +70,7 @@ class GetPendingSimCardUseCase {
             }.distinctBy { card ->
                 card.msisdn
             }.let { result ->
-                Flowable.n(result)
+                Flowable.just(result)
             }
     }
 }

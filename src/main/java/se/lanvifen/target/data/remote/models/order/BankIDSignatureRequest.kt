@@ -20,5 +20,6 @@ data class BankIDSignatureRequest(
 data class BankIDSignatureResponse(
     val orderRef: String? = null,
     val autoStartToken: String? = null,
-    val clientToken: String? = null
+    val clientToken: String? = null,
+    val qrStartToken: String? = null
 )
