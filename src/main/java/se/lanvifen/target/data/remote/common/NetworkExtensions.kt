@@ -7,7 +7,7 @@ import swe.tele2.mitttele2.data.api.target.exceptions.ResponseException
 import swe.tele2.mitttele2.data.api.target.exceptions.T2ApiSuccessResponseException
 
 // Emits the body of a successful response and turns every other response into an error.
-fun <T, U> Single<NetworkResponse<T, U>>.mapApiResponse(
+fun <T : Any, U> Single<NetworkResponse<T, U>>.mapApiResponse(
     apiError: (U) -> Throwable
 ): Single<T> =
     map { response ->
@@ -55,7 +55,7 @@ fun <T, U> toSingle(
  * Same as the other overload, then mapped by mapApiResponse. EmptySuccess therefore ends in an
  * error, not a value.
  */
-fun <T, U> toSingle(
+fun <T : Any, U> toSingle(
     requestFunction: suspend () -> NetworkResponse<T, U>,
     apiError: (U) -> Throwable,
     delay: Long = 0

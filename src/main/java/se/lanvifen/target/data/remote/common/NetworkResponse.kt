@@ -15,16 +15,16 @@ sealed class NetworkResponse<out T, out U> {
 
     data class NetworkError(val error: IOException) : NetworkResponse<Nothing, Nothing>()
 
-    data class ServerError(val error: Throwable?, val code: Int? = null) : NetworkResponse<Nothing, Nothing>()
+    data class ServerError(val error: Throwable, val code: Int? = null) : NetworkResponse<Nothing, Nothing>()
 
-    data class UnknownError(val error: Throwable?) : NetworkResponse<Nothing, Nothing>()
+    data class UnknownError(val error: Throwable) : NetworkResponse<Nothing, Nothing>()
 }
 
 /**
  * `suspend { api.call() }.toSingle(::mapError)`: runs the request and emits its body, or fails with
  * the mapped API error (see the top-level toSingle in NetworkExtensions.kt).
  */
-fun <T, U> (suspend () -> NetworkResponse<T, U>).toSingle(
+fun <T : Any, U> (suspend () -> NetworkResponse<T, U>).toSingle(
     apiError: (U) -> Throwable,
     delay: Long = 0
 ): io.reactivex.rxjava3.core.Single<T> = toSingle(this, apiError, delay)

@@ -38,11 +38,12 @@ private class NetworkResponseAdapter<S : Any, E : Any>(
     private val errorConverter: Converter<ResponseBody, E>
 ) : CallAdapter<S, Call<NetworkResponse<S, E>>> {
     override fun responseType(): Type = successType
-    override fun adapt(call: Call<S>): Call<NetworkResponse<S, E>> = NetworkResponseCall(call, errorConverter)
+    override fun adapt(call: Call<S>): Call<NetworkResponse<S, E>> = NetworkResponseCall(call, successType, errorConverter)
 }
 
 private class NetworkResponseCall<S : Any, E : Any>(
     private val delegate: Call<S>,
+    private val successType: Type,
     private val errorConverter: Converter<ResponseBody, E>
 ) : Call<NetworkResponse<S, E>> {
 
@@ -85,7 +86,7 @@ private class NetworkResponseCall<S : Any, E : Any>(
     override fun execute(): Response<NetworkResponse<S, E>> =
         throw UnsupportedOperationException("NetworkResponseCall only supports enqueue")
 
-    override fun clone(): Call<NetworkResponse<S, E>> = NetworkResponseCall(delegate.clone(), errorConverter)
+    override fun clone(): Call<NetworkResponse<S, E>> = NetworkResponseCall(delegate.clone(), successType, errorConverter)
     override fun isExecuted(): Boolean = delegate.isExecuted
     override fun cancel() = delegate.cancel()
     override fun isCanceled(): Boolean = delegate.isCanceled

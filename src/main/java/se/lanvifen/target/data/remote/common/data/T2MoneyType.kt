@@ -4,8 +4,6 @@ import androidx.navigation.NavType
 
 import com.google.gson.Gson
 
-import parcels.BundleParcels
-
 import android.os.Build
 import android.os.Bundle
 
@@ -19,11 +17,11 @@ object T2MoneyType : NavType<T2Money>(false) {
         return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(key)
         } else {
-            BundleParcels.getParcelable(bundle, key) as T2Money?
+            bundle.getParcelable(key, T2Money::class.java)
         }
     }
     override fun parseValue(value: String): T2Money {
-        return Gson().c(T2Money::class.java, value)
+        return Gson().fromJson(value, T2Money::class.java)
     }
 
     override fun put(bundle: Bundle, key: String, value: T2Money) {

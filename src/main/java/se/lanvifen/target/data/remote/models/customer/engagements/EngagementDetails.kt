@@ -70,7 +70,7 @@ data class EngagementDetails(
      * True if insurance details exist and report the engagement as insured, otherwise false.
      */
     fun isInsured(): Boolean {
-        return insuranceDetails?.isInsured() ?: false
+        return insuranceDetails?.isInsured ?: false
     }
 
     fun isValidMsisdn(): Boolean {

@@ -122,3 +122,13 @@ data class HardwareDetails(
     val status: Status? = null,
     val engagementStatus: EngagementStatus? = null
 )
+
+/**
+ * A discount on a price; regularPrice is the amount taken off.
+ */
+data class Discount(
+    val name: String? = null,
+    val regularPrice: Double = 0.0,
+    val validFrom: Date? = null,
+    val validTo: Date? = null
+)
