@@ -7,7 +7,7 @@ import org.reactivestreams.Publisher
  * Debounce selector that returns a [Publisher] delaying each item, to be used with the operator
  * [io.reactivex.rxjava3.core.Flowable.debounce]
  */
-interface Debouncer<T> : Function<T, Publisher<Long>> {
+interface Debouncer<T : Any> : Function<T, Publisher<Long>> {
 
     /**
      * Returns the [Publisher] whose emission ends the delay for [t]

@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * @param unit The time unit
  * @param debounceFirst If false, first item will pass through without delay
  */
-class DebouncerImpl<T>(
+class DebouncerImpl<T : Any>(
     private val timeout: Long,
     private val unit: TimeUnit,
     private val debounceFirst: Boolean

@@ -20,7 +20,7 @@ open class ThreadingModule {
         return object : DebouncerFactory {
 
             /** @see [Debouncer] */
-            override fun <T> create(
+            override fun <T : Any> create(
                 timeout: Long,
                 unit: TimeUnit,
                 debounceFirst: Boolean

@@ -1,6 +1,7 @@
 package se.lanvifen.target.data.local
 
 import android.content.Context
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import se.lanvifen.target.data.local.base.AppPreferences
 import se.lanvifen.target.data.local.entities.session.Session

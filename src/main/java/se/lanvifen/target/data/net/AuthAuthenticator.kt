@@ -123,7 +123,7 @@ class AuthAuthenticator(
             // The new token is saved as AUTHORIZED_USER before its access token is returned. Any
             // failure in refreshing or saving takes the anonymous fallback.
             sessionRepository.saveSession(
-                oAuthToken = newToken,
+                token = newToken,
                 state = Session.State.AUTHORIZED_USER,
                 action = Session.Action.SYSTEM
             ).blockingAwait()
