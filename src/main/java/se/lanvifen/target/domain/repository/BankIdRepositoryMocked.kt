@@ -24,11 +24,11 @@ class BankIdRepositoryMocked(val context: Context) : BankIdRepository {
     companion object {
         private fun mapSignError(
             error: T2ApiError
-        ): Throwable = error.toException().also(Logger2.logger::d)
+        ): Throwable = error.toException().also(Logger2::d)
 
         private fun mapCollectError(
             error: T2ApiError
-        ): Throwable = error.toException().also(Logger2.logger::d)
+        ): Throwable = error.toException().also(Logger2::d)
 
         /**
          * Unlike the sign and collect mappers, this one does not log the error.
@@ -48,9 +48,9 @@ class BankIdRepositoryMocked(val context: Context) : BankIdRepository {
             null,
             CompletionDataResponse(
                 orderRef = "3333333333",
-                signature = "190001010000",
-                ocspResponse = "Test",
-                userId = "Person"
+                personalNumber = "190001010000",
+                givenName = "Test",
+                surname = "Person"
             )
         )
         return NetworkResponse.Success(bankIdStatusResponse)

@@ -54,8 +54,8 @@ internal class ForgotPasswordNavDestinationContent(
         }
 
         ForgotPasswordScreen(
-            snackbarDelegate = snackbarDelegate,
-            onNavigation = handleNavigationEvent
+            delegate = snackbarDelegate,
+            onEvent = handleNavigationEvent
         )
     }
 

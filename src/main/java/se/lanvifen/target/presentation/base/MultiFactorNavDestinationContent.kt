@@ -67,8 +67,8 @@ internal class MultiFactorNavDestinationContent(
 
         MultiFactorAuthenticatorScreen(
             container = bottomSheetContainer,
-            snackbarDelegate = snackbarDelegate,
-            onNavigation = handleNavigationEvent
+            delegate = snackbarDelegate,
+            onEvent = handleNavigationEvent
         )
     }
 

@@ -92,7 +92,7 @@ fun CreateAccountScreen(
 
                 // The bottom padding is set before any snackbar shows, and any snackbar already
                 // showing is dismissed before the error one is requested.
-                delegate.setPaddingBottom(120.dp)
+                delegate.paddingBottom = 120.dp
                 delegate.dismiss()
 
                 // getString is used rather than stringResource because this runs inside a plain
@@ -101,7 +101,7 @@ fun CreateAccountScreen(
 
                 delegate.showSnackbar(
                     message = message,
-                    isError = true,
+                    withDismissAction = true,
                     duration = SnackbarDuration.Short,
                     scope = coroutineScope
                 )
@@ -112,7 +112,7 @@ fun CreateAccountScreen(
     TrackScreen(model)
     OnStart(model)
     OnResume(model)
-    OnScreenNameEvent(model, onEvent)
+    model.OnScreenNameEvent(onEvent)
 
     // BankID events launch the BankID app, everything else is forwarded
     val routeEvent: (BaseEvent) -> Unit = remember(launchIntent, onEvent) {
@@ -127,7 +127,7 @@ fun CreateAccountScreen(
 
     // routeEvent, not onEvent, is handed to the model, so BankID events are intercepted before
     // they reach the caller.
-    OnEventUpdated(model, routeEvent)
+    model.OnEventUpdated(routeEvent)
 
     val viewState by model.viewState.collectAsStateWithLifecycle()
     // This runs on every recomposition after the state is read. The pending event is acted on,
@@ -154,7 +154,7 @@ private fun CreateContent(
             .fillMaxSize()
             .imePadding()
             .navigationBarsPadding(),
-        isLoading = loading
+        loading = loading
     ) {
         Column(
             Modifier.fillMaxSize(),
@@ -294,7 +294,7 @@ private fun CreateAccountWithEmail(state: ICreateAccountViewModel.ViewState, mod
                     WhiteLabelTextButton(
                         modifier = Modifier,
                         model = model,
-                        typographyStyle = MaterialTheme.typography.label1
+                        textStyle = MaterialTheme.typography.label1
                     )
                 }
             }
@@ -330,7 +330,7 @@ private fun CreateAccountWithBankId(state: ICreateAccountViewModel.ViewState, mo
             Spacer(modifier = Modifier.height(spacing.betweenSections.value))
             MessageBox(
                 MessageBox.Info(
-                    message = stringResource(R.string.y_create_account_bank_id_info_card),
+                    text = stringResource(R.string.y_create_account_bank_id_info_card),
                     variant = MessageBox.Variant.BORDER
                 )
             )
@@ -376,7 +376,7 @@ private fun CreateAccountWithBankId(state: ICreateAccountViewModel.ViewState, mo
                     WhiteLabelTextButton(
                         modifier = Modifier,
                         model = model,
-                        typographyStyle = MaterialTheme.typography.label1
+                        textStyle = MaterialTheme.typography.label1
                     )
                 }
             }
@@ -419,9 +419,9 @@ private fun CreateAccountSheet(viewModel: ICreateAccountViewModel) {
             // own dismiss callback.
             ErrorSheet(
                 title = TextData(R.string.y_create_account_failed_title),
-                buttonText = TextData(R.string.y_login),
-                onButtonClick = viewModel::onLoginClicked,
-                message = message
+                cancelText = TextData(R.string.y_login),
+                onCancelClicked = viewModel::onLoginClicked,
+                error = message
             )
         }
 
@@ -454,15 +454,15 @@ private fun AccountCreationRequired(sheetData: SheetData?) {
 
 @Composable
 private fun ShowAccountAlreadyExists(viewModel: ICreateAccountViewModel) {
-    val sheetModel = SheetModel(onDismiss = viewModel::onSheetDismissed)
+    val sheetModel = SheetModel(onClose = viewModel::onSheetDismissed)
     val title = TextData(R.string.y_create_account_failed_title)
     val message = stringResource(R.string.y_problem_customer_settings_username_taken)
     ErrorSheet(
-        sheetModel = sheetModel,
+        model = sheetModel,
         title = title,
-        buttonText = TextData(R.string.y_login),
-        onButtonClick = viewModel::onLoginClicked,
-        message = message
+        cancelText = TextData(R.string.y_login),
+        onCancelClicked = viewModel::onLoginClicked,
+        error = message
     )
 }
 
@@ -474,7 +474,7 @@ private fun ShowAccountAlreadyExists(viewModel: ICreateAccountViewModel) {
 private fun ConsumeViewStateEvent(event: ICreateAccountViewModel.Event?, model: ICreateAccountViewModel) {
     when (event) {
         is ICreateAccountViewModel.Event.OpenBrowser -> {
-            OpenUri(url = event.url)
+            event.url.OpenUri()
         }
 
         is ICreateAccountViewModel.Event.OpenMailClient -> {
@@ -496,7 +496,7 @@ private fun ConsumeViewStateEvent(event: ICreateAccountViewModel.Event?, model: 
 @Preview
 @Composable
 fun CreateAccountScreenPreview() {
-    DefaultMaterial3Theme(isDynamic = false) {
+    DefaultMaterial3Theme(dynamicColor = false) {
         CreateAccountScreen()
     }
 }

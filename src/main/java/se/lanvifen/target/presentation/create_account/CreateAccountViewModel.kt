@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import logging.Logger
+import timber.log.Timber
 import se.braveto.identityserver.haapi.android.sdk.models.oauth.SuccessfulTokenResponse
 import se.lanvifen.target.R
 import se.lanvifen.target.analytics.core.ScreenView
@@ -47,7 +47,7 @@ import se.lanvifen.target.presentation.components.TextInputModel
 import se.lanvifen.target.presentation.components.password.ValidPasswordFields
 import se.lanvifen.target.presentation.customer.engagement.components.Block
 import se.lanvifen.target.presentation.customer.engagement.components.IClickAction
-import se.lanvifen.target.refactor.RxHelper.defaultSchedulers
+import se.lanvifen.target.refactor.RxHelper
 import java.util.Optional
 
 class CreateAccountViewModel(
@@ -92,55 +92,47 @@ class CreateAccountViewModel(
             val tabs = listOf(
                 Block.TabGroup.TabItem(
                     text = R.string.y_login_tab_bank_id,
-                    isSelected = true,
+                    active = true,
                     clickAction = ICreateAccountViewModel.ClickAction.BankIdTabClicked
                 ),
                 Block.TabGroup.TabItem(
                     text = R.string.y_login_tab_email,
-                    isSelected = false,
+                    active = false,
                     clickAction = ICreateAccountViewModel.ClickAction.EmailTabClicked
                 ),
             )
             it.copy(
                 tabs = Block.TabGroup(tabs, Block.TabGroup.Type.PRIMARY),
-                selectedTab = ICreateAccountViewModel.Tab.BANK_ID,
+                tab = ICreateAccountViewModel.Tab.BANK_ID,
                 email = ICreateAccountViewModel.EmailViewState(
                     emailModel = TextInputModel(
-                        title = TextData(R.string.y_generic_email_address),
+                        label = TextData(R.string.y_generic_email_address),
                         value = _email ?: "",
-                        isLabelSmall = true,
                         isPassword = false,
-                        placeholder = null,
                         keyboardOptions = KeyboardOptions.Default
                             .copy(
                                 keyboardType = KeyboardType.Email,
                                 imeAction = ImeAction.Next
                             ),
-                        showErrorIcon = false,
-                        onClearInput = { onEmailFieldCleared() },
-                        onValueChanged = { onEmailFieldChanged(it) }
+                        onClearClicked = { onEmailFieldCleared() },
+                        onValueChange = { onEmailFieldChanged(it) }
                     ),
                     passwordModel = TextInputModel(
-                        title = TextData(R.string.y_generic_password),
+                        label = TextData(R.string.y_generic_password),
                         value = "",
-                        isLabelSmall = true,
                         isPassword = true,
                         supportingText = TextData(R.string.y_generic_password_supporting_text),
-                        placeholder = null,
                         keyboardOptions = KeyboardOptions.Default
                             .copy(
                                 keyboardType = KeyboardType.Password,
                                 imeAction = ImeAction.Next
                             ),
-                        showErrorIcon = false,
-                        onValueChanged = { onPasswordFieldChanged(it) }
+                        onValueChange = { onPasswordFieldChanged(it) }
                     ),
                     confirmPasswordModel = TextInputModel(
-                        title = TextData(R.string.y_generic_confirm_password),
+                        label = TextData(R.string.y_generic_confirm_password),
                         value = "",
-                        isLabelSmall = true,
                         isPassword = true,
-                        placeholder = null,
                         keyboardOptions = KeyboardOptions.Default
                             .copy(
                                 keyboardType = KeyboardType.Password,
@@ -149,7 +141,6 @@ class CreateAccountViewModel(
                         keyboardActions = KeyboardActions(onDone = {
                             onConfirmCreateAccountClicked()
                         }),
-                        showErrorIcon = false,
                         onFocusChanged = { isFocused ->
                             if (isFocused) {
                                 // Gaining focus on the confirm field resets hasInput, so
@@ -159,43 +150,43 @@ class CreateAccountViewModel(
                                     state.copy(
                                         email = state.email.copy(
                                             validPasswordFields = state.email.validPasswordFields.copy(
-                                                hasInput = false
+                                                isVisible = false
                                             )
                                         )
                                     )
                                 }
                             }
                         },
-                        onValueChanged = { onConfirmPasswordFieldChanged(it) }
+                        onValueChange = { onConfirmPasswordFieldChanged(it) }
                     ),
                     confirmButtonModel = ButtonModel(
                         text = TextData(R.string.y_create_account_button),
                         size = ButtonModel.Size.Large,
-                        isEnabled = false,
+                        enabled = false,
                         onClick = { onConfirmCreateAccountClicked() }
                     ),
                     termsButtonModel = ButtonModel(
                         text = TextData(R.string.y_create_account_terms),
                         hierarchy = ButtonModel.Hierarchy.Tertiary,
-                        isEnabled = true,
+                        enabled = true,
                         onClick = { termsClicked() }
                     ),
                     loginButtonModel = ButtonModel(
                         text = TextData(R.string.y_login),
-                        isEnabled = true,
+                        enabled = true,
                         onClick = { onLoginClicked() }
                     )
                 ),
                 bankId = ICreateAccountViewModel.BankIdViewState(
-                    openButtonModel = ButtonModel(
+                    confirmButtonModel = ButtonModel(
                         text = TextData(R.string.y_open_bank_id_button),
                         icon = Icons.BankId.data,
-                        isEnabled = true,
+                        enabled = true,
                         onClick = { onOpenBankIdClicked() }
                     ),
-                    emailButtonModel = ButtonModel(
+                    createAccountButtonModel = ButtonModel(
                         text = TextData(R.string.y_create_account_bank_id_with_email_footer),
-                        isEnabled = true,
+                        enabled = true,
                         onClick = { onCreateEmailAccountClicked() }
                     )
                 )
@@ -205,10 +196,9 @@ class CreateAccountViewModel(
         // Order matters: the token is saved before the haapi state is cleared, and analytics and
         // navigation run only after both. An error ends this subscription, so no later token
         // response is handled.
-        successfulTokenResponse()
-            .defaultSchedulers()
+        RxHelper.defaultSchedulers(successfulTokenResponse())
             .flatMapSingle { response: SuccessfulTokenResponse ->
-                saveToken(response, Session.Action.USER).toSingleDefault(response)
+                saveToken.invoke(response, Session.Action.USER).toSingleDefault(response)
             }
             .flatMapSingle { response: SuccessfulTokenResponse ->
                 Completable.fromAction { clearHaapi() }.toSingleDefault(response)
@@ -218,23 +208,22 @@ class CreateAccountViewModel(
                     sendAnalyticsEvents()
                     postEvent(UiEvent.NavigateBack)
                 },
-                { Logger.e(it, "You failed to login") })
+                { Timber.e(it, "You failed to login") })
             .addToDisposable()
 
         // Tokens emitted while the screen is not resumed are dropped, not queued. An absent or
         // empty token posts no event.
-        autostartTokenUseCase()
-            .defaultSchedulers()
-            .filter { isResumed }
+        RxHelper.defaultSchedulers(autostartTokenUseCase())
+            .filter { isResumed() }
             .subscribe(
                 { optionalAutoStartToken: Optional<String> ->
                     val autoStartToken = optionalAutoStartToken.orElse(null)
                     if (!autoStartToken.isNullOrEmpty()) {
-                        Logger.d("Send Event to start bankId with autostartToken")
+                        Timber.d("Send Event to start bankId with autostartToken")
                         postEvent(UiEvent.BankId(autoStartToken))
                     }
                 },
-                { Logger.e(it, "Failed to fetch autostartToken") }
+                { Timber.e(it, "Failed to fetch autostartToken") }
             )
             .addToDisposable()
     }
@@ -247,10 +236,10 @@ class CreateAccountViewModel(
         return SheetData(
             title = getBottomSheetTitle(state),
             description = getBottomSheetDescription(state),
-            image = null,
-            showProgressIndicator = getBottomSheetLoading(state),
+            icon = null,
+            isLoading = getBottomSheetLoading(state),
             button = getBottomSheetButton(state),
-            link = getBottomSheetTextLink(state)
+            textLink = getBottomSheetTextLink(state)
         )
     }
 
@@ -261,8 +250,7 @@ class CreateAccountViewModel(
      */
     private fun doStartPolling() {
         pollingDisposable?.dispose()
-        pollingDisposable = startBankIdPolling()
-            .defaultSchedulers()
+        pollingDisposable = RxHelper.defaultSchedulers(startBankIdPolling())
             .doOnSubscribe { showBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.WAITING_FOR_BANK_ID) }
             .doOnComplete {
                 hideBottomSheetInfo()
@@ -270,10 +258,10 @@ class CreateAccountViewModel(
             }
             .subscribe(
                 { _: BankIdStatus ->
-                    Logger.d("startBankIdPolling.doStartPolling()")
+                    Timber.d("startBankIdPolling.doStartPolling()")
                 },
                 {
-                    Logger.e(
+                    Timber.e(
                         it,
                         "startBankIdPolling.doStartPolling()"
                     )
@@ -294,8 +282,8 @@ class CreateAccountViewModel(
             ICreateAccountViewModel.BottomSheetState.CREATING_ACCOUNT_FAILED -> {
                 ButtonModel(
                     text = R.string.y_generic_try_again_button.toTextData(),
-                    isEnabled = true,
-                    isLoading = false,
+                    enabled = true,
+                    loading = false,
                     onClick = {
                         hideBottomSheetInfo()
                         onConfirmCreateAccountClicked()
@@ -306,8 +294,8 @@ class CreateAccountViewModel(
             ICreateAccountViewModel.BottomSheetState.BANK_ID_FAILED -> {
                 ButtonModel(
                     text = R.string.y_generic_try_again_button.toTextData(),
-                    isEnabled = true,
-                    isLoading = false,
+                    enabled = true,
+                    loading = false,
                     onClick = {
                         hideBottomSheetInfo()
                         onOpenBankIdClicked()
@@ -320,8 +308,8 @@ class CreateAccountViewModel(
             ICreateAccountViewModel.BottomSheetState.ACCOUNT_CREATION_REQUIRED -> {
                 ButtonModel(
                     text = TextData(R.string.y_generic_open_mail_client),
-                    isEnabled = true,
-                    isLoading = false,
+                    enabled = true,
+                    loading = false,
                     onClick = {
                         onSheetDismissed()
                         _viewState.update {
@@ -408,8 +396,8 @@ class CreateAccountViewModel(
             ICreateAccountViewModel.BottomSheetState.ACCOUNT_CREATION_REQUIRED -> {
                 ButtonModel(
                     text = TextData(R.string.y_generic_close),
-                    isEnabled = true,
-                    isLoading = false,
+                    enabled = true,
+                    loading = false,
                     onClick = { onSheetDismissed() }
                 )
             }
@@ -439,7 +427,7 @@ class CreateAccountViewModel(
         _viewState.update {
             it.copy(
                 sheet = ICreateAccountViewModel.Sheet.None,
-                bottomSheetInfo = null,
+                sheetData = null,
                 sheetState = ICreateAccountViewModel.BottomSheetState.HIDDEN
             )
         }
@@ -506,7 +494,7 @@ class CreateAccountViewModel(
     private fun navigateToLogin(email: String? = null) {
         postEvent(
             UiEvent.Navigate(
-                destination = ICreateAccountViewModel.Navigation.Login(email = email)
+                route = ICreateAccountViewModel.Navigation.Login(email = email)
             )
         )
     }
@@ -521,10 +509,10 @@ class CreateAccountViewModel(
                 it.copy(
                     tabs = it.tabs?.copy(
                         it.tabs.tabs.map { item ->
-                            item.copy(isSelected = item.clickAction == actionClick)
+                            item.copy(active = item.clickAction == actionClick)
                         }
                     ),
-                    selectedTab = ICreateAccountViewModel.Tab.BANK_ID
+                    tab = ICreateAccountViewModel.Tab.BANK_ID
                 )
             }
         } else if (actionClick is ICreateAccountViewModel.ClickAction.EmailTabClicked) {
@@ -532,10 +520,10 @@ class CreateAccountViewModel(
                 it.copy(
                     tabs = it.tabs?.copy(
                         it.tabs.tabs.map { item ->
-                            item.copy(isSelected = item.clickAction == actionClick)
+                            item.copy(active = item.clickAction == actionClick)
                         }
                     ),
-                    selectedTab = ICreateAccountViewModel.Tab.EMAIL
+                    tab = ICreateAccountViewModel.Tab.EMAIL
                 )
             }
         }
@@ -555,17 +543,16 @@ class CreateAccountViewModel(
      */
     fun onOpenBankIdClicked() {
         loginDisposable?.dispose()
-        loginDisposable = updateClientType.toUserDefault()
-            .andThen(loginWithBankId())
-            .defaultSchedulers()
+        loginDisposable = RxHelper.defaultSchedulers(updateClientType.toUserDefault()
+            .andThen(loginWithBankId()))
             .doOnSubscribe { showBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.OPEN_BANK_ID) }
             .subscribe(
                 {
-                    Logger.d("Completed")
+                    Timber.d("Completed")
                     _shouldStartPolling = true
                 },
                 { error ->
-                    Logger.e(error, "loginWithBankIdUseCase")
+                    Timber.e(error, "loginWithBankIdUseCase")
                     showBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.BANK_ID_FAILED)
                     _shouldStartPolling = false
                 }
@@ -579,7 +566,7 @@ class CreateAccountViewModel(
      */
     fun onEmailFieldChanged(email: String) = _viewState.update {
         val emailValid = validateMail(email).isValid
-        val passValid = validatePassword(it.email.passwordModel?.value ?: "").isValid
+        val passValid = validatePassword.invoke(it.email.passwordModel?.value ?: "").isValid
         val passwordMatching = it.email.passwordModel?.value == it.email.confirmPasswordModel?.value
 
         return@update it.copy(
@@ -588,7 +575,7 @@ class CreateAccountViewModel(
                     value = email,
                 ),
                 confirmButtonModel = it.email.confirmButtonModel?.copy(
-                    isEnabled = emailValid && passValid && passwordMatching
+                    enabled = emailValid && passValid && passwordMatching
                 )
             )
         )
@@ -601,14 +588,14 @@ class CreateAccountViewModel(
      */
     fun onPasswordFieldChanged(password: String) = _viewState.update {
         val emailFieldValid = validateMail(it.email.emailModel?.value ?: "").isValid
-        val passState = validatePassword(password)
+        val passState = validatePassword.invoke(password)
         val validations = ValidPasswordFields(
-            hasInput = password.isNotEmpty(),
+            isVisible = password.isNotEmpty(),
             isLengthValid = passState.isLengthValid,
             isUpperCaseValid = passState.isUpperCaseValid,
             isLowerCaseValid = passState.isLowerCaseValid,
             isDigitValid = passState.isDigitValid,
-            isSymbolValid = passState.isSpecialValid
+            isSpecialValid = passState.isSpecialValid
         )
 
         val passwordMatching = it.email.confirmPasswordModel?.value == password
@@ -626,10 +613,10 @@ class CreateAccountViewModel(
                 ),
                 confirmPasswordModel = it.email.confirmPasswordModel?.copy(
                     supportingText = TextData(),
-                    showErrorIcon = false
+                    isError = false
                 ),
                 confirmButtonModel = it.email.confirmButtonModel?.copy(
-                    isEnabled = passState.isValid && emailFieldValid && passwordMatching
+                    enabled = passState.isValid && emailFieldValid && passwordMatching
                 ),
                 validPasswordFields = validations
             ),
@@ -643,7 +630,7 @@ class CreateAccountViewModel(
      */
     fun onConfirmPasswordFieldChanged(password: String) = _viewState.update {
         val emailModel = validateMail(it.email.emailModel?.value ?: "")
-        val passwordModel = validatePassword(password)
+        val passwordModel = validatePassword.invoke(password)
         val arePasswordsNotMatching = passwordModel.isValid &&
                 password != it.email.passwordModel?.value
 
@@ -660,10 +647,10 @@ class CreateAccountViewModel(
                             null
                         }
                     ),
-                    showErrorIcon = arePasswordsNotMatching
+                    isError = arePasswordsNotMatching
                 ),
                 confirmButtonModel = it.email.confirmButtonModel?.copy(
-                    isEnabled = passwordModel.isValid && emailModel.isValid && passwordMatching
+                    enabled = passwordModel.isValid && emailModel.isValid && passwordMatching
                 )
             )
         )
@@ -680,7 +667,7 @@ class CreateAccountViewModel(
         val passwordInput = _viewState.value.email.passwordModel?.value
         if (emailInput.isNullOrEmpty() || passwordInput.isNullOrEmpty()) return
 
-        createAccount
+        RxHelper.defaultSchedulers(createAccount
             .invoke(emailInput, passwordInput)
             .doOnSubscribe {
                 // This runs on subscribe, so the loading sheet and button spinner appear before
@@ -688,9 +675,9 @@ class CreateAccountViewModel(
                 _viewState.update {
                     it.copy(
                         sheet = ICreateAccountViewModel.Sheet.ShowData,
-                        bottomSheetInfo = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.CREATING_ACCOUNT),
+                        sheetData = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.CREATING_ACCOUNT),
                         email = it.email.copy(
-                            confirmButtonModel = it.email.confirmButtonModel?.copy(isLoading = true)
+                            confirmButtonModel = it.email.confirmButtonModel?.copy(loading = true)
                         )
                     )
                 }
@@ -701,14 +688,13 @@ class CreateAccountViewModel(
                 _viewState.update {
                     it.copy(
                         sheet = ICreateAccountViewModel.Sheet.None,
-                        bottomSheetInfo = null,
+                        sheetData = null,
                         email = it.email.copy(
-                            confirmButtonModel = it.email.confirmButtonModel?.copy(isLoading = false)
+                            confirmButtonModel = it.email.confirmButtonModel?.copy(loading = false)
                         )
                     )
                 }
-            }
-            .defaultSchedulers()
+            })
             .subscribe(
                 { _: CustomerLoginProfile ->
                     _viewState.update {
@@ -716,12 +702,12 @@ class CreateAccountViewModel(
                         // this sheet sends the user to login with the entered email.
                         it.copy(
                             sheet = ICreateAccountViewModel.Sheet.AccountCreationRequired,
-                            bottomSheetInfo = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.ACCOUNT_CREATION_REQUIRED)
+                            sheetData = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.ACCOUNT_CREATION_REQUIRED)
                         )
                     }
                 },
                 { error: Throwable ->
-                    Logger.e(error)
+                    Timber.e(error)
                     // A UsernameTaken problem maps to AccountAlreadyExists, which makes
                     // onLoginClicked pass the entered email to login. Every other failure, API or
                     // not, becomes Error with the message, or "" if it has none. Both cases show
@@ -738,7 +724,7 @@ class CreateAccountViewModel(
                     _viewState.update {
                         it.copy(
                             sheet = sheet,
-                            bottomSheetInfo = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.CREATING_ACCOUNT_FAILED),
+                            sheetData = createBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.CREATING_ACCOUNT_FAILED),
                         )
                     }
                 }
@@ -758,7 +744,7 @@ class CreateAccountViewModel(
         _viewState.update {
             it.copy(
                 sheet = ICreateAccountViewModel.Sheet.ShowData,
-                bottomSheetInfo = createBottomSheetInfo(bottomSheetState),
+                sheetData = createBottomSheetInfo(bottomSheetState),
                 sheetState = bottomSheetState
             )
         }
@@ -801,7 +787,7 @@ class CreateAccountViewModel(
     override fun trackScreen() {
         trackScreen.invoke(
             ScreenView(
-                screenName = "create_account",
+                name = "create_account",
                 topLevelName = getTopLevelScreenName()
             )
         )

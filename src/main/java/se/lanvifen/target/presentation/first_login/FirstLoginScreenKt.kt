@@ -57,10 +57,10 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import insets.navigationBarsPadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import se.lanvifen.target.R
 import se.lanvifen.target.presentation.base.OnEventUpdated
 import se.lanvifen.target.presentation.base.OnResume
@@ -97,7 +97,7 @@ fun FirstLoginScreen(
     delegate: SnackbarDelegate = SnackbarDelegate(),
     onEvent: (BaseEvent) -> Unit = {},
 ) {
-    TrackScreen(model = model)
+    model.TrackScreen()
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
 
@@ -108,7 +108,7 @@ fun FirstLoginScreen(
         try {
             context.startActivity(intent)
         } catch (error: ActivityNotFoundException) {
-            Logger.e(error, "Unable to launch activity")
+            Timber.e(error, "Unable to launch activity")
             model.onBankIdOpenFailed()
             // Set before showSnackbar so the new snackbar uses this bottom padding.
             delegate.paddingBottom = 80.dp
@@ -118,15 +118,14 @@ fun FirstLoginScreen(
                 message = errorMessage,
                 withDismissAction = true,
                 duration = SnackbarDuration.Short,
-                coroutineScope = coroutineScope,
+                scope = coroutineScope,
             )
         }
     }
 
     // BankId events are handled here by launching the BankID intent from the autostart token.
     // Every other event is passed up to the caller's onEvent.
-    OnEventUpdated(
-        model = model,
+    model.OnEventUpdated(
         onEvent = { event ->
             when (event) {
                 is UiEvent.BankId -> intentLauncher(event.autostartToken.toBankIdIntent())
@@ -134,8 +133,8 @@ fun FirstLoginScreen(
             }
         }
     )
-    OnStart(model = model)
-    OnResume(model = model)
+    model.OnStart()
+    model.OnResume()
     val viewState by model.viewState
 
     // Built once per composition lifetime. The content lambda and hide callback capture this
@@ -153,8 +152,8 @@ fun FirstLoginScreen(
 
     // Each call launches a new coroutine. Because the if/else below runs on every recomposition,
     // the container's visibility is re-synced each time.
-    val showBottomSheet = { coroutineScope.launch { bottomSheetContainer.isVisible = true } }
-    val hideBottomSheet = { coroutineScope.launch { bottomSheetContainer.isVisible = false } }
+    val showBottomSheet = { coroutineScope.launch { bottomSheetContainer.visible = true } }
+    val hideBottomSheet = { coroutineScope.launch { bottomSheetContainer.visible = false } }
     if (model.modelBottomSheetData.value.isVisible) {
         showBottomSheet()
     } else {
@@ -176,31 +175,31 @@ private fun BottomSheetContent(model: IFirstLoginViewModel) {
     when {
         data.state == IFirstLoginViewModel.BottomSheetState.OPEN_BANK_ID_OTHER_DEVICE -> {
             val sheetModel = SheetModel(
-                dismiss = { model.onBankIdCancelled() }
+                onClose = { model.onBankIdCancelled() }
             )
             BankIdOnAnotherDeviceSheet(
                 modifier = Modifier,
                 model = sheetModel,
-                qrCodeData = data.qrCodeData,
-                dismiss = { model.onBankIdCancelled() },
+                qrImageCode = data.qrCodeData,
+                onCancelClicked = { model.onBankIdCancelled() },
             )
         }
 
         data.state == IFirstLoginViewModel.BottomSheetState.BANK_ID_OTHER_DEVICE_LOGIN_FAILED -> {
-            val sheetModel = SheetModel(dismiss = { model.onBottomSheetHide() })
+            val sheetModel = SheetModel(onClose = { model.onBottomSheetHide() })
             ErrorSheet(
                 model = sheetModel,
                 title = TextData(R.string.y_login_bank_id_other_device_failed_title),
-                subtitle = stringResource(R.string.y_login_bank_id_other_device_failed_description),
-                closeAlignedButton = TextData(R.string.generic_action_close),
-                onButtonClicked = { model.onBottomSheetHide() }
+                error = stringResource(R.string.y_login_bank_id_other_device_failed_description),
+                cancelText = TextData(R.string.generic_action_close),
+                onCancelClicked = { model.onBottomSheetHide() }
             )
         }
 
         // The null check lets data.sheetData be passed on as non-null.
         data.sheetData != null -> SheetContent(
             model = SheetModel(
-                dismiss = { model.onBottomSheetHide() }
+                onClose = { model.onBottomSheetHide() }
             ),
             data = data.sheetData
         )
@@ -208,8 +207,8 @@ private fun BottomSheetContent(model: IFirstLoginViewModel) {
         data.listOptionData != null -> ListOptionsSheet(
             modifier = Modifier,
             model = data.listOptionData.model,
-            options = data.listOptionData.groups,
-            presenter = model
+            groups = data.listOptionData.groups,
+            onClickAction = model
         )
 
         else -> Unit

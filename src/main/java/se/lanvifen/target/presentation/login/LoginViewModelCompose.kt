@@ -50,15 +50,15 @@ class LoginViewModelCompose(
             title = R.string.y_login_bank_id_title,
             description = R.string.y_login_bank_id_description,
             primaryButton = ButtonModel(
-                title = TextData(R.string.y_login_bank_id),
+                text = TextData(R.string.y_login_bank_id),
                 iconResourceId = Icons.BankId.data,
-                actionClick = ::onBankIdClicked
+                onClick = ::onBankIdClicked
             ),
             secondaryButton = ButtonModel(
-                title = TextData(R.string.login_bankid_qrcode_button),
+                text = TextData(R.string.login_bankid_qrcode_button),
                 hierarchy = ButtonModel.Hierarchy.Tertiary,
                 iconResourceId = Icons.BankId.data,
-                actionClick = {
+                onClick = {
                     openBankIdOtherDeviceClicked()
                 }
             )
@@ -73,22 +73,22 @@ class LoginViewModelCompose(
             title = R.string.y_login_email_title,
             message = mapper.createEmailMessageBox(PasswordResetState.recentPasswordReset),
             usernameField = TextInputModel(
-                hint = TextData(R.string.y_login_email_mail_field_hint),
-                input = "",
-                inputIsPassword = false,
-                actionValueChange = { inputEmail = it }
+                label = TextData(R.string.y_login_email_mail_field_hint),
+                value = "",
+                isPassword = false,
+                onValueChange = { inputEmail = it }
             ),
             passwordField = TextInputModel(
-                hint = TextData(R.string.y_login_email_password_field_hint),
-                inputIsPassword = true,
-                input = "",
-                actionValueChange = { inputPassword = it }
+                label = TextData(R.string.y_login_email_password_field_hint),
+                isPassword = true,
+                value = "",
+                onValueChange = { inputPassword = it }
             ),
             forgotPasswordButton = null,
             createAccountButton = null,
             loginButton = ButtonModel(
-                title = R.string.y_login.toTextData(),
-                actionClick = {}
+                text = R.string.y_login.toTextData(),
+                onClick = {}
             )
         )
     }
@@ -100,17 +100,17 @@ class LoginViewModelCompose(
     private val bankIdTabItem: TabItem
         get() {
             return TabItem(
-                title = R.string.y_login_tab_bank_id,
-                isSelected = selectedTab == LoginMethod.BANK_ID,
-                action = ClickAction.BankIdTabClicked
+                text = R.string.y_login_tab_bank_id,
+                active = selectedTab == LoginMethod.BANK_ID,
+                clickAction = ClickAction.BankIdTabClicked
             )
         }
     private val emailTabItem: TabItem
         get() {
             return TabItem(
-                title = R.string.y_login_tab_email,
-                isSelected = selectedTab == LoginMethod.EMAIL,
-                action = ClickAction.EmailTabClicked
+                text = R.string.y_login_tab_email,
+                active = selectedTab == LoginMethod.EMAIL,
+                clickAction = ClickAction.EmailTabClicked
             )
         }
     private val tabs: List<TabItem>
@@ -198,8 +198,8 @@ class LoginViewModelCompose(
                 null,
                 true,
                 button = ButtonModel(
-                    title = R.string.y_generic_cancel.toTextData(),
-                    actionClick = {}
+                    text = R.string.y_generic_cancel.toTextData(),
+                    onClick = {}
                 )
             )
         )

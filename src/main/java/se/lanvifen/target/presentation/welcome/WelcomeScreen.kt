@@ -20,7 +20,7 @@ import se.lanvifen.target.presentation.components.EmptyStateView
 fun WelcomeScreen(model: IWelcomeViewModel = hiltViewModel<WelcomeViewModel>(),
                   onEvent: (BaseEvent) -> Unit = { },) {
 
-    OnEventUpdated(model, onEvent)
+    model.OnEventUpdated(onEvent)
 
     // OnResume lets the model leave at once when the welcome was already seen.
     OnStart(model)
@@ -32,7 +32,7 @@ fun WelcomeScreen(model: IWelcomeViewModel = hiltViewModel<WelcomeViewModel>(),
     // popping.
     BackHandler { model.onBackPressed() }
     Surface(Modifier.fillMaxSize()) {
-        EmptyStateView(emptyStateModel = viewState.emptyStateModel)
+        EmptyStateView(model = viewState.emptyStateModel)
     }
 }
 

@@ -1,6 +1,7 @@
 package se.lanvifen.target.widget.engagement
 
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -11,6 +12,7 @@ import androidx.glance.GlanceModifier
 import androidx.glance.GlanceTheme
 import androidx.glance.action.actionParametersOf
 import androidx.glance.action.clickable
+import androidx.glance.appwidget.action.actionStartActivity
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.SizeMode
@@ -26,7 +28,7 @@ import se.lanvifen.target.widget.engagement.domain.repository.EngagementWidgetRe
 import se.lanvifen.target.widget.engagement.presentation.EmptyEngagementWidgetUi
 import se.lanvifen.target.widget.engagement.presentation.EngagementWidgetSize
 import se.lanvifen.target.widget.engagement.presentation.EngagementWidgetUi
-import se.lanvifen.target.widget.ui.tokens.getSurface03
+import se.lanvifen.target.widget.ui.tokens.surface03
 
 open class EngagementWidget : GlanceAppWidget() {
 
@@ -54,8 +56,8 @@ open class EngagementWidget : GlanceAppWidget() {
 
             EngagementContent(
                 modifier = topPadding
-                    .background(getSurface03(GlanceTheme.colors))
-                    .clickable(d2.j_2(actionParametersOf())),
+                    .background(GlanceTheme.colors.surface03)
+                    .clickable(actionStartActivity(context.packageManager.getLaunchIntentForPackage(context.packageName) ?: Intent(), actionParametersOf())),
                 engagement = dataUi,
                 coreBalance = balanceUi,
                 isLoggedIn = isLoggedIn,
@@ -96,9 +98,9 @@ open class EngagementWidget : GlanceAppWidget() {
                 // layout for every host size.
                 EngagementWidgetUi(
                     modifier = modifier,
-                    widgetSize = EngagementWidgetSize.LARGE,
-                    engagementWidgetItem = engagement,
-                    coreBalanceWidgetItem = coreBalance,
+                    size = EngagementWidgetSize.LARGE,
+                    item = engagement,
+                    coreBalanceItem = coreBalance,
                 )
             }
         }

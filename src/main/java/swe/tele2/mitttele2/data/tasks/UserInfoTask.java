@@ -1,12 +1,12 @@
 package swe.tele2.mitttele2.data.tasks;
 
-import f.f.a.a;
-import f.f.b.a.d;
-import f.f.b.a.e_2;
+import com.squareup.sqlbrite3.BriteDatabase;
+import com.squareup.sqldelight.SqlDelightQuery;
+import com.squareup.sqldelight.SqlDelightStatement;
 
-import h.a.b;
-import h.a.o;
-import h.a.x;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import swe.tele2.mitttele2.data.TaskComponent;
 import swe.tele2.mitttele2.data.storage.models.UserInfo;
@@ -19,14 +19,14 @@ public class UserInfoTask extends BaseDataTask<UserInfo, UserInfo> {
     }
 
     @Override
-    protected o<UserInfo> cacheObservable() {
-        d query = UserInfo.FACTORY.select_user_info();
-        return briteDatabase.h(query.getTables(), query.getSql())
-                .d(UserInfo.MAPPER::map);
+    protected Observable<UserInfo> cacheObservable() {
+        SqlDelightQuery query = UserInfo.FACTORY.select_user_info();
+        return briteDatabase.createQuery(query.getTables(), query.getSql())
+                .mapToOne(UserInfo.MAPPER::map);
     }
 
     @Override
-    protected x<UserInfo> networkCall() {
+    protected Single<UserInfo> networkCall() {
         return tele2V2AzureApi.fetchUserInfo();
     }
 
@@ -37,23 +37,23 @@ public class UserInfoTask extends BaseDataTask<UserInfo, UserInfo> {
     public void updateFirstSecondName(String firstName, String lastName) {
         // Try-with-resources closes the transaction even when binding or the update throws, and
         // then the success mark below is never reached.
-        try (a.e_2 transaction = briteDatabase.Y()) {
-            UserInfoModel.Update_first_last_name query = new UserInfoModel.Update_first_last_name(briteDatabase.K());
+        try (BriteDatabase.Transaction transaction = briteDatabase.newTransaction()) {
+            UserInfoModel.Update_first_last_name query = new UserInfoModel.Update_first_last_name(briteDatabase.getWritableDatabase());
             query.bind(firstName, lastName, 0L);
-            briteDatabase.t(query.getTable(), query);
+            briteDatabase.executeInsert(query.getTable(), query);
             // mark the transaction successful so it is committed on close
-            transaction.c0();
+            transaction.markSuccessful();
         }
     }
 
     public void updateUsername(String username, long userId) {
-        try (a.e_2 transaction = briteDatabase.Y()) {
+        try (BriteDatabase.Transaction transaction = briteDatabase.newTransaction()) {
 
-            UserInfoModel.Update_username query = new UserInfoModel.Update_username(briteDatabase.K());
+            UserInfoModel.Update_username query = new UserInfoModel.Update_username(briteDatabase.getWritableDatabase());
             query.bind(username, userId);
-            briteDatabase.t(query.getTable(), query);
+            briteDatabase.executeInsert(query.getTable(), query);
             // mark the transaction successful so it is committed on close
-            transaction.c0();
+            transaction.markSuccessful();
         }
     }
 
@@ -62,23 +62,23 @@ public class UserInfoTask extends BaseDataTask<UserInfo, UserInfo> {
      * mark unset and the close still runs.
      */
     @Override
-    protected b saveToCache(final UserInfo userInfo) {
-        return b.p(() -> {
-            try (a.e_2 transaction = briteDatabase.Y()) {
+    protected Completable saveToCache(final UserInfo userInfo) {
+        return Completable.fromAction(() -> {
+            try (BriteDatabase.Transaction transaction = briteDatabase.newTransaction()) {
 
-                e_2 deleteQuery = new UserInfoModel.Delete_user_infos(briteDatabase.K());
-                briteDatabase.A(deleteQuery.getTable(), deleteQuery);
+                SqlDelightStatement deleteQuery = new UserInfoModel.Delete_user_infos(briteDatabase.getWritableDatabase());
+                briteDatabase.executeUpdateDelete(deleteQuery.getTable(), deleteQuery);
 
-                UserInfoModel.Insert_user_info insertOpQuery = new UserInfoModel.Insert_user_info(briteDatabase.K());
+                UserInfoModel.Insert_user_info insertOpQuery = new UserInfoModel.Insert_user_info(briteDatabase.getWritableDatabase());
                 insertOpQuery.bind(
                         userInfo.userName(),
                         userInfo.firstName(),
                         userInfo.lastName(),
                         userInfo.validated()
                 );
-                briteDatabase.t(insertOpQuery.getTable(), insertOpQuery);
+                briteDatabase.executeInsert(insertOpQuery.getTable(), insertOpQuery);
                 // mark the transaction successful so it is committed on close
-                transaction.c0();
+                transaction.markSuccessful();
             }
         });
     }

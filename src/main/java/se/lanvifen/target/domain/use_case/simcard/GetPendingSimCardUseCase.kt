@@ -23,8 +23,9 @@ class GetPendingSimCardUseCase {
      */
     operator fun invoke(eSimOnly: Boolean = false): Flowable<List<SimCard>> =
         repository.observeSimCards()
-            .l(
+            .flatMap(
                 selectPendingSimCards(eSimOnly),
+                false,
                 Flowable.bufferSize(),
                 Flowable.bufferSize()
             )
@@ -37,8 +38,9 @@ class GetPendingSimCardUseCase {
      */
     operator fun invoke(msisdn: String, eSimOnly: Boolean = false): Flowable<List<SimCard>> =
         repository.observeSimCards(msisdn)
-            .l(
+            .flatMap(
                 { list -> selectDistinctPendingSimCards(list, eSimOnly) },
+                false,
                 Flowable.bufferSize(),
                 Flowable.bufferSize()
             )
@@ -58,7 +60,7 @@ class GetPendingSimCardUseCase {
             }.distinctBy { card ->
                 card.msisdn
             }.let { result ->
-                Flowable.n(result)
+                Flowable.just(result)
             }
 
         // Uses the same filter and dedupe as selectPendingSimCards, so change both together.
@@ -68,7 +70,7 @@ class GetPendingSimCardUseCase {
             }.distinctBy { card ->
                 card.msisdn
             }.let { result ->
-                Flowable.n(result)
+                Flowable.just(result)
             }
     }
 }

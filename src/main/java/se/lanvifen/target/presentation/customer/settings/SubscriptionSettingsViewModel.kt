@@ -21,6 +21,9 @@ import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.refactor.RxHelper
 import timber.log.Timber
+import se.lanvifen.target.presentation.customer.settings.ISubscriptionSettingsViewModel.Navigation
+import se.lanvifen.target.presentation.customer.settings.ISubscriptionSettingsViewModel.ViewData
+import se.lanvifen.target.presentation.customer.settings.ISubscriptionSettingsViewModel.ViewState
 
 /**
  * Exempt from code shrinking, so the class and its members keep their names in release builds.
@@ -83,8 +86,8 @@ class SubscriptionSettingsViewModel(
     override fun changeAliasClicked() {
         sendNavigationEvent(
             Navigation.ChangeAlias(
-                subscriptionId = subscriptionId,
-                typeCategory = TypeCategory.NUMBER, // TODO: Handle categories.
+                id = subscriptionId,
+                type = TypeCategory.NUMBER, // TODO: Handle categories.
                 aliasName = viewState.value.aliasName
             )
         )
@@ -216,10 +219,7 @@ class SubscriptionSettingsViewModel(
 
     override fun trackScreen() {
         // Reported as "settings" under the current top-level screen.
-        val appContent = ScreenView(
-            viewId = "settings",
-            groupId = getTopLevelScreenName()
-        )
+        val appContent = ScreenView(name = "settings", topLevelName = getTopLevelScreenName())
         trackScreen.invoke(appContent)
     }
 }

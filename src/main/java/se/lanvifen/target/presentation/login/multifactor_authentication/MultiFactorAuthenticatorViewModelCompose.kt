@@ -46,49 +46,47 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
             // option (index 0) as selected.
             it.copy(
                 isLoading = false,
-                step = IMultiFactorAuthenticatorViewModel.Step.SMS_OTP,
+                currentStep = IMultiFactorAuthenticatorViewModel.Step.SMS_OTP,
                 smsOtpState = IMultiFactorAuthenticatorViewModel.SmsOtpState(
-                    navigationTitle = TextData(R.string.login_account_mfa_otp_msisdn_info, "XXX XXX XX 23"),
+                    description = TextData(R.string.login_account_mfa_otp_msisdn_info, "XXX XXX XX 23"),
                     codeInputField = TextInputModel(
-                        title = TextData(R.string.y_generic_code),
+                        label = TextData(R.string.y_generic_code),
                         value = "",
-                        isEnabled = true,
-                        isSecret = false,
-                        errorText = null,
+                        enabled = true,
+                        isPassword = false,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Go
                         ),
                         isError = false,
-                        onClear = {},
-                        onTextChanged = {}
+                        onClearClicked = {},
+                        onValueChange = {}
                     ),
-                    resendOtpButton = ButtonModel(
+                    resendCodeButton = ButtonModel(
                         text = TextData(R.string.y_generic_resend_code),
                         size = ButtonModel.Size.Small,
                         onClick = {}
                     ),
-                    verifyOtpButton = ButtonModel(
+                    verifyCodeButton = ButtonModel(
                         text = TextData(R.string.y_generic_verify_code_button),
                         size = ButtonModel.Size.Large,
                         onClick = {}
                     )
                 ),
                 emailOtpState = IMultiFactorAuthenticatorViewModel.EmailOtpState(
-                    navigationTitle = TextData(R.string.login_account_mfa_otp_email_info, "test.user@mail.example"),
+                    description = TextData(R.string.login_account_mfa_otp_email_info, "test.user@mail.example"),
                     codeInputField = TextInputModel(
-                        title = TextData(R.string.y_generic_code),
+                        label = TextData(R.string.y_generic_code),
                         value = "",
-                        isEnabled = true,
-                        isSecret = false,
-                        errorText = null,
+                        enabled = true,
+                        isPassword = false,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Go
                         ),
                         isError = false,
-                        onClear = {},
-                        onTextChanged = {}
+                        onClearClicked = {},
+                        onValueChange = {}
                     ),
                     openMailClientButton = ButtonModel(
                         text = TextData(R.string.y_generic_open_mail_client),
@@ -100,30 +98,30 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                         },
                         onClick = {}
                     ),
-                    resendOtpButton = ButtonModel(
+                    resendCodeButton = ButtonModel(
                         text = TextData(R.string.y_generic_resend_code),
                         size = ButtonModel.Size.Small,
                         onClick = {}
                     ),
-                    verifyOtpButton = ButtonModel(
+                    verifyCodeButton = ButtonModel(
                         text = TextData(R.string.y_generic_verify_code_button),
                         size = ButtonModel.Size.Large,
                         onClick = {}
                     ),
                 ),
                 pickerState = IMultiFactorAuthenticatorViewModel.PickerState(
-                    title = TextData(R.string.y_choose_number_description),
+                    description = TextData(R.string.y_choose_number_description),
                     options = listOf("XXX XXX XX 67", "XXX XXX XX 09", "XXX XXX XX 31").mapIndexed { index, number ->
                         Block.ListItem(
-                            item = Block.RadioItem(
-                                isSelected = index == 0,
-                                action = AnyClickAction
+                            leftRadioItem = Block.RadioItem(
+                                selected = index == 0,
+                                clickAction = AnyClickAction
                             ),
-                            text = number,
-                            action = AnyClickAction
+                            header = number,
+                            clickAction = AnyClickAction
                         )
                     },
-                    nextButton = ButtonModel(
+                    sendCodeButton = ButtonModel(
                         text = TextData(R.string.y_generic_send_otp),
                         onClick = {}
                     )
@@ -131,46 +129,43 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                 forgotPasswordState = IMultiFactorAuthenticatorViewModel.ForgotPasswordState(
                     description = TextData(R.string.y_forgot_password_description),
                     emailInputField = TextInputModel(
-                        title = TextData(R.string.y_generic_email_address),
+                        label = TextData(R.string.y_generic_email_address),
                         value = "",
-                        isEnabled = true,
-                        isSecret = false,
-                        errorText = null,
+                        enabled = true,
+                        isPassword = false,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Go
                         ),
                         isError = false,
-                        onClear = {},
-                        onTextChanged = {}
+                        onClearClicked = {},
+                        onValueChange = {}
                     ),
-                    nextButton = ButtonModel(
+                    sendCodeButton = ButtonModel(
                         text = TextData(R.string.y_generic_reset_password_button),
                         onClick = {},
                     )
                 ),
                 resetPasswordState = IMultiFactorAuthenticatorViewModel.ResetPasswordState(
-                    navigationTitle = TextData(R.string.y_reset_password_description),
-                    newPasswordField = TextInputModel(
-                        title = TextData(R.string.y_generic_password),
+                    description = TextData(R.string.y_reset_password_description),
+                    passwordInputField = TextInputModel(
+                        label = TextData(R.string.y_generic_password),
                         value = "",
-                        isEnabled = true,
-                        isSecret = true,
+                        enabled = true,
+                        isPassword = true,
                         supportingText = TextData(R.string.login_account_mfa_reset_password_info),
-                        errorText = null,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Password,
                             imeAction = ImeAction.Next
                         ),
                         isError = false,
-                        onTextChanged = {}
+                        onValueChange = {}
                     ),
-                    confirmNewPasswordField = TextInputModel(
-                        title = TextData(R.string.y_generic_confirm_password),
+                    password2InputField = TextInputModel(
+                        label = TextData(R.string.y_generic_confirm_password),
                         value = "",
-                        isEnabled = true,
-                        isSecret = true,
-                        errorText = null,
+                        enabled = true,
+                        isPassword = true,
                         keyboardOptions = KeyboardOptions.Default.copy(
                             keyboardType = KeyboardType.Password,
                             imeAction = ImeAction.Done
@@ -180,9 +175,9 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                         ),
                         isError = false,
                         onFocusChanged = {},
-                        onTextChanged = {}
+                        onValueChange = {}
                     ),
-                    changePasswordButton = ButtonModel(
+                    resetButton = ButtonModel(
                         text = TextData(R.string.y_generic_change_password),
                         onClick = {}
                     )

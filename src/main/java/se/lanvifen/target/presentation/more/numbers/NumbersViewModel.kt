@@ -19,6 +19,7 @@ import se.lanvifen.target.domain.use_case.session.ObserveSessionStateUseCase
 import se.lanvifen.target.presentation.base.SessionViewModel
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.refactor.RxHelper
+import se.lanvifen.target.presentation.more.numbers.INumbersViewModel.Sheet
 
 /**
  * Screen state for prepaid and postpaid numbers. Sheet, one-shot event, loading flag and page
@@ -52,7 +53,7 @@ class NumbersViewModel constructor(
         _viewState.update { it.copy(brand = brandRepository.brand.value) }
 
         // refresh() discards the products it fetches. The lists reach the view state only through
-        // observeProducts, which also clears isLoading.
+        // observeProducts, which also clears fullscreenLoading.
         observeLinksChanged()
 
         observeProducts()
@@ -130,7 +131,7 @@ class NumbersViewModel constructor(
         // The base handling runs first. A login reloads the products, while a logout switches the
         // page to LOGIN and keeps the lists already shown.
         super.onSessionStateChanged(sessionState)
-        if (sessionState.isLoggedIn) {
+        if (sessionState.isLoggedIn()) {
             refresh()
         } else {
             _viewState.update { it.copy(state = INumbersViewModel.State.LOGIN) }
@@ -168,13 +169,13 @@ class NumbersViewModel constructor(
      * @see INumbersViewModel.refresh
      */
     override fun refresh() {
-        // isLoading stays true until observeProducts emits or onRefreshError runs.
-        _viewState.update { it.copy(isLoading = true) }
+        // fullscreenLoading stays true until observeProducts emits or onRefreshError runs.
+        _viewState.update { it.copy(fullscreenLoading = true) }
 
         val disposable = RxHelper.defaultSchedulers(getProductsUseCase())
             .subscribe({ /* Ignore. */ }, { onRefreshError(it) })
 
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -212,7 +213,7 @@ class NumbersViewModel constructor(
             .flatMapSingle { switchToProducts() }
             .doOnError { onLinksError(it) }
             .subscribe()
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun switchToProducts() = getProductsUseCase()
@@ -235,7 +236,7 @@ class NumbersViewModel constructor(
 
                 _viewState.update {
                     it.copy(
-                        isLoading = false,
+                        fullscreenLoading = false,
                         prepaidNumbers = prepaidNumbers,
                         postpaidNumbers = postpaidNumbers,
                         state = state
@@ -243,7 +244,7 @@ class NumbersViewModel constructor(
                 }
             }
 
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun onProductsError(e: Throwable) {
@@ -273,7 +274,7 @@ class NumbersViewModel constructor(
                 .flatMap { refreshAfterUnlink() }
                 .subscribe({ hideSheet(it) }, { onUnlinkError(it) })
 
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -311,8 +312,8 @@ class NumbersViewModel constructor(
      * Shows the error state for the page.
      */
     private fun onRefreshError(e: Throwable) {
-        // Also clears the isLoading that refresh() set, so the loading indicator ends on failure.
-        _viewState.update { it.copy(isLoading = false, state = INumbersViewModel.State.ERROR) }
+        // Also clears the fullscreenLoading that refresh() set, so the loading indicator ends on failure.
+        _viewState.update { it.copy(fullscreenLoading = false, state = INumbersViewModel.State.ERROR) }
     }
 
 }

@@ -1,5 +1,6 @@
 package se.lanvifen.target.presentation.more.overview
 
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -32,7 +33,7 @@ import se.lanvifen.target.R
 import se.lanvifen.target.data.repository.BrandRepository
 import se.lanvifen.target.presentation.applySecretCombination
 import se.lanvifen.target.presentation.base.NewAppVersionAvailableItemRow
-import se.lanvifen.target.presentation.base.SectionSpacer
+import se.lanvifen.target.presentation.base.addBetweenSectionsSpacing
 import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.TrackScreen
 import se.lanvifen.target.presentation.base.events.BaseEvent
@@ -90,7 +91,7 @@ fun MoreScreen(
             is IMoreViewModel.Event.OpenBrowser -> {
                 // Returns false so the event stays in the state until OpenUri calls back;
                 // consuming it here would drop it before the browser is opened.
-                OpenUri(event.url, { viewModel.onEventConsumed() })
+                event.url.OpenUri({ viewModel.onEventConsumed() })
                 false
             }
             IMoreViewModel.Event.ConfirmLogout -> {
@@ -135,7 +136,7 @@ fun MoreScreen(
 
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
-        fullscreenLoading = viewState.fullscreenLoading
+        loading = viewState.fullscreenLoading
     ) {
         MoreDataView(viewState = viewState, viewModel = viewModel)
     }
@@ -308,7 +309,7 @@ private fun MyAccountDataView(viewState: IMoreViewModel.ViewState, viewModel: IM
     }
 
     // Every section ends with the shared section spacer, which sets the gap to the next heading.
-    Spacing.SectionSpacer(Modifier)
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable
@@ -387,7 +388,7 @@ private fun HelpDataView(viewState: IMoreViewModel.ViewState, viewModel: IMoreVi
             }
         }
     }
-    Spacing.SectionSpacer(Modifier)
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable
@@ -431,7 +432,7 @@ private fun DebugDataView(viewState: IMoreViewModel.ViewState, viewModel: IMoreV
             }
         }
     }
-    Spacing.SectionSpacer(Modifier)
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable
@@ -465,11 +466,10 @@ private fun LogoutButtonDataView(state: IMoreViewModel.ViewState, model: IMoreVi
             Modifier.fillMaxWidth(),
             TextData(R.string.generic_action_logout),
             false,
-            outlined = false,
             loading = state.loading,
             onClick = { model.logoutClicked() }
         )
     }
 
-    Spacing.SectionSpacer(Modifier)
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }

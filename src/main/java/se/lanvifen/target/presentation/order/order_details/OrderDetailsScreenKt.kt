@@ -39,7 +39,7 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.collectLatest
 import se.lanvifen.target.R
-import se.lanvifen.target.presentation.base.Spacer
+import se.lanvifen.target.presentation.base.addBetweenSectionsSpacing
 import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.events.UiEvent
@@ -111,7 +111,7 @@ fun OrderDetailsScreen(
 
     LoadingBox(
         modifier = modifier.fillMaxSize(),
-        isLoading = state.isLoading,
+        loading = state.isLoading,
         text = TextData(R.string.y_generic_loading_content),
     ) {
         // NO_DATA leaves the loading box empty, showing neither data nor an error.
@@ -230,7 +230,7 @@ private fun ArticlesDataView(
         }
     }
     // Trailing gap after the order number card, before the next list item.
-    Spacing.Spacer(Modifier)
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable
@@ -313,7 +313,7 @@ private fun StatesDataView(state: IOrderDetailsViewModel.ViewState) {
         }
     }
     // Trailing gap after the step list, before the footer item.
-    Spacing.Spacer(Modifier)
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable
@@ -370,7 +370,7 @@ private fun ProgressStepDataView(
                 Spacer(Modifier.height(Spacing.lg.value))
                 MediumButton(
                     modifier = Modifier.fillMaxWidth(),
-                    data = TextData(R.string.y_order_details_track_package_button),
+                    text = TextData(R.string.y_order_details_track_package_button),
                     onClick = { model.trackOrderClicked() }
                 )
             }
@@ -378,7 +378,7 @@ private fun ProgressStepDataView(
     }
     // Trailing gap after the current-step card. It is skipped together with the card when there is
     // no current step.
-    Spacing.Spacer(Modifier)
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable

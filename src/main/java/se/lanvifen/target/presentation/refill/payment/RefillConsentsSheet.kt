@@ -40,9 +40,8 @@ fun RefillConsentSheet(viewModel: IRefillPaymentViewModel) {
         // isShown is fixed to true, so the sheet is visible whenever this composable is in
         // composition. Hiding it means the caller stops composing it.
         Sheet(
-            sheetModel = SheetModel().copy(
-                isShown = true,
-                onDismissRequest = { viewModel.closeSheet() }
+            model = SheetModel().copy(
+                onClose = { viewModel.closeSheet() }
             )
         ) {
             // BottomCenter keeps the content anchored to the bottom edge when it is shorter than
@@ -75,10 +74,10 @@ fun RefillConsentSheet(viewModel: IRefillPaymentViewModel) {
                         ) {
 
                             DrawRow(
-                                item = Block.ListItem(
-                                    action = AnyClickAction,
-                                    trailingIcon = Icons.ArrowSquare.data,
-                                    attributedString = stringResource(R.string.y_refill_terms_and_conditions_general_terms_headline)
+                                block = Block.ListItem(
+                                    clickAction = AnyClickAction,
+                                    rightIcon = Icons.ArrowSquare.data,
+                                    header = stringResource(R.string.y_refill_terms_and_conditions_general_terms_headline)
                                 ),
                                 onClickAction = remember(viewModel) {
                                     // remember(viewModel) keeps the same OnClickAction across
@@ -100,10 +99,10 @@ fun RefillConsentSheet(viewModel: IRefillPaymentViewModel) {
                             )
 
                             DrawRow(
-                                item = Block.ListItem(
-                                    action = AnyClickAction,
-                                    trailingIcon = Icons.ArrowSquare.data,
-                                    attributedString = stringResource(R.string.y_refill_terms_and_conditions_integrity_policy_headline)
+                                block = Block.ListItem(
+                                    clickAction = AnyClickAction,
+                                    rightIcon = Icons.ArrowSquare.data,
+                                    header = stringResource(R.string.y_refill_terms_and_conditions_integrity_policy_headline)
                                 ),
                                 onClickAction = remember(viewModel) {
                                     // This action is remembered separately, so each row keeps its

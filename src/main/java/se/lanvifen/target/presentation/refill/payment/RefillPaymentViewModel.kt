@@ -215,7 +215,7 @@ class RefillPaymentViewModel(
     private fun clearPendingPayment() {
         pendingPayments.apply {
             dispose()
-            d()
+            clear()
         }
         pendingPayments = CompositeDisposable()
     }
@@ -252,7 +252,7 @@ class RefillPaymentViewModel(
                 { (refillPlan, subscriptionType, refillPaymentOptions) ->
                     _viewState.update {
                         val saldoAmount = refillPaymentOptions.saldoAmount
-                        val saldo = saldoAmount?.let { T2Money(it.toInt(), T2Money.Currency.SEK) }
+                        val saldo = saldoAmount?.let { T2Money(it.toDouble(), T2Money.Currency.SEK) }
                         val paymentTypes = refillPaymentOptions.paymentOptions
 
                         // A null option list makes every method unavailable.
@@ -358,7 +358,7 @@ class RefillPaymentViewModel(
                     )
                 }
             })
-            .addToDisposable(pendingPayments)
+            .also { pendingPayments.add(it) }
     }
 
     private fun startTransaction(transactionId: String, orderNumber: String) {
@@ -419,14 +419,14 @@ class RefillPaymentViewModel(
 
         trackFlow.invoke(
             RefillFlow.refillPaymentSubmit(
-                refillSubscriptionType = subscriptionType,
-                activationCode = refillName,
-                paymentType = paymentMethod
+                subscriptionType = subscriptionType,
+                productName = refillName,
+                paymentProvider = paymentMethod
             )
         )
 
         // The match is case-sensitive, so "Overview" would not count.
-        val isRefillOverview = getTopLevelScreenName.invoke().contains("overview", false)
+        val isRefillOverview = getTopLevelScreenName.invoke().orEmpty().contains("overview", false)
         val category = RefillCategoryValues.REFILL.value
         val action = subscriptionType?.value
         val label = refillPlan?.name?.lowercase(Locale.ROOT)
@@ -446,19 +446,19 @@ class RefillPaymentViewModel(
 
         val cartItem = Item(
             category = category,
-            action = action,
-            label = label,
-            isAvailable = true,
+            category2 = action,
+            category3 = label,
+            inStock = true,
             brand = brand,
             itemId = itemId,
             itemName = itemName,
-            variant = variant,
+            itemVariant = variant,
             price = price,
-            type = type,
-            position = position,
-            listName = listName,
+            productType = type,
+            index = position,
+            itemListName = listName,
             quantity = quantity,
-            orderNumber = orderNumber
+            orderRowId = orderNumber
         )
         val items = listOf(cartItem)
         val cart = Cart(items)
@@ -516,10 +516,10 @@ class RefillPaymentViewModel(
 
         trackFlow.invoke(
             RefillFlow.refillPaymentSubmit(
-                refillSubscriptionType = subscriptionType,
-                activationCode = refillName,
-                paymentType = paymentMethod,
-                error = throwable.toErrorStatementValues()
+                subscriptionType = subscriptionType,
+                productName = refillName,
+                paymentProvider = paymentMethod,
+                errorStatement = throwable.toErrorStatementValues()
             )
         )
     }

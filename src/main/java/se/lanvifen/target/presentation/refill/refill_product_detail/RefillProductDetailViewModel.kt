@@ -68,12 +68,12 @@ class RefillProductDetailViewModel(
         // No product has loaded yet, so this falls back to the "screenName" argument, or to an
         // empty string.
         setScreenName(resolveScreenName())
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(observeRefillOptionsUseCase(getStateMsisdn()))
                 .map { response ->
                     Pair(
                         response.getRefillPlanGroup(
-                            productId = refillProductId
+                            id = refillProductId
                         ),
                         response.subscriptionType
                     )
@@ -145,9 +145,9 @@ class RefillProductDetailViewModel(
         val route = IRefillProductDetailViewModel.Navigation.RefillPayment(
             RefillPlan(
                 msisdn = msisdn.value.orEmpty(),
-                planId = refillPlan.id.orEmpty(),
-                planName = refillPlan.name.orEmpty(),
-                price = T2Money(
+                refillPlanId = refillPlan.id.orEmpty(),
+                refillPlanName = refillPlan.name.orEmpty(),
+                amount = T2Money(
                     amount = refillPlan.prices?.price ?: 0.0,
                     currency = T2Money.Currency.SEK
                 )
@@ -160,7 +160,7 @@ class RefillProductDetailViewModel(
         with(_viewState) {
             update {
                 it.copy(
-                    refillPlan = refillPlan
+                    selectedRefillPlanSpecification = refillPlan
                 )
             }
         }
@@ -170,7 +170,7 @@ class RefillProductDetailViewModel(
         with(_viewState) {
             update {
                 it.copy(
-                    refillPlan = null
+                    selectedRefillPlanSpecification = null
                 )
             }
         }
@@ -181,7 +181,7 @@ class RefillProductDetailViewModel(
             update {
                 it.copy(
                     showSpecifications = false,
-                    refillPlan = null
+                    selectedRefillPlanSpecification = null
                 )
             }
         }
@@ -242,7 +242,7 @@ class RefillProductDetailViewModel(
     }
 
     override fun refresh() {
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(
                 getRefillOptionsUseCase(_msisdn.value.orEmpty())
                     .ignoreElement()
@@ -274,7 +274,7 @@ class RefillProductDetailViewModel(
             trackScreenPending = true
         } else if (!trackScreenPending) {
             trackScreen.invoke(
-                ScreenView(screenName = getProductName(), getTopLevelScreenName())
+                ScreenView(name = getProductName(), topLevelName = getTopLevelScreenName())
             )
         }
     }
@@ -318,8 +318,8 @@ class RefillProductDetailViewModel(
             ?.replace("/", "_")
             ?.replace("\"", "_")
         return ViewItemList(
-            listId = productName.orEmpty(),
-            listName = productName.orEmpty(),
+            itemListId = productName.orEmpty(),
+            itemListName = productName.orEmpty(),
             items = refillPlanGroup?.refillPlans?.mapIndexed { index, value ->
                 Item(
                     productName.orEmpty(),
@@ -353,7 +353,7 @@ class RefillProductDetailViewModel(
     }
 
     private fun sendNavigationEvent(route: IRefillProductDetailViewModel.Navigation) {
-        postEvent(event = UiEvent.Navigate(route))
+        postEvent(UiEvent.Navigate(route))
     }
 
     private fun sendPendingTrackScreen() {

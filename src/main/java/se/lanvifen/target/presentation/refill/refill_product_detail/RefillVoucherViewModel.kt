@@ -25,7 +25,7 @@ import se.lanvifen.target.analytics.use_case.GetTopLevelScreenNameUseCase
 import se.lanvifen.target.analytics.use_case.TrackFlowUseCase
 import se.lanvifen.target.analytics.use_case.TrackScreenUseCase
 import se.lanvifen.target.data.remote.common.ApiErrors
-import se.lanvifen.target.data.remote.common.exceptions.getMappedType
+import se.lanvifen.target.data.remote.common.exceptions.mappedType
 import se.lanvifen.target.data.remote.models.cart.ConsentType
 import se.lanvifen.target.data.remote.models.refill.ConsentItem
 import se.lanvifen.target.data.remote.models.refill.GetRefillOptionsResponse
@@ -131,10 +131,10 @@ class RefillVoucherViewModel(
         // purchase carrying the same amount and VAT as the cart item.
         trackFlow.invoke(
             RefillFlow.purchase(
-                getTopLevelScreenName.invoke().contains("overview", false),
+                getTopLevelScreenName.invoke().orEmpty().contains("overview", false),
                 PurchaseOrder(
-                    id = orderNumber,
-                    affiliation = PaymentType.VOUCHER,
+                    transactionId = orderNumber,
+                    paymentType = PaymentType.VOUCHER,
                     cart = Cart(
                         listOf(
                             Item(
@@ -142,14 +142,14 @@ class RefillVoucherViewModel(
                                 itemVariant = "voucher",
                                 brand = RefillItemBrand.COMVIQ.value,
                                 category = RefillCategoryValues.REFILL.value,
-                                subCategory1 = refillType.value,
-                                subCategory2 = "voucher",
-                                isSignedIn = true,
+                                category2 = refillType.value,
+                                category3 = "voucher",
+                                inStock = true,
                                 price = amount,
                                 productType = RefillProductType.ADDON.value,
                                 quantity = 1,
-                                priceChangeFlow = "REFILL",
-                                voucherNumber = orderNumber,
+                                itemListName = "REFILL",
+                                orderRowId = orderNumber,
                             )
                         )
                     )
@@ -171,17 +171,17 @@ class RefillVoucherViewModel(
         // The previous code is passed along so the validator can decide the accepted value from
         // the old and new input.
         val validationResult = validateVoucherUseCase.invoke(
-            input = value,
-            oldValue = _viewState.value.voucherCode
+            newInput = value,
+            oldInput = _viewState.value.voucherCode
         )
         // Any server error message is cleared on every edit, so it only shows until the user
         // changes the code.
         _viewState.update {
             it.copy(
                 voucherCode = validationResult.value,
-                hasError = validationResult.error,
-                errorMessage = "",
-                isFullMatch = validationResult.fullMatch
+                isError = validationResult.error,
+                errorText = "",
+                isValid = validationResult.fullMatch
             )
         }
     }
@@ -243,8 +243,8 @@ class RefillVoucherViewModel(
                     // Clears any error left from an earlier failed attempt.
                     it.copy(
                         sheet = IRefillVoucherViewModel.Sheet.Success,
-                        hasError = false,
-                        errorMessage = "",
+                        isError = false,
+                        errorText = "",
                         isLoading = false
                     )
                 }
@@ -255,7 +255,7 @@ class RefillVoucherViewModel(
             { throwable ->
                 trackRefillError(throwable)
                 // Only voucher related errors are shown as the input's error message
-                val errorMessage = when (throwable.getMappedType()) {
+                val errorMessage = when (throwable.mappedType) {
                     is ApiErrors.Refill.VoucherInvalid,
                     ApiErrors.Refill.InvalidVoucher,
                     ApiErrors.Refill.ExpiredVoucher,
@@ -267,14 +267,14 @@ class RefillVoucherViewModel(
                     // errorMessage is set only for the voucher errors matched above.
                     it.copy(
                         sheet = IRefillVoucherViewModel.Sheet.Error(throwable.message ?: ""),
-                        hasError = true,
-                        errorMessage = errorMessage,
+                        isError = true,
+                        errorText = errorMessage,
                         isLoading = false
                     )
                 }
             }
         )
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     override fun onStart() {
@@ -283,22 +283,20 @@ class RefillVoucherViewModel(
         // fetches the type again before ordering.
         if (subscriptionType == null) {
             val disposable = RxHelper.defaultSchedulers(
-                refillOptionsUseCase.invoke(msisdn).map { response ->
-                    response.subscriptionType
-                }
+                refillOptionsUseCase.invoke(msisdn)
             ).subscribe(
-                { subscriptionType = it },
+                { subscriptionType = it.subscriptionType },
                 { Timber.e(it) }
             )
-            addToDisposable(disposable, LifecycleState.ON_START)
+            addDisposable(disposable, LifecycleState.ON_START)
         }
     }
 
     override fun trackScreen() {
         trackScreen.invoke(
             screenView = ScreenView(
-                screenName = RefillScreenNames.VOUCHER.value,
-                topLevelScreenName = getTopLevelScreenName.invoke()
+                name = RefillScreenNames.VOUCHER.value,
+                topLevelName = getTopLevelScreenName.invoke()
             )
         )
     }

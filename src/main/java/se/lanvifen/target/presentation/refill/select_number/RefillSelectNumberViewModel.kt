@@ -96,7 +96,7 @@ class RefillSelectNumberViewModel(
                 ) }
                 Timber.e(error)
             })
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     /**
@@ -137,7 +137,7 @@ class RefillSelectNumberViewModel(
                     Timber.e(error, "Failed to observe recent refilled msisdn")
                 }
             )
-        addToDisposable(refilledMsisdnDisposable, LifecycleState.ON_START)
+        addDisposable(refilledMsisdnDisposable, LifecycleState.ON_START)
 
         val productsDisposable = RxHelper.defaultSchedulers(observeRefillableProductsUseCase())
             .subscribe(
@@ -148,7 +148,7 @@ class RefillSelectNumberViewModel(
                     Timber.e(error)
                 }
             )
-        addToDisposable(productsDisposable, LifecycleState.ON_START)
+        addDisposable(productsDisposable, LifecycleState.ON_START)
     }
 
     override fun onCleared() {
@@ -162,8 +162,8 @@ class RefillSelectNumberViewModel(
         when {
             // Goes through getSubscriptions, so it does nothing while a full load is already
             // running.
-            sessionState.isLoggedIn -> refresh(false)
-            sessionState.isAnonymously -> _viewState.update { it.copy(products = listOf(), state = IRefillSelectNumberViewModel.State.ANONYMOUS) }
+            sessionState.isLoggedIn() -> refresh(false)
+            sessionState.isAnonymously() -> _viewState.update { it.copy(products = listOf(), state = IRefillSelectNumberViewModel.State.ANONYMOUS) }
             else -> _viewState.update { it.copy(state = IRefillSelectNumberViewModel.State.LOGIN) }
         }
     }
@@ -210,7 +210,7 @@ class RefillSelectNumberViewModel(
         }
         trackFlow(
             RefillFlow.refillNumberSubmit(
-                getTopLevelScreenName().contains("overview", false),
+                getTopLevelScreenName().orEmpty().contains("overview", false),
                 subscriptionType,
                 RefillStatus.SAVED_NUMBER
             )

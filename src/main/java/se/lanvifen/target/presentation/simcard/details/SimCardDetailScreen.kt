@@ -40,9 +40,9 @@ import se.lanvifen.target.presentation.components.DefaultErrorStateView
 import se.lanvifen.target.presentation.components.EmptyStateModel
 import se.lanvifen.target.presentation.components.EmptyStateView
 import se.lanvifen.target.presentation.components.LoadingBox
+import se.lanvifen.target.presentation.customer.engagement.components.Block
 import se.lanvifen.target.presentation.customer.engagement.components.DrawRow
 import se.lanvifen.target.presentation.customer.engagement.components.DrawRows
-import se.lanvifen.target.presentation.customer.engagement.components.InfoBlock
 import se.lanvifen.target.presentation.customer.engagement.components.OnClickAction
 import se.lanvifen.target.presentation.customer.engagement.components.Separator
 import se.lanvifen.target.presentation.util.observeAsState
@@ -75,7 +75,7 @@ fun SimCardDetailScreen(
     // while a refresh runs.
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
-        loadingState = viewState.loading,
+        loading = viewState.loading,
     ) {
         Box(
             contentAlignment = Alignment.TopStart
@@ -161,7 +161,7 @@ fun ColumnScope.PendingESim(
         ) {
             // Pending eSIM rows are drawn as one group by DrawRows, without the per-row separators
             // used in Details and Actions.
-            DrawRows(section.blocks, action = actionClick)
+            DrawRows(section.blocks, onClickAction = actionClick)
         }
     }
 }
@@ -186,8 +186,8 @@ fun ColumnScope.Details(
             section.blocks.forEachIndexed { index, block ->
                 DrawRow(
                     block = block,
-                    last = index == section.blocks.lastIndex,
-                    action = actionClick,
+                    isLast = index == section.blocks.lastIndex,
+                    onClickAction = actionClick,
                 )
                 // A separator goes only between rows, never after the last one, so it does not
                 // double up with the card's rounded bottom edge.
@@ -217,8 +217,8 @@ fun ColumnScope.Actions(
             section.blocks.forEachIndexed { index, block ->
                 DrawRow(
                     block = block,
-                    last = index == section.blocks.lastIndex,
-                    action = actionClick,
+                    isLast = index == section.blocks.lastIndex,
+                    onClickAction = actionClick,
                 )
                 if (index < section.blocks.lastIndex) {
                     Separator(modifier = Modifier.padding(horizontal = 16.dp))
@@ -249,8 +249,8 @@ fun SimCardDetailErrorView(
     // Hidden while loading, so a reload started from this view does not show the error and the
     // spinner together.
     DefaultErrorStateView(
-        visible = !viewState.loading,
-        reload = { viewModel.refresh() }
+        enabled = !viewState.loading,
+        onClick = { viewModel.refresh() }
     )
 }
 
@@ -263,39 +263,37 @@ fun SimCardDetailScreenPreview() {
         val uiStatesMocked = mockk<ISimCardDetailViewModel>().apply {
             every { viewState } returns MutableStateFlow(
                 ISimCardDetailViewModel.ViewState(
-                    loading = false,
+                    isLoading = false,
                     state = ISimCardDetailViewModel.State.DATA,
                     sections = listOf(
                         ISimCardDetailViewModel.Section.Message(
                             listOf(
-                                InfoBlock(
-                                    title = "Some message, lorem ipsum I guess",
+                                Block.ListItem(
+                                    header = "Some message, lorem ipsum I guess",
                                 )
                             )
                         ),
                         ISimCardDetailViewModel.Section.PendingESim(
                             listOf(
-                                InfoBlock(
-                                    title = "We noticed that the QR code for this eSIM has not been downloaded, do you want to see it?",
-                                    action = "Show QR code",
-                                    data = "pending_esim_action"
+                                Block.ListItem(
+                                    header = "We noticed that the QR code for this eSIM has not been downloaded, do you want to see it?",
+                                    trailing = "Show QR code"
                                 )
                             )
                         ),
                         ISimCardDetailViewModel.Section.Details(
                             listOf(
-                                InfoBlock(
-                                    title = "Oneplus nord",
-                                    subtitle = "Num #98289",
+                                Block.ListItem(
+                                    header = "Oneplus nord",
+                                    subHeader = "Num #98289",
                                 )
                             )
                         ),
                         ISimCardDetailViewModel.Section.Actions(
                             listOf(
-                                InfoBlock(
-                                    title = "Recycle eSIM",
-                                    data = "recycle_esim_action",
-                                    action = "Recycle eSIM"
+                                Block.ListItem(
+                                    header = "Recycle eSIM",
+                                    trailing = "Recycle eSIM"
                                 )
                             )
                         ),

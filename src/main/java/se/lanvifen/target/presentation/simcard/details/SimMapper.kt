@@ -24,7 +24,7 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
         return buildList {
             // The order message is shown only when it belongs to this card's ICCID. Two null
             // ICCIDs also compare equal here.
-            if (order != null && order.iccid == simCard.iccid) {
+            if (order != null && order.oldIccid == simCard.iccid) {
                 addAll(buildMessageSection(order))
             }
             pendingSimCard?.let { addAll(buildActivateESimSection(it)) }
@@ -36,15 +36,15 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
     private fun buildMessageSection(order: Order): List<ISimCardDetailViewModel.Section> {
         // This when has no else branch, so every SimType value needs a branch. Adding a value to
         // SimType breaks compilation here and in the message block below.
-        val title = when (order.type) {
-            SimType.MBB_PHYSICAL_INACTIVE,
+        val title = when (order.status) {
+            SimType.UNKNOWN,
             SimType.VOICE_PHYSICAL_INACTIVE -> context.getString(R.string.y_simcard_details_sim_success_message_title)
             SimType.VOICE_ESIM_DIGITAL -> context.getString(R.string.y_simcard_details_digital_esim_success_message_title)
             SimType.VOICE_ESIM_PAPER -> context.getString(R.string.y_simcard_details_paper_esim_success_message_title)
         }
 
-        val message = when (order.type) {
-            SimType.MBB_PHYSICAL_INACTIVE,
+        val message = when (order.status) {
+            SimType.UNKNOWN,
             SimType.VOICE_PHYSICAL_INACTIVE -> if (null != order.deliveryAddress) {
                 context.getString(
                     R.string.y_simcard_replace_physical_sim_success_message,
@@ -65,11 +65,11 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
         }
         return listOf(
             ISimCardDetailViewModel.Section.Message(
-                items = listOf(
+                blocks = listOf(
                     Block.Message(
-                        message = MessageBox.Info(
+                        messageBox = MessageBox.Info(
                             title = title,
-                            message = message,
+                            text = message,
                             variant = MessageBox.Variant.BORDER
                         )
                     )
@@ -86,19 +86,19 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
 
         val description = getString(
             R.string.sim_activate_esimdigital_info,
-            simCard.msisdn.orEmpty().formatToLocalNumber(msisdnNoCountryCode = true)
+            simCard.msisdn.orEmpty().formatToLocalNumber(format = true)
         )
 
         return listOf(
             ISimCardDetailViewModel.Section.PendingESim(
-                items = listOf(
+                blocks = listOf(
                     Block.NextBestAction(
-                        title = msisdnNoCountryCode,
-                        description = description,
+                        header = msisdnNoCountryCode,
+                        subText = description,
                         buttons = listOf(
                             Block.NextBestAction.Button(
-                                title = getString(R.string.y_install_esim_button),
-                                onClick = ISimCardDetailViewModel.ClickAction.ActivateESim(
+                                text = getString(R.string.y_install_esim_button),
+                                clickAction = ISimCardDetailViewModel.ClickAction.ActivateESim(
                                     iccid = simCard.iccid.orEmpty()
                                 )
                             )
@@ -112,11 +112,11 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
     private fun buildDetailsSection(simCard: SimCard): List<ISimCardDetailViewModel.Section> {
         return listOf(
             ISimCardDetailViewModel.Section.Details(
-                items = buildList {
+                blocks = buildList {
                     add(
                         Block.ListItem(
                             overLine = getString(R.string.y_simcard_details_list_status_overline),
-                            title = mapSimCardStatus(simCard.status)
+                            header = mapSimCardStatus(simCard.status)
                         )
                     )
 
@@ -125,27 +125,27 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
                     add(
                         Block.ListItem(
                             overLine = getString(R.string.y_simcard_details_list_puk_overline),
-                            title = simCard.puk1.orEmpty(),
-                            actionIcon = Icons.Copy.data,
-                            onClickAction = ISimCardDetailViewModel.ClickAction.Copy(simCard.puk1.orEmpty())
+                            header = simCard.puk1.orEmpty(),
+                            rightIcon = Icons.Copy.data,
+                            clickAction = ISimCardDetailViewModel.ClickAction.Copy(simCard.puk1.orEmpty())
                         )
                     )
                     add(
                         Block.ListItem(
                             overLine = getString(R.string.y_simcard_details_list_iccid_overline),
-                            title = simCard.iccid.orEmpty()
+                            header = simCard.iccid.orEmpty()
                         )
                     )
                     add(
                         Block.ListItem(
                             overLine = getString(R.string.y_simcard_details_list_sim_type_overline),
-                            title = mapSimCardType(simCard.eSim)
+                            header = mapSimCardType(simCard.eSim)
                         )
                     )
                     add(
                         Block.ListItem(
                             overLine = getString(R.string.y_simcard_details_list_device_overline),
-                            title = simCard.deviceInfo?.let { info ->
+                            header = simCard.deviceInfo?.let { info ->
                                 val brand = info.brand.orEmpty()
                                 // Brand "B" with model "M" gives "B M". A null brand with model
                                 // "M" gives "M" after trim. A null model gives just the brand, and
@@ -165,13 +165,13 @@ class SimMapper(private val context: Context) : BaseMapper(context) {
     private fun buildActionSection(simCard: SimCard): List<ISimCardDetailViewModel.Section> {
         return listOf(
             ISimCardDetailViewModel.Section.Actions(
-                items = listOf(
+                blocks = listOf(
                     Block.ListItem(
-                        icon = Icons.SimCard.data,
-                        actionIcon = Icons.AngleRight.data,
-                        title = getString(R.string.y_simcard_details_action_header),
-                        description = getString(R.string.y_simcard_details_action_sub_header),
-                        onClickAction = ISimCardDetailViewModel.ClickAction.OrderSim(
+                        leftIcon = Icons.SimCard.data,
+                        rightIcon = Icons.AngleRight.data,
+                        header = getString(R.string.y_simcard_details_action_header),
+                        subHeader = getString(R.string.y_simcard_details_action_sub_header),
+                        clickAction = ISimCardDetailViewModel.ClickAction.OrderSim(
                             msisdn = simCard.msisdn.orEmpty()
                         )
                     )

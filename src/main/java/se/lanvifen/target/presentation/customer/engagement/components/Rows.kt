@@ -78,6 +78,20 @@ fun DrawRows(
 }
 
 /**
+ * Draws one next-best-action row; a click on it or its buttons reports the action to onClick.
+ * refreshHandler is taken from callers that pass one (the preview, or null); the row itself has
+ * nothing to refresh.
+ */
+@Composable
+fun NextBestAction(
+    block: Block.NextBestAction,
+    refreshHandler: (() -> Unit)? = null,
+    onClick: (IClickAction) -> Unit = {},
+) {
+    DrawRow(block = block, onClickAction = OnClickAction { onClick(it) })
+}
+
+/**
  * Draws one building block. contentPadding wraps the row's content (clearVerticalPadding drops its
  * vertical part, horizontalPadding adds 16 dp on the sides); showBg draws the row on a card and
  * showDivider draws a separator under it. A row whose IClickAction is NoClickAction, that has no

@@ -110,7 +110,7 @@ fun EngagementDetailsScreen(
     if (viewState.event != IEngagementDetailsViewModel.Event.None) {
         when (val event = viewState.event) {
             is IEngagementDetailsViewModel.Event.None -> Unit
-            is IEngagementDetailsViewModel.Event.OpenBrowser -> OpenUri(event.url)
+            is IEngagementDetailsViewModel.Event.OpenBrowser -> event.url.OpenUri()
             is IEngagementDetailsViewModel.Event.OpenRefill -> {
                 model.showBottomSheet(true)
             }
@@ -454,6 +454,11 @@ fun EngagementDetails(
                         section = section,
                         viewModel = viewModel,
                     )
+                }
+                is IEngagementDetailsViewModel.Section.Message -> {
+                    Column(modifier = Modifier.padding(paddingValues)) {
+                        DrawRows(section.messages, onClickAction = viewModel)
+                    }
                 }
             }
         }

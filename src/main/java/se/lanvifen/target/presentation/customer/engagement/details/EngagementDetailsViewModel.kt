@@ -3,7 +3,7 @@ package se.lanvifen.target.presentation.customer.engagement.details
 import android.content.Context
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
-import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.functions.BiFunction
 import java.util.Optional
@@ -131,9 +131,9 @@ class EngagementDetailsViewModel(
      * recreated. A null or empty preference gives null.
      */
     private val lastRefill =
-        targetPreferences.getLastRefillProduct().takeUnless { it.isNullOrEmpty() }?.let {
+        targetPreferences.lastRefillProduct.takeUnless { it.isNullOrEmpty() }?.let {
             T2Moshi.moshi.adapter(RefillPlan::class.java)
-                .fromJson(targetPreferences.getLastRefillProduct() ?: "")
+                .fromJson(targetPreferences.lastRefillProduct ?: "")
         }
 
     /**
@@ -151,10 +151,10 @@ class EngagementDetailsViewModel(
         if (_aliasEnabled) {
             val title = TextData(null, context.getString(R.string.y_product_details_menu_alias))
             val changeAction = TopBarAction(
-                icon = Icons.PenToSquare.getData(),
-                onClick = this::openChangeAlias,
+                icon = Icons.PenToSquare.data,
+                action = this::openChangeAlias,
                 false,
-                title = title
+                text = title
             )
             setTopAppBarActions(TopBarActions(listOf(changeAction)))
         }
@@ -228,7 +228,7 @@ class EngagementDetailsViewModel(
             Navigation.ChangeAlias(
                 id = id,
                 type = type,
-                alias = product?.alias ?: ""
+                aliasName = product?.alias ?: ""
             )
         )
     }
@@ -254,7 +254,7 @@ class EngagementDetailsViewModel(
                             .andThen(observeEngagementDetailBannerUseCase.invoke(details.id))
                             .first(emptyList())
                             .flatMap { banners ->
-                                Observable.combineLatest(
+                                Flowable.combineLatest(
                                     getPendingSimCardUseCase.invoke(details.msisdn, true),
                                     observeMainSimCard.invoke(details.msisdn)
                                         .map { Optional.ofNullable(it) }
@@ -363,18 +363,18 @@ class EngagementDetailsViewModel(
         val alias = product?.alias
 
         if (!alias.isNullOrEmpty()) {
-            screenName = alias
+            setScreenName(alias)
             return
         }
 
         val details = engagementDetails
         if (details != null) {
             val name = details.currentPricePlan?.name ?: details.name
-            screenName = name
+            setScreenName(name)
             return
         }
 
-        screenName = _screenName
+        setScreenName(_screenName)
     }
 
     /**
@@ -421,9 +421,9 @@ class EngagementDetailsViewModel(
 
             Type.HARDWARE -> trackFlow.invoke(
                 HardwareFlow.detailLoaded(
-                    price = engagementData.details.installment?.total,
-                    pricePlanName = engagementData.details.name,
-                    status = error?.toErrorStatementValues()
+                    installmentPeriod = engagementData.details.installment?.monthsLeft,
+                    productName = engagementData.details.name,
+                    error = error?.toErrorStatementValues()
                 )
             )
             Type.BROADBAND -> trackFlow.invoke(
@@ -467,7 +467,7 @@ class EngagementDetailsViewModel(
             .subscribe({ response ->
                 _refillProductsViewState.update {
                     it.copy(
-                        groups = response.refillPlanGroups ?: emptyList(),
+                        refillProducts = response.refillPlanGroups ?: emptyList(),
                         loading = false,
                         lastRefill = if (lastRefill?.msisdn == msisdn) lastRefill else null
                     )
@@ -578,7 +578,7 @@ class EngagementDetailsViewModel(
                 trackFlow.invoke(
                     GlobalPromotionFlow.selectPromotion(
                         promotionName = actionClick.name,
-                        campaignId = actionClick.imageUrl,
+                        creativeName = actionClick.imageUrl,
                         locationId = GlobalPromotionLocationId.Custom(actionClick.key.orEmpty())
                     )
                 )
@@ -596,7 +596,7 @@ class EngagementDetailsViewModel(
             trackFlow.invoke(
                 GlobalPromotionFlow.viewPromotion(
                     promotionName = composedAction.name,
-                    campaignId = composedAction.imageUrl,
+                    creativeName = composedAction.imageUrl,
                     locationId = GlobalPromotionLocationId.Custom(composedAction.key.orEmpty())
                 )
             )
@@ -623,7 +623,7 @@ class EngagementDetailsViewModel(
     }
 
     override fun showBottomSheet(show: Boolean) {
-        _viewState.update { it.copy(bottomSheet = show) }
+        _viewState.update { it.copy(showBottomSheet = show) }
     }
 
     override val eventFlow: SharedFlow<BaseEvent>
@@ -698,8 +698,8 @@ class EngagementDetailsViewModel(
 
             trackScreen.invoke(
                 ScreenView(
-                    screenName = screenName,
-                    topLevel = getTopLevelScreenName.invoke()
+                    name = screenName,
+                    topLevelName = getTopLevelScreenName.invoke()
                 )
             )
         }

@@ -15,7 +15,7 @@ import se.lanvifen.target.widget.engagement.data.local.entities.CoreBalanceWidge
 import se.lanvifen.target.widget.engagement.data.local.entities.EngagementWidgetItem
 import java.util.Date
 
-class WidgetMapper(
+internal class WidgetMapper(
     val context: Context,
     val brandRepository: BrandRepository
 ) : BaseMapper(context) {
@@ -48,15 +48,18 @@ class WidgetMapper(
      */
     private fun Prepaid.toWidgetEngagement(baseProduct: BaseProduct?): EngagementWidgetItem =
         EngagementWidgetItem(
-            id = this.id,
-            alias = baseProduct?.alias
+            engagementId = this.id,
+            name = baseProduct?.alias
                 ?: this.alias?.name
                 ?: this.currentPricePlan?.name
                 ?: this.name,
             msisdn = this.msisdn,
             formattedMsisdn = this.formattedMsisdn,
             isPrepaid = this.type == Type.PREPAID,
-            updatedDate = Date()
+            lastUpdated = Date(),
+            isSenior = null,
+            isStudent = null,
+            isFamily = null
         )
 
     fun mapCoreBalance(
@@ -69,17 +72,17 @@ class WidgetMapper(
 
             CoreBalanceWidgetItem(
                 msisdn = balance.msisdn,
-                formattedCoreBalance = coreBucket?.available().orEmpty(),
+                currentSurfAvailable = coreBucket?.available().orEmpty(),
                 monetaryBalance = balance.monetaryBalance,
-                coreDaysLeft = coreBucket?.daysLeft(),
-                boostRemainingTime = balance.currentBoost?.remainingDurationMillis(),
-                boostRemainingPercentage = balance.currentBoost?.remainingDurationPercentage(),
-                coreBalPercentageUsed = coreBucket?.percentageData()?.toFloat(),
-                coreBalanceRenewalDays = coreBucket?.renewalDaysLeft(),
-                coreBalanceRenewalDate = coreBucket?.renewal(),
-                coreBalanceUnlimited = coreBucket?.isUnlimited(),
-                coreBalanceActive = coreBucket?.isActive(),
-                updatedDate = Date()
+                daysLeft = coreBucket?.daysLeft(),
+                currentBoostRemaining = balance.currentBoost?.remainingDurationMillis(),
+                currentBoostPercentage = balance.currentBoost?.remainingDurationPercentage(),
+                currentSurfPercentageData = coreBucket?.percentageData()?.toFloat(),
+                renewalDaysLeft = coreBucket?.renewalDaysLeft(),
+                renewalAmount = coreBucket?.renewal(),
+                isUnlimited = coreBucket?.isUnlimited,
+                isActive = coreBucket?.isActive,
+                lastUpdated = Date()
             )
         }
     }
@@ -87,17 +90,17 @@ class WidgetMapper(
     private fun SubscriptionDetails.toWidgetEngagement(baseProduct: BaseProduct?): EngagementWidgetItem =
 
         EngagementWidgetItem(
-            id = this.id,
-            alias = baseProduct?.alias
+            engagementId = this.id,
+            name = baseProduct?.alias
                 ?: this.alias?.name
                 ?: this.name,
             msisdn = this.msisdn,
             formattedMsisdn = this.formattedMsisdn,
             isPrepaid = this.type == Type.PREPAID,
-            updatedDate = Date(),
-            seniorPlan = name.split(" ").any { it.equals("Senior", true) },
-            studentPlan = name.split(" ").any { it.equals("Student", true) },
-            familyPlan = familyDetails?.familyType != null && familyDetails?.familyType!=Family.Type.UNKNOWN
+            lastUpdated = Date(),
+            isSenior = name.split(" ").any { it.equals("Senior", true) },
+            isStudent = name.split(" ").any { it.equals("Student", true) },
+            isFamily = familyDetails?.familyType != null && familyDetails?.familyType!=Family.Type.UNKNOWN
         )
 
 }

@@ -14,6 +14,8 @@ import se.lanvifen.target.domain.use_case.settings.UpdateCustomerConsentUseCase
 import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.refactor.RxHelper
 import timber.log.Timber
+import se.lanvifen.target.presentation.customer.settings.consent.IConsentListViewModel.State
+import se.lanvifen.target.presentation.customer.settings.consent.IConsentListViewModel.ViewState
 
 @Keep
 class ConsentListViewModel(
@@ -44,7 +46,7 @@ class ConsentListViewModel(
             )
         }
 
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(observeConsentsUseCase())
                 .subscribe(
                     { list ->
@@ -92,7 +94,7 @@ class ConsentListViewModel(
 
         // The value sent is the inverse of enabled. The full list is reloaded only after the
         // update succeeds. If the update fails, getConsentsUseCase never runs.
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(
                 updateCustomerConsentUseCase(consentId, UpdateConsent(!enabled))
                     .flatMap {
@@ -136,7 +138,7 @@ class ConsentListViewModel(
             )
         }
 
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(getConsentsUseCase())
                 .subscribe(
                     { items ->

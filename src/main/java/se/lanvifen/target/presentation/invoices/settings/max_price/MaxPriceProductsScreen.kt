@@ -151,14 +151,14 @@ private fun SpendingLimitProductList(
                     if (product.spendingLimit?.enabled == true) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceSubdued
 
                 DrawRow(
-                    model = Block.ListItem(
-                        supportingText = supportingText,
-                        trailing = Icons.AngleRight.data,
-                        understrykning = understrykningText,
-                        understrykningColor = understrykningColor,
-                        action = AnyClickAction
+                    block = Block.ListItem(
+                        header = supportingText,
+                        rightIcon = Icons.AngleRight.data,
+                        subHeader = understrykningText,
+                        subHeaderTint = understrykningColor,
+                        clickAction = AnyClickAction
                     ),
-                    clickAction = remember(clickAction, product) {
+                    onClickAction = remember(clickAction, product) {
                         OnClickAction {
                             clickAction.onProductClicked(product)
                         }

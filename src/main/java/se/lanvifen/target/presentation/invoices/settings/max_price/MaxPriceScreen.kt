@@ -75,8 +75,8 @@ fun MaxPriceScreen(
     container.content = sheetContent
     container.visible = viewState.sheet != IMaxPriceViewModel.Sheet.None
 
-    OnScreenNameEvent(model, onEvent)
-    OnEventUpdated(model, onEvent)
+    model.OnScreenNameEvent(onEvent)
+    model.OnEventUpdated(onEvent)
 
     Box(
         modifier = Modifier
@@ -102,7 +102,7 @@ fun MaxPriceScreen(
                 viewState.activatedSpendingLimit?.let {
                     MessageBox(
                         MessageBox.Success(
-                            subText = stringResource(R.string.y_invoice_settings_max_price_message_activate_sub_text),
+                            text = stringResource(R.string.y_invoice_settings_max_price_message_activate_sub_text),
                             variant = MessageBox.Variant.BORDER,
                         )
                     )
@@ -158,11 +158,8 @@ private fun SpendingLimitList(
                     item.totalCost?.asCurrency() ?: "",
                 )
                 val listItem = Block.ListItem(
-                    preListItem = Block.RadioItem(
-                        isSelected = state.selectedSpendingLimit?.spendingLimitAmount?.amount == item.spendingLimitAmount?.amount,
-                    ),
-                    text = heading,
-                    subText = supportingText,
+                    header = heading,
+                    subHeader = supportingText,
                     clickAction = AnyClickAction,
                 )
                 DrawRow(
@@ -190,8 +187,8 @@ private fun MaxPriceButton(
     onClick: () -> Unit = {},
 ) {
     val buttonModel = ButtonModel(
-        content = TextData(
-            text = when {
+        text = TextData(
+            resourceId = when {
                 // With no active limit the button always offers activation, whatever is selected.
                 activatedSpendingLimit == null -> {
                     R.string.y_invoice_settings_max_price_activate_button
@@ -220,7 +217,7 @@ private fun MaxPriceButton(
     )
     WhiteLabelButton(
         modifier = Modifier.fillMaxWidth(),
-        button = buttonModel,
+        model = buttonModel,
     )
 }
 

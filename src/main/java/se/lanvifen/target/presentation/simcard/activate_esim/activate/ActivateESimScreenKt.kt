@@ -115,7 +115,7 @@ fun ActivateESimScreen(
         viewModel.onEventConsumed()
     }
 
-    LoadingBox(isLoading = viewState.loadingFullScreen) {
+    LoadingBox(loading = viewState.loadingFullScreen) {
         when (viewState.state) {
             IActivateESimViewModel.State.SUCCESS -> {
                 ActivateESim(
@@ -127,7 +127,7 @@ fun ActivateESimScreen(
                 // Gets !loading, so its first flag is off while a retry is still running.
                 DefaultErrorStateView(
                     !viewState.loading,
-                    onRetryClick = { viewModel.refresh() }
+                    onClick = { viewModel.refresh() }
                 )
             }
             // NO_DATA draws nothing inside the loading box.
@@ -175,7 +175,7 @@ private fun ActivateInfoView(viewState: IActivateESimViewModel.ViewState) {
             style = MaterialTheme.typography.body1
     )
 
-    Spacing.addBetweenSectionsSpacing()
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable
@@ -195,16 +195,16 @@ private fun ActivationChoiceView(viewState: IActivateESimViewModel.ViewState, vi
         ) {
             Column(modifier = Modifier.fillMaxWidth()) {
                 DrawRow(
-                    item = Block.ListItem(
-                        trailingIcon = if (viewState.showBankIdIcon()) {
+                    block = Block.ListItem(
+                        leftIcon = if (viewState.showBankIdIcon()) {
                             Icons.BankId.update(MaterialTheme.colorScheme.onSurface)
                         } else null,
-                        trailingIconSmall = Icons.AngleRight.data,
-                        title = stringResource(R.string.y_activate_esim_list_current_device),
-                        isEnabled = !viewState.loading,
+                        rightIcon = Icons.AngleRight.data,
+                        header = stringResource(R.string.y_activate_esim_list_current_device),
+                        enabled = !viewState.loading,
                         clickAction = AnyClickAction
                     ),
-                    onClick = { viewModel.activateThisDeviceClicked() }
+                    onClickAction = { viewModel.activateThisDeviceClicked() }
                 )
                 HorizontalDivider(
                     modifier = Modifier.padding(horizontal = 16.dp),
@@ -212,21 +212,21 @@ private fun ActivationChoiceView(viewState: IActivateESimViewModel.ViewState, vi
                     color = MaterialTheme.colorScheme.outline
                 )
                 DrawRow(
-                    item = Block.ListItem(
-                        trailingIcon = if (viewState.showBankIdIcon()) {
+                    block = Block.ListItem(
+                        leftIcon = if (viewState.showBankIdIcon()) {
                             Icons.BankId.update(MaterialTheme.colorScheme.onSurface)
                         } else null,
-                        trailingIconSmall = Icons.AngleRight.data,
-                        title = stringResource(R.string.y_activate_esim_list_other_device),
-                        isEnabled = !viewState.loading,
+                        rightIcon = Icons.AngleRight.data,
+                        header = stringResource(R.string.y_activate_esim_list_other_device),
+                        enabled = !viewState.loading,
                         clickAction = AnyClickAction
                     ),
-                    onClick = { viewModel.activateOtherDeviceClicked() }
+                    onClickAction = { viewModel.activateOtherDeviceClicked() }
                 )
             }
         }
     }
-    Spacing.addBetweenSectionsSpacing()
+    Spacing.addBetweenSectionsSpacing(Modifier)
 }
 
 @Composable

@@ -73,10 +73,10 @@ private fun InstallESimSheet(
             is IInstallESimViewModel.Sheet.Done -> {
                 SuccessSheet(
                     model = SheetModel(
-                        onClosed = { model.doneClicked() }
+                        onClose = { model.doneClicked() }
                     ),
-                    title = TextData(R.string.y_install_esim_sheet_success_title),
-                    message = TextData(R.string.y_install_esim_sheet_success_message),
+                    description = TextData(R.string.y_install_esim_sheet_success_title),
+                    descriptionSecond = TextData(R.string.y_install_esim_sheet_success_message),
                     buttonText = TextData(R.string.y_generic_close_button)
                 )
             }
@@ -84,7 +84,7 @@ private fun InstallESimSheet(
             is IInstallESimViewModel.Sheet.Loading -> {
                 LoadingSheet(
                     model = SheetModel(
-                        onClosed = { model.cancelLoadingClicked() }
+                        onClose = { model.cancelLoadingClicked() }
                     ),
                     text = TextData(R.string.y_install_esim_sheet_loading)
                 )
@@ -99,9 +99,9 @@ private fun InstallESimSheet(
                 // the state of the composition that built them.
                 ManualInstallSheet(
                     model = SheetModel(
-                        onClosed = { model.closeManualIntallClicked() }
+                        onClose = { model.closeManualIntallClicked() }
                     ),
-                    activationCode = state.activationCode,
+                    activationCode = state.activationCode.orEmpty(),
                     onCopySmdpClicked = {
                         clipboard.setText(AnnotatedString(state.activationCode.smdpAddress().orEmpty()))
                     },
@@ -124,12 +124,12 @@ private fun InstallESimSheet(
                 // title stays a TextData.
                 ErrorSheet(
                     model = SheetModel(
-                        onClosed = { model.closeErrorClicked() }
+                        onClose = { model.closeErrorClicked() }
                     ),
-                    buttonText = TextData(R.string.y_generic_close_button),
+                    cancelText = TextData(R.string.y_generic_close_button),
                     title = TextData(R.string.y_install_esim_sheet_failed_title),
-                    message = stringResource(R.string.y_install_esim_sheet_failed_message),
-                    onButtonClick = { model.closeErrorClicked() }
+                    error = stringResource(R.string.y_install_esim_sheet_failed_message),
+                    onCancelClicked = { model.closeErrorClicked() }
                 )
             }
 
@@ -138,11 +138,11 @@ private fun InstallESimSheet(
                 // the sheet itself.
                 ErrorSheet(
                     model = SheetModel(
-                        onClosed = { model.closeErrorClicked() }
+                        onClose = { model.closeErrorClicked() }
                     ),
-                    buttonText = TextData(R.string.y_generic_close_button),
-                    message = sheet.errorMessage,
-                    onButtonClick = { model.closeErrorClicked() }
+                    cancelText = TextData(R.string.y_generic_close_button),
+                    error = sheet.errorMessage,
+                    onCancelClicked = { model.closeErrorClicked() }
                 )
             }
 
@@ -236,13 +236,13 @@ private fun ManualInstallSheet(
                     // The click action is remembered per callback instance, so it is rebuilt only
                     // when that callback changes.
                     DrawRow(
-                        data = Block.ListItem(
-                            leadingDrawable = Icons.Copy.data,
-                            headerText = stringResource(R.string.y_install_esim_sheet_manual_list_smdp_header),
-                            text = activationCode.smdpAddress(),
+                        block = Block.ListItem(
+                            leftIcon = Icons.Copy.data,
+                            overLine = stringResource(R.string.y_install_esim_sheet_manual_list_smdp_header),
+                            header = activationCode.smdpAddress().orEmpty(),
                             clickAction = AnyClickAction
                         ),
-                        onClick = remember(onCopySmdpClicked) { OnClickAction { onCopySmdpClicked() } },
+                        onClickAction = remember(onCopySmdpClicked) { OnClickAction { onCopySmdpClicked() } },
                     )
                     // Inset 16 dp on each side and drawn at half a dp between the two copy rows.
                     HorizontalDivider(
@@ -251,13 +251,13 @@ private fun ManualInstallSheet(
                         color = MaterialTheme.colorScheme.outline
                     )
                     DrawRow(
-                        data = Block.ListItem(
-                            leadingDrawable = Icons.Copy.data,
-                            headerText = stringResource(R.string.y_install_esim_sheet_manual_list_activation_code_header),
-                            text = activationCode.activationCode(),
+                        block = Block.ListItem(
+                            leftIcon = Icons.Copy.data,
+                            overLine = stringResource(R.string.y_install_esim_sheet_manual_list_activation_code_header),
+                            header = activationCode.activationCode().orEmpty(),
                             clickAction = AnyClickAction
                         ),
-                        onClick = remember(onCopyActivationCodeClicked) { OnClickAction { onCopyActivationCodeClicked() } },
+                        onClickAction = remember(onCopyActivationCodeClicked) { OnClickAction { onCopyActivationCodeClicked() } },
                     )
                 }
             }
@@ -271,12 +271,12 @@ private fun ManualInstallSheet(
                     // This row has a header but no text, and sits in its own card apart from the
                     // copy rows.
                     DrawRow(
-                        data = Block.ListItem(
-                            leadingDrawable = Icons.ArrowSquare.data,
-                            headerText = stringResource(R.string.y_install_esim_sheet_manual_list_guide_header),
+                        block = Block.ListItem(
+                            leftIcon = Icons.ArrowSquare.data,
+                            header = stringResource(R.string.y_install_esim_sheet_manual_list_guide_header),
                             clickAction = AnyClickAction
                         ),
-                        onClick = remember(onOpenGuideClicked) { OnClickAction { onOpenGuideClicked() } },
+                        onClickAction = remember(onOpenGuideClicked) { OnClickAction { onOpenGuideClicked() } },
                     )
                 }
             }

@@ -190,7 +190,7 @@ fun ReplaceSimButtonView(viewState: IReplaceSimCardViewModel.ViewState, viewMode
         .padding(16.dp)) {
         LargeButton(
             modifier = Modifier.fillMaxWidth(),
-            text = viewState.simType.let {
+            data = viewState.simType.let {
                 // Every type other than PHYSICAL, including any added later, gets the eSIM label.
                 when (it) {
                     SimType.PHYSICAL -> TextData(R.string.y_simcard_replace_physical_sim_button)
@@ -198,8 +198,8 @@ fun ReplaceSimButtonView(viewState: IReplaceSimCardViewModel.ViewState, viewMode
                 }
             },
             loading = viewState.loading,
-            icon = if (viewState.bankIdSigningEnabled) {
-                Icons.BankId.update(tint = MaterialTheme.colorScheme.onPrimary)
+            startIcon = if (viewState.bankIdSigningEnabled) {
+                Icons.BankId.update(color = MaterialTheme.colorScheme.onPrimary)
             } else {
                 null
             }
@@ -278,14 +278,14 @@ fun DeliveryAddressView(viewState: IReplaceSimCardViewModel.ViewState, viewModel
         ) {
             DrawRow(
                 block = Block.ListItem(
-                    title = stringResource(R.string.y_simcard_replace_delivery_item_header),
-                    subtitle = viewState.deliveryAddress.text(
+                    header = stringResource(R.string.y_simcard_replace_delivery_item_header),
+                    subHeader = viewState.deliveryAddress.text(
                         stringResource(R.string.y_simcard_replace_delivery_item_sub_header)
                     ).text,
-                    trailingIcon = Icons.AngleRight.data,
+                    rightIcon = Icons.AngleRight.data,
                     clickAction = AnyClickAction,
                 ),
-                onClick = { viewModel.otherDeliveryAddressClicked() }
+                onClickAction = { viewModel.otherDeliveryAddressClicked() }
             )
         }
     }

@@ -29,6 +29,7 @@ import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.widget.engagement.data.local.entities.EngagementWidgetItem
 import se.lanvifen.target.widget.engagement.domain.repository.EngagementWidgetRepository
 import timber.log.Timber
+import se.lanvifen.target.widget.engagement.presentation.configuration.IConfigurationViewModel.ViewState
 
 @Keep
 @HiltViewModel
@@ -49,13 +50,13 @@ class ConfigurationViewModel @Inject constructor(
      * isLoggedIn is read once, at construction. Later login changes do not reach this state.
      */
     private val _viewState = MutableStateFlow(ViewState(isLoggedIn = isLoggedIn()))
-    override fun getViewState(): StateFlow<ViewState> = _viewState
+    override val viewState: StateFlow<ViewState> get() = _viewState
 
     /**
      * There is no replay and no buffer, so an event emitted while nothing collects is dropped.
      */
     private val _eventFlow = MutableSharedFlow<BaseEvent>()
-    override fun getEventFlow(): SharedFlow<BaseEvent> = _eventFlow.asSharedFlow()
+    override val eventFlow: SharedFlow<BaseEvent> get() = _eventFlow.asSharedFlow()
 
     private fun postEvent(uiEvent: BaseEvent) {
         // Emitting in a new coroutine keeps postEvent non-suspending for its callers.
@@ -68,7 +69,7 @@ class ConfigurationViewModel @Inject constructor(
         repository.getEngagements()
             .onEach { engagements ->
                 _viewState.update {
-                    it.copy(engagements = engagements)
+                    it.copy(engagements = engagements.orEmpty())
                 }
             }
             // Close the configuration once loading stops

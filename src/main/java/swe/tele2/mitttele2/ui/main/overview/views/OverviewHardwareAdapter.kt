@@ -72,7 +72,7 @@ class OverviewHardwareAdapter(
          */
         fun loadCost(id: String) {
             getBssHardwareCostById.execute(id)
-                .subscribeOn(h.a.l0.a.c())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(
                     onError = {},
@@ -81,8 +81,8 @@ class OverviewHardwareAdapter(
                 .addTo(disposables)
 
             refreshHardwareHardwareCost.execute()
-                .B(h.a.l0.a.c())
-                .t(AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({}, {})
                 .addTo(disposables)
         }

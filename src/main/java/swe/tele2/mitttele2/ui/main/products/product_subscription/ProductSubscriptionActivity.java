@@ -33,7 +33,7 @@ import swe.tele2.mitttele2.domain.simcards.SimCard;
 import swe.tele2.mitttele2.feature.sim.esim.SimListAdapter;
 import swe.tele2.mitttele2.feature.sim.esim.SimPresenter;
 import swe.tele2.mitttele2.feature.sim.esim.SimView;
-import swe.tele2.mitttele2.format.PhoneNumberFormat;
+import swe.tele2.mitttele2.util.PhoneNumberFormat;
 import swe.tele2.mitttele2.ui.base.BaseActivity;
 import swe.tele2.mitttele2.ui.base.Navigator;
 import swe.tele2.mitttele2.ui.base.ProgressEmptyView;
@@ -187,7 +187,7 @@ public class ProductSubscriptionActivity extends BaseActivity implements Subscri
      */
     @Override
     public void showSubscriptionData(SubscriptionData data) {
-        Timber.d("setData");
+        Timber.e("setData");
         binding.consumptionSwitch.setVisibility(View.VISIBLE);
 
         loadingController.setContentLoaded(true);
@@ -413,8 +413,8 @@ public class ProductSubscriptionActivity extends BaseActivity implements Subscri
         setContentView(binding.getRoot());
 
         setSupportActionBar(findViewById(R.id.toolbar));
-        s2().t(true);
-        s2().u(false);
+        requireSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        requireSupportActionBar().setDisplayShowTitleEnabled(false);
 
         TextView centeredTitle = findViewById(R.id.toolbar_title);
         centeredTitle.setText(R.string.tab_bar_my_subscription);

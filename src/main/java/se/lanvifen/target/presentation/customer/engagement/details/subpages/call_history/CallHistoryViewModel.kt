@@ -68,7 +68,7 @@ class CallHistoryViewModel(
         updateTopBarActions()
         // The first load passes only the number, not the filter values that refresh and paging
         // send.
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(
                 getCallHistoryUsageCase(msisdn = msisdn)
                     .doOnSubscribe { _viewState.update { current -> current.copy(loading = true) } }
@@ -130,8 +130,8 @@ class CallHistoryViewModel(
 
         val activeFilter = _viewState.value.filter.activeFilter
 
-        val startDate: Date? = activeFilter.periodType.startDate
-        val endDate: Date? = activeFilter.periodType.endDate
+        val startDate: Date = activeFilter.periodType.startDate
+        val endDate: Date = activeFilter.periodType.endDate
         val msisdns = listOf(msisdn)
         val usageType: RequestUsageType = activeFilter.requestUsageType
         val nextPageNumber: Int? = nextPage
@@ -142,15 +142,15 @@ class CallHistoryViewModel(
             msisdn = msisdns,
             startDate = startDate,
             endDate = endDate,
-            usageType = usageType,
-            nextPage = nextPageNumber,
-            region = region,
-            showOnlyPaidTransactions = showOnlyPaidTransactions,
+            requestUsageType = usageType,
+            pageNumber = nextPageNumber,
+            callHistoryRegion = region,
+            onlyPaidTraffic = showOnlyPaidTransactions,
         )
 
         // appendSections reads the sections when the response arrives, not when the request
         // starts. A refresh that finishes in between is the list the page gets appended to.
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(
                 foo.doOnSubscribe { isPageLoading = true }
                     .doFinally { isPageLoading = false }
@@ -239,8 +239,8 @@ class CallHistoryViewModel(
                 actions = listOf(
                     TopBarAction(
                         icon = Icons.Filter.data,
-                        onClick = { showFilter() },
-                        badgeText = count.takeIf { it > 0 },
+                        action = { showFilter() },
+                        badgeCount = count.takeIf { it > 0 },
                     )
                 )
             )
@@ -270,22 +270,22 @@ class CallHistoryViewModel(
     override fun refresh() {
         val activeFilter = _viewState.value.filter.activeFilter
 
-        val startDate: Date? = activeFilter.periodType.startDate
-        val endDate: Date? = activeFilter.periodType.endDate
+        val startDate: Date = activeFilter.periodType.startDate
+        val endDate: Date = activeFilter.periodType.endDate
         val msisdns = listOf(msisdn)
         val usageType: RequestUsageType = activeFilter.requestUsageType
         val region: RequestCallHistoryRegion = activeFilter.regionType
         val showOnlyPaidTransactions: Boolean = activeFilter.onlyPaidTraffic
 
-        addToDisposable(
+        addDisposable(
             RxHelper.defaultSchedulers(
                 getCallHistoryUsageCase(
                     msisdn = msisdns,
                     startDate = startDate,
                     endDate = endDate,
-                    usageType = usageType,
-                    region = region,
-                    showOnlyPaidTransactions = showOnlyPaidTransactions,
+                    requestUsageType = usageType,
+                    callHistoryRegion = region,
+                    onlyPaidTraffic = showOnlyPaidTransactions,
                 )
                     .doOnSubscribe { _viewState.update { current -> current.copy(loading = true) } }
                     .doFinally { _viewState.update { current -> current.copy(loading = false) } }

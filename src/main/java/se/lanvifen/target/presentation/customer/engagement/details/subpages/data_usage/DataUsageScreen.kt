@@ -118,7 +118,7 @@ internal fun DataUsageScreen(
     // data view is handled separately by isLoading.
     LoadingBox(
         modifier = Modifier.fillMaxSize(),
-        isLoading = viewState.isFullscreenLoading()
+        loading = viewState.isFullscreenLoading
     ) {
         when (viewState.state) {
             IDataUsageViewModel.State.DATA -> {
@@ -350,7 +350,7 @@ fun DataUsageInfoView(
             .fillMaxWidth()
             .alpha(if (state == State.SELECTED) 0f else 1f)
             .padding(
-                horizontal = Spacing.SideToSide.value,
+                horizontal = Spacing.sideToSide.value,
             ),
         verticalArrangement = Arrangement.SpaceBetween,
         horizontalAlignment = Alignment.Start

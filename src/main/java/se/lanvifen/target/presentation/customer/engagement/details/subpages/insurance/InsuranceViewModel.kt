@@ -22,6 +22,7 @@ import se.lanvifen.target.domain.use_case.links.GetAppLinksUseCase
 import se.lanvifen.target.domain.use_case.product_settings.CancelInsuranceUseCase
 import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.refactor.RxHelper
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.insurance.IInsuranceViewModel.ViewState
 
 @Keep
 class InsuranceViewModel(
@@ -67,7 +68,7 @@ class InsuranceViewModel(
             )
         // Registered so the request can be disposed together with the view model's other
         // subscriptions.
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun onEngagementDetailsLoaded(engagementDetails: EngagementDetails) {
@@ -117,7 +118,7 @@ class InsuranceViewModel(
                     }
                 }
             )
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun getAppLinks(): Links.Insurance {
@@ -179,7 +180,7 @@ class InsuranceViewModel(
                 { markCancelDone() },
                 { ex -> onCancelFailed(ex) }
             )
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     override fun cancelDialogButtonClicked() {

@@ -40,8 +40,8 @@ fun TvDetailsScreen(
     onEvent: (BaseEvent) -> Unit = {}
 ) {
     TrackScreen(viewModel)
-    OnScreenNameEvent(viewModel, onEvent)
-    OnEventUpdated(viewModel, onEvent)
+    viewModel.OnScreenNameEvent(onEvent)
+    viewModel.OnEventUpdated(onEvent)
 
     // Collection pauses while the lifecycle is below STARTED, so state changes in the background
     // show up on return.
@@ -66,12 +66,12 @@ fun TvDetailsScreen(
             }
             ITvDetailsViewModel.State.ERROR -> {
                 EmptyStateView(
-                    emptyState = EmptyStateModel.error
+                    model = EmptyStateModel.error
                 )
             }
             ITvDetailsViewModel.State.NO_DATA -> {
                 EmptyStateView(
-                    emptyState = EmptyStateModel.default
+                    model = EmptyStateModel.default
                 )
             }
         }

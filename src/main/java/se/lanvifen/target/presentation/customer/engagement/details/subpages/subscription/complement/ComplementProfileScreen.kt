@@ -61,7 +61,7 @@ fun ComplementProfileScreen(
 private fun ComplementProfileContent(
     viewState: IComplementProfileViewModel.ViewState,
 ) {
-    LoadingBox(modifier = Modifier.fillMaxSize(), isLoading = viewState.isLoading) {
+    LoadingBox(modifier = Modifier.fillMaxSize(), loading = viewState.isLoading) {
         // Scrolling combined with IME padding keeps the input fields reachable while the keyboard
         // is open.
         Column(
@@ -149,7 +149,7 @@ private fun ComplementProfileBottomSheet(
     // Reassigned on every recomposition. The container shows the sheet whenever state.sheet is
     // anything but None.
     container.content = sheet
-    container.isVisible = state.sheet != IComplementProfileViewModel.Sheet.None
+    container.visible = state.sheet != IComplementProfileViewModel.Sheet.None
 }
 
 @Composable

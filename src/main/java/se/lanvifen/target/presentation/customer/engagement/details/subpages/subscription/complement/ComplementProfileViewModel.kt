@@ -33,6 +33,7 @@ import se.lanvifen.target.presentation.components.TextInputModel
 import se.lanvifen.target.refactor.RxHelper
 import timber.log.Timber
 import java.util.Optional
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.complement.IComplementProfileViewModel.Navigation
 
 @Keep
 class ComplementProfileViewModel(
@@ -62,7 +63,7 @@ class ComplementProfileViewModel(
                 text = TextData(R.string.product_change_subscription_complete_profile_button),
                 hierarchy = ButtonModel.Hierarchy.Primary,
                 size = ButtonModel.Size.Large,
-                isEnabled = false,
+                enabled = false,
                 onClick = ::onMainActionModelClicked,
             )
         )
@@ -153,7 +154,7 @@ class ComplementProfileViewModel(
                 }
             )
         // Registered so the lookup is disposed together with the view model.
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     override fun closeSheet() {
@@ -182,7 +183,7 @@ class ComplementProfileViewModel(
                     value = phone,
                 ),
                 mainActionModel = state.mainActionModel?.copy(
-                    isEnabled = isMainActionEnabled(
+                    enabled = isMainActionEnabled(
                         email = state.contactEmailModel?.value,
                         phone = phone,
                     )
@@ -198,7 +199,7 @@ class ComplementProfileViewModel(
                     value = email,
                 ),
                 mainActionModel = state.mainActionModel?.copy(
-                    isEnabled = isMainActionEnabled(
+                    enabled = isMainActionEnabled(
                         email = email,
                         phone = state.contactMobileNumberModel?.value,
                     )
@@ -274,7 +275,7 @@ class ComplementProfileViewModel(
                 }
             )
         // Registered so a pending save is disposed together with the view model.
-        addToDisposable(disposable)
+        addDisposable(disposable)
     }
 
     private fun onSettingsSaved(product: Product) {

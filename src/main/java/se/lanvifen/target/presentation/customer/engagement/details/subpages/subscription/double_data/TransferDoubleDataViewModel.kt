@@ -19,6 +19,7 @@ import se.lanvifen.target.presentation.base.toTextData
 import se.lanvifen.target.presentation.customer.engagement.components.IClickAction
 import se.lanvifen.target.refactor.RxHelper
 import timber.log.Timber
+import se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.double_data.ITransferDoubleDataViewModel.Navigation
 
 @HiltViewModel
 class TransferDoubleDataViewModel @Inject constructor(
@@ -111,7 +112,7 @@ class TransferDoubleDataViewModel @Inject constructor(
                     ))
                 }
             }, { error ->
-                _viewState.update { it.copy(changeSheet = ITransferDoubleDataViewModel.ChangeSheet.Error(message = (error.message ?: "").toTextData()), loading = false) }
+                _viewState.update { it.copy(changeSheet = ITransferDoubleDataViewModel.ChangeSheet.Error(error = (error.message ?: "").toTextData()), loading = false) }
                 Timber.e(error, "Failed to move fmc benefit")
             })
             .addToDisposable()

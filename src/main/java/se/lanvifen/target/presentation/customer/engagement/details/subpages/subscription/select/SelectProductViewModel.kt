@@ -174,8 +174,8 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
         val items = Item(
             category = SubscriptionCategoryNames.MOBILE_TELEPHONY_SUBSCRIPTION.value,
             category2 = SubscriptionCategory2Names.SIM_ONLY.value,
-            isCampaign = false,
-            itemBrand = brandNames.value,
+            campaignProduct = false,
+            brand = brandNames.value,
             itemId = product.id,
             itemName = product.name,
             discount = 0,
@@ -184,7 +184,7 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
             productType = SubscriptionProductTypeNames.BASE_SUBSCRIPTION.value,
             quantity = 1
         )
-        trackFlow(SubscriptionFlow.addToCart(items = AddToCart(listOf(items)), price?.currency, price?.price?.toInt()))
+        trackFlow(SubscriptionFlow.addToCart(addToCart = AddToCart(listOf(items)), currency = price?.currency, value = price?.price?.toInt()))
     }
 
     private fun sendNavigationEvent(route: ISelectProductViewModel.Navigation) {
@@ -194,7 +194,7 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
         postEvent(UiEvent.Navigate(route))
     }
 
-    private fun sendSelectItemEvent(product: Product, headerText: String) {
+    private fun sendSelectItemEvent(product: Product, headerText: String?) {
         val brandNames = when (getBrand.invoke()) {
             BrandRepository.Brand.TELE2 -> SubscriptionItemBrandNames.TELE2
             BrandRepository.Brand.COMVIQ -> SubscriptionItemBrandNames.COMVIQ
@@ -205,8 +205,8 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
             itemListName = headerText,
             category = SubscriptionCategoryNames.MOBILE_TELEPHONY_SUBSCRIPTION.value,
             category2 = SubscriptionCategory2Names.SIM_ONLY.value,
-            isCampaign = false,
-            itemBrand = brandNames.value,
+            campaignProduct = false,
+            brand = brandNames.value,
             itemId = product.id,
             itemName = product.name,
             price = price?.price?.toInt(),
@@ -226,8 +226,8 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
         val items = Item(
             category = SubscriptionCategoryNames.MOBILE_TELEPHONY_SUBSCRIPTION.value,
             category2 = SubscriptionCategory2Names.SIM_ONLY.value,
-            isCampaign = false,
-            itemBrand = brandNames.value,
+            campaignProduct = false,
+            brand = brandNames.value,
             itemId = product.id,
             itemName = product.name,
             discount = 0,
@@ -254,9 +254,9 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
                 itemListName = headerText,
                 category = SubscriptionCategoryNames.MOBILE_TELEPHONY_SUBSCRIPTION.value,
                 category2 = SubscriptionCategory2Names.SIM_ONLY.value,
-                isCampaign = false,
+                campaignProduct = false,
                 index = index,
-                itemBrand = brandNames.value,
+                brand = brandNames.value,
                 itemId = product.id,
                 itemName = product.name,
                 price = price?.price?.toInt(),
@@ -273,8 +273,8 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
 
     private fun sendViewItemListEvent(products: List<Product>, headerText: String, throwable: Throwable? = null) {
         trackFlow(SubscriptionFlow.viewItemList(
-            itemList = buildViewItemList(products, headerText),
-            errorStatement = throwable?.toErrorStatementValues()))
+            viewItemList = buildViewItemList(products, headerText),
+            error = throwable?.toErrorStatementValues()))
     }
 
     override fun abroadMinutesClicked() {
@@ -297,8 +297,8 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
                 msisdn = engagementDetails?.msisdn ?: "",
                 engagementId = engagementDetails?.id ?: "",
                 customerId = engagementDetails?.customerId ?: "",
-                isFallback = isMissingInformation(),
-                isPrepaidEngagement = isPrepaid
+                complementProfileIsRequired = isMissingInformation(),
+                isPrepaid = isPrepaid
             )
         )
     }
@@ -326,8 +326,8 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
                 msisdn = engagementDetails?.msisdn ?: "",
                 engagementId = engagementDetails?.id ?: "",
                 customerId = engagementDetails?.customerId ?: "",
-                isFallback = isMissingInformation(),
-                isPrepaidEngagement = isPrepaid
+                complementProfileIsRequired = isMissingInformation(),
+                isPrepaid = isPrepaid
             )
         )
     }
@@ -336,7 +336,7 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
         _viewState.update { it.copy(selectSheet = SelectSheet.None) }
     }
 
-    override fun compareProductsClicked(selected: Product?, headerText: String) {
+    override fun compareProductsClicked(selected: Product?, headerText: String?) {
         // A null selection sends no select or view analytics but still opens the compare sheet
         // with nothing selected.
         selected?.let {
@@ -381,8 +381,8 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
 
     override fun trackScreen() {
         trackScreen.invoke(ScreenView(
-            screenName = "change_subscription",
-            topLevelScreenName = getTopLevelScreenName.invoke()
+            name = "change_subscription",
+            topLevelName = getTopLevelScreenName.invoke()
         ))
     }
 }

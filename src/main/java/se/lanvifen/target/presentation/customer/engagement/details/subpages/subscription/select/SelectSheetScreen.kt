@@ -33,7 +33,6 @@ import androidx.compose.ui.unit.dp
 import se.lanvifen.target.R
 import se.lanvifen.target.data.remote.models.products.subscriptions.Product
 import se.lanvifen.target.presentation.base.TextData
-import se.lanvifen.target.presentation.base.paddedWithSpacing
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
@@ -131,7 +130,7 @@ fun SelectSheet(
                     content = {
                         TextSection(
                             modifier = Modifier.padding(paddedWithSpacing()),
-                            sections = viewState.abroadSummary,
+                            textSections = viewState.abroadSummary,
                         )
                     }
                 )
@@ -219,7 +218,7 @@ fun CompareList(
                 viewState.availableProducts.forEachIndexed { index, product ->
                     DrawRow(
                         block = Block.ListItem(
-                            labels = product.labels(),
+                            labels = labels(product),
                             header = product.surf?.asGB() ?: product.name,
                             rightIcon = Icons.AngleRight.data,
                             clickAction = AnyClickAction,
@@ -289,7 +288,7 @@ fun CompareDetails(
                 }
             }
             Spacer(Modifier.height(12.dp))
-            TextSection(sections = product.promotionText)
+            TextSection(textSections = product.promotionText)
             Surface(
                 shape = RoundedCornerShape(8.dp),
                 color = MaterialTheme.colorScheme.surface03,
@@ -300,7 +299,7 @@ fun CompareDetails(
                         block = Block.ListItem(
                             header = stringResource(R.string.y_product_select_sheet_details_surf_overline),
                             trailing = product.surf?.asGB() ?: product.name,
-                            labels = product.labels(),
+                            labels = labels(product),
                         )
                     )
                     ListDivider()
@@ -371,3 +370,9 @@ fun CompareDetails(
         }
     }
 }
+
+/** The sheet content's padding: side-to-side spacing horizontally, page top/bottom spacing vertically. */
+private fun paddedWithSpacing() = androidx.compose.foundation.layout.PaddingValues(
+    horizontal = se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing.sideToSide.value,
+    vertical = se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing.pageTopBottom.value,
+)

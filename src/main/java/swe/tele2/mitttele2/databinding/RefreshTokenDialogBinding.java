@@ -1,0 +1,45 @@
+package swe.tele2.mitttele2.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import swe.tele2.mittTele2.R;
+
+/**
+ * View binding of layout refresh_token_dialog.xml (written out; the build runs no view-binding generator).
+ */
+public final class RefreshTokenDialogBinding {
+
+    private final android.widget.LinearLayout rootView;
+    public final android.widget.EditText input;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+
+    private RefreshTokenDialogBinding(android.widget.LinearLayout rootView, android.widget.EditText input, androidx.appcompat.widget.Toolbar toolbar) {
+        this.rootView = rootView;
+        this.input = input;
+        this.toolbar = toolbar;
+    }
+
+    public android.widget.LinearLayout getRoot() {
+        return rootView;
+    }
+
+    public static RefreshTokenDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static RefreshTokenDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.refresh_token_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static RefreshTokenDialogBinding bind(View rootView) {
+        android.widget.EditText input = rootView.findViewById(R.id.input);
+        androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
+        return new RefreshTokenDialogBinding((android.widget.LinearLayout) rootView, input, toolbar);
+    }
+}
