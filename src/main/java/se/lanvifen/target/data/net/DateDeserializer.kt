@@ -1,8 +1,8 @@
 package se.lanvifen.target.data.net
 
-import json.DeserializeContext
-import json.Element
-import json.ElementDeserializer
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonElement
+import com.google.gson.JsonDeserializer
 import java.lang.reflect.Type
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -10,10 +10,10 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class DateDeserializer : ElementDeserializer<Date> {
+class DateDeserializer : JsonDeserializer<Date> {
 
-    override fun deserialize(json: Element?, typeOfT: Type?, context: DeserializeContext?): Date {
-        val dateString = json?.asString()
+    override fun deserialize(json: JsonElement?, typeOfT: Type?, context: JsonDeserializationContext?): Date {
+        val dateString = json?.asString
         // A new SimpleDateFormat is made per call because instances are not thread-safe. The text
         // carries no zone, so it is read as GMT.
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())

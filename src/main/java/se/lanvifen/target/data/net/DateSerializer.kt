@@ -1,9 +1,9 @@
 package se.lanvifen.target.data.net
 
-import json.Element
-import json.ElementSerializer
-import json.PrimitiveElement
-import json.SerializeContext
+import com.google.gson.JsonElement
+import com.google.gson.JsonSerializer
+import com.google.gson.JsonPrimitive
+import com.google.gson.JsonSerializationContext
 import timber.log.Timber
 import java.lang.reflect.Type
 import java.text.SimpleDateFormat
@@ -11,8 +11,8 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-class DateSerializer : ElementSerializer<Date> {
-    override fun serialize(src: Date?, typeOfSrc: Type?, context: SerializeContext?): Element {
+class DateSerializer : JsonSerializer<Date> {
+    override fun serialize(src: Date?, typeOfSrc: Type?, context: JsonSerializationContext?): JsonElement {
         // Formatted in GMT with a literal Z, so output is UTC. A null date throws instead of
         // writing JSON null.
         val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
@@ -27,6 +27,6 @@ class DateSerializer : ElementSerializer<Date> {
                 null
             }
         }
-        return formattedDate?.let { PrimitiveElement(it) } ?: throw DateSerializerException("Failed to format date")
+        return formattedDate?.let { JsonPrimitive(it) } ?: throw DateSerializerException("Failed to format date")
     }
 }

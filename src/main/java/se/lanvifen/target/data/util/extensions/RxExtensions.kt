@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 // Retries up to [times] times, waiting 1, 2, 3... seconds before each new attempt.
-fun <T> Single<T>.retryWithDelay(times: Int = 3, ignore: Boolean = false): Single<T> {
+fun <T : Any> Single<T>.retryWithDelay(times: Int = 3, ignore: Boolean = false): Single<T> {
     // With ignore set, the source is returned with no retrying.
     if (ignore) return this
     return retryWhen { errors: Flowable<Throwable> ->

@@ -6,7 +6,6 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import encoding.toHex
 import java.net.MalformedURLException
 import java.net.URI
 import java.security.MessageDigest
@@ -111,7 +110,7 @@ fun String?.formatPhoneNumber(defaultRegion: String = "SE"): String {
     // either result becomes a space.
     return let {
         try {
-            phoneNumberUtil.a(phoneNumberUtil.parse(it, defaultRegion))
+            phoneNumberUtil.format(phoneNumberUtil.parse(it, defaultRegion), PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
         } catch (e: Exception) {
             it ?: ""
         }
@@ -133,3 +132,6 @@ private fun hashString(input: String, algorithm: String): String {
         MessageDigest.getInstance(algorithm).apply { update(input.toByteArray()) }.digest().toHex()
     }
 }
+
+// Two lowercase hex digits per byte.
+private fun ByteArray.toHex(): String = joinToString("") { "%02x".format(it) }

@@ -72,7 +72,7 @@ class BalanceMapper(val context: Context) {
 
         // Fall back to Sweden when no surf bucket is consumable at the current location.
         val hasLocationOnBuckets = surfBuckets.any { it.locationValidity.isConsumable(currentLocation) }
-        val hasValidLocation = currentLocation.isValid
+        val hasValidLocation = currentLocation.isValid()
         // An empty surf list always falls back to Sweden, because any() on an empty list is false.
         val effectiveLocation = if (hasLocationOnBuckets) {
             currentLocation
@@ -96,13 +96,13 @@ class BalanceMapper(val context: Context) {
 
         // Roaming is judged from the reported location, not the Sweden fallback, so an invalid
         // location never counts as roaming even when the totals use Sweden.
-        val roaming = hasValidLocation && !currentLocation.isSweden
+        val roaming = hasValidLocation && !currentLocation.isSweden()
         return Balance(
             msisdn = coreBalances.msisdn ?: "",
             currentSurf = currentSurf,
-            euSurf = euSurf,
+            totalEuSurf = euSurf,
             currentBoost = currentBoost,
-            mainSurf = listOf(
+            allBalances = listOf(
                 baseBuckets,
                 fupBuckets,
                 internationalBuckets,
@@ -112,17 +112,17 @@ class BalanceMapper(val context: Context) {
                 mmsBuckets,
                 smsBuckets)
                 .flatten(),
-            roamingBuckets = listOf(
+            otherBalances = listOf(
                 roamingSurf,
                 callBuckets,
                 mmsBuckets,
                 smsBuckets)
                 .flatten(),
-            dataBucket = baseBuckets.firstOrNull(),
-            currentLocation = currentLocation,
-            hasLocationOnBuckets = hasLocationOnBuckets,
-            isRoaming = roaming,
-            lastKnownMoneyBalance = coreBalances.monetaryBucket?.amount
+            baseSurf = baseBuckets.firstOrNull(),
+            location = currentLocation,
+            hasSurfForLocation = hasLocationOnBuckets,
+            roaming = roaming,
+            monetaryBalance = coreBalances.monetaryBucket?.amount
         )
     }
 
@@ -147,14 +147,14 @@ class BalanceMapper(val context: Context) {
         val earliestExpiration = allValid.mapNotNull { it.expirationDate }.minOrNull()
         return TotalBalance(
             consumed = usedMb,
-            left = left,
+            capacity = left,
             savedData = saved,
-            totalCapacity = total,
-            includedCapacity = included,
-            earliestExpiration = earliestExpiration,
-            latestRenewal = latestRenewal,
-            unlimited = unlimited,
-            forLocation = allValid
+            originalCapacity = total,
+            renewal = included,
+            expirationDate = earliestExpiration,
+            renewalDate = latestRenewal,
+            isUnlimited = unlimited,
+            buckets = allValid
         )
     }
 
@@ -180,12 +180,12 @@ class BalanceMapper(val context: Context) {
         val latestRenewal = eu.mapNotNull { it.renewalDate }.maxOrNull()
         return TotalBalance(
             consumed = usedMb,
-            left = left,
+            capacity = left,
             savedData = saved,
-            totalCapacity = total,
-            includedCapacity = included,
-            earliestExpiration = earliestExpiration,
-            latestRenewal = latestRenewal
+            originalCapacity = total,
+            renewal = included,
+            expirationDate = earliestExpiration,
+            renewalDate = latestRenewal
         )
     }
 
