@@ -15,9 +15,9 @@ sealed class NetworkResponse<out T, out U> {
 
     data class NetworkError(val error: IOException) : NetworkResponse<Nothing, Nothing>()
 
-    data class ServerError(val error: Throwable?, val code: Int? = null) : NetworkResponse<Nothing, Nothing>()
+    data class ServerError(val error: Throwable, val code: Int? = null) : NetworkResponse<Nothing, Nothing>()
 
-    data class UnknownError(val error: Throwable?) : NetworkResponse<Nothing, Nothing>()
+    data class UnknownError(val error: Throwable) : NetworkResponse<Nothing, Nothing>()
 }
 
 /**
@@ -25,7 +25,7 @@ sealed class NetworkResponse<out T, out U> {
  * the mapped API error (see the top-level toSingle in NetworkExtensions.kt).
  */
 @JvmName("requestToSingle")
-fun <T, U> (suspend () -> NetworkResponse<T, U>).toSingle(
+fun <T : Any, U> (suspend () -> NetworkResponse<T, U>).toSingle(
     apiError: (U) -> Throwable
 ): io.reactivex.rxjava3.core.Single<T> = toSingle(this, apiError, 0)
 
@@ -33,7 +33,7 @@ fun <T, U> (suspend () -> NetworkResponse<T, U>).toSingle(
  * `toSingle({ api.call() }) { error -> mapError(error) }`: the overload without a delay, so a
  * trailing lambda is the error mapper.
  */
-fun <T, U> toSingle(
+fun <T : Any, U> toSingle(
     requestFunction: suspend () -> NetworkResponse<T, U>,
     apiError: (U) -> Throwable
 ): io.reactivex.rxjava3.core.Single<T> = toSingle(requestFunction, apiError, 0)
