@@ -17,12 +17,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
-import modifiers.screenInsets
 import modifiers.screenRoot
 import se.lanvifen.target.R
 import se.lanvifen.target.presentation.base.OnEventUpdated
@@ -51,7 +51,7 @@ private fun InternalWebView(url: String, deepLinkUrl: String?, onHandleDeepLink:
             settings.javaScriptEnabled = true
             // deepLinkUrl and onHandleDeepLink are captured once, when the WebView is created, so
             // later changes to either are not seen by the client.
-            webViewClient = CustomWebViewClient(deepLinkUrl, onHandleDeepLink)
+            webViewClient = CustomWebViewClient(deepLinkUrl.orEmpty(), onHandleDeepLink)
             // Together with useWideViewPort, this starts pages zoomed out so their full width fits
             // the screen.
             settings.loadWithOverviewMode = true
@@ -76,7 +76,7 @@ fun LoginAsCustomerScreen(
 
     val viewState by model.viewState.collectAsState()
     val loadWebUrl = viewState.loadWebUrl
-    Surface(Modifier.fillMaxSize().screenRoot().screenInsets()) {
+    Surface(Modifier.fillMaxSize().screenRoot().systemBarsPadding()) {
 
         // A null or empty url shows the tab selection instead of the web page.
         if (!loadWebUrl.isNullOrEmpty()) {
@@ -101,7 +101,7 @@ fun LoginAsCustomerScreen(
 @Preview
 @Composable
 fun LoginAsCustomerScreenPreview() {
-    DefaultMaterial3Theme(darkThemeeme = false) {
+    DefaultMaterial3Theme(darkTheme = false) {
 
     }
 }
@@ -116,7 +116,7 @@ private fun SelectionView(
         with(state) {
 
             val tabGroup = Block.TabGroup(
-                tabItems = listOf<Block.TabGroup.TabItem>(
+                tabs = listOf<Block.TabGroup.TabItem>(
                     Block.TabGroup.TabItem(
                         text = R.string.y_login_as_customer_tab_ssn,
                         active = selectedTab == Tab.SSN,

@@ -57,10 +57,13 @@ class LoginAsCustomerViewModel(
         setScreenName(_screenName)
         _viewState.update {
             it.copy(
-                deepLink = getBraveto().redirectURI,
+                deepLinkUrl = getBraveto().redirectURI,
                 ssnViewState = ILoginAsCustomerViewModel.TabViewState(
                     description = TextData(R.string.y_login_as_customer_ssn_description),
-                    inputModel = TextInputModel(ions = KeyboardOptions(
+                    inputModel = TextInputModel(
+                        label = TextData(R.string.y_generic_ssn),
+                        value = "",
+                        keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Number,
                             imeAction = ImeAction.Go,
                         ),
@@ -79,7 +82,7 @@ class LoginAsCustomerViewModel(
                                 )
                             }
                         },
-                        onClearClickeded = {
+                        onClearClicked = {
                             _viewState.update { state ->
                                 state.copy(
                                     ssnViewState = state.ssnViewState.copy(
@@ -96,7 +99,10 @@ class LoginAsCustomerViewModel(
                 ),
                 emailViewState = ILoginAsCustomerViewModel.TabViewState(
                     description = TextData(R.string.y_login_as_customer_email_description),
-                    inputModel = TextInputModel(boardOptions(
+                    inputModel = TextInputModel(
+                        label = TextData(R.string.y_generic_email_address),
+                        value = "",
+                        keyboardOptions = KeyboardOptions(
                             keyboardType = KeyboardType.Email,
                             imeAction = ImeAction.Go,
                         ),
@@ -109,13 +115,13 @@ class LoginAsCustomerViewModel(
                                     emailViewState = state.emailViewState.copy(
                                         inputModel = state.emailViewState.inputModel.copy(value = newValue),
                                         button = state.emailViewState.button.copy(
-                                            enabled = emailValidateSsnUseCase.invoke(newValue).isValid(),
+                                            enabled = emailValidateSsnUseCase.invoke(newValue).isValid,
                                         ),
                                     ),
                                 )
                             }
                         },
-                        onClearClickeded = {
+                        onClearClicked = {
                             _viewState.update { state ->
                                 state.copy(
                                     emailViewState = state.emailViewState.copy(
@@ -230,9 +236,9 @@ class LoginAsCustomerViewModel(
      */
     private fun onEmailLoginClicked() = _viewState.update {
         val currentEmail = it.emailViewState.inputModel.value
-        if (emailValidateSsnUseCase.invoke(currentEmail).isValid()) {
+        if (emailValidateSsnUseCase.invoke(currentEmail).isValid) {
             it.copy(
-                loginUrl = buildEmailUrl(currentEmail),
+                loadWebUrl = buildEmailUrl(currentEmail),
             )
         } else {
             it
@@ -247,7 +253,7 @@ class LoginAsCustomerViewModel(
         val currentSsn = it.ssnViewState.inputModel.value
         if (ssnValidateSsnUseCase.invoke(currentSsn)) {
             it.copy(
-                loginUrl = buildSsnUrl(currentSsn),
+                loadWebUrl = buildSsnUrl(currentSsn),
             )
         } else {
             it
@@ -292,7 +298,7 @@ class LoginAsCustomerViewModel(
                 deviceSecret,
             )
                 .andThen(
-                    saveCredentials(clientId, deviceSecret),
+                    saveCredentials.invoke(clientId, deviceSecret),
                 )
                 .doOnSubscribe {
                     _viewState.update { state ->
@@ -307,7 +313,7 @@ class LoginAsCustomerViewModel(
                     _viewState.update { state ->
                         state.copy(
                             isLoading = false,
-                            loginUrl = null,
+                            loadWebUrl = null,
                         )
                     }
                 },
@@ -337,7 +343,7 @@ class LoginAsCustomerViewModel(
             .doFinally {
                 _viewState.update {
                     it.copy(
-                        deepLink = getBraveto().redirectURI,
+                        deepLinkUrl = getBraveto().redirectURI,
                     )
                 }
             }

@@ -17,6 +17,10 @@ import se.lanvifen.target.presentation.base.TopBarActions
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.components.ButtonModel
 import se.lanvifen.target.presentation.components.TextInputModel
+import se.lanvifen.target.presentation.login_as_customer.ILoginAsCustomerViewModel.ViewState
+import se.lanvifen.target.presentation.login_as_customer.ILoginAsCustomerViewModel.TabViewState
+import se.lanvifen.target.presentation.login_as_customer.ILoginAsCustomerViewModel.Tab
+import se.lanvifen.target.presentation.login_as_customer.ILoginAsCustomerViewModel.ClickAction
 
 /**
  * Only switchTab changes state here. The lifecycle callbacks and deep link handling do nothing.
