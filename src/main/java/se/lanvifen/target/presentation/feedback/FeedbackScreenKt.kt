@@ -25,9 +25,9 @@ import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.lorrovia.sdk.ubform.Lorrovia
 import kotlinx.coroutines.flow.collectLatest
-import designsystem.LocalThemeColors
-import designsystem.Surface2
-import theme.isDarkTheme
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.presentation.components.DefaultErrorStateView
@@ -38,11 +38,11 @@ fun FeedbackErrorView(
     viewState: IFeedbackViewModel.ViewState,
     viewModel: IFeedbackViewModel
 ) {
-    val darkTheme = isDarkTheme()
+    val darkTheme = isSystemInDarkTheme()
     // Retry is offered only while not loading, and it reloads the form with the current theme.
     DefaultErrorStateView(
         !viewState.loading,
-        retry = remember(viewModel, darkTheme) {{ viewModel.loadForm(darkTheme) }}
+        onClick = remember(viewModel, darkTheme) {{ viewModel.loadForm(darkTheme) }}
     )
 }
 
@@ -55,7 +55,7 @@ fun FeedbackScreen(
     val fragmentManager = (LocalContext.current as AppCompatActivity).supportFragmentManager
     val viewState by viewModel.viewState.collectAsState()
     val screenName = viewModel.screenName.value
-    val darkTheme = isDarkTheme()
+    val darkTheme = isSystemInDarkTheme()
 
     LifecycleStartEffect(Unit) {
         // Lorrovia is given this activity's fragment manager before the form is loaded.
@@ -89,7 +89,7 @@ fun FeedbackScreen(
 
     LoadingBox(
         modifier = Modifier
-            .background(LocalThemeColors.current.background, RectangleShape)
+            .background(MaterialTheme.colorScheme.background, RectangleShape)
             .fillMaxSize(),
         loading = viewState.loading
     ) {
@@ -133,7 +133,7 @@ fun LorroviaView(
 ) {
     // View id of the container that hosts the form fragment, kept across recreation
     var containerId by rememberSaveable { mutableStateOf(View.generateViewId(), neverEqualPolicy()) }
-    Surface2(Modifier.fillMaxSize(1.0f)) {
+    Surface(Modifier.fillMaxSize(1.0f)) {
         viewState.form?.let { form ->
             AndroidView(
                 factory = {

@@ -282,7 +282,7 @@ class FirstLoginViewModel(
                         }
                 }
                 .flatMapSingle { tokenResponse ->
-                    saveToken(tokenResponse, Session.Action.USER, toState()).toSingleDefault(tokenResponse)
+                    saveToken.invoke(tokenResponse, Session.Action.USER, toState()).toSingleDefault(tokenResponse)
                 }
                 .map { Optional.ofNullable(getSession().toLoginMethod()) }
         ).subscribe(

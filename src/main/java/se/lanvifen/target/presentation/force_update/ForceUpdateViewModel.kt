@@ -35,11 +35,11 @@ class ForceUpdateViewModel(
   private fun updateViewState() {
     _viewState.update { current ->
       current.copy(
-        emptyStateModel = EmptyStateModel.ForceUpdate.copy(
+        emptyStateModel = EmptyStateModel.forceUpdate.copy(
           title = getForceUpdate()?.title?.let { TextData(text = it) } ?: current.emptyStateModel.title,
           description = getForceUpdate()?.description?.let { TextData(text = it) }
             ?: current.emptyStateModel.description,
-          button = EmptyStateModel.ForceUpdate.button?.copy(
+          button = EmptyStateModel.forceUpdate.button?.copy(
             onClick = {
               _viewState.update { state ->
                 state.copy(

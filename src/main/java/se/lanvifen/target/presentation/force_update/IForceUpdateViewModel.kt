@@ -19,7 +19,7 @@ interface IForceUpdateViewModel : ILifecycleViewModel,
      */
     data class ViewState(
         val event: Event = Event.None,
-        val emptyStateModel: EmptyStateModel = EmptyStateModel.ForceUpdate,
+        val emptyStateModel: EmptyStateModel = EmptyStateModel.forceUpdate,
     )
 
     sealed class Event {

@@ -13,8 +13,8 @@ class LoginMapper(context: Context) : BaseMapper(context) {
     fun createEmailMessageBox(recentPasswordReset: Boolean?): MessageBox? {
         if (recentPasswordReset == true) {
             return MessageBox.Success(
-                message = getString(R.string.y_login_profile_password_success_message),
-                style = MessageBox.Variant.BORDER
+                text = getString(R.string.y_login_profile_password_success_message),
+                variant = MessageBox.Variant.BORDER
             )
         }
         return null

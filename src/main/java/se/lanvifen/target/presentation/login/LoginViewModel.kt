@@ -696,7 +696,7 @@ class LoginViewModel(
     internal fun onCreateAccountClicked() {
         with(this@LoginViewModel) {
             postEvent(
-                uiEvent = UiEvent.Navigate(
+                event = UiEvent.Navigate(
                     route = ILoginViewModel.Navigation.CreateAccount(
                         email = emailViewState.emailField.value
                     )
@@ -708,7 +708,7 @@ class LoginViewModel(
     internal fun onEmailForgotPasswordClicked() {
         with(this@LoginViewModel) {
             postEvent(
-                uiEvent = UiEvent.Navigate(
+                event = UiEvent.Navigate(
                     route = ILoginViewModel.Navigation.ResetPassword
                 )
             )
@@ -1323,7 +1323,7 @@ class LoginViewModel(
         if (getSession.invoke().isLoggedIn() && hasSessionChanged()) {
             _destination.takeIf { it.isNotEmpty() }?.let { destination ->
                 postEvent(
-                    uiEvent = UiEvent.Navigate(
+                    event = UiEvent.Navigate(
                         route = ILoginViewModel.Navigation.OnSuccess(
                             destination = destination
                         )

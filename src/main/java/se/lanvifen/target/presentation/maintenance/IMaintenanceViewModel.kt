@@ -20,7 +20,7 @@ interface IMaintenanceViewModel : ILifecycleViewModel,
 
     data class ViewState(
         val event: Event = Event.None,
-        val emptyStateModel: EmptyStateModel = EmptyStateModel.Maintenance,
+        val emptyStateModel: EmptyStateModel = EmptyStateModel.maintenance,
     )
 
     fun bypass()

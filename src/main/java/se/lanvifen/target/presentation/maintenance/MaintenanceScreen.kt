@@ -76,7 +76,7 @@ private fun Modifier.addBypass(onBypass: () -> Unit): Modifier {
 
     // Only rightward horizontal travel counts, measured in dp from where the drag started. Once it
     // reaches 100, the flag stays set until resetValues runs.
-    if (currentOffset.x.pxToDp() - startOffset.x.pxToDp() >= 100) {
+    if (pxToDp(currentOffset.x) - pxToDp(startOffset.x) >= 100) {
         byPassEnabled = true
     }
 

@@ -85,7 +85,7 @@ class MaintenanceViewModel(
     private fun updateViewState() {
         _viewState.update { oldState ->
             oldState.copy(
-                emptyStateModel = EmptyStateModel.Maintenance.copy(
+                emptyStateModel = EmptyStateModel.maintenance.copy(
                     title = getMaintenance()?.title?.let { TextData(text = it) } ?: oldState.emptyStateModel.title,
                     description = getMaintenance()?.description?.let { TextData(text = it) }
                         ?: oldState.emptyStateModel.description,

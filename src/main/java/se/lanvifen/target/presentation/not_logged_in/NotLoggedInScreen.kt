@@ -10,7 +10,7 @@ import se.lanvifen.target.presentation.components.EmptyStateView
 @Composable
 fun NotLoggedInScreen() {
     // Shows the fixed logged-out empty state.
-    EmptyStateView(model = EmptyStateModel.LoggedOut)
+    EmptyStateView(model = EmptyStateModel.loggedOut)
 }
 
 @Preview

@@ -11,7 +11,7 @@ interface IWelcomeViewModel : ILifecycleViewModel, IEventViewModel, IViewStateFl
      * The default welcome model's button click is replaced by WelcomeViewModel on creation.
      */
     data class ViewState(
-        val emptyStateModel: EmptyStateModel = EmptyStateModel.Welcome
+        val emptyStateModel: EmptyStateModel = EmptyStateModel.welcome
     )
 
     fun onBackPressed()

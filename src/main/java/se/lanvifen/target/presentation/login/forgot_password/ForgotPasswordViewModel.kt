@@ -158,7 +158,7 @@ class ForgotPasswordViewModel(
                 forgotPasswordState = it.forgotPasswordState.copy(
                     emailInputField = it.forgotPasswordState.emailInputField.copy(
                         value = "",
-                        errorMessage = TextData(),
+                        supportingText = TextData(),
                         isError = false
                     )
                 )

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
  * Background job that refreshes the engagement and core balance widgets. It runs the fetch only
  * when widgets exist, sync is enabled, the device state allows it and no recent sync has happened.
  */
-class EngagementWidgetSyncWorker(
+internal class EngagementWidgetSyncWorker(
     val context: Context,
     val params: WorkerParameters,
     private val refreshTokenUseCase: RefreshTokenUseCase,

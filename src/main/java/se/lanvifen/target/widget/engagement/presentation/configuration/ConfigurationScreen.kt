@@ -97,7 +97,7 @@ private fun EmptyProductsView(contentPadding: PaddingValues, model: IConfigurati
 @Composable
 private fun EmptyStateView(contentPadding: PaddingValues, model: IConfigurationViewModel, isEmptyList: Boolean) {
     // When isEmptyList is true the widgetEmpty model is used, otherwise widgetLoggedOut.
-    val emptyStateModel = if (isEmptyList) EmptyStateModel.WidgetEmpty else EmptyStateModel.WidgetLoggedOut
+    val emptyStateModel = if (isEmptyList) EmptyStateModel.widgetEmpty else EmptyStateModel.widgetLoggedOut
     // The padding is applied and then consumed, so the navigation bar and IME padding below add
     // only the part of those insets that contentPadding does not already cover.
     Surface(modifier = Modifier
