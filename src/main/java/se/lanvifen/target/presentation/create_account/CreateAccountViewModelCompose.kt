@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -44,39 +45,34 @@ class CreateAccountViewModelCompose(
                 ),
                 Block.TabGroup.Type.PRIMARY
             ),
-            selectedTab = ICreateAccountViewModel.Tab.EMAIL,
-            emailViewState = ICreateAccountViewModel.EmailViewState(
-                emailInputModel = TextInputModel(TextData(R.string.y_generic_email_address)),
-                passwordInputModel = TextInputModel(
+            tab = ICreateAccountViewModel.Tab.EMAIL,
+            email = ICreateAccountViewModel.EmailViewState(
+                emailModel = TextInputModel(TextData(R.string.y_generic_email_address)),
+                passwordModel = TextInputModel(
                     TextData(R.string.y_generic_password),
                     supportingText = TextData(R.string.y_generic_password_supporting_text),
                 ),
-                passwordValidity = ValidPasswordFields(isDigitValid = true),
-                confirmPasswordInputModel = TextInputModel(TextData(R.string.y_generic_confirm_password)),
-                createAccountButtonModel = ButtonModel(
+                validPasswordFields = ValidPasswordFields(isDigitValid = true),
+                confirmPasswordModel = TextInputModel(TextData(R.string.y_generic_confirm_password)),
+                confirmButtonModel = ButtonModel(
                     text = TextData(R.string.y_create_account),
                     size = ButtonModel.Size.Large,
-                    inlineButton = false,
                 ),
-                createAccountWithoutVerificationButtonModel = ButtonModel(
+                termsButtonModel = ButtonModel(
                     text = TextData(R.string.y_create_account_terms),
                     hierarchy = ButtonModel.Hierarchy.Tertiary,
-                    inlineButton = true,
                 ),
-                alreadyHaveAnAccount = ButtonModel(
+                loginButtonModel = ButtonModel(
                     text = TextData(R.string.y_login),
-                    inlineButton = true,
                 ),
             ),
-            bankIdViewState = ICreateAccountViewModel.BankIdViewState(
-                openBankIdButtonModel = ButtonModel(
+            bankId = ICreateAccountViewModel.BankIdViewState(
+                confirmButtonModel = ButtonModel(
                     text = TextData(R.string.y_open_bank_id_button),
                     icon = Icons.BankId.data,
-                    inlineButton = true,
                 ),
-                bankIdWithEmailButtonModel = ButtonModel(
+                createAccountButtonModel = ButtonModel(
                     text = TextData(R.string.y_create_account_bank_id_with_email_footer),
-                    inlineButton = true,
                 ),
             )
         )
@@ -84,7 +80,7 @@ class CreateAccountViewModelCompose(
 
     override val screenName: MutableState<String>
         get() = mutableStateOf("Create Account")
-    override val eventFlow: Flow<BaseEvent>
+    override val eventFlow: SharedFlow<BaseEvent>
         get() = MutableSharedFlow()
     override val topBarActions: MutableState<TopBarActions>
         get() = mutableStateOf(TopBarActions())
@@ -120,11 +116,11 @@ class CreateAccountViewModelCompose(
                         // The inner it is the TabGroup and shadows the outer state.
                         it.copy(
                             tabs = it.tabs.map { tab ->
-                                tab.copy(selected = tab.clickAction == actionClick)
+                                tab.copy(active = tab.clickAction == actionClick)
                             }
                         )
                     },
-                    selectedTab = ICreateAccountViewModel.Tab.BANK_ID
+                    tab = ICreateAccountViewModel.Tab.BANK_ID
                 )
             }
         } else if (actionClick is ICreateAccountViewModel.ClickAction.EmailTabClicked) {
@@ -134,11 +130,11 @@ class CreateAccountViewModelCompose(
                     tabs = it.tabs?.let {
                         it.copy(
                             tabs = it.tabs.map { tab ->
-                                tab.copy(selected = tab.clickAction == actionClick)
+                                tab.copy(active = tab.clickAction == actionClick)
                             }
                         )
                     },
-                    selectedTab = ICreateAccountViewModel.Tab.EMAIL
+                    tab = ICreateAccountViewModel.Tab.EMAIL
                 )
             }
         }

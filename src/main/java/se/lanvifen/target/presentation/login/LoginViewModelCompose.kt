@@ -6,7 +6,6 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import passwordreset.PasswordResetState
 import se.lanvifen.target.R
 import se.lanvifen.target.presentation.base.SheetData
 import se.lanvifen.target.presentation.base.TextData
@@ -47,17 +46,17 @@ class LoginViewModelCompose(
      */
     private val bankIdViewState: ViewState by lazy {
         ViewState.BankId.Data(
-            title = R.string.y_login_bank_id_title,
-            description = R.string.y_login_bank_id_description,
-            primaryButton = ButtonModel(
+            titleResId = R.string.y_login_bank_id_title,
+            descriptionResId = R.string.y_login_bank_id_description,
+            mainActionButton = ButtonModel(
                 text = TextData(R.string.y_login_bank_id),
-                iconResourceId = Icons.BankId.data,
+                icon = Icons.BankId.data,
                 onClick = ::onBankIdClicked
             ),
-            secondaryButton = ButtonModel(
+            secondaryActionButton = ButtonModel(
                 text = TextData(R.string.login_bankid_qrcode_button),
                 hierarchy = ButtonModel.Hierarchy.Tertiary,
-                iconResourceId = Icons.BankId.data,
+                icon = Icons.BankId.data,
                 onClick = {
                     openBankIdOtherDeviceClicked()
                 }
@@ -70,9 +69,9 @@ class LoginViewModelCompose(
      */
     private val emailViewState: ViewState by lazy {
         ViewState.Email.Data(
-            title = R.string.y_login_email_title,
-            message = mapper.createEmailMessageBox(PasswordResetState.recentPasswordReset),
-            usernameField = TextInputModel(
+            titleResId = R.string.y_login_email_title,
+            messageBox = mapper.createEmailMessageBox(false),
+            emailField = TextInputModel(
                 label = TextData(R.string.y_login_email_mail_field_hint),
                 value = "",
                 isPassword = false,
@@ -84,9 +83,9 @@ class LoginViewModelCompose(
                 value = "",
                 onValueChange = { inputPassword = it }
             ),
-            forgotPasswordButton = null,
-            createAccountButton = null,
-            loginButton = ButtonModel(
+            forgotPassword = null,
+            createAccount = null,
+            mainActionButton = ButtonModel(
                 text = R.string.y_login.toTextData(),
                 onClick = {}
             )
@@ -184,16 +183,16 @@ class LoginViewModelCompose(
 
     override fun onBottomSheetHide() {
         // copy keeps the current sheetData, so only visibility changes.
-        _modelBottomSheetData.value = _modelBottomSheetData.value.copy(isBottomSheetVisible = false)
+        _modelBottomSheetData.value = _modelBottomSheetData.value.copy(isVisible = false)
     }
 
     private fun onBankIdClicked() {
         // Replaces the whole sheet data, including visibility and content, on every BankID button
         // press.
         _modelBottomSheetData.value = ModalBottomSheetData(
-            isBottomSheetVisible = true,
+            isVisible = true,
             sheetData = SheetData(
-                infoText = TextData(R.string.y_bank_id_opens),
+                TextData(R.string.y_bank_id_opens),
                 null,
                 null,
                 true,
