@@ -23,24 +23,25 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
-import se.lanvifen.target.presentation.base.DialogError
-import se.lanvifen.target.presentation.base.toText
+import se.lanvifen.target.presentation.base.TextData
+import se.lanvifen.target.presentation.base.TopBarActions
+import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.surface03
-import se.lanvifen.target.presentation.components.NewS2WhiteLabelButton
+import se.lanvifen.target.presentation.components.ButtonModel
 import se.lanvifen.target.presentation.components.WhiteLabelButton
 import se.lanvifen.target.presentation.customer.engagement.components.DrawRow
 import se.lanvifen.target.presentation.customer.engagement.components.OnClickAction
-import se.lanvifen.target.presentation.customer.engagement.components.SimpleRowTextItem
-import se.lanvifen.target.presentation.login.LoginResult
+import se.lanvifen.target.presentation.customer.engagement.components.Block
 import se.lanvifen.target.presentation.login.multifactor_authentication.IMultiFactorAuthenticatorViewModel
-import se.lanvifen.target.presentation.login.multifactor_authentication.MultiFactorAuthenticatorEvents
-import se.lanvifen.target.presentation.login.multifactor_authentication.MultiFactorRoute
 
 @Composable
 fun PickerStepScreen(viewModel: IMultiFactorAuthenticatorViewModel) {
@@ -141,25 +142,20 @@ fun PickerStepScreenPreview() {
                         get() = MutableStateFlow(
                             IMultiFactorAuthenticatorViewModel.ViewState(
                                 pickerState = IMultiFactorAuthenticatorViewModel.PickerState(
-                                    description = "Pick a method to receive your code to".toText(),
+                                    description = TextData("Pick a method to receive your code to"),
                                     options = listOf(
-                                        SimpleRowTextItem(
-                                            itemId = "1",
-                                            title = "Mobile sbk".toText(),
-                                            icon = null,
-                                            titleColor = Color.Unspecified,
+                                        Block.ListItem(
+                                            header = "Mobile sbk",
+                                            leftRadioItem = Block.RadioItem(selected = true),
                                         ),
-                                        SimpleRowTextItem(
-                                            itemId = "2",
-                                            title = "Mobile cb".toText(),
-                                            icon = null,
-                                            titleColor = Color.Unspecified,
+                                        Block.ListItem(
+                                            header = "Mobile cb",
+                                            leftRadioItem = Block.RadioItem(selected = false),
                                         ),
                                     ),
-                                    sendCodeButton = NewS2WhiteLabelButton.NewS2PrimaryButton(
-                                        text = "Send code".toText(),
+                                    sendCodeButton = ButtonModel(
+                                        text = TextData("Send code"),
                                         onClick = {},
-                                        modifier = Modifier.fillMaxWidth()
                                     )
                                 )
                             )
@@ -167,37 +163,36 @@ fun PickerStepScreenPreview() {
 
                     // PickerStepScreen reads only viewState and calls only onOptionSelected, so
                     // these members are not touched while the preview renders.
-                    override val error: SharedFlow<DialogError?>
-                        get() = TODO("Not yet implemented")
+                    override val eventFlow: SharedFlow<BaseEvent>
+                        get() = MutableSharedFlow()
 
-                    override val events: SharedFlow<MultiFactorAuthenticatorEvents>
-                        get() = TODO("Not yet implemented")
+                    override val screenName: State<String>
+                        get() = mutableStateOf("")
 
-                    override fun getLoginResult(): Result<LoginResult?> {
-                        TODO("Not yet implemented")
-                    }
+                    override val topBarActions: State<TopBarActions>
+                        get() = mutableStateOf(TopBarActions())
 
-                    override fun onAwidChosen(awid: String) {
-
-                    }
-
-                    override fun onCodeEntered(otc: String) {
+                    override fun onCloseSheet() {
 
                     }
 
-                    override fun trustDevice(trust: Boolean) {
+                    override fun onEventConsumed() {
 
                     }
 
-                    override fun onResendCode() {
+                    override fun setDarkMode(isDarkMode: Boolean) {
 
                     }
 
-                    override fun onReopenLogin() {
+                    override fun setInstallationId(installationId: String) {
 
                     }
 
-                    override fun onGenericErrorAction() {
+                    override fun trackWidgetInstalled() {
+
+                    }
+
+                    override fun trackScreen() {
 
                     }
 
@@ -207,19 +202,19 @@ fun PickerStepScreenPreview() {
 
                     }
 
-                    override suspend fun navigateTo(route: MultiFactorRoute) {
+                    override fun onStart() {
 
                     }
 
-                    override fun onMyTele2InfoClicked() {
+                    override fun onResume() {
 
                     }
 
-                    override fun onBackTapped() {
+                    override fun onPause() {
 
                     }
 
-                    override fun retryVerifyUser() {
+                    override fun onStop() {
 
                     }
                 }
