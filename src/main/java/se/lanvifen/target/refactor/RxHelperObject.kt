@@ -40,3 +40,14 @@ fun <T : Any> Observable<T>.defaultSchedulers(): Observable<T> = RxHelper.defaul
 fun <T : Any> Flowable<T>.defaultSchedulers(): Flowable<T> = RxHelper.defaultSchedulers(this)
 fun <T : Any> Maybe<T>.defaultSchedulers(): Maybe<T> = RxHelper.defaultSchedulers(this)
 fun Completable.defaultSchedulers(): Completable = RxHelper.defaultSchedulers(this)
+
+/** The RxJava 3 receiver of [errorLoadingConsumer] in RxHelper.kt, with the same callback order. */
+fun Completable.errorLoadingConsumer(
+    loading: ((Boolean) -> Unit)? = null,
+    error: ((t: Throwable) -> Unit)? = null
+): Completable = observeOn(AndroidSchedulers.mainThread())
+    .doOnSubscribe { loading?.invoke(true) }
+    .doFinally { loading?.invoke(false) }
+    .doOnError { error?.invoke(it) }
+    .subscribeOn(AndroidSchedulers.mainThread())
+    .unsubscribeOn(AndroidSchedulers.mainThread())
