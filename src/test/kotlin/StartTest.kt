@@ -52,10 +52,11 @@ class StartTest {
         val activity = Robolectric.buildActivity(activityClass).setup().get()
         println("APPLICATION: ${activity.application.javaClass.name}")
         // The first screen comes after work off the main thread (remote config, the sign-in server's
-        // configuration): the clock moves on in frame steps until the texts stay the same for a second.
+        // configuration, each with a 15 s limit): the clock moves on in frame steps until the texts stay
+        // the same for a second.
         var all = emptyList<String>()
         var sameSince = System.currentTimeMillis()
-        val deadline = sameSince + 30_000
+        val deadline = sameSince + 60_000
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             Thread.sleep(16)
