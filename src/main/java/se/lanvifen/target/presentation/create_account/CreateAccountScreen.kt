@@ -101,7 +101,7 @@ fun CreateAccountScreen(
 
                 delegate.showSnackbar(
                     message = message,
-                    isError = true,
+                    withDismissAction = true,
                     duration = SnackbarDuration.Short,
                     scope = coroutineScope
                 )
@@ -112,7 +112,7 @@ fun CreateAccountScreen(
     TrackScreen(model)
     OnStart(model)
     OnResume(model)
-    OnScreenNameEvent(model, onEvent)
+    model.OnScreenNameEvent(onEvent)
 
     // BankID events launch the BankID app, everything else is forwarded
     val routeEvent: (BaseEvent) -> Unit = remember(launchIntent, onEvent) {
@@ -127,7 +127,7 @@ fun CreateAccountScreen(
 
     // routeEvent, not onEvent, is handed to the model, so BankID events are intercepted before
     // they reach the caller.
-    OnEventUpdated(model, routeEvent)
+    model.OnEventUpdated(routeEvent)
 
     val viewState by model.viewState.collectAsStateWithLifecycle()
     // This runs on every recomposition after the state is read. The pending event is acted on,
@@ -330,7 +330,7 @@ private fun CreateAccountWithBankId(state: ICreateAccountViewModel.ViewState, mo
             Spacer(modifier = Modifier.height(spacing.betweenSections.value))
             MessageBox(
                 MessageBox.Info(
-                    message = stringResource(R.string.y_create_account_bank_id_info_card),
+                    text = stringResource(R.string.y_create_account_bank_id_info_card),
                     variant = MessageBox.Variant.BORDER
                 )
             )
@@ -474,7 +474,7 @@ private fun ShowAccountAlreadyExists(viewModel: ICreateAccountViewModel) {
 private fun ConsumeViewStateEvent(event: ICreateAccountViewModel.Event?, model: ICreateAccountViewModel) {
     when (event) {
         is ICreateAccountViewModel.Event.OpenBrowser -> {
-            OpenUri(url = event.url)
+            event.url.OpenUri()
         }
 
         is ICreateAccountViewModel.Event.OpenMailClient -> {

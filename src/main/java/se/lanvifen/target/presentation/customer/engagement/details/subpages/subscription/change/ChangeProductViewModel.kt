@@ -43,6 +43,7 @@ import se.lanvifen.target.data.remote.models.cart.CreateOrderFromCartRequest
 import se.lanvifen.target.data.remote.models.cart.SalesChannel
 import se.lanvifen.target.data.remote.models.cart.orDefault
 import se.lanvifen.target.data.remote.models.customer.engagements.extra.PlannedChange
+import se.lanvifen.target.data.remote.models.customer.settings.Consent
 import se.lanvifen.target.data.remote.models.customer.settings.ConsentT2ApiListResponse
 import se.lanvifen.target.data.remote.models.customer.settings.isTrafficConsented
 import se.lanvifen.target.data.remote.models.order.DetailedOrderResponse
@@ -294,8 +295,8 @@ class ChangeProductViewModel(
                             itemId = item?.productId,
                             itemName = item?.productName,
                             index = 0,
-                            productBinding = SubscriptionBindingTypeNames.SIMO_BINDING.value,
-                            productPrice = amountIncVAT?.amount?.toInt(),
+                            bindingType = SubscriptionBindingTypeNames.SIMO_BINDING.value,
+                            price = amountIncVAT?.amount?.toInt(),
                             productType = SubscriptionProductTypeNames.BASE_SUBSCRIPTION.value,
                             quantity = 1
                         )
@@ -325,14 +326,13 @@ class ChangeProductViewModel(
                     itemId = item?.productId,
                     itemName = item?.productName,
                     index = 0,
-                    productBinding = SubscriptionBindingTypeNames.SIMO_BINDING.value,
-                    productAquisition = getSimAcquisition().value,
-                    productActivation = getActivationType().value,
-                    productPriceplanName = item?.tracking?.from_priceplan,
-                    productPrice = amountIncVAT?.amount?.toInt(),
+                    bindingType = SubscriptionBindingTypeNames.SIMO_BINDING.value,
+                    simAcquisition = getSimAcquisition().value,
+                    activationType = getActivationType().value,
+                    fromPriceplan = item?.tracking?.from_priceplan,
+                    price = amountIncVAT?.amount?.toInt(),
                     productType = SubscriptionProductTypeNames.BASE_SUBSCRIPTION.value,
-                    quantity = 1,
-                    productUnit = amountIncVAT?.amount?.toInt()
+                    quantity = 1
                 )
             )
         )
@@ -665,7 +665,7 @@ class ChangeProductViewModel(
                             getConsentsUseCase()
                                 .onErrorReturn { ConsentT2ApiListResponse(null) }
                                 .flatMap { consentsResponse ->
-                                    Single.just(Pair(updatedCartResponse, consentsResponse.items ?: emptyList()))
+                                    Single.just(Pair(updatedCartResponse, consentsResponse.items ?: emptyList<Consent>()))
                                 }
                         }
                 }
@@ -690,7 +690,7 @@ class ChangeProductViewModel(
                     // screen shows ERROR. No errorMessage is set and no checkout analytics are
                     // sent.
                     if (subscription != null && msisdnConfiguration != null) {
-                        val trafficConsented = consents.isTrafficConsented()
+                        val trafficConsented = ConsentT2ApiListResponse(consents).isTrafficConsented()
                         _viewState.update {
                             it.copy(
                                 msisdn = _msisdn,
