@@ -13,7 +13,7 @@ import se.lanvifen.target.domain.use_case.invoice.settings.ObserveEngagementsUse
 import se.lanvifen.target.presentation.base.BaseViewModel
 import se.lanvifen.target.presentation.base.events.UiEvent
 import se.lanvifen.target.presentation.customer.engagement.components.IClickAction
-import se.lanvifen.target.refactor.RxHelper.defaultSchedulers
+import se.lanvifen.target.refactor.defaultSchedulers
 
 @Keep
 class InvoiceDispatchAccountsViewModel(
