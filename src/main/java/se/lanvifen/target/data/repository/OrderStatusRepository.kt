@@ -7,10 +7,10 @@ import se.lanvifen.target.data.remote.models.orderstatus.OrderStatusResponseView
 
 interface OrderStatusRepository {
     fun observeOrders(): Flowable<List<OrderStatusResponseViewModel>>
-    fun getOrders(): Single<List<OrderStatusResponseViewModel>>
+    fun getOrders(): Single<MutableList<OrderStatusResponseViewModel>>
     fun getOrder(orderId: String): Single<OrderStatusResponseViewModel>
     /**
      * The only lookup here that is keyed by email rather than by orderId or by nothing.
      */
-    fun getOrdersByEmail(email: String): Single<List<OrderStatusResponseViewModel>>
+    fun getOrdersByEmail(email: String): Single<MutableList<OrderStatusResponseViewModel>>
 }

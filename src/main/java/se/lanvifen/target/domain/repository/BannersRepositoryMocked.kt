@@ -69,6 +69,6 @@ class BannersRepositoryMocked : BannersRepository {
         // and refilled on later updates.
         return marketingMaterialsChannel.asObservable()
             .flatMap { Observable.just(marketingMaterials) }
-            .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
+            .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST).map<List<MarketingMaterial>> { it }
     }
 }

@@ -54,6 +54,7 @@ class OrderStatusRepositoryImpl(
      */
     override fun getOrders(): Single<MutableList<OrderStatusResponseViewModel>> =
         toSingle({ customerOrderStatusApi.getOrders() }, { it.toException() })
+            .map { it.toMutableList() }
             .doOnSuccess { itemsSubject.onNext(it) }
 
     /**
@@ -76,6 +77,7 @@ class OrderStatusRepositoryImpl(
     override fun getOrdersByEmail(email: String): Single<MutableList<OrderStatusResponseViewModel>> {
         val orderByEmailRequest = OrderByEmailRequest(email)
         return toSingle({ customerOrderStatusApi.getOrder(orderByEmailRequest) }, { it.toException() })
+            .map { it.toMutableList() }
             .doOnSuccess { itemsSubject.onNext(it) }
     }
 }

@@ -17,7 +17,7 @@ class OrderStatusRepositoryMocked(context: Context) : OrderStatusRepository {
     private val itemsSubject = BehaviorSubject.createDefault<List<OrderStatusResponseViewModel>>(emptyList())
 
     override fun getOrders(): Single<MutableList<OrderStatusResponseViewModel>> =
-        Single.just(mockedData.orderStatus.orderStatus)
+        Single.just(mockedData.orderStatus.orderStatus.toMutableList())
             .doOnSuccess { itemsSubject.onNext(it) }
 
     /**
@@ -34,6 +34,6 @@ class OrderStatusRepositoryMocked(context: Context) : OrderStatusRepository {
      * Ignores the email and returns the same mocked list as getOrders.
      */
     override fun getOrdersByEmail(email: String): Single<MutableList<OrderStatusResponseViewModel>> =
-        Single.just(mockedData.orderStatus.orderStatus)
+        Single.just(mockedData.orderStatus.orderStatus.toMutableList())
             .doOnSuccess { itemsSubject.onNext(it) }
 }

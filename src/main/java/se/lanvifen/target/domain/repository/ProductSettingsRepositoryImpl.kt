@@ -106,7 +106,7 @@ class ProductSettingsRepositoryImpl constructor(
             }
 
     override fun getProducts(types: Array<ProductType>?) =
-        toSingle({ customerProductSettingsApi.getProducts(types) }, { it.toException() })
+        toSingle({ customerProductSettingsApi.getProducts(types ?: emptyArray()) }, { it.toException() })
             .map {
                 // Only the items are cached and returned.
                 it.items

@@ -46,7 +46,7 @@ class ProductSettingsRepositoryMocked(
         }
     }
 
-    override fun getProducts(types: Array<ProductType>): Single<List<BaseProduct>> {
+    override fun getProducts(types: Array<ProductType>?): Single<List<BaseProduct>> {
         return toSingle({ testProducts() }, { it.toException() })
     }
 

@@ -10,5 +10,6 @@ class ObserveCampaignsUseCase(private val campaignsRepository: CampaignsReposito
         // Raw CampaignItem lists, neither mapped nor sorted; order is whatever the repository
         // emits.
         return campaignsRepository.observeCampaigns()
+            .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
     }
 }
