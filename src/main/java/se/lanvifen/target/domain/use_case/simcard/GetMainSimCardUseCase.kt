@@ -35,3 +35,6 @@ class GetMainSimCardUseCase {
             Flowable.just(it)
         } ?: Flowable.error(SimCardMissingException("Msisdn: $msisdn is missing a main SimCard"))
 }
+
+private val List<SimCard>.mainSimCard: SimCard?
+    get() = getMainSimCard()
