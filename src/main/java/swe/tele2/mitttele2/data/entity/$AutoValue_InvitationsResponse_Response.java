@@ -96,6 +96,8 @@ abstract class $AutoValue_InvitationsResponse_Response extends InvitationsRespon
   public static final class GsonTypeAdapter extends TypeAdapter<InvitationsResponse.Response> {
     private final Gson gson;
 
+
+
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
     }

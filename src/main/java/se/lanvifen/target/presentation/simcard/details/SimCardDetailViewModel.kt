@@ -82,7 +82,7 @@ class SimCardDetailViewModel(
     }
 
     private fun observePendingSimCards() {
-        getPendingSimCardUseCase(msisdn = _msisdn, ignoreTTL = true)
+        getPendingSimCardUseCase(msisdn = _msisdn, eSimOnly = true)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnError {
                 Timber.e(it)
@@ -137,13 +137,13 @@ class SimCardDetailViewModel(
         // "activation_required", "a-b/c" -> "a_b_c".
         val params = SimCardFlow.overviewLoaded(
             simType = simType,
-            simStatus = simCardStatus?.toString()?.lowercase(Locale.ROOT)
+            status = simCardStatus?.toString()?.lowercase(Locale.ROOT)
                 ?.replace(" ", "_")
                 ?.replace("-", "_")
                 ?.replace("/", "_")
                 ?.replace("\"", "_"),
-            simHandlingCategory = simHandlingCategory,
-            errorStatement = throwable?.toErrorStatementValues()
+            category = simHandlingCategory,
+            error = throwable?.toErrorStatementValues()
         )
 
         trackFlow(params)
@@ -186,7 +186,7 @@ class SimCardDetailViewModel(
             Flowable.zip(
                 simCardSource, productTypeSource
             ) { simCard, productType ->
-                Pair(simCard, productType)
+                Pair<SimCard?, Optional<Type>>(simCard, productType)
             }.doOnSubscribe {
                 // Set on every subscribe, so each refresh shows loading again.
                 _viewState.update {
@@ -199,7 +199,7 @@ class SimCardDetailViewModel(
             }
             // Without a main SIM card for this number, fall back to the main one among all SIM cards
             getSimCardsUseCase().toFlowable().map { simCards ->
-                Pair(simCards.getMainSimCard(), Optional.empty())
+                Pair<SimCard?, Optional<Type>>(simCards.getMainSimCard(), Optional.empty())
             }
         }.subscribe(
             { (simCard, productType) ->

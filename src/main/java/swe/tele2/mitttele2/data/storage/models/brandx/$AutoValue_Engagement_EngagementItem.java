@@ -26,10 +26,10 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
   private final List<OrderRowPrice> orderRowPrices;
   private final EngagementBaseOffer baseOffer;
   private final String brand;
-  private final List<AssetResource> assetResources;
+  private final List<Engagement.AssetResource> assetResources;
   private final String type;
 
-  $AutoValue_Engagement_EngagementItem(String customerId, String agreementNo, String agreementPartNo, String agreementPartTypeCode, String productTypeCode, String name, String source, List<OrderRowPrice> orderRowPrices, EngagementBaseOffer baseOffer, String brand, List<AssetResource> assetResources, String type) {
+  $AutoValue_Engagement_EngagementItem(String customerId, String agreementNo, String agreementPartNo, String agreementPartTypeCode, String productTypeCode, String name, String source, List<OrderRowPrice> orderRowPrices, EngagementBaseOffer baseOffer, String brand, List<Engagement.AssetResource> assetResources, String type) {
     this.customerId = customerId;
     this.agreementNo = agreementNo;
     this.agreementPartNo = agreementPartNo;
@@ -95,7 +95,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
   }
 
   @Override
-  public List<AssetResource> assetResources() {
+  public List<Engagement.AssetResource> assetResources() {
     return assetResources;
   }
 
@@ -133,7 +133,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
     private List<OrderRowPrice> orderRowPrices;
     private EngagementBaseOffer baseOffer;
     private String brand;
-    private List<AssetResource> assetResources;
+    private List<Engagement.AssetResource> assetResources;
     private String type;
     @Override
     public Engagement.EngagementItem.Builder primaryAttributeValue(String primaryAttributeValue) {
@@ -191,7 +191,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
       return this;
     }
     @Override
-    public Engagement.EngagementItem.Builder assetResources(List<AssetResource> assetResources) {
+    public Engagement.EngagementItem.Builder assetResources(List<Engagement.AssetResource> assetResources) {
       this.assetResources = assetResources;
       return this;
     }
@@ -206,13 +206,86 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
       return this;
     }
     @Override
-    public AssetResource build() {
+    public Engagement.AssetResource build() {
       return new AutoValue_Engagement_EngagementItem(customerId, agreementNo, agreementPartNo, agreementPartTypeCode, productTypeCode, name, source, orderRowPrices, baseOffer, brand, assetResources, type);
     }
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<Engagement.EngagementItem> {
     private final Gson gson;
+    private String defaultCustomerId = null;
+    private String defaultAgreementNo = null;
+    private String defaultAgreementPartNo = null;
+    private String defaultAgreementPartTypeCode = null;
+    private String defaultProductTypeCode = null;
+    private String defaultName = null;
+    private String defaultSource = null;
+    private List<OrderRowPrice> defaultOrderRowPrices = null;
+    private EngagementBaseOffer defaultBaseOffer = null;
+    private String defaultBrand = null;
+    private List<Engagement.AssetResource> defaultAssetResources = null;
+    private String defaultType = null;
+
+    public GsonTypeAdapter setDefaultCustomerId(String value) {
+      this.defaultCustomerId = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultAgreementNo(String value) {
+      this.defaultAgreementNo = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultAgreementPartNo(String value) {
+      this.defaultAgreementPartNo = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultAgreementPartTypeCode(String value) {
+      this.defaultAgreementPartTypeCode = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultProductTypeCode(String value) {
+      this.defaultProductTypeCode = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultName(String value) {
+      this.defaultName = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultSource(String value) {
+      this.defaultSource = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultOrderRowPrices(List<OrderRowPrice> value) {
+      this.defaultOrderRowPrices = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultBaseOffer(EngagementBaseOffer value) {
+      this.defaultBaseOffer = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultBrand(String value) {
+      this.defaultBrand = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultAssetResources(List<Engagement.AssetResource> value) {
+      this.defaultAssetResources = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultType(String value) {
+      this.defaultType = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -247,7 +320,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
       out.name("brand");
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.brand());
       out.name("assetResources");
-      ((TypeAdapter<List<AssetResource>>) gson.getAdapter(new TypeToken<List<AssetResource>>() { })).write(out, value.assetResources());
+      ((TypeAdapter<List<Engagement.AssetResource>>) gson.getAdapter(new TypeToken<List<Engagement.AssetResource>>() { })).write(out, value.assetResources());
       out.name("type");
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.type());
       out.endObject();
@@ -260,18 +333,18 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
         in.nextNull();
         return null;
       }
-      String customerId = null;
-      String agreementNo = null;
-      String agreementPartNo = null;
-      String agreementPartTypeCode = null;
-      String productTypeCode = null;
-      String name = null;
-      String source = null;
-      List<OrderRowPrice> orderRowPrices = null;
-      EngagementBaseOffer baseOffer = null;
-      String brand = null;
-      List<AssetResource> assetResources = null;
-      String type = null;
+      String customerId = defaultCustomerId;
+      String agreementNo = defaultAgreementNo;
+      String agreementPartNo = defaultAgreementPartNo;
+      String agreementPartTypeCode = defaultAgreementPartTypeCode;
+      String productTypeCode = defaultProductTypeCode;
+      String name = defaultName;
+      String source = defaultSource;
+      List<OrderRowPrice> orderRowPrices = defaultOrderRowPrices;
+      EngagementBaseOffer baseOffer = defaultBaseOffer;
+      String brand = defaultBrand;
+      List<Engagement.AssetResource> assetResources = defaultAssetResources;
+      String type = defaultType;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {
@@ -311,7 +384,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
             brand = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "assetResources":
-            assetResources = ((TypeAdapter<List<AssetResource>>) gson.getAdapter(new TypeToken<List<AssetResource>>() { })).read(in);
+            assetResources = ((TypeAdapter<List<Engagement.AssetResource>>) gson.getAdapter(new TypeToken<List<Engagement.AssetResource>>() { })).read(in);
             break;
           case "type":
             type = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);

@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
+import java.util.List;
 
 /**
  * The value class AutoValue generates for Engagement.EngagementItem.AssetResource: its fields, accessors, equals, hashCode and
@@ -111,7 +112,7 @@ abstract class $AutoValue_Engagement_EngagementItem_AssetResource extends Engage
       return this;
     }
     @Override
-    public Engagement.EngagementItem.AssetResource.Builder assetResources(List<AssetResource> assetResources) {
+    public Engagement.EngagementItem.AssetResource.Builder assetResources(List<Engagement.AssetResource> assetResources) {
       this.assetResources = assetResources;
       return this;
     }
@@ -126,13 +127,26 @@ abstract class $AutoValue_Engagement_EngagementItem_AssetResource extends Engage
       return this;
     }
     @Override
-    public AssetResource build() {
+    public Engagement.AssetResource build() {
       return new AutoValue_Engagement_EngagementItem_AssetResource(primaryAttributeValue, primaryAttributeName);
     }
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<Engagement.EngagementItem.AssetResource> {
     private final Gson gson;
+    private String defaultPrimaryAttributeValue = null;
+    private AttributeName defaultPrimaryAttributeName = null;
+
+    public GsonTypeAdapter setDefaultPrimaryAttributeValue(String value) {
+      this.defaultPrimaryAttributeValue = value;
+      return this;
+    }
+
+    public GsonTypeAdapter setDefaultPrimaryAttributeName(AttributeName value) {
+      this.defaultPrimaryAttributeName = value;
+      return this;
+    }
+
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -160,8 +174,8 @@ abstract class $AutoValue_Engagement_EngagementItem_AssetResource extends Engage
         in.nextNull();
         return null;
       }
-      String primaryAttributeValue = null;
-      AttributeName primaryAttributeName = null;
+      String primaryAttributeValue = defaultPrimaryAttributeValue;
+      AttributeName primaryAttributeName = defaultPrimaryAttributeName;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {
