@@ -10,7 +10,7 @@ class SaveClientCredentialsUseCase(
     /**
      * Either value may be null and is passed to the repository as is.
      */
-    fun invoke(clientId: String?, secret: String?): Completable {
+    operator fun invoke(clientId: String?, secret: String?): Completable {
         return sessionRepository.saveClientCredentials(clientId, secret)
     }
 }

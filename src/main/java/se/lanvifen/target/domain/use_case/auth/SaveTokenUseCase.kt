@@ -17,7 +17,7 @@ class SaveTokenUseCase(
     /**
      * A token response counts as a signed-in user unless a different state is given.
      */
-    fun invoke(response: SuccessfulTokenResponse, action: Session.Action, state: Session.State = Session.State.AUTHORIZED_USER): Completable {
+    operator fun invoke(response: SuccessfulTokenResponse, action: Session.Action, state: Session.State = Session.State.AUTHORIZED_USER): Completable {
         return invoke(
             token = OAuthToken.Token(
                 accessToken = response.accessToken,
