@@ -40,3 +40,27 @@ fun <T : Any> Observable<T>.defaultSchedulers(): Observable<T> = RxHelper.defaul
 fun <T : Any> Flowable<T>.defaultSchedulers(): Flowable<T> = RxHelper.defaultSchedulers(this)
 fun <T : Any> Maybe<T>.defaultSchedulers(): Maybe<T> = RxHelper.defaultSchedulers(this)
 fun Completable.defaultSchedulers(): Completable = RxHelper.defaultSchedulers(this)
+
+/**
+ * The RxJava 3 receivers of errorLoadingConsumer in RxHelper.kt, with the same order of callbacks:
+ * loading(true) on subscribe, error before loading(false), and loading(false) also on dispose.
+ */
+fun <T : Any> Single<T>.errorLoadingConsumer(
+    loading: ((Boolean) -> Unit)? = null,
+    error: ((t: Throwable) -> Unit)? = null
+): Single<T> = observeOn(AndroidSchedulers.mainThread())
+    .doOnSubscribe { loading?.invoke(true) }
+    .doFinally { loading?.invoke(false) }
+    .doOnError { error?.invoke(it) }
+    .subscribeOn(AndroidSchedulers.mainThread())
+    .unsubscribeOn(AndroidSchedulers.mainThread())
+
+fun Completable.errorLoadingConsumer(
+    loading: ((Boolean) -> Unit)? = null,
+    error: ((t: Throwable) -> Unit)? = null
+): Completable = observeOn(AndroidSchedulers.mainThread())
+    .doOnSubscribe { loading?.invoke(true) }
+    .doFinally { loading?.invoke(false) }
+    .doOnError { error?.invoke(it) }
+    .subscribeOn(AndroidSchedulers.mainThread())
+    .unsubscribeOn(AndroidSchedulers.mainThread())
