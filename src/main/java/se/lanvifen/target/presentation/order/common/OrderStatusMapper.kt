@@ -17,13 +17,13 @@ class OrderStatusMapper(
      */
     fun mapOngoingOrders(orders: List<OrderStatusResponseViewModel>): List<OrderStatus> =
         orders
-            .filter { it.states?.lastOrNull { it.isActive }?.state?.isOngoing == true }
+            .filter { it.states?.lastOrNull { it.isActive }?.state?.isOngoing() == true }
             .map(::mapOrderStatus)
             .sortedByDescending { it.created }
 
     fun mapPreviousOrders(orders: List<OrderStatusResponseViewModel>): List<OrderStatus> =
         orders
-            .filter { it.states?.lastOrNull { it.isActive }?.state?.isOngoing == false }
+            .filter { it.states?.lastOrNull { it.isActive }?.state?.isOngoing() == false }
             .map(::mapOrderStatus)
             .sortedByDescending { it.created }
 

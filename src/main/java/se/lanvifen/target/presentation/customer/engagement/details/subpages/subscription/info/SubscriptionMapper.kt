@@ -41,7 +41,7 @@ class SubscriptionMapper(
 
         // A missing msisdn reaches the DoubleSurf click action as an empty string, not null.
         val msisdn = details.msisdn.orEmpty()
-        val addon = details.doubleDataAddon
+        val addon = details.getDoubleDataAddon()
 
         // The double-surf section appears only when the engagement has a doubleDataAddon. Without
         // one, this returns an empty list.

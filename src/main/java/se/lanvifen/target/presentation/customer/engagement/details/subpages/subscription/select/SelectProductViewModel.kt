@@ -123,7 +123,7 @@ class SelectProductViewModel(savedStateHandle: SavedStateHandle,
                         abroadSummary = response.abroadSummary,
                         promotionText = response.promotionText,
                         availableProducts = products,
-                        hasDoubleData = details.doubleDataAddon != null
+                        hasDoubleData = details.getDoubleDataAddon() != null
                     )
                 }
 
