@@ -11,7 +11,9 @@ sealed class CartItemResponse(val type: ItemType) {
         val productId: String? = null,
         val productName: String? = null,
         val configurations: List<ConfigurationResponse>? = null,
-        val tracking: TrackingResponse? = null
+        val tracking: TrackingResponse? = null,
+        val name: String = "",
+        val prices: List<PriceResponse> = emptyList()
     ) : CartItemResponse(ItemType.SUBSCRIPTION_MOBILE_VOICE)
 
     data object Unknown : CartItemResponse(ItemType.UNKNOWN)

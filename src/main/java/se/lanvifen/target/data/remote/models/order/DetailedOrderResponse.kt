@@ -7,7 +7,9 @@ data class DetailedOrderResponse(
     val id: String,
     val status: OrderStatus? = null,
     val groups: List<OrderGroupResponse> = emptyList(),
-    val prices: List<PriceResponse> = emptyList()
+    val prices: List<PriceResponse> = emptyList(),
+    val cartId: String? = null,
+    val orderNumber: String? = null
 )
 
 data class OrderGroupResponse(

@@ -51,7 +51,8 @@ data class Addon(
     val id: String? = null,
     val name: String = "",
     val type: Type? = null,
-    val status: Status? = null
+    val status: Status? = null,
+    val cancelledTo: Date? = null
 ) {
     enum class Type {
         DOUBLE_DATA,

@@ -83,7 +83,8 @@ data class UpdateCustomerContact(
  */
 data class CustomerLoginProfile(
     val email: String?,
-    val phone: String?
+    val phone: String?,
+    val name: String? = null
 )
 
 data class UpdatePassword(
