@@ -33,7 +33,8 @@ data class EInvoiceDeliveryMethodRequest(
 )
 
 data class ActivateCollectiveInvoiceResponse(
-    val collectiveInvoiceId: String
+    val collectiveInvoiceId: String,
+    val mainAccountId: String? = null
 )
 
 data class EnableAutoPaymentRequest(
