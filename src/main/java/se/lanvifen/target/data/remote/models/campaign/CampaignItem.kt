@@ -1,17 +1,24 @@
 package se.lanvifen.target.data.remote.models.campaign
 
 /**
- * A campaign card on the product list. The call to action is shown only when it has both a text
- * and a link.
+ * A campaign card of the product list: a picture, a text and an optional call to action.
  */
 data class CampaignItem(
-    val campaignId: String?,
-    val title: String?,
-    val description: String?,
-    val imageUrl: String?,
-    val ctaText: String?,
-    val ctaLink: String?
+    val campaignId: String? = null,
+    val description: String? = null,
+    val title: String? = null,
+    val imageUrl: String? = null,
+    val ctaText: String? = null,
+    val ctaLink: String? = null
 ) {
+    /** The call to action shows only with both a text and a link. */
     val showCta: Boolean
         get() = !ctaText.isNullOrEmpty() && !ctaLink.isNullOrEmpty()
 }
+
+/**
+ * The campaigns as the campaigns resource lists them.
+ */
+data class CampaignsResponse(
+    val items: List<CampaignItem> = emptyList()
+)

@@ -1,7 +1,8 @@
 package se.lanvifen.target.data.remote.models.residential.v2.settings
 
 /**
- * The residential app configuration. No caller reads any of its values yet, so none is declared;
- * the JSON adapter skips every name it gets.
+ * App settings the residential settings service serves; each value is optional.
  */
-class ConfigResponse
+data class ConfigResponse(
+    val values: Map<String, String>? = null
+)

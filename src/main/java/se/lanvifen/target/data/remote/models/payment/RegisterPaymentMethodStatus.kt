@@ -1,9 +1,0 @@
-package se.lanvifen.target.data.remote.models.payment
-
-import se.lanvifen.target.data.di.Default
-
-enum class RegisterPaymentMethodStatus {
-    IN_PROGRESS,
-    COMPLETED,
-    @Default UNKNOWN
-}
