@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase
 import androidx.room.RoomOpenHelper
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.sqlite.db.SupportSQLiteOpenHelper
@@ -112,7 +112,7 @@ class TargetRoomDatabase_Impl : TargetRoomDatabase() {
 
       override fun onPreMigrate(_db: SupportSQLiteDatabase) {
         // Any FTS sync triggers are dropped before migrations run.
-        DBUtil.dropFtsSyncTriggers(_db)
+        dropFtsSyncTriggers(_db)
       }
 
       override fun onPostMigrate(_db: SupportSQLiteDatabase) {

@@ -9,7 +9,7 @@ import java.util.Collections
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import okio.ByteString.Companion.decodeHex
-import reflection.wrapperJavaClass
+
 import retrofit2.Converter
 import retrofit2.Retrofit
 import se.lanvifen.target.data.net.deserialize.T2Moshi
@@ -39,7 +39,7 @@ class JsonOneFieldConverterFactory : Converter.Factory() {
         val parameterAdapter = retrofit.nextRequestBodyConverter<Map<String, Any?>>(
             this,
             Types.newParameterizedType(
-                Map::class.java, String::class.java, (type as Class<*>).wrapperJavaClass
+                Map::class.java, String::class.java, (type as Class<*>).kotlin.javaObjectType
             ),
             emptyArray(),
             methodAnnotations

@@ -1,5 +1,7 @@
 package se.lanvifen.target.data.remote.models.cart
 
+import se.lanvifen.target.data.repository.BrandRepository.Brand
+
 /**
  * A cart with its brand, its groups of items and its prices.
  */

@@ -39,7 +39,7 @@ data class EngagementModel(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null
-                else FixedAddressModel.CREATOR.createFromParcel(parcel),
+                else FixedAddressModel(parcel.readString(), parcel.readString(), parcel.readString()),
                 if (parcel.readInt() == 0) null
                 else EngagementRecurringPaymentModel.CREATOR.createFromParcel(parcel),
                 if (parcel.readInt() == 0) null

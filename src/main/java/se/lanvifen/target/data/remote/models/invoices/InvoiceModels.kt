@@ -131,3 +131,11 @@ fun Invoice.isOverdue(): Boolean =
  */
 fun Invoice.dueDateDaysMissed(): Int =
     ((System.currentTimeMillis() - dueDate.time) / (24L * 60 * 60 * 1000)).toInt().coerceAtLeast(0)
+
+/**
+ * Automatic payment of an invoice, when the account has one.
+ */
+data class InvoiceRecurringPaymentInfo(
+    val paymentMethodId: String? = null,
+    val paymentMethodStatus: PaymentMethodStatus? = null
+)
