@@ -20,7 +20,5 @@ data class CampaignItem(
  * The campaigns as the campaigns resource lists them.
  */
 data class CampaignsResponse(
-    val campaigns: CampaignList = CampaignList()
-) {
-    data class CampaignList(val items: List<CampaignItem> = emptyList())
-}
+    val items: List<CampaignItem> = emptyList()
+)
