@@ -14,3 +14,11 @@ data class GetRefillOrderResponse(
     val orderStatus: OrderStatus,
     val date: String
 )
+
+/**
+ * What was refilled.
+ */
+data class RefillDetails(
+    val refillName: String? = null,
+    val refillPlanId: String? = null
+)
