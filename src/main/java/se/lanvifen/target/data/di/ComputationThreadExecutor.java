@@ -8,6 +8,6 @@ import java.util.concurrent.Executor;
 public final class ComputationThreadExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
-        ThreadingModule.Companion.scheduleOnIo(runnable);
+        ThreadingModule.Companion.scheduleOnComputation(runnable);
     }
 }

@@ -8,6 +8,6 @@ import java.util.concurrent.Executor;
 public final class IoThreadExecutor implements Executor {
     @Override
     public final void execute(Runnable runnable) {
-        ThreadingModule.Companion.scheduleOnComputation(runnable);
+        ThreadingModule.Companion.scheduleOnIo(runnable);
     }
 }

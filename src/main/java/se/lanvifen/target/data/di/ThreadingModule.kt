@@ -62,6 +62,13 @@ open class ThreadingModule {
         @Main
         @Provides
         fun provideMainThreadExecutor(): Executor = Executor { AndroidSchedulers.mainThread().scheduleDirect(it) }
+
+        // The bodies of the three executors above, for the executor classes beside this file.
+        fun scheduleOnIo(runnable: Runnable) { Schedulers.io().scheduleDirect(runnable) }
+
+        fun scheduleOnComputation(runnable: Runnable) { Schedulers.computation().scheduleDirect(runnable) }
+
+        fun scheduleOnMain(runnable: Runnable) { AndroidSchedulers.mainThread().scheduleDirect(runnable) }
     }
     // endregion
 }

@@ -1,6 +1,6 @@
 package se.lanvifen.target.data.di;
 
-import A2.i_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ public final class ThreadingModule_Companion_ProvideComputationThreadSchedulerFa
    */
   public static Scheduler provideComputationThreadScheduler() {
       Scheduler scheduler = ThreadingModule.Companion.provideComputationThreadScheduler();
-      i_2.j(scheduler);
+      Preconditions.checkNotNullFromProvides(scheduler);
       return scheduler;
   }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.data.di;
 
-import A2.i_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -20,7 +20,7 @@ public final class ThreadingModule_Companion_ProvideIOThreadExecutorFactory impl
    */
   public static Executor provideIOThreadExecutor() {
       Executor executor = ThreadingModule.Companion.provideIOThreadExecutor();
-      i_2.j(executor);
+      Preconditions.checkNotNullFromProvides(executor);
       return executor;
   }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.data.di;
 
-import A2.i_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -19,7 +19,7 @@ public final class ThreadingModule_Companion_ProvideIOThreadSchedulerFactory imp
    */
   public static Scheduler provideIOThreadScheduler() {
       Scheduler scheduler = ThreadingModule.Companion.provideIOThreadScheduler();
-      i_2.j(scheduler);
+      Preconditions.checkNotNullFromProvides(scheduler);
       return scheduler;
   }
 

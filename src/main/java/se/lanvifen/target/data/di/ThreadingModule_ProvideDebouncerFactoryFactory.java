@@ -1,6 +1,6 @@
 package se.lanvifen.target.data.di;
 
-import A2.i_2;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -24,7 +24,7 @@ public final class ThreadingModule_ProvideDebouncerFactoryFactory implements Fac
    */
   public static DebouncerFactory provideDebouncerFactory(ThreadingModule module) {
       DebouncerFactory debouncerFactory = module.provideDebouncerFactory();
-      i_2.j(debouncerFactory);
+      Preconditions.checkNotNullFromProvides(debouncerFactory);
       return debouncerFactory;
   }
 

@@ -1,6 +1,6 @@
 package se.lanvifen.target.data.util;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.net.NetworkInterface;
 

@@ -10,7 +10,9 @@ import android.database.Cursor;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
+import androidx.room.CoroutinesRoom;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx3.RxConvertKt;
 import androidx.room.SharedSQLiteStatement;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -46,34 +48,34 @@ public final class ActivateSimCardDao_Impl implements ActivateSimCardDao {
             @Override
             public void bind(final SupportSQLiteStatement statement, final ActivateSimCard value) {
                 if (value.getId() == null) {
-                    statement.t0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.V(1, value.getId());
+                    statement.bindLong(1, value.getId());
                 }
                 if (value.getActivationCode() == null) {
-                    statement.t0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.r(2, value.getActivationCode());
+                    statement.bindString(2, value.getActivationCode());
                 }
                 if (value.getIccid() == null) {
-                    statement.t0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.r(3, value.getIccid());
+                    statement.bindString(3, value.getIccid());
                 }
                 if (value.getConfirmationCode() == null) {
-                    statement.t0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.r(4, value.getConfirmationCode());
+                    statement.bindString(4, value.getConfirmationCode());
                 }
                 if (value.getActivationLink() == null) {
-                    statement.t0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.r(5, value.getActivationLink());
+                    statement.bindString(5, value.getActivationLink());
                 }
                 if (value.getQrCode() == null) {
-                    statement.t0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.r(6, value.getQrCode());
+                    statement.bindString(6, value.getQrCode());
                 }
             }
         };
@@ -132,7 +134,7 @@ public final class ActivateSimCardDao_Impl implements ActivateSimCardDao {
         try {
             __db.beginTransaction();
             try {
-                _stmt.x();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
@@ -148,11 +150,11 @@ public final class ActivateSimCardDao_Impl implements ActivateSimCardDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByIccid.acquire();
         // The iccid is bound before the transaction opens. The placeholder is index 1, the only
         // "?" in the query.
-        _stmt.r(1, iccid);
+        _stmt.bindString(1, iccid);
         try {
             __db.beginTransaction();
             try {
-                _stmt.x();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
@@ -167,24 +169,24 @@ public final class ActivateSimCardDao_Impl implements ActivateSimCardDao {
         // The query has no placeholders, so the query object is created with an argument count of
         // 0.
         final String _sql = "select * from activate_simcard";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
         // The table name array lists every table this query reads. It has to stay in step with the
         // SQL.
-        return RxRoom.a(__db, new String[]{ "activate_simcard" },
+        return RxConvertKt.asFlowable(CoroutinesRoom.createFlow(__db, false, new String[]{ "activate_simcard" },
                 new Callable<List<ActivateSimCard>>() {
                     @Override
                     public List<ActivateSimCard> call() {
                         // Closing in finally frees the cursor even if mapping a row throws.
-                        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
                             // Indexes are looked up by column name, so "select *" keeps working if
                             // the table's column order changes.
-                            final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-                            final int _cursorIndexOfActivationCode = CursorUtil.b(_cursor, "activationCode");
-                            final int _cursorIndexOfIccid = CursorUtil.b(_cursor, "iccid");
-                            final int _cursorIndexOfConfirmationCode = CursorUtil.b(_cursor, "confirmationCode");
-                            final int _cursorIndexOfActivationLink = CursorUtil.b(_cursor, "activationLink");
-                            final int _cursorIndexOfQrCode = CursorUtil.b(_cursor, "qrCode");
+                            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            final int _cursorIndexOfActivationCode = CursorUtil.getColumnIndexOrThrow(_cursor, "activationCode");
+                            final int _cursorIndexOfIccid = CursorUtil.getColumnIndexOrThrow(_cursor, "iccid");
+                            final int _cursorIndexOfConfirmationCode = CursorUtil.getColumnIndexOrThrow(_cursor, "confirmationCode");
+                            final int _cursorIndexOfActivationLink = CursorUtil.getColumnIndexOrThrow(_cursor, "activationLink");
+                            final int _cursorIndexOfQrCode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrCode");
                             // The list is sized from the row count. An empty table yields an empty
                             // list, never null.
                             final List<ActivateSimCard> _result = new ArrayList<ActivateSimCard>(_cursor.getCount());
@@ -239,9 +241,9 @@ public final class ActivateSimCardDao_Impl implements ActivateSimCardDao {
 
                     @Override
                     public void finalize() {
-                        _statement.C();
+                        _statement.release();
                     }
-                });
+                }), EmptyCoroutineContext.INSTANCE);
     }
 
     /**

@@ -1,16 +1,18 @@
 package se.lanvifen.target.data.local.entities.customer.simcards;
 
-import K2.CursorUtil;
-import K2.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import M2.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.database.Cursor;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
+import androidx.room.CoroutinesRoom;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.rx3.RxConvertKt;
 import androidx.room.SharedSQLiteStatement;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -306,33 +308,33 @@ public final class SimCardDao_Impl implements SimCardDao {
   @Override
   public Flowable<List<SimCard>> getAll() {
     final String _sql = "select * from simcard";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
     // The table names listed here decide which writes make the stream run the query again. A query
     // that also reads another table must name that table here too, or changes to it will not be
     // emitted.
-    return RxRoom.a(__db, new String[]{"simcard"}, new Callable<List<SimCard>>() {
+    return RxConvertKt.asFlowable(CoroutinesRoom.createFlow(__db, false, new String[]{"simcard"}, new Callable<List<SimCard>>() {
       @Override
       public List<SimCard> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Columns are found by name, because the query selects *. Reordering the table's columns
           // does not affect the mapping below.
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfParentAssetId = CursorUtil.b(_cursor, "parentAssetId");
-          final int _cursorIndexOfParentMsisdn = CursorUtil.b(_cursor, "parentMsisdn");
-          final int _cursorIndexOfPin1 = CursorUtil.b(_cursor, "pin1");
-          final int _cursorIndexOfPin2 = CursorUtil.b(_cursor, "pin2");
-          final int _cursorIndexOfPuk1 = CursorUtil.b(_cursor, "puk1");
-          final int _cursorIndexOfPuk2 = CursorUtil.b(_cursor, "puk2");
-          final int _cursorIndexOfImsi = CursorUtil.b(_cursor, "imsi");
-          final int _cursorIndexOfIccid = CursorUtil.b(_cursor, "iccid");
-          final int _cursorIndexOfMsisdn = CursorUtil.b(_cursor, "msisdn");
-          final int _cursorIndexOfESim = CursorUtil.b(_cursor, "eSim");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-          final int _cursorIndexOfBrand = CursorUtil.b(_cursor, "brand");
-          final int _cursorIndexOfModel = CursorUtil.b(_cursor, "model");
-          final int _cursorIndexOfImei = CursorUtil.b(_cursor, "imei");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfParentAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentAssetId");
+          final int _cursorIndexOfParentMsisdn = CursorUtil.getColumnIndexOrThrow(_cursor, "parentMsisdn");
+          final int _cursorIndexOfPin1 = CursorUtil.getColumnIndexOrThrow(_cursor, "pin1");
+          final int _cursorIndexOfPin2 = CursorUtil.getColumnIndexOrThrow(_cursor, "pin2");
+          final int _cursorIndexOfPuk1 = CursorUtil.getColumnIndexOrThrow(_cursor, "puk1");
+          final int _cursorIndexOfPuk2 = CursorUtil.getColumnIndexOrThrow(_cursor, "puk2");
+          final int _cursorIndexOfImsi = CursorUtil.getColumnIndexOrThrow(_cursor, "imsi");
+          final int _cursorIndexOfIccid = CursorUtil.getColumnIndexOrThrow(_cursor, "iccid");
+          final int _cursorIndexOfMsisdn = CursorUtil.getColumnIndexOrThrow(_cursor, "msisdn");
+          final int _cursorIndexOfESim = CursorUtil.getColumnIndexOrThrow(_cursor, "eSim");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+          final int _cursorIndexOfImei = CursorUtil.getColumnIndexOrThrow(_cursor, "imei");
           // The list is sized from the row count so it is not resized while filling. For example,
           // 3 matching rows give an initial capacity of 3.
           final List<SimCard> _result = new ArrayList<SimCard>(_cursor.getCount());
@@ -483,9 +485,9 @@ public final class SimCardDao_Impl implements SimCardDao {
       // The query object therefore lives at least as long as the stream holding it.
       @Override
       public void finalize() {
-        _statement.C();
+        _statement.release();
       }
-    });
+    }), EmptyCoroutineContext.INSTANCE);
   }
 
   @Override
@@ -493,30 +495,30 @@ public final class SimCardDao_Impl implements SimCardDao {
     // SQL equality never matches NULL, so SIM cards stored without a parentMsisdn never appear in
     // this result.
     final String _sql = "select * from simcard where parentMsisdn=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
     int _argIndex = 1;
     _statement.bindString(_argIndex, parentMsisdn);
-    return RxRoom.a(__db, new String[]{"simcard"}, new Callable<List<SimCard>>() {
+    return RxConvertKt.asFlowable(CoroutinesRoom.createFlow(__db, false, new String[]{"simcard"}, new Callable<List<SimCard>>() {
       @Override
       public List<SimCard> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfParentAssetId = CursorUtil.b(_cursor, "parentAssetId");
-          final int _cursorIndexOfParentMsisdn = CursorUtil.b(_cursor, "parentMsisdn");
-          final int _cursorIndexOfPin1 = CursorUtil.b(_cursor, "pin1");
-          final int _cursorIndexOfPin2 = CursorUtil.b(_cursor, "pin2");
-          final int _cursorIndexOfPuk1 = CursorUtil.b(_cursor, "puk1");
-          final int _cursorIndexOfPuk2 = CursorUtil.b(_cursor, "puk2");
-          final int _cursorIndexOfImsi = CursorUtil.b(_cursor, "imsi");
-          final int _cursorIndexOfIccid = CursorUtil.b(_cursor, "iccid");
-          final int _cursorIndexOfMsisdn = CursorUtil.b(_cursor, "msisdn");
-          final int _cursorIndexOfESim = CursorUtil.b(_cursor, "eSim");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-          final int _cursorIndexOfBrand = CursorUtil.b(_cursor, "brand");
-          final int _cursorIndexOfModel = CursorUtil.b(_cursor, "model");
-          final int _cursorIndexOfImei = CursorUtil.b(_cursor, "imei");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfParentAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentAssetId");
+          final int _cursorIndexOfParentMsisdn = CursorUtil.getColumnIndexOrThrow(_cursor, "parentMsisdn");
+          final int _cursorIndexOfPin1 = CursorUtil.getColumnIndexOrThrow(_cursor, "pin1");
+          final int _cursorIndexOfPin2 = CursorUtil.getColumnIndexOrThrow(_cursor, "pin2");
+          final int _cursorIndexOfPuk1 = CursorUtil.getColumnIndexOrThrow(_cursor, "puk1");
+          final int _cursorIndexOfPuk2 = CursorUtil.getColumnIndexOrThrow(_cursor, "puk2");
+          final int _cursorIndexOfImsi = CursorUtil.getColumnIndexOrThrow(_cursor, "imsi");
+          final int _cursorIndexOfIccid = CursorUtil.getColumnIndexOrThrow(_cursor, "iccid");
+          final int _cursorIndexOfMsisdn = CursorUtil.getColumnIndexOrThrow(_cursor, "msisdn");
+          final int _cursorIndexOfESim = CursorUtil.getColumnIndexOrThrow(_cursor, "eSim");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+          final int _cursorIndexOfImei = CursorUtil.getColumnIndexOrThrow(_cursor, "imei");
           final List<SimCard> _result = new ArrayList<SimCard>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SimCard _item;
@@ -651,44 +653,44 @@ public final class SimCardDao_Impl implements SimCardDao {
 
       @Override
       public void finalize() {
-        _statement.C();
+        _statement.release();
       }
-    });
+    }), EmptyCoroutineContext.INSTANCE);
   }
 
   @Override
   public Flowable<List<SimCard>> getAll(String msisdn, boolean eSim) {
     final String _sql = "select * from simcard where msisdn=? and eSim=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.m(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
     int _argIndex = 1;
     _statement.bindString(_argIndex, msisdn);
     _argIndex = 2;
     // The flag is bound as 1 or 0 to match how eSim is written. Rows whose eSim is NULL match
     // neither true nor false, so no call to this method returns them.
     _statement.bindLong(_argIndex, eSim ? 1 : 0);
-    return RxRoom.a(__db, new String[]{"simcard"}, new Callable<List<SimCard>>() {
+    return RxConvertKt.asFlowable(CoroutinesRoom.createFlow(__db, false, new String[]{"simcard"}, new Callable<List<SimCard>>() {
       @Override
       public List<SimCard> call() throws Exception {
         // This body matches the other two getAll queries. A column added to the table must be read
         // in all three, or rows from the missing one will lack it.
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfParentAssetId = CursorUtil.b(_cursor, "parentAssetId");
-          final int _cursorIndexOfParentMsisdn = CursorUtil.b(_cursor, "parentMsisdn");
-          final int _cursorIndexOfPin1 = CursorUtil.b(_cursor, "pin1");
-          final int _cursorIndexOfPin2 = CursorUtil.b(_cursor, "pin2");
-          final int _cursorIndexOfPuk1 = CursorUtil.b(_cursor, "puk1");
-          final int _cursorIndexOfPuk2 = CursorUtil.b(_cursor, "puk2");
-          final int _cursorIndexOfImsi = CursorUtil.b(_cursor, "imsi");
-          final int _cursorIndexOfIccid = CursorUtil.b(_cursor, "iccid");
-          final int _cursorIndexOfMsisdn = CursorUtil.b(_cursor, "msisdn");
-          final int _cursorIndexOfESim = CursorUtil.b(_cursor, "eSim");
-          final int _cursorIndexOfType = CursorUtil.b(_cursor, "type");
-          final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
-          final int _cursorIndexOfBrand = CursorUtil.b(_cursor, "brand");
-          final int _cursorIndexOfModel = CursorUtil.b(_cursor, "model");
-          final int _cursorIndexOfImei = CursorUtil.b(_cursor, "imei");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfParentAssetId = CursorUtil.getColumnIndexOrThrow(_cursor, "parentAssetId");
+          final int _cursorIndexOfParentMsisdn = CursorUtil.getColumnIndexOrThrow(_cursor, "parentMsisdn");
+          final int _cursorIndexOfPin1 = CursorUtil.getColumnIndexOrThrow(_cursor, "pin1");
+          final int _cursorIndexOfPin2 = CursorUtil.getColumnIndexOrThrow(_cursor, "pin2");
+          final int _cursorIndexOfPuk1 = CursorUtil.getColumnIndexOrThrow(_cursor, "puk1");
+          final int _cursorIndexOfPuk2 = CursorUtil.getColumnIndexOrThrow(_cursor, "puk2");
+          final int _cursorIndexOfImsi = CursorUtil.getColumnIndexOrThrow(_cursor, "imsi");
+          final int _cursorIndexOfIccid = CursorUtil.getColumnIndexOrThrow(_cursor, "iccid");
+          final int _cursorIndexOfMsisdn = CursorUtil.getColumnIndexOrThrow(_cursor, "msisdn");
+          final int _cursorIndexOfESim = CursorUtil.getColumnIndexOrThrow(_cursor, "eSim");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+          final int _cursorIndexOfImei = CursorUtil.getColumnIndexOrThrow(_cursor, "imei");
           final List<SimCard> _result = new ArrayList<SimCard>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final SimCard _item;
@@ -823,9 +825,9 @@ public final class SimCardDao_Impl implements SimCardDao {
 
       @Override
       public void finalize() {
-        _statement.C();
+        _statement.release();
       }
-    });
+    }), EmptyCoroutineContext.INSTANCE);
   }
 
   // An empty list is returned, so no extra converter has to be supplied from outside. The only
