@@ -26,7 +26,7 @@ interface CustomerProductSettingsApi {
     @ApiError(errors = [ApiErrors.Generic.UnknownError::class])
     @GET("products")
     suspend fun getProducts(
-        @Query("types") types: Array<ProductType>,
+        @Query("types") types: Array<ProductType>?,
         @Query("mock") mock: Boolean? = null
     ): NetworkResponse<GetProductsResponse, T2ApiError>
 
