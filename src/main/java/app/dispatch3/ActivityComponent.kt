@@ -11,6 +11,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_Internal
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.internal.GeneratedComponent
 import dagger.internal.LazyClassKeyMap
+import se.lanvifen.target.widget.engagement.presentation.configuration.ConfigurationActivity_GeneratedInjector
 
 /**
  * The activity's component: gives the Hilt view model factory the names of all view models the
@@ -21,7 +22,10 @@ class ActivityComponent(
     val activityRetainedComponent: ActivityRetainedComponent,
     val activity: Activity,
 ) : dagger.hilt.android.components.ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint,
-    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, ConfigurationActivity_GeneratedInjector {
+
+    // The widget configuration activity has no injected fields.
+    override fun injectConfigurationActivity(configurationActivity: Any) {}
 
     override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
         DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, viewModelComponentBuilder)
