@@ -169,7 +169,7 @@ public final class ActivateSimCardDao_Impl implements ActivateSimCardDao {
         // The query has no placeholders, so the query object is created with an argument count of
         // 0.
         final String _sql = "select * from activate_simcard";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The table name array lists every table this query reads. It has to stay in step with the
         // SQL.
         return RxConvertKt.asFlowable(CoroutinesRoom.createFlow(__db, false, new String[]{ "activate_simcard" },

@@ -308,7 +308,7 @@ public final class SimCardDao_Impl implements SimCardDao {
   @Override
   public Flowable<List<SimCard>> getAll() {
     final String _sql = "select * from simcard";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The table names listed here decide which writes make the stream run the query again. A query
     // that also reads another table must name that table here too, or changes to it will not be
     // emitted.
@@ -495,7 +495,7 @@ public final class SimCardDao_Impl implements SimCardDao {
     // SQL equality never matches NULL, so SIM cards stored without a parentMsisdn never appear in
     // this result.
     final String _sql = "select * from simcard where parentMsisdn=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, parentMsisdn);
     return RxConvertKt.asFlowable(CoroutinesRoom.createFlow(__db, false, new String[]{"simcard"}, new Callable<List<SimCard>>() {
@@ -661,7 +661,7 @@ public final class SimCardDao_Impl implements SimCardDao {
   @Override
   public Flowable<List<SimCard>> getAll(String msisdn, boolean eSim) {
     final String _sql = "select * from simcard where msisdn=? and eSim=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, msisdn);
     _argIndex = 2;

@@ -244,7 +244,7 @@ public final class CoreBalanceWidgetDao_Impl implements CoreBalanceWidgetDao {
   public Flow<List<CoreBalanceWidgetItem>> getAll() {
     // There is no ORDER BY, so rows arrive in whatever order SQLite returns them.
     final String _sql = "select * from core_balance_widget_item";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"core_balance_widget_item"}, new Callable<List<CoreBalanceWidgetItem>>() {
       @Override
       public List<CoreBalanceWidgetItem> call() throws Exception {
@@ -367,7 +367,7 @@ public final class CoreBalanceWidgetDao_Impl implements CoreBalanceWidgetDao {
     // msisdn is the key, so at most one row can match. LIMIT 1 keeps the cursor to a single row
     // either way.
     final String _sql = "select * from core_balance_widget_item where msisdn=? limit 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // The argument is bound once, outside call(), so every re-run of call() queries the same
     // msisdn.

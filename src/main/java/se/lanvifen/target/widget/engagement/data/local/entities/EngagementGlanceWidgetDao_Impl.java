@@ -179,7 +179,7 @@ public final class EngagementGlanceWidgetDao_Impl implements EngagementGlanceWid
     final String _sql = "select * from engagement_glance_widget_item where glanceId=? limit 1";
     // The query is bound once here and re-run on every Flow emission, so glanceId stays fixed for
     // the Flow's whole lifetime.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, glanceId);
     // Room uses this table list to decide when to re-run the callable. A new value is emitted
@@ -225,7 +225,7 @@ public final class EngagementGlanceWidgetDao_Impl implements EngagementGlanceWid
   @Override
   public Flow<List<EngagementGlanceWidgetItem>> getAll() {
     final String _sql = "select * from engagement_glance_widget_item";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"engagement_glance_widget_item"}, new Callable<List<EngagementGlanceWidgetItem>>() {
       @Override
       public List<EngagementGlanceWidgetItem> call() throws Exception {

@@ -233,7 +233,7 @@ public final class EngagementWidgetDao_Impl implements EngagementWidgetDao {
   @Override
   public Flow<List<EngagementWidgetItem>> getAll() {
     final String _sql = "select * from engagement_widget_item";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"engagement_widget_item"}, new Callable<List<EngagementWidgetItem>>() {
       @Override
       public List<EngagementWidgetItem> call() throws Exception {
@@ -340,7 +340,7 @@ public final class EngagementWidgetDao_Impl implements EngagementWidgetDao {
     final String _sql = "select * from engagement_widget_item where msisdn=? limit 1";
     // The query is bound once and reused for every emission, so the msisdn cannot change for the
     // life of the returned Flow.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, itemMsisdn);
     // Any change to engagement_widget_item re-runs this query and emits the current match.
