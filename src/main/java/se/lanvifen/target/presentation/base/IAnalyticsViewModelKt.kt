@@ -45,4 +45,5 @@ fun IAnalyticsViewModel.TrackScreen() {
 
 /** Same as [IAnalyticsViewModel.TrackScreen], for screens that pass the view model. */
 @Composable
+@JvmName("TrackScreenOf")
 fun TrackScreen(viewModel: IAnalyticsViewModel) = viewModel.TrackScreen()

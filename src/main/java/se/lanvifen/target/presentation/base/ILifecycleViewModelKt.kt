@@ -29,8 +29,10 @@ fun ILifecycleViewModel.OnStart(key: Any? = Unit) {
 
 /** Same as [ILifecycleViewModel.OnResume], for screens that pass the view model. */
 @Composable
+@JvmName("OnResumeOf")
 fun OnResume(viewModel: ILifecycleViewModel, key: Any? = Unit) = viewModel.OnResume(key)
 
 /** Same as [ILifecycleViewModel.OnStart], for screens that pass the view model. */
 @Composable
+@JvmName("OnStartOf")
 fun OnStart(viewModel: ILifecycleViewModel, key: Any? = Unit) = viewModel.OnStart(key)

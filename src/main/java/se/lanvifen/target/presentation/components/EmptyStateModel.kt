@@ -93,6 +93,7 @@ data class EmptyStateModel(
         )
 
         // The default model under the capitalised name some screens use.
+        @get:JvmName("getDefaultModel")
         val Default get() = default
     }
 }

@@ -20,7 +20,9 @@ abstract class AppPreferences(context: Context) {
     internal val devicePrefs = DefaultPreferences(context, DeviceKeys.PREFERENCES_DEVICE_NAME)
     internal val cloudPrefs = DefaultPreferences(context, CloudKeys.PREFERENCES_CLOUD_NAME)
 
+    @JvmName("devicePrefsOf")
     internal fun getDevicePrefs(): DefaultPreferences = devicePrefs
 
+    @JvmName("cloudPrefsOf")
     internal fun getCloudPrefs(): DefaultPreferences = cloudPrefs
 }
