@@ -68,7 +68,7 @@ class OrderStatusMapper(
                     model.title,
                     model.description,
                     model.specialInfo,
-                    model.created.formatAsDateAndTime(),
+                    model.created?.formatAsDateAndTime(),
                     true,
                     model.state == OrderState.PartiallyDelivered &&
                             order.trackingUrl?.isNotEmpty() == true
