@@ -127,6 +127,12 @@ fun DrawRow(
     DrawBlock(block, rowModifier, padding, if (clickable) onClickAction else null, onComposedAction)
 }
 
+/**
+ * A list title on its own, e.g. the header of a group in a sheet.
+ */
+@Composable
+fun ListTitle(title: Block.ListTitle, modifier: Modifier = Modifier) = DrawRow(block = title, modifier = modifier)
+
 @Composable
 private fun DrawBlock(
     block: Block,
