@@ -62,12 +62,3 @@ data class FixedBroadbandInformation(
     val noticePeriod: String? = null,
     val bindingEndDate: Date? = null
 )
-
-/**
- * The products a subscription can change to, with texts for the selection screen.
- */
-data class AvailableProductResponse(
-    val abroadSummary: String? = null,
-    val promotionText: String? = null,
-    val availableProducts: List<Product> = emptyList()
-)
