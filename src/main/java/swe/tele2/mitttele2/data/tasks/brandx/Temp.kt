@@ -13,11 +13,11 @@ object Temp {
 		// Fails unless the source emits exactly one item and completes, and waits for that
 		// completion.
 		return observable.singleOrError()
-			.n { cachedInvoices -> dataConsumer.apply(cachedInvoices).d() }
-			.k { Timber.e(it) }
-			.O()
+			.doOnSuccess { cachedInvoices -> dataConsumer.apply(cachedInvoices).blockingAwait() }
+			.doOnError { Timber.e(it) }
+			.toObservable()
 			.replay()
-			.h()
+			.autoConnect()
 			.singleOrError()
 	}
 }
