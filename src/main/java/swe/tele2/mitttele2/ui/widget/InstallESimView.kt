@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
 import swe.tele2.mittTele2.R
-import swe.tele2.mitttele2.utils.ui.setVisible
+import swe.tele2.mitttele2.utils.ui.ViewUtils.setVisible
 
 class InstallESimView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 

@@ -39,6 +39,9 @@ public class DataFormatter {
 
     private final Unit unit;
 
+    /** The shared GB formatter, as Kotlin callers read it (DataFormatter.gb). */
+    public static final DataFormatter gb = getInstance(GB);
+
     public DataFormatter(Unit unit) {
         this.unit = unit;
     }

@@ -13,7 +13,7 @@ object Temp {
 		// Fails unless the source emits exactly one item and completes, and waits for that
 		// completion.
 		return observable.singleOrError()
-			.doOnSuccess { cachedInvoices -> dataConsumer.apply(cachedInvoices).blockingAwait() }
+			.doOnSuccess { cachedInvoices -> dataConsumer.apply(cachedInvoices!!).blockingAwait() }
 			.doOnError { Timber.e(it) }
 			.toObservable()
 			.replay()
