@@ -8,13 +8,14 @@ import androidx.appcompat.widget.Toolbar
 import butterknife.BindView
 import butterknife.ButterKnife
 import javax.inject.Inject
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 import swe.tele2.mittTele2.R
 import swe.tele2.mitttele2.analytics.AnalyticsTracker
 import swe.tele2.mitttele2.data.AppComponentService
 import swe.tele2.mitttele2.ui.base.BaseActivity
 
 class CancelSubscriptionActivity: BaseActivity(
-        analyticsPageName = "cancel subscription") {
+        screenName = "cancel subscription") {
 
     @BindView(R.id.cancel_sub_phone) lateinit var phoneNum: TextView
 
@@ -34,13 +35,13 @@ class CancelSubscriptionActivity: BaseActivity(
         requireSupportActionBar().setDisplayHomeAsUpEnabled(true)
         requireSupportActionBar().setDisplayShowTitleEnabled(false)
 
-        findViewById<TextView>(R.id.toolbar_title).setText(R.string.manage_subscription_cancel_capture)
+        findViewById<TextView>(R.id.toolbar_title)!!.setText(R.string.manage_subscription_cancel_capture)
 
         analyticsTracker.logEvent("Subscription_cancel_open", null)
 
-        val movementMethod = j.a.a.a.d(15, this)
-        movementMethod.j(object : j.a.a.a.a {
-            override fun a(textView: TextView?, url: String?): Boolean {
+        val movementMethod = BetterLinkMovementMethod.linkify(15, this)
+        movementMethod.setOnLinkClickListener(object : BetterLinkMovementMethod.OnLinkClickListener {
+            override fun onClick(textView: TextView?, url: String?): Boolean {
                 // Logged on every link tap, while the open event above fires once per onCreate.
                 analyticsTracker.logEvent("Subscription_cancel_call", null);
                 return false
