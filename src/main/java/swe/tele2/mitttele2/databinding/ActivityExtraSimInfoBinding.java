@@ -12,16 +12,16 @@ import swe.tele2.mittTele2.R;
 public final class ActivityExtraSimInfoBinding {
 
     private final android.widget.LinearLayout rootView;
-    public final swe.tele2.mitttele2.ui.widget.Tele2CellView deviceCell;
-    public final swe.tele2.mitttele2.ui.widget.Tele2CellView iccCell;
+    public final swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView deviceCell;
+    public final swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView iccCell;
     public final swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView;
-    public final swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell;
+    public final swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView pukCell;
     public final android.widget.Button removeButton;
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final android.widget.TextView toolbarTitle;
     public final android.widget.TextView simInfoSubtitle;
 
-    private ActivityExtraSimInfoBinding(android.widget.LinearLayout rootView, swe.tele2.mitttele2.ui.widget.Tele2CellView deviceCell, swe.tele2.mitttele2.ui.widget.Tele2CellView iccCell, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell, android.widget.Button removeButton, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle, android.widget.TextView simInfoSubtitle) {
+    private ActivityExtraSimInfoBinding(android.widget.LinearLayout rootView, swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView deviceCell, swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView iccCell, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView pukCell, android.widget.Button removeButton, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle, android.widget.TextView simInfoSubtitle) {
         this.rootView = rootView;
         this.deviceCell = deviceCell;
         this.iccCell = iccCell;
@@ -50,10 +50,10 @@ public final class ActivityExtraSimInfoBinding {
     }
 
     public static ActivityExtraSimInfoBinding bind(View rootView) {
-        swe.tele2.mitttele2.ui.widget.Tele2CellView deviceCell = rootView.findViewById(R.id.device_cell);
-        swe.tele2.mitttele2.ui.widget.Tele2CellView iccCell = rootView.findViewById(R.id.icc_cell);
+        swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView deviceCell = rootView.findViewById(R.id.device_cell);
+        swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView iccCell = rootView.findViewById(R.id.icc_cell);
         swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
-        swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell = rootView.findViewById(R.id.puk_cell);
+        swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView pukCell = rootView.findViewById(R.id.puk_cell);
         android.widget.Button removeButton = rootView.findViewById(R.id.remove_button);
         androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
         android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);

@@ -12,16 +12,16 @@ import swe.tele2.mittTele2.R;
 public final class ActivitySimInfoBinding {
 
     private final android.widget.LinearLayout rootView;
-    public final swe.tele2.mitttele2.ui.widget.Tele2CellView deviceCell;
-    public final swe.tele2.mitttele2.ui.widget.Tele2CellView iccCell;
+    public final swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView deviceCell;
+    public final swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView iccCell;
     public final swe.tele2.mitttele2.ui.widget.Tele2CellView imeiCell;
     public final swe.tele2.mitttele2.ui.widget.Tele2CellView numCell;
     public final swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView;
-    public final swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell;
+    public final swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView pukCell;
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final android.widget.TextView simInfoSubtitle;
 
-    private ActivitySimInfoBinding(android.widget.LinearLayout rootView, swe.tele2.mitttele2.ui.widget.Tele2CellView deviceCell, swe.tele2.mitttele2.ui.widget.Tele2CellView iccCell, swe.tele2.mitttele2.ui.widget.Tele2CellView imeiCell, swe.tele2.mitttele2.ui.widget.Tele2CellView numCell, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView, swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView simInfoSubtitle) {
+    private ActivitySimInfoBinding(android.widget.LinearLayout rootView, swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView deviceCell, swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView iccCell, swe.tele2.mitttele2.ui.widget.Tele2CellView imeiCell, swe.tele2.mitttele2.ui.widget.Tele2CellView numCell, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView, swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView pukCell, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView simInfoSubtitle) {
         this.rootView = rootView;
         this.deviceCell = deviceCell;
         this.iccCell = iccCell;
@@ -50,12 +50,12 @@ public final class ActivitySimInfoBinding {
     }
 
     public static ActivitySimInfoBinding bind(View rootView) {
-        swe.tele2.mitttele2.ui.widget.Tele2CellView deviceCell = rootView.findViewById(R.id.device_cell);
-        swe.tele2.mitttele2.ui.widget.Tele2CellView iccCell = rootView.findViewById(R.id.icc_cell);
+        swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView deviceCell = rootView.findViewById(R.id.device_cell);
+        swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView iccCell = rootView.findViewById(R.id.icc_cell);
         swe.tele2.mitttele2.ui.widget.Tele2CellView imeiCell = rootView.findViewById(R.id.imei_cell);
         swe.tele2.mitttele2.ui.widget.Tele2CellView numCell = rootView.findViewById(R.id.num_cell);
         swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
-        swe.tele2.mitttele2.ui.widget.Tele2CellView pukCell = rootView.findViewById(R.id.puk_cell);
+        swe.tele2.mitttele2.ui.widget.Tele2CellSimInfoView pukCell = rootView.findViewById(R.id.puk_cell);
         androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
         android.widget.TextView simInfoSubtitle = rootView.findViewById(R.id.sim_info_subtitle);
         return new ActivitySimInfoBinding((android.widget.LinearLayout) rootView, deviceCell, iccCell, imeiCell, numCell, progressEmptyView, pukCell, toolbar, simInfoSubtitle);

@@ -13,7 +13,7 @@ class InstallESimView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     init {
         inflate(getContext(), R.layout.view_install_esim, this)
-        msisdnText = findViewById(R.id.msisdn_text_view)
+        msisdnText = findViewById<TextView>(R.id.msisdn_text_view)!!
     }
 
     fun setMsisdn(value: String) {

@@ -23,9 +23,9 @@ class Tele2CellSimInfoView(context: Context, attrs: AttributeSet?) : FrameLayout
     init {
         inflate(getContext(), R.layout.tele2_cell_sim, this)
 
-        titleView = findViewById<TextView>(R.id.sim_info_title)
-        subTitleView = findViewById<TextView>(R.id.sim_info_subtitle)
-        iconView = findViewById<ImageView>(R.id.sim_info_copy)
+        titleView = findViewById<TextView>(R.id.sim_info_title)!!
+        subTitleView = findViewById<TextView>(R.id.sim_info_subtitle)!!
+        iconView = findViewById<ImageView>(R.id.sim_info_copy)!!
         val attributes = context.obtainStyledAttributes(
             attrs,
             StyleAttrs.Tele2CellSimInfoView

@@ -22,10 +22,10 @@ class Tele2CellView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     init {
         inflate(getContext(), R.layout.tele2_cell_view, this)
-        iconView = findViewById<ImageView>(R.id.tele2_cell_icon)
-        titleView = findViewById<TextView>(R.id.tele2_cell_title)
-        subTitleView = findViewById<TextView>(R.id.tele2_cell_subtitle)
-        infoView = findViewById<TextView>(R.id.tele2_cell_info)
+        iconView = findViewById<ImageView>(R.id.tele2_cell_icon)!!
+        titleView = findViewById<TextView>(R.id.tele2_cell_title)!!
+        subTitleView = findViewById<TextView>(R.id.tele2_cell_subtitle)!!
+        infoView = findViewById<TextView>(R.id.tele2_cell_info)!!
 
         // Attribute indices: 0 = icon, 1 = info, 2 = info icon, 3 = subtitle, 4 = title
         val attributes = context.obtainStyledAttributes(attrs, StyleAttrs.Tele2CellView)

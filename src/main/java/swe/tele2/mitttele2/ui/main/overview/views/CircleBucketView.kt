@@ -23,9 +23,9 @@ class CircleBucketView(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
     init {
         View.inflate(context, R.layout.layout_circle_bucket_view, this)
-        errorMessageView = findViewById<TextView>(R.id.error_msg)
-        progressBar = findViewById<ProgressBar>(R.id.bucket_progress_bar)
-        leftDataView = findViewById<TextView>(R.id.left_data)
+        errorMessageView = findViewById<TextView>(R.id.error_msg)!!
+        progressBar = findViewById<ProgressBar>(R.id.bucket_progress_bar)!!
+        leftDataView = findViewById<TextView>(R.id.left_data)!!
     }
 
     fun setError(message: String) {
