@@ -28,7 +28,7 @@ class NumberPrivacyActivity : BaseActivity("family checkout number privacy") {
         setSupportActionBar(findViewById(R.id.toolbar))
         requireSupportActionBar().setDisplayHomeAsUpEnabled(true)
         requireSupportActionBar().setDisplayShowTitleEnabled(false)
-        findViewById<TextView>(R.id.toolbar_title).setText(R.string.number_privacy_screen_title)
+        findViewById<TextView>(R.id.toolbar_title)!!.setText(R.string.number_privacy_screen_title)
 
         // Binding must run before vwHidden and vwAvailableForSearching are read below.
         ButterKnife.bind(this)
@@ -37,9 +37,9 @@ class NumberPrivacyActivity : BaseActivity("family checkout number privacy") {
             restoreState(this)
         }
 
-        vwHidden.findViewById<TextView>(R.id.consent_title).text =
+        vwHidden.findViewById<TextView>(R.id.consent_title)!!.text =
                 getString(R.string.number_privacy_hidden)
-        vwHidden.findViewById<TextView>(R.id.consent_description).text =
+        vwHidden.findViewById<TextView>(R.id.consent_description)!!.text =
                 getString(R.string.number_privacy_hidden_description)
 
         // When the caller passes nothing, hidden defaults to on and searchable defaults to off.
@@ -47,20 +47,20 @@ class NumberPrivacyActivity : BaseActivity("family checkout number privacy") {
 
         // Both rows use the same layout, so each row's switch and texts are found inside its own
         // view by the same IDs.
-        vwHidden.findViewById<SwitchCompat>(R.id.consent_switch).apply {
+        vwHidden.findViewById<SwitchCompat>(R.id.consent_switch)!!.apply {
             isChecked = hiddenIsOn
         }
 
-        vwAvailableForSearching.findViewById<TextView>(R.id.consent_title).text =
+        vwAvailableForSearching.findViewById<TextView>(R.id.consent_title)!!.text =
                 getString(R.string.number_privacy_available_for_searching)
 
-        vwAvailableForSearching.findViewById<TextView>(R.id.consent_description).text =
+        vwAvailableForSearching.findViewById<TextView>(R.id.consent_description)!!.text =
                 getString(R.string.number_privacy_available_for_searching_description)
 
 
         availableForSearchIsOn = intent.getBooleanExtra(AVAILABLE_FOR_SEARCHING_IS_ON, false)
 
-        vwAvailableForSearching.findViewById<SwitchCompat>(R.id.consent_switch).apply {
+        vwAvailableForSearching.findViewById<SwitchCompat>(R.id.consent_switch)!!.apply {
             isChecked = availableForSearchIsOn
         }
 
@@ -76,9 +76,9 @@ class NumberPrivacyActivity : BaseActivity("family checkout number privacy") {
 
         outState.apply {
             putBoolean(HIDDEN_IS_ON,
-                    vwHidden.findViewById<SwitchCompat>(R.id.consent_switch).isChecked)
+                    vwHidden.findViewById<SwitchCompat>(R.id.consent_switch)!!.isChecked)
             putBoolean(AVAILABLE_FOR_SEARCHING_IS_ON,
-                    vwAvailableForSearching.findViewById<SwitchCompat>(R.id.consent_switch).isChecked)
+                    vwAvailableForSearching.findViewById<SwitchCompat>(R.id.consent_switch)!!.isChecked)
 
         }
     }
@@ -89,9 +89,9 @@ class NumberPrivacyActivity : BaseActivity("family checkout number privacy") {
      */
     override fun onBackPressed() {
         val intent = getIntent().apply {
-            putExtra(HIDDEN_IS_ON, vwHidden.findViewById<SwitchCompat>(R.id.consent_switch).isChecked)
+            putExtra(HIDDEN_IS_ON, vwHidden.findViewById<SwitchCompat>(R.id.consent_switch)!!.isChecked)
             putExtra(AVAILABLE_FOR_SEARCHING_IS_ON,
-                    vwAvailableForSearching.findViewById<SwitchCompat>(R.id.consent_switch).isChecked)
+                    vwAvailableForSearching.findViewById<SwitchCompat>(R.id.consent_switch)!!.isChecked)
         }
 
         // This must run before super.onBackPressed finishes the activity.

@@ -8,6 +8,7 @@ import android.util.Patterns
 import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
+import me.saket.bettermovementmethod.BetterLinkMovementMethod
 
 import swe.tele2.mittTele2.R
 import swe.tele2.mitttele2.databinding.ActivityUserConsentsFmcBinding
@@ -33,10 +34,10 @@ class ConsentsFmcActivity : AnalyticsActivity(SCREEN_NAME){
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         supportActionBar!!.setDisplayShowTitleEnabled(false)
-        findViewById<TextView>(R.id.toolbar_title).text = title
+        findViewById<TextView>(R.id.toolbar_title)!!.text = title
 
         // 15 covers all Linkify link types (web, e-mail, phone, map)
-        binding.consentTextBottom.movementMethod = j.a.a.a.f(15, binding.consentTextBottom)
+        binding.consentTextBottom.movementMethod = BetterLinkMovementMethod.linkify(15, binding.consentTextBottom)
         // Adds tel: links for phone numbers. The standard match filter skips digit runs too short
         // to be numbers, and the transform keeps only digits and plus.
         Linkify.addLinks(binding.consentTextBottom, Patterns.PHONE, "tel:",
