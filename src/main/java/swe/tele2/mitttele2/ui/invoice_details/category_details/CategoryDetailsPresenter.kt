@@ -74,7 +74,7 @@ class CategoryDetailsPresenter(
         return list.filter {entry ->
             jsonMarkers.none { markerWord -> markerWord.equals(entry.title, ignoreCase = true) }
         }.filter { entry ->
-            !entry.title.toLowerCase().contains("without vat")
+            !entry.title.lowercase().contains("without vat")
         }
     }
 
