@@ -3,6 +3,7 @@ package app.di2
 import app.di3.ApplicationModule
 import app.di3.DatabaseModule
 import app.di3.NetworkModule
+import com.google.firebase.FirebaseApp
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.hilt.android.internal.managers.ComponentSupplier
 import dagger.hilt.android.internal.modules.ApplicationContextModule
@@ -26,6 +27,9 @@ abstract class BaseApplication : se.lanvifen.target.presentation.base.BaseApplic
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
     override fun onCreate() {
+        // FirebaseInitProvider does this before onCreate on a device; hosts that start no content
+        // providers (Robolectric) need it here. A second call returns the app already made.
+        FirebaseApp.initializeApp(this)
         hiltInternalInject()
         super.onCreate()
     }
