@@ -21,6 +21,10 @@ object DateFormatter {
         android.text.format.DateFormat.getDateFormat(context).format(Date(time)) + " " +
             android.text.format.DateFormat.getTimeFormat(context).format(Date(time))
 
+    /** The same, for a moment given as a Date (LastRefreshDateView). */
+    @JvmStatic
+    fun format(context: Context, time: Date): String = format(context, time.time)
+
     @JvmStatic
     fun format(date: String?): String = formatDate(date)
 

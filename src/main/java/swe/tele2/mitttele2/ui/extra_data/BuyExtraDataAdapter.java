@@ -125,7 +125,7 @@ class BuyExtraDataAdapter extends RecyclerView.Adapter<BuyExtraDataAdapter.Extra
         void bindData(PurchasableExtraData item) {
             Context context = itemView.getContext();
 
-            itemView.setOnClickListener(v -> listener.onExtraDataSelected(items.get(Z())));
+            itemView.setOnClickListener(v -> listener.onExtraDataSelected(items.get(getAdapterPosition())));
 
             icon.setVisibility(View.GONE);
 

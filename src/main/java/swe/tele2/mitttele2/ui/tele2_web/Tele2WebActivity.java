@@ -64,8 +64,8 @@ public class Tele2WebActivity extends BaseActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().t(true);
-        getSupportActionBar().u(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         TextView pageTitle = (TextView) findViewById(R.id.toolbar_title);
         // The title extra is used as a string resource id, not as text.
         pageTitle.setText(getWebTitleRes());

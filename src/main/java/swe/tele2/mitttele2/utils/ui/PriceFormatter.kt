@@ -24,6 +24,10 @@ object PriceFormatter {
     @JvmStatic
     fun format(amount: Long): String = format(amount.toDouble())
 
+    /** A price given as text (Charge's raw data), formatted as formatPriceString does. */
+    @JvmStatic
+    fun format(amount: String?): String = formatPriceString(amount)
+
     @JvmStatic
     fun formatPrice(amount: Double): String = format(amount)
 

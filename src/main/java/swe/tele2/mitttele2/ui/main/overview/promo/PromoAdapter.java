@@ -96,7 +96,7 @@ public class PromoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         @OnClick void onClick(View view) {
             // Without a listener, taps do nothing.
             if (listener != null) {
-                PromoResponse.Promo promo = promos.get(Z());
+                PromoResponse.Promo promo = promos.get(getAdapterPosition());
                 listener.onPromoClick(promo);
             }
         }
