@@ -39,7 +39,7 @@ public class BelowAppBarBehavior extends CoordinatorLayout.Behavior<View> {
 
 	@Override
 	public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-		parent.J(child, layoutDirection);
+		parent.onLayoutChild(child, layoutDirection);
 		// After default layout, the child is shifted down by the last app bar height. That height
 		// stays 0 until the first dependency change.
 		child.offsetTopAndBottom(appBarHeight);

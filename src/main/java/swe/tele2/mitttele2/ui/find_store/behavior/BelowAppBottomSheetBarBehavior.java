@@ -97,7 +97,7 @@ public class BelowAppBottomSheetBarBehavior<V extends View> extends BottomSheetB
 	public boolean onMeasureChild(final CoordinatorLayout parent, final V child, final int parentWidthMeasureSpec, final int widthUsed, final int parentHeightMeasureSpec, final int heightUsed) {
 		// The app bar height is added to heightUsed, so the sheet is measured no taller than the
 		// parent minus the app bar.
-		parent.K(child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, heightUsed + appBarHeight);
+		parent.onMeasureChild(child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, heightUsed + appBarHeight);
 		return true;
 	}
 

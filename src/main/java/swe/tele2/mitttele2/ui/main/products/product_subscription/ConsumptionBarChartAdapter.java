@@ -121,7 +121,7 @@ public class ConsumptionBarChartAdapter extends RecyclerView.Adapter<Consumption
 
         void bind(ConsumptionColumn column) {
             // All holders share the adapter's maxValue, so every bar in this chart uses one scale.
-            barView.bind(maxValue, column, (Z() <= columnsPerScreen));
+            barView.bind(maxValue, column, (getAdapterPosition() <= columnsPerScreen));
         }
     }
 
