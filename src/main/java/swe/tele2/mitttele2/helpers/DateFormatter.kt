@@ -21,6 +21,21 @@ object DateFormatter {
         android.text.format.DateFormat.getDateFormat(context).format(Date(time)) + " " +
             android.text.format.DateFormat.getTimeFormat(context).format(Date(time))
 
+    /**
+     * The text with its part boldText set in bold (the first place it occurs; appended after a
+     * space when the text does not contain it).
+     */
+    @JvmStatic
+    fun withBoldText(text: String, boldText: String): CharSequence {
+        val start = text.indexOf(boldText)
+        val builder = android.text.SpannableStringBuilder(text)
+        val from = if (start >= 0) start else builder.append(' ').length
+        if (start < 0) builder.append(boldText)
+        builder.setSpan(android.text.style.StyleSpan(android.graphics.Typeface.BOLD), from, from + boldText.length,
+            android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return builder
+    }
+
     /** The same, for a moment given as a Date (LastRefreshDateView). */
     @JvmStatic
     fun format(context: Context, time: Date): String = format(context, time.time)
