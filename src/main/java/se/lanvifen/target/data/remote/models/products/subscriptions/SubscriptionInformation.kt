@@ -67,7 +67,7 @@ data class FixedBroadbandInformation(
  * The products a subscription can change to, with texts for the selection screen.
  */
 data class AvailableProductResponse(
-    val abroadSummary: String? = null,
-    val promotionText: String? = null,
+    val abroadSummary: List<TextSection> = emptyList(),
+    val promotionText: List<TextSection> = emptyList(),
     val availableProducts: List<Product> = emptyList()
 )
