@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
 import swe.tele2.mittTele2.R
-import swe.tele2.mitttele2.utils.ui.setVisible
+import swe.tele2.mitttele2.utils.ui.ViewUtils.setVisible
 
 class InstallESimView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 
@@ -13,7 +13,7 @@ class InstallESimView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
     init {
         inflate(getContext(), R.layout.view_install_esim, this)
-        msisdnText = findViewById(R.id.msisdn_text_view)
+        msisdnText = findViewById<TextView>(R.id.msisdn_text_view)!!
     }
 
     fun setMsisdn(value: String) {
