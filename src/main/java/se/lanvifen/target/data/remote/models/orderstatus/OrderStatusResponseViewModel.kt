@@ -28,7 +28,7 @@ data class OrderStateViewModel(
     val title: String? = null,
     val description: String? = null,
     val specialInfo: String? = null,
-    val created: Date = Date()
+    val created: Date? = null
 )
 
 /**
