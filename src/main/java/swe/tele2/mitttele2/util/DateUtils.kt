@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 object DateUtils {
 
     @JvmStatic
-    fun now(): Calendar = Calendar.getInstance()
+    fun now(): Date = Date()
 
     /**
      * Start of today.
@@ -23,7 +23,7 @@ object DateUtils {
     }.time
 
     @JvmStatic
-    fun monthsAgo(months: Int): Calendar = Calendar.getInstance().apply { add(Calendar.MONTH, -months) }
+    fun monthsAgo(months: Int): Date = Calendar.getInstance().apply { add(Calendar.MONTH, -months) }.time
 
     /**
      * Whole days from the start of today until the date (negative when it has passed).

@@ -94,6 +94,7 @@ abstract class $AutoValue_InvitationsResponse_Group extends InvitationsResponse.
 
 
 
+
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
     }

@@ -98,6 +98,7 @@ abstract class $AutoValue_InvitationsResponse_Response extends InvitationsRespon
 
 
 
+
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
     }

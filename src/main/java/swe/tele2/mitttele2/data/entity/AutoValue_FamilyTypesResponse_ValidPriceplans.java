@@ -86,7 +86,7 @@ final class AutoValue_FamilyTypesResponse_ValidPriceplans extends FamilyTypesRes
     }
   };
 
-  public static final class GsonTypeAdapter extends TypeAdapter<FamilyTypesResponse.ValidPriceplans> {
+  public static class GsonTypeAdapter extends TypeAdapter<FamilyTypesResponse.ValidPriceplans> {
     private final Gson gson;
     private String defaultId = null;
     private Boolean defaultPpdefault = null;

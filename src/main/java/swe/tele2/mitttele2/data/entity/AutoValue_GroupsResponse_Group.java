@@ -22,13 +22,34 @@ import android.os.Parcelable;
  */
 final class AutoValue_GroupsResponse_Group extends GroupsResponse.Group {
 
+  private final String globalCustomerId;
+  private final String customerName;
+  private final List<GroupsResponse.Response> responses;
 
-  AutoValue_GroupsResponse_Group() {
+  AutoValue_GroupsResponse_Group(String globalCustomerId, String customerName, List<GroupsResponse.Response> responses) {
+    this.globalCustomerId = globalCustomerId;
+    this.customerName = customerName;
+    this.responses = responses;
+  }
+
+  @Override
+  public String globalCustomerId() {
+    return globalCustomerId;
+  }
+
+  @Override
+  public String customerName() {
+    return customerName;
+  }
+
+  @Override
+  public List<GroupsResponse.Response> responses() {
+    return responses;
   }
 
   @Override
   public String toString() {
-    return "Group{" + "}";
+    return "Group{" + "globalCustomerId=" + globalCustomerId + ", " + "customerName=" + customerName + ", " + "responses=" + responses + "}";
   }
 
   @Override
@@ -36,12 +57,12 @@ final class AutoValue_GroupsResponse_Group extends GroupsResponse.Group {
     if (o == this) return true;
     if (!(o instanceof AutoValue_GroupsResponse_Group)) return false;
     AutoValue_GroupsResponse_Group that = (AutoValue_GroupsResponse_Group) o;
-    return true;
+    return java.util.Objects.equals(this.globalCustomerId, that.globalCustomerId) && java.util.Objects.equals(this.customerName, that.customerName) && java.util.Objects.equals(this.responses, that.responses);
   }
 
   @Override
   public int hashCode() {
-    return java.util.Objects.hash();
+    return java.util.Objects.hash(globalCustomerId, customerName, responses);
   }
 
   @Override
@@ -51,13 +72,16 @@ final class AutoValue_GroupsResponse_Group extends GroupsResponse.Group {
 
   @Override
   public void writeToParcel(Parcel dest, int flags) {
+    dest.writeValue(globalCustomerId);
+    dest.writeValue(customerName);
+    dest.writeValue(responses);
   }
 
   public static final Parcelable.Creator<AutoValue_GroupsResponse_Group> CREATOR = new Parcelable.Creator<AutoValue_GroupsResponse_Group>() {
     @Override
     public AutoValue_GroupsResponse_Group createFromParcel(Parcel in) {
       ClassLoader loader = AutoValue_GroupsResponse_Group.class.getClassLoader();
-      return new AutoValue_GroupsResponse_Group();
+      return new AutoValue_GroupsResponse_Group((String) in.readValue(loader), (String) in.readValue(loader), (List<GroupsResponse.Response>) in.readValue(loader));
     }
 
     @Override
@@ -66,11 +90,8 @@ final class AutoValue_GroupsResponse_Group extends GroupsResponse.Group {
     }
   };
 
-  public static final class GsonTypeAdapter extends TypeAdapter<GroupsResponse.Group> {
+  public static class GsonTypeAdapter extends TypeAdapter<GroupsResponse.Group> {
     private final Gson gson;
-
-
-
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -84,6 +105,12 @@ final class AutoValue_GroupsResponse_Group extends GroupsResponse.Group {
         return;
       }
       out.beginObject();
+      out.name("globalCustomerId");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.globalCustomerId());
+      out.name("customerName");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.customerName());
+      out.name("responses");
+      ((TypeAdapter<List<GroupsResponse.Response>>) gson.getAdapter(new TypeToken<List<GroupsResponse.Response>>() { })).write(out, value.responses());
       out.endObject();
     }
 
@@ -94,6 +121,9 @@ final class AutoValue_GroupsResponse_Group extends GroupsResponse.Group {
         in.nextNull();
         return null;
       }
+      String globalCustomerId = null;
+      String customerName = null;
+      List<GroupsResponse.Response> responses = null;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {
@@ -102,12 +132,21 @@ final class AutoValue_GroupsResponse_Group extends GroupsResponse.Group {
           continue;
         }
         switch (in.nextName()) {
+          case "globalCustomerId":
+            globalCustomerId = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "customerName":
+            customerName = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "responses":
+            responses = ((TypeAdapter<List<GroupsResponse.Response>>) gson.getAdapter(new TypeToken<List<GroupsResponse.Response>>() { })).read(in);
+            break;
           default:
             in.skipValue();
         }
       }
       in.endObject();
-      return new AutoValue_GroupsResponse_Group();
+      return new AutoValue_GroupsResponse_Group(globalCustomerId, customerName, responses);
     }
   }
 }

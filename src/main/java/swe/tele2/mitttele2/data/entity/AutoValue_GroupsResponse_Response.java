@@ -20,13 +20,62 @@ import swe.tele2.mitttele2.data.storage.models.GroupModel;
  */
 final class AutoValue_GroupsResponse_Response extends GroupsResponse.Response {
 
+  private final String id;
+  private final int nrOfEligibleAssets;
+  private final int nrOfMembers;
+  private final String type;
+  private final String name;
+  private final List<Member> members;
+  private final RewardPlan rewardPlan;
 
-  AutoValue_GroupsResponse_Response() {
+  AutoValue_GroupsResponse_Response(String id, int nrOfEligibleAssets, int nrOfMembers, String type, String name, List<Member> members, RewardPlan rewardPlan) {
+    this.id = id;
+    this.nrOfEligibleAssets = nrOfEligibleAssets;
+    this.nrOfMembers = nrOfMembers;
+    this.type = type;
+    this.name = name;
+    this.members = members;
+    this.rewardPlan = rewardPlan;
+  }
+
+  @Override
+  public String id() {
+    return id;
+  }
+
+  @Override
+  public int nrOfEligibleAssets() {
+    return nrOfEligibleAssets;
+  }
+
+  @Override
+  public int nrOfMembers() {
+    return nrOfMembers;
+  }
+
+  @Override
+  public String type() {
+    return type;
+  }
+
+  @Override
+  public String name() {
+    return name;
+  }
+
+  @Override
+  public List<Member> members() {
+    return members;
+  }
+
+  @Override
+  public RewardPlan rewardPlan() {
+    return rewardPlan;
   }
 
   @Override
   public String toString() {
-    return "Response{" + "}";
+    return "Response{" + "id=" + id + ", " + "nrOfEligibleAssets=" + nrOfEligibleAssets + ", " + "nrOfMembers=" + nrOfMembers + ", " + "type=" + type + ", " + "name=" + name + ", " + "members=" + members + ", " + "rewardPlan=" + rewardPlan + "}";
   }
 
   @Override
@@ -34,19 +83,16 @@ final class AutoValue_GroupsResponse_Response extends GroupsResponse.Response {
     if (o == this) return true;
     if (!(o instanceof AutoValue_GroupsResponse_Response)) return false;
     AutoValue_GroupsResponse_Response that = (AutoValue_GroupsResponse_Response) o;
-    return true;
+    return java.util.Objects.equals(this.id, that.id) && this.nrOfEligibleAssets == that.nrOfEligibleAssets && this.nrOfMembers == that.nrOfMembers && java.util.Objects.equals(this.type, that.type) && java.util.Objects.equals(this.name, that.name) && java.util.Objects.equals(this.members, that.members) && java.util.Objects.equals(this.rewardPlan, that.rewardPlan);
   }
 
   @Override
   public int hashCode() {
-    return java.util.Objects.hash();
+    return java.util.Objects.hash(id, nrOfEligibleAssets, nrOfMembers, type, name, members, rewardPlan);
   }
 
-  public static final class GsonTypeAdapter extends TypeAdapter<GroupsResponse.Response> {
+  public static class GsonTypeAdapter extends TypeAdapter<GroupsResponse.Response> {
     private final Gson gson;
-
-
-
 
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
@@ -60,6 +106,20 @@ final class AutoValue_GroupsResponse_Response extends GroupsResponse.Response {
         return;
       }
       out.beginObject();
+      out.name("id");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.id());
+      out.name("nrOfEligibleAssets");
+      ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).write(out, value.nrOfEligibleAssets());
+      out.name("nrOfMembers");
+      ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).write(out, value.nrOfMembers());
+      out.name("type");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.type());
+      out.name("name");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.name());
+      out.name("members");
+      ((TypeAdapter<List<Member>>) gson.getAdapter(new TypeToken<List<Member>>() { })).write(out, value.members());
+      out.name("rewardPlan");
+      ((TypeAdapter<RewardPlan>) gson.getAdapter(new TypeToken<RewardPlan>() { })).write(out, value.rewardPlan());
       out.endObject();
     }
 
@@ -70,6 +130,13 @@ final class AutoValue_GroupsResponse_Response extends GroupsResponse.Response {
         in.nextNull();
         return null;
       }
+      String id = null;
+      Integer nrOfEligibleAssets = null;
+      Integer nrOfMembers = null;
+      String type = null;
+      String name = null;
+      List<Member> members = null;
+      RewardPlan rewardPlan = null;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {
@@ -78,12 +145,33 @@ final class AutoValue_GroupsResponse_Response extends GroupsResponse.Response {
           continue;
         }
         switch (in.nextName()) {
+          case "id":
+            id = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "nrOfEligibleAssets":
+            nrOfEligibleAssets = ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).read(in);
+            break;
+          case "nrOfMembers":
+            nrOfMembers = ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).read(in);
+            break;
+          case "type":
+            type = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "name":
+            name = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "members":
+            members = ((TypeAdapter<List<Member>>) gson.getAdapter(new TypeToken<List<Member>>() { })).read(in);
+            break;
+          case "rewardPlan":
+            rewardPlan = ((TypeAdapter<RewardPlan>) gson.getAdapter(new TypeToken<RewardPlan>() { })).read(in);
+            break;
           default:
             in.skipValue();
         }
       }
       in.endObject();
-      return new AutoValue_GroupsResponse_Response();
+      return new AutoValue_GroupsResponse_Response(id, nrOfEligibleAssets == null ? 0 : nrOfEligibleAssets, nrOfMembers == null ? 0 : nrOfMembers, type, name, members, rewardPlan);
     }
   }
 }

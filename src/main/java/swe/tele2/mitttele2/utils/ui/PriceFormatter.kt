@@ -25,6 +25,9 @@ object PriceFormatter {
     fun format(amount: Long): String = format(amount.toDouble())
 
     @JvmStatic
+    fun format(amount: String?): String = formatPriceString(amount)
+
+    @JvmStatic
     fun formatPrice(amount: Double): String = format(amount)
 
     @JvmStatic

@@ -42,6 +42,7 @@ final class AutoValue_FaqItem_FaqItemsListWithCategory extends FaqItem.FaqItemsL
 
 
 
+
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
     }
