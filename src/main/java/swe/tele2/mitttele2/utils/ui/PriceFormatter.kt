@@ -29,6 +29,9 @@ object PriceFormatter {
     fun format(amount: String?): String = formatPriceString(amount)
 
     @JvmStatic
+    fun format(amount: String?): String = formatPriceString(amount)
+
+    @JvmStatic
     fun formatPrice(amount: Double): String = format(amount)
 
     @JvmStatic
