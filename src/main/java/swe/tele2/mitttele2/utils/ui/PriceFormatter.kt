@@ -29,9 +29,6 @@ object PriceFormatter {
     fun format(amount: String?): String = formatPriceString(amount)
 
     @JvmStatic
-    fun format(amount: String?): String = formatPriceString(amount)
-
-    @JvmStatic
     fun formatPrice(amount: Double): String = format(amount)
 
     @JvmStatic
