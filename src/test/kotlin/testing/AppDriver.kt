@@ -1,0 +1,131 @@
+package testing
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import standins.StandIns
+import swe.tele2.mitttele2.presentation.main.Tele2MainActivity
+import java.util.concurrent.TimeUnit
+
+/**
+ * Drives the program as a user does: the stand-ins, then Tele2MainActivity from the manifest's application; reads
+ * the Compose texts of the screen, clicks and types through the semantics actions, and lets the clock run in frame
+ * steps while the app works off the main thread.
+ */
+class AppDriver<A : Activity>(val controller: ActivityController<A>) {
+    val activity: A get() = controller.get()
+
+    companion object {
+        /** Starts the stand-ins and the main activity, and waits for the first screen. */
+        fun start(): AppDriver<Tele2MainActivity> {
+            StandIns.start()
+            // an exception that reaches no handler fails the test (without this, Crashlytics' handler ends the JVM)
+            // (Firebase sessions' messages to its service fail here: Robolectric binds the service with no binder)
+            Thread.setDefaultUncaughtExceptionHandler { t, e ->
+                System.err.println("UNCAUGHT in ${t.name}"); e.printStackTrace()
+                if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions.") }) uncaught.add(e)
+            }
+            return AppDriver(Robolectric.buildActivity(Tele2MainActivity::class.java).setup()).also { it.settle() }
+        }
+
+        /** Exceptions that reached no handler since the start. */
+        val uncaught: MutableList<Throwable> = java.util.concurrent.CopyOnWriteArrayList()
+
+        private fun findRoot(v: View): RootForTest? {
+            if (v is RootForTest) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) findRoot(v.getChildAt(i))?.let { return it }
+            return null
+        }
+    }
+
+    fun string(id: Int, vararg args: Any): String = activity.getString(id, *args)
+
+    /** Every semantics node of every Compose root of the activity (dialogs and sheets included). */
+    fun nodes(): List<SemanticsNode> {
+        val roots = mutableListOf<RootForTest>()
+        val views = mutableListOf<View>(activity.window.decorView)
+        // dialogs and bottom sheets are windows of their own
+        runCatching {
+            val wm = Class.forName("android.view.WindowManagerGlobal")
+            val global = wm.getMethod("getInstance").invoke(null)
+            @Suppress("UNCHECKED_CAST")
+            (wm.getMethod("getRootViews", android.os.IBinder::class.java).invoke(global, null) as List<View>)
+                .forEach { if (it !in views) views.add(it) }
+        }
+        views.forEach { v -> findRoot(v)?.let { roots.add(it) } }
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    /** The texts on the screen, in order. */
+    fun texts(): List<String> = nodes().flatMap { it.texts() }
+
+    /** Lets the clock run in 16 ms frames until the texts have stayed the same for [quietMs] (at most [maxMs]). */
+    fun settle(quietMs: Long = 1_000, maxMs: Long = 60_000): List<String> {
+        var all = emptyList<String>()
+        var sameSince = System.currentTimeMillis()
+        val deadline = sameSince + maxMs
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(16)
+            val now = texts()
+            if (now != all) { all = now; sameSince = System.currentTimeMillis() }
+            else if (all.isNotEmpty() && System.currentTimeMillis() - sameSince > quietMs) break
+        }
+        return all
+    }
+
+    /** Runs frames until [text] shows (true) or [maxMs] passed (false). */
+    fun waitFor(text: String, maxMs: Long = 30_000): Boolean {
+        val deadline = System.currentTimeMillis() + maxMs
+        while (System.currentTimeMillis() < deadline) {
+            if (texts().any { it.contains(text) }) return true
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            Thread.sleep(16)
+        }
+        return false
+    }
+
+    private fun node(text: String): SemanticsNode =
+        nodes().lastOrNull { n -> n.texts().any { it == text } } ?: nodes().lastOrNull { n -> n.texts().any { it.contains(text) } }
+            ?: error("\"$text\" is not on the screen: ${texts()}")
+
+    /** Clicks the node showing [text] (or its nearest clickable parent), then settles. */
+    fun click(text: String): List<String> {
+        var n: SemanticsNode? = node(text)
+        while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
+        val action = n?.config?.getOrNull(SemanticsActions.OnClick) ?: error("nothing clickable at \"$text\"")
+        activity.runOnUiThread { action.action?.invoke() }
+        return settle()
+    }
+
+    /** Types [value] into the [index]th text field of the screen (or the field showing [label]), then settles. */
+    fun type(value: String, index: Int = 0, label: String? = null): List<String> {
+        val fields = nodes().filter { SemanticsActions.SetText in it.config }
+        val field = if (label != null) fields.firstOrNull { f -> (f.texts() + listOfNotNull(f.parent?.let { p -> p.children.flatMap { it.texts() } }).flatten()).any { it.contains(label) } }
+            ?: error("no text field labelled \"$label\": ${texts()}")
+        else fields.getOrNull(index) ?: error("no text field $index (${fields.size}): ${texts()}")
+        activity.runOnUiThread { field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value)) }
+        return settle(quietMs = 300)
+    }
+
+    /** Presses back, then settles. */
+    fun back(): List<String> {
+        activity.runOnUiThread { activity.onBackPressed() }
+        return settle()
+    }
+}
