@@ -1,8 +1,9 @@
 // Part of the operator REST API stand-in: saved payment cards (`customer-payments/payment-methods`), an account's
-// auto-payment with one of them and the collective-invoice activation (`customer-invoices/accounts/{mainAccountId}/collective-invoice`). Registering a
-// card creates a payment of the payment stand-in: it stays pending (the registration IN_PROGRESS) until a test marks
-// it paid, after which the card is in the customer's list. Activation answers the main account the invoices are
-// collected on (the one asked for, or, when none is named, the only account the customer can choose).
+// auto-payment with one of them, e-invoice to a listed bank and the collective-invoice activation
+// (`customer-invoices/accounts/{mainAccountId}/collective-invoice`). Registering a card creates a payment of the
+// payment stand-in: it stays pending (the registration IN_PROGRESS) until a test marks it paid, after which the card
+// is in the customer's list. Activation answers the main account the invoices are collected on (the one asked for,
+// or, when none is named, the only account the customer can choose).
 package standins
 
 import com.google.gson.JsonArray
@@ -67,6 +68,25 @@ internal fun OperatorApi.addInvoiceRoutes(payments: Payments) {
                     ?: JsonArray().also { card.add("linkedBillingAccounts", it) }
                 linked.removeAll { it.asString == accountId }
                 if (on && card.str("paymentMethodId") == cardId) linked.add(accountId)
+            }
+        }
+        Response.empty()
+    }
+    // E-invoice to a bank of the banks list (by its bankId); an unknown bank is refused.
+    route("PUT", "/customer-invoices/accounts/([^/]+)/delivery-method/einvoice") { req, m ->
+        val bankId = req.json.str("bankId")
+        val bank = synchronized(this) { store["/customer-invoices/banks"]?.let(::itemsOf) }
+            ?.map { it.asJsonObject }?.firstOrNull { it.str("bankId") == bankId }
+            ?: return@route Response.problem(400, "Bad Request", "No bank $bankId", req.path)
+        synchronized(this) {
+            val items = itemsOf(store["/customer-invoices/engagements"] ?: JsonObject())?.map { it.asJsonObject }.orEmpty()
+                .filter { it.str("accountId") == m.groupValues[1] }
+            if (items.isEmpty()) return@route Response.notFound(req, "No account ${m.groupValues[1]}")
+            items.forEach { e ->
+                val dm = e.obj("deliveryMethod") ?: JsonObject().also { e.add("deliveryMethod", it) }
+                dm.addProperty("currentDeliveryMethod", "EINVOICE")
+                dm.addProperty("eInvoiceBankCode", bankId)
+                dm.addProperty("eInvoiceBank", bank.str("bankName"))
             }
         }
         Response.empty()

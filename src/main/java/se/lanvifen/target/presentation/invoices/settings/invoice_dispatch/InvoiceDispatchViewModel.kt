@@ -152,7 +152,7 @@ class InvoiceDispatchViewModel(
                     IInvoiceDispatchViewModel.Navigation.CollectiveInvoice(
                         selectedDeliveryMethod = method,
                         email = state.savedEmail.takeIf { method == Invoice.DeliveryMethod.EMAIL_INVOICE },
-                        bankId = state.savedBank?.bankName.takeIf { method == Invoice.DeliveryMethod.EINVOICE },
+                        bankId = state.savedBank?.bankId.takeIf { method == Invoice.DeliveryMethod.EINVOICE },
                     )
                 )
             )
@@ -168,7 +168,7 @@ class InvoiceDispatchViewModel(
 
             Invoice.DeliveryMethod.EINVOICE ->
                 RxHelper.defaultSchedulers(
-                    enableEInvoiceDeliveryMethodUseCase(accountId, state.savedBank?.bankName.orEmpty())
+                    enableEInvoiceDeliveryMethodUseCase(accountId, state.savedBank?.bankId.orEmpty())
                 ).subscribe({ onResult(IInvoiceDispatchViewModel.Sheet.EInvoiceSuccess) }, ::handleError)
                     .addToDisposable()
 
