@@ -53,14 +53,12 @@ class AppDriver<A : Activity>(val controller: ActivityController<A>) {
     fun nodes(): List<SemanticsNode> {
         val roots = mutableListOf<RootForTest>()
         val views = mutableListOf<View>(activity.window.decorView)
-        // dialogs and bottom sheets are windows of their own
-        runCatching {
-            val wm = Class.forName("android.view.WindowManagerGlobal")
-            val global = wm.getMethod("getInstance").invoke(null)
-            @Suppress("UNCHECKED_CAST")
-            (wm.getMethod("getRootViews", android.os.IBinder::class.java).invoke(global, null) as List<View>)
-                .forEach { if (it !in views) views.add(it) }
-        }
+        // dialogs and bottom sheets are windows of their own (WindowManagerGlobal.mViews holds every window's root)
+        val wm = Class.forName("android.view.WindowManagerGlobal")
+        val global = wm.getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        (wm.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+            .forEach { if (it !in views) views.add(it) }
         views.forEach { v -> findRoot(v)?.let { roots.add(it) } }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         return roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
