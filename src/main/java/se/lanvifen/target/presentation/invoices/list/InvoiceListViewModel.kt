@@ -380,6 +380,14 @@ class InvoiceListViewModel(
         if (pendingRefresh) refresh(false)
     }
 
+    // The screen's resume effect reaches the view model here: a refresh flagged before the start is replayed, and
+    // so is the first load when the session arrived while the invoice stream's loader showed (it was dropped then).
+    override fun onResume() {
+        super.onResume()
+        if (_viewState.value.data == State.NO_DATA) pendingRefresh = true
+        onResumed()
+    }
+
     override fun trackScreen() {
         trackScreenUseCase(ScreenView(PaymentScreenNames.INVOICE_OVERVIEW.value, getTopLevelScreenName()))
     }
