@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.flow.collectLatest
 import se.lanvifen.target.R
 import se.lanvifen.target.data.repository.BrandRepository
@@ -58,7 +58,7 @@ import se.lanvifen.target.presentation.util.OpenUri
 @Suppress("FunctionName")
 fun MoreScreen(
     modifier: Modifier = Modifier,
-    viewModel: IMoreViewModel = viewModel<MoreViewModel>(),
+    viewModel: IMoreViewModel = hiltViewModel<MoreViewModel>(),
     onEvent: (BaseEvent) -> Unit = {}
 ) {
     TrackScreen(viewModel)

@@ -25,7 +25,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.flow.collectLatest
 import se.lanvifen.target.R
 import se.lanvifen.target.data.repository.BrandRepository
@@ -50,7 +50,7 @@ import se.lanvifen.target.presentation.util.OpenUri
 
 @Composable
 fun ProfileScreen(
-    model: IProfileViewModel = viewModel<ProfileViewModel>(),
+    model: IProfileViewModel = hiltViewModel<ProfileViewModel>(),
     onEvent: (BaseEvent) -> Unit = {},
 ) {
     // Collection pauses while the lifecycle is below STARTED, so no state updates are read in the
