@@ -92,11 +92,12 @@ class ConsentListViewModel(
             )
         }
 
-        // The value sent is the inverse of enabled. The full list is reloaded only after the
-        // update succeeds. If the update fails, getConsentsUseCase never runs.
+        // enabled is the value asked for (the row and its switch both pass the new value). The
+        // full list is reloaded only after the update succeeds. If the update fails,
+        // getConsentsUseCase never runs.
         addDisposable(
             RxHelper.defaultSchedulers(
-                updateCustomerConsentUseCase(consentId, UpdateConsent(!enabled))
+                updateCustomerConsentUseCase(consentId, UpdateConsent(enabled))
                     .flatMap {
                         getConsentsUseCase()
                     }
