@@ -39,16 +39,16 @@ class EngagementsTask(
 
                     // If the data, engagements or nodes are null, nothing is inserted and the
                     // cache stays empty after the delete.
-                    response.b()?.engagements()?.nodes()?.let(this::trySaveEngagement)
+                    response.data()?.engagements()?.nodes()?.let(this::trySaveEngagement)
 
-                    it.c0()
+                    it.markSuccessful()
                 }
             }
 
     override fun cacheObservable(): Observable<List<Engagement>> =
             with(Engagement.FACTORY.get_engagement()) {
                 briteDatabase.createQuery(tables, sql)
-            }.c {
+            }.mapToList {
                 Engagement.MAPPER.map(it)
             }
 

@@ -35,7 +35,7 @@ class FmcInvoicesTask(taskComponent: TaskComponent) : BaseDataTask<List<Invoice>
 		val allInvoicesQuery = factory.get_all_invoices()
 		return briteDatabase.createQuery(allInvoicesQuery
 		.getTables(), allInvoicesQuery.getSql())
-			.c { query -> Invoice.MAPPER.map(query) }
+			.mapToList { query -> Invoice.MAPPER.map(query) }
 			.map { invoices -> invoices.distinctBy { it.ocr() } }
 	}
 
