@@ -26,12 +26,12 @@ abstract class $AutoValue_SubscriptionDetail extends SubscriptionDetail {
   }
 
   @Override
-  public Double monthlyFeeIncVat() {
+  Double monthlyFeeIncVat_json() {
     return monthlyFeeIncVat;
   }
 
   @Override
-  public String customerNumber() {
+  String customerNumber_json() {
     return customerNumber;
   }
 
@@ -93,6 +93,8 @@ abstract class $AutoValue_SubscriptionDetail extends SubscriptionDetail {
         return null;
       }
       Boolean canChangeSubscription = defaultCanChangeSubscription;
+      Double monthlyFeeIncVat = null;
+      String customerNumber = null;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {
@@ -104,12 +106,18 @@ abstract class $AutoValue_SubscriptionDetail extends SubscriptionDetail {
           case "canChangeSubscription":
             canChangeSubscription = ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).read(in);
             break;
+          case "monthlyFeeIncVat":
+            monthlyFeeIncVat = ((TypeAdapter<Double>) gson.getAdapter(new TypeToken<Double>() { })).read(in);
+            break;
+          case "customerNumber":
+            customerNumber = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
           default:
             in.skipValue();
         }
       }
       in.endObject();
-      return new AutoValue_SubscriptionDetail(canChangeSubscription == null ? false : canChangeSubscription);
+      return new AutoValue_SubscriptionDetail(monthlyFeeIncVat, customerNumber, canChangeSubscription == null ? false : canChangeSubscription);
     }
   }
 }

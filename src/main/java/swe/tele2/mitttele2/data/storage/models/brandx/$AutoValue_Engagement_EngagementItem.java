@@ -26,10 +26,10 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
   private final List<OrderRowPrice> orderRowPrices;
   private final EngagementBaseOffer baseOffer;
   private final String brand;
-  private final List<Engagement.AssetResource> assetResources;
+  private final List<Engagement.EngagementItem.AssetResource> assetResources;
   private final String type;
 
-  $AutoValue_Engagement_EngagementItem(String customerId, String agreementNo, String agreementPartNo, String agreementPartTypeCode, String productTypeCode, String name, String source, List<OrderRowPrice> orderRowPrices, EngagementBaseOffer baseOffer, String brand, List<Engagement.AssetResource> assetResources, String type) {
+  $AutoValue_Engagement_EngagementItem(String customerId, String agreementNo, String agreementPartNo, String agreementPartTypeCode, String productTypeCode, String name, String source, List<OrderRowPrice> orderRowPrices, EngagementBaseOffer baseOffer, String brand, List<Engagement.EngagementItem.AssetResource> assetResources, String type) {
     this.customerId = customerId;
     this.agreementNo = agreementNo;
     this.agreementPartNo = agreementPartNo;
@@ -95,7 +95,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
   }
 
   @Override
-  public List<Engagement.AssetResource> assetResources() {
+  public List<Engagement.EngagementItem.AssetResource> assetResources() {
     return assetResources;
   }
 
@@ -133,18 +133,8 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
     private List<OrderRowPrice> orderRowPrices;
     private EngagementBaseOffer baseOffer;
     private String brand;
-    private List<Engagement.AssetResource> assetResources;
+    private List<Engagement.EngagementItem.AssetResource> assetResources;
     private String type;
-    @Override
-    public Engagement.EngagementItem.Builder primaryAttributeValue(String primaryAttributeValue) {
-      this.primaryAttributeValue = primaryAttributeValue;
-      return this;
-    }
-    @Override
-    public Engagement.EngagementItem.Builder primaryAttributeName(AttributeName primaryAttributeName) {
-      this.primaryAttributeName = primaryAttributeName;
-      return this;
-    }
     @Override
     public Engagement.EngagementItem.Builder customerId(String customerId) {
       this.customerId = customerId;
@@ -191,7 +181,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
       return this;
     }
     @Override
-    public Engagement.EngagementItem.Builder assetResources(List<Engagement.AssetResource> assetResources) {
+    public Engagement.EngagementItem.Builder assetResources(List<Engagement.EngagementItem.AssetResource> assetResources) {
       this.assetResources = assetResources;
       return this;
     }
@@ -206,7 +196,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
       return this;
     }
     @Override
-    public Engagement.AssetResource build() {
+    public Engagement.EngagementItem build() {
       return new AutoValue_Engagement_EngagementItem(customerId, agreementNo, agreementPartNo, agreementPartTypeCode, productTypeCode, name, source, orderRowPrices, baseOffer, brand, assetResources, type);
     }
   }
@@ -223,7 +213,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
     private List<OrderRowPrice> defaultOrderRowPrices = null;
     private EngagementBaseOffer defaultBaseOffer = null;
     private String defaultBrand = null;
-    private List<Engagement.AssetResource> defaultAssetResources = null;
+    private List<Engagement.EngagementItem.AssetResource> defaultAssetResources = null;
     private String defaultType = null;
 
     public GsonTypeAdapter setDefaultCustomerId(String value) {
@@ -276,7 +266,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
       return this;
     }
 
-    public GsonTypeAdapter setDefaultAssetResources(List<Engagement.AssetResource> value) {
+    public GsonTypeAdapter setDefaultAssetResources(List<Engagement.EngagementItem.AssetResource> value) {
       this.defaultAssetResources = value;
       return this;
     }
@@ -320,7 +310,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
       out.name("brand");
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.brand());
       out.name("assetResources");
-      ((TypeAdapter<List<Engagement.AssetResource>>) gson.getAdapter(new TypeToken<List<Engagement.AssetResource>>() { })).write(out, value.assetResources());
+      ((TypeAdapter<List<Engagement.EngagementItem.AssetResource>>) gson.getAdapter(new TypeToken<List<Engagement.EngagementItem.AssetResource>>() { })).write(out, value.assetResources());
       out.name("type");
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.type());
       out.endObject();
@@ -343,7 +333,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
       List<OrderRowPrice> orderRowPrices = defaultOrderRowPrices;
       EngagementBaseOffer baseOffer = defaultBaseOffer;
       String brand = defaultBrand;
-      List<Engagement.AssetResource> assetResources = defaultAssetResources;
+      List<Engagement.EngagementItem.AssetResource> assetResources = defaultAssetResources;
       String type = defaultType;
       in.beginObject();
       while (in.hasNext()) {
@@ -384,7 +374,7 @@ abstract class $AutoValue_Engagement_EngagementItem extends Engagement.Engagemen
             brand = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "assetResources":
-            assetResources = ((TypeAdapter<List<Engagement.AssetResource>>) gson.getAdapter(new TypeToken<List<Engagement.AssetResource>>() { })).read(in);
+            assetResources = ((TypeAdapter<List<Engagement.EngagementItem.AssetResource>>) gson.getAdapter(new TypeToken<List<Engagement.EngagementItem.AssetResource>>() { })).read(in);
             break;
           case "type":
             type = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);

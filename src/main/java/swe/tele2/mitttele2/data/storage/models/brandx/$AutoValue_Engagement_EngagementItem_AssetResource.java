@@ -67,67 +67,7 @@ abstract class $AutoValue_Engagement_EngagementItem_AssetResource extends Engage
       return this;
     }
     @Override
-    public Engagement.EngagementItem.AssetResource.Builder customerId(String customerId) {
-      this.customerId = customerId;
-      return this;
-    }
-    @Override
-    public Engagement.EngagementItem.AssetResource.Builder agreementNo(String agreementNo) {
-      this.agreementNo = agreementNo;
-      return this;
-    }
-    @Override
-    public Engagement.EngagementItem.AssetResource.Builder agreementPartNo(String agreementPartNo) {
-      this.agreementPartNo = agreementPartNo;
-      return this;
-    }
-    @Override
-    public Engagement.EngagementItem.AssetResource.Builder agreementPartTypeCode(String agreementPartTypeCode) {
-      this.agreementPartTypeCode = agreementPartTypeCode;
-      return this;
-    }
-    @Override
-    public Engagement.EngagementItem.AssetResource.Builder productTypeCode(String productTypeCode) {
-      this.productTypeCode = productTypeCode;
-      return this;
-    }
-    @Override
-    public Engagement.EngagementItem.AssetResource.Builder name(String name) {
-      this.name = name;
-      return this;
-    }
-    @Override
-    public Engagement.EngagementItem.AssetResource.Builder source(String source) {
-      this.source = source;
-      return this;
-    }
-    @Override
-    public Engagement.EngagementItem.AssetResource.Builder baseOffer(EngagementBaseOffer baseOffer) {
-      this.baseOffer = baseOffer;
-      return this;
-    }
-    @Override
-    public Engagement.EngagementItem.AssetResource.Builder orderRowPrices(List<OrderRowPrice> orderRowPrices) {
-      this.orderRowPrices = orderRowPrices;
-      return this;
-    }
-    @Override
-    public Engagement.EngagementItem.AssetResource.Builder assetResources(List<Engagement.AssetResource> assetResources) {
-      this.assetResources = assetResources;
-      return this;
-    }
-    @Override
-    public Engagement.EngagementItem.AssetResource.Builder brand(String brand) {
-      this.brand = brand;
-      return this;
-    }
-    @Override
-    public Engagement.EngagementItem.AssetResource.Builder type(String type) {
-      this.type = type;
-      return this;
-    }
-    @Override
-    public Engagement.AssetResource build() {
+    public Engagement.EngagementItem.AssetResource build() {
       return new AutoValue_Engagement_EngagementItem_AssetResource(primaryAttributeValue, primaryAttributeName);
     }
   }

@@ -71,7 +71,7 @@ public abstract class Engagement implements EngagementModel {
     public abstract String type();
 
     public static Builder builder() {
-      return new $$AutoValue_Engagement_EngagementItem.Builder();
+      return new $AutoValue_Engagement_EngagementItem.Builder();
     }
 
     /**
@@ -123,7 +123,7 @@ public abstract class Engagement implements EngagementModel {
       public abstract AttributeName primaryAttributeName();
 
       public static Builder builder() {
-        return new $$AutoValue_Engagement_EngagementItem_AssetResource.Builder();
+        return new $AutoValue_Engagement_EngagementItem_AssetResource.Builder();
       }
 
       public static AssetResource create(

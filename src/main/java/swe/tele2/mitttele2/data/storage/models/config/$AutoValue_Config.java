@@ -27,7 +27,7 @@ abstract class $AutoValue_Config extends Config {
   }
 
   @Override
-  public Behaviour behaviour() {
+  public Behaviour androidSection() {
     return behaviour;
   }
 
