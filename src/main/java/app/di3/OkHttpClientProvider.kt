@@ -90,6 +90,8 @@ object OkHttpClientProvider : ProviderMarker {
                 .authenticator(authAuthenticator)
         }
         Preconditions.checkNotNullFromProvides(httpClient)
+        // requests go to the hosts the setting names (se.lanvifen.target.data.net.Hosts)
+        util.ProviderUtils.configureBuilder(httpClient)
         return httpClient
     }
 }

@@ -3,7 +3,7 @@ package se.lanvifen.target.presentation.simcard.order.address
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 
-object `ComposableSingletons$DeliveryAddressScreenKt` {
+object ComposableSingletonsDeliveryAddressScreen {
 
     internal val lambda1: @Composable () -> Unit = {
         val viewModel = DeliveryAddressViewModelCompose()
