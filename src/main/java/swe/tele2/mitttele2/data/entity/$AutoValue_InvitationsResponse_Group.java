@@ -117,6 +117,13 @@ abstract class $AutoValue_InvitationsResponse_Group extends InvitationsResponse.
         in.nextNull();
         return null;
       }
+      String id = null;
+      String type = null;
+      String name = null;
+      int nrOfEligibleAssets = 0;
+      int nrOfMembers = 0;
+      RewardPlan rewardPlan = null;
+      List<Member> members = null;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {
@@ -125,12 +132,33 @@ abstract class $AutoValue_InvitationsResponse_Group extends InvitationsResponse.
           continue;
         }
         switch (in.nextName()) {
+          case "id":
+            id = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "type":
+            type = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "name":
+            name = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "nrOfEligibleAssets":
+            nrOfEligibleAssets = ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).read(in);
+            break;
+          case "nrOfMembers":
+            nrOfMembers = ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).read(in);
+            break;
+          case "rewardPlan":
+            rewardPlan = ((TypeAdapter<RewardPlan>) gson.getAdapter(new TypeToken<RewardPlan>() { })).read(in);
+            break;
+          case "members":
+            members = ((TypeAdapter<List<Member>>) gson.getAdapter(new TypeToken<List<Member>>() { })).read(in);
+            break;
           default:
             in.skipValue();
         }
       }
       in.endObject();
-      return new AutoValue_InvitationsResponse_Group();
+      return new AutoValue_InvitationsResponse_Group(id, type, name, nrOfEligibleAssets, nrOfMembers, rewardPlan, members);
     }
   }
 }

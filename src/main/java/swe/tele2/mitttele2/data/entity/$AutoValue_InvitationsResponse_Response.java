@@ -99,6 +99,20 @@ abstract class $AutoValue_InvitationsResponse_Response extends InvitationsRespon
 
 
 
+    private String defaultGlobalCustomerId = null;
+
+    public GsonTypeAdapter setDefaultGlobalCustomerId(String value) {
+      this.defaultGlobalCustomerId = value;
+      return this;
+    }
+
+    private String defaultCustomerName = null;
+
+    public GsonTypeAdapter setDefaultCustomerName(String value) {
+      this.defaultCustomerName = value;
+      return this;
+    }
+
     public GsonTypeAdapter(Gson gson) {
       this.gson = gson;
     }
@@ -121,6 +135,14 @@ abstract class $AutoValue_InvitationsResponse_Response extends InvitationsRespon
         in.nextNull();
         return null;
       }
+      String globalCustomerId = defaultGlobalCustomerId;
+      String customerName = defaultCustomerName;
+      String invitationKey = null;
+      String sibelAccountId = null;
+      String memberId = null;
+      String msisdn = null;
+      InvitationsResponse.Group group = null;
+      boolean isNew = false;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {
@@ -129,12 +151,36 @@ abstract class $AutoValue_InvitationsResponse_Response extends InvitationsRespon
           continue;
         }
         switch (in.nextName()) {
+          case "globalCustomerId":
+            globalCustomerId = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "customerName":
+            customerName = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "invitationKey":
+            invitationKey = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "sibelAccountId":
+            sibelAccountId = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "memberId":
+            memberId = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "msisdn":
+            msisdn = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "group":
+            group = ((TypeAdapter<InvitationsResponse.Group>) gson.getAdapter(new TypeToken<InvitationsResponse.Group>() { })).read(in);
+            break;
+          case "isNew":
+            isNew = ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).read(in);
+            break;
           default:
             in.skipValue();
         }
       }
       in.endObject();
-      return new AutoValue_InvitationsResponse_Response();
+      return new AutoValue_InvitationsResponse_Response(globalCustomerId, customerName, invitationKey, sibelAccountId, memberId, msisdn, group, isNew);
     }
   }
 }

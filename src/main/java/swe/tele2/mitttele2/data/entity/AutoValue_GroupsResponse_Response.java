@@ -74,6 +74,37 @@ final class AutoValue_GroupsResponse_Response extends GroupsResponse.Response {
   }
 
   @Override
+  public void writeToParcel(android.os.Parcel dest, int flags) {
+    dest.writeString(id);
+    dest.writeInt(nrOfEligibleAssets);
+    dest.writeInt(nrOfMembers);
+    dest.writeString(type);
+    dest.writeString(name);
+    dest.writeList(members);
+    dest.writeParcelable(rewardPlan, flags);
+  }
+
+  @Override
+  public int describeContents() {
+    return 0;
+  }
+
+  public static final android.os.Parcelable.Creator<AutoValue_GroupsResponse_Response> CREATOR =
+      new android.os.Parcelable.Creator<AutoValue_GroupsResponse_Response>() {
+        @Override
+        @SuppressWarnings("unchecked")
+        public AutoValue_GroupsResponse_Response createFromParcel(android.os.Parcel in) {
+          return new AutoValue_GroupsResponse_Response(in.readString(), in.readInt(), in.readInt(), in.readString(),
+              in.readString(), in.readArrayList(Member.class.getClassLoader()), in.readParcelable(RewardPlan.class.getClassLoader()));
+        }
+
+        @Override
+        public AutoValue_GroupsResponse_Response[] newArray(int size) {
+          return new AutoValue_GroupsResponse_Response[size];
+        }
+      };
+
+  @Override
   public String toString() {
     return "Response{" + "id=" + id + ", " + "nrOfEligibleAssets=" + nrOfEligibleAssets + ", " + "nrOfMembers=" + nrOfMembers + ", " + "type=" + type + ", " + "name=" + name + ", " + "members=" + members + ", " + "rewardPlan=" + rewardPlan + "}";
   }

@@ -57,7 +57,7 @@ public abstract class GroupsResponse {
         public static GroupsResponse.Response create(String id, String groupName, String createdByMsisdn,
                                                      int minNbrOfSubscriptions, int maxNbrOfSubscriptions,
                                                      RewardPlan rewardPlan, List<Member> members) {
-            return new AutoValue_GroupsResponse_Response(id, groupName, createdByMsisdn, minNbrOfSubscriptions, maxNbrOfSubscriptions, rewardPlan, members);
+            return new AutoValue_GroupsResponse_Response(id, minNbrOfSubscriptions, maxNbrOfSubscriptions, createdByMsisdn, groupName, members, rewardPlan);
         }
     }
 

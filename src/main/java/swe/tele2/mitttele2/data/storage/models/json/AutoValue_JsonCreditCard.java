@@ -16,9 +16,69 @@ import swe.tele2.mitttele2.data.storage.models.CreditCardModel;
 final class AutoValue_JsonCreditCard extends JsonCreditCard {
 
   private final String maskedNumber_json;
+  private final String id;
+  private final String displayName;
+  private final String merchantId;
+  private final String currency;
+  private final String language;
+  private final String cardType;
+  private final String expireMonth;
+  private final String expireYear;
 
   AutoValue_JsonCreditCard(String maskedNumber_json) {
+    this(maskedNumber_json, null, null, null, null, null, null, null, null);
+  }
+
+  AutoValue_JsonCreditCard(String maskedNumber_json, String id, String displayName, String merchantId, String currency, String language, String cardType, String expireMonth, String expireYear) {
     this.maskedNumber_json = maskedNumber_json;
+    this.id = id;
+    this.displayName = displayName;
+    this.merchantId = merchantId;
+    this.currency = currency;
+    this.language = language;
+    this.cardType = cardType;
+    this.expireMonth = expireMonth;
+    this.expireYear = expireYear;
+  }
+
+  @Override
+  public String id() {
+    return id;
+  }
+
+  @Override
+  public String displayName() {
+    return displayName;
+  }
+
+  @Override
+  public String merchantId() {
+    return merchantId;
+  }
+
+  @Override
+  public String currency() {
+    return currency;
+  }
+
+  @Override
+  public String language() {
+    return language;
+  }
+
+  @Override
+  public String cardType() {
+    return cardType;
+  }
+
+  @Override
+  public String expireMonth() {
+    return expireMonth;
+  }
+
+  @Override
+  public String expireYear() {
+    return expireYear;
   }
 
   @Override
@@ -79,6 +139,14 @@ final class AutoValue_JsonCreditCard extends JsonCreditCard {
         return null;
       }
       String maskedNumber_json = defaultMaskedNumber_json;
+      String id = null;
+      String displayName = null;
+      String merchantId = null;
+      String currency = null;
+      String language = null;
+      String cardType = null;
+      String expireMonth = null;
+      String expireYear = null;
       in.beginObject();
       while (in.hasNext()) {
         if (in.peek() == JsonToken.NULL) {
@@ -90,12 +158,36 @@ final class AutoValue_JsonCreditCard extends JsonCreditCard {
           case "maskedNumber":
             maskedNumber_json = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
+          case "id":
+            id = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "displayName":
+            displayName = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "merchantId":
+            merchantId = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "currency":
+            currency = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "language":
+            language = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "cardType":
+            cardType = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "expireMonth":
+            expireMonth = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
+          case "expireYear":
+            expireYear = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
+            break;
           default:
             in.skipValue();
         }
       }
       in.endObject();
-      return new AutoValue_JsonCreditCard(maskedNumber_json);
+      return new AutoValue_JsonCreditCard(maskedNumber_json, id, displayName, merchantId, currency, language, cardType, expireMonth, expireYear);
     }
   }
 }

@@ -129,6 +129,21 @@ final class AutoValue_JsonStore extends JsonStore {
     private String defaultJson_hoursSunday = null;
     private Boolean defaultConceptStore = null;
 
+    /** The name when "Name" is missing or null. */
+    public GsonTypeAdapter setDefaultName(String value) {
+      return setDefaultJson_name(value);
+    }
+
+    /** The latitude when its key is missing or null. */
+    public GsonTypeAdapter setDefaultLatitude(Double value) {
+      return setDefaultJson_latitude(String.valueOf(value));
+    }
+
+    /** The longitude when its key is missing or null. */
+    public GsonTypeAdapter setDefaultLongitude(Double value) {
+      return setDefaultJson_longitude(String.valueOf(value));
+    }
+
     public GsonTypeAdapter setDefaultJson_name(String value) {
       this.defaultJson_name = value;
       return this;

@@ -70,6 +70,31 @@ public abstract class JsonStore implements StoreModel {
         return emptyIsNull(json_hoursSunday());
     }
 
+    @Override
+    public String name() {
+        return json_name();
+    }
+
+    /** The coordinates come as text; a comma decimal separator is read too, and no value gives 0. */
+    @Override
+    public double latitude() {
+        return parseCoordinate(json_latitude());
+    }
+
+    @Override
+    public double longitude() {
+        return parseCoordinate(json_longitude());
+    }
+
+    private static double parseCoordinate(String value) {
+        if (TextUtils.isEmpty(value)) return 0d;
+        try {
+            return Double.parseDouble(value.trim().replace(',', '.'));
+        } catch (NumberFormatException e) {
+            return 0d;
+        }
+    }
+
     public static TypeAdapter<JsonStore> typeAdapter(Gson gson) {
         // The name defaults to "" when the "Name" key is missing or JSON null.
         return new AutoValue_JsonStore.GsonTypeAdapter(gson)
