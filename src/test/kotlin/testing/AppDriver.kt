@@ -28,6 +28,8 @@ class AppDriver<A : Activity>(val controller: ActivityController<A>) {
         /** Starts the stand-ins and the main activity, and waits for the first screen. */
         fun start(): AppDriver<Tele2MainActivity> {
             StandIns.start()
+            // frames run only as the clock moves: a spinner during setup() would otherwise draw frames forever
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true)
             // an exception that reaches no handler fails the test (without this, Crashlytics' handler ends the JVM)
             // (Firebase sessions' messages to its service fail here: Robolectric binds the service with no binder)
             Thread.setDefaultUncaughtExceptionHandler { t, e ->
