@@ -18,7 +18,7 @@ import se.lanvifen.target.presentation.login.multifactor_authentication.MultiFac
 
 /**
  * Composable content for the verification destination. It can report a successful password reset
- * to the LoginViewModel scoped to the current back stack entry.
+ * to the LoginViewModel of the entry below it (Login: the forgot-password entry is popped first).
  */
 internal class MultiFactorNavDestinationContent(
     /**
@@ -47,7 +47,7 @@ internal class MultiFactorNavDestinationContent(
         // Read once per entry, so recompositions and later back stack changes do not move the
         // LoginViewModel to another entry.
         val parentBackStackEntry = remember(entry) {
-            navHostController.currentBackStackEntry
+            navHostController.previousBackStackEntry
         }
         // Null when there is no current entry. In that case onPasswordResetSuccessfully is
         // skipped, but navigation still happens.

@@ -35,8 +35,10 @@ internal class SharedNavHostFirstLoginRoute(
                         launchSingleTop = true
                     }
 
+                // The home tab is where a log-in from here ends (this screen is not composed then, so
+                // its own Navigation.Main event would reach no collector).
                 is IFirstLoginViewModel.Navigation.Login ->
-                    navHostController.navigate(Screen.Login.build(route.loginMethod.name))
+                    navHostController.navigate(Screen.Login.build(route.loginMethod.name, Screen.ProductList.build()))
 
                 IFirstLoginViewModel.Navigation.Main ->
                     navHostController.navigate(Screen.ProductList.build()) {
