@@ -71,3 +71,14 @@ fun AppDriver<*>.typeAny(value: String, index: Int = 0): List<String> {
     settle(quietMs = 300)
     return allTexts()
 }
+
+/** Scrolls the first scrollable node of any window until [text] shows (true), at most [steps] times. */
+fun AppDriver<*>.scrollToAny(text: String, steps: Int = 20): Boolean {
+    repeat(steps) {
+        if (allTexts().any { it.contains(text) }) return true
+        val list = windowNodes().firstOrNull { SemanticsActions.ScrollBy in it.config } ?: return false
+        activity.runOnUiThread { list.config[SemanticsActions.ScrollBy].action?.invoke(0f, 300f) }
+        settle(quietMs = 300, maxMs = 5_000)
+    }
+    return allTexts().any { it.contains(text) }
+}
