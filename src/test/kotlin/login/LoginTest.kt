@@ -1,10 +1,12 @@
 package login
 
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import se.lanvifen.target.R
 import standins.StandIns
 import testing.*
@@ -13,6 +15,12 @@ import testing.*
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginTest {
+    /**
+     * Frames only when the driver moves the clock: with Robolectric's choreographer running free, an infinite
+     * animation (a loading spinner) shown while setup() idles the main looper keeps it from ever returning.
+     */
+    @Before
+    fun pauseChoreographer() = ShadowChoreographer.setPaused(true)
 
     /** A new install starts at first login; e-mail + password + SMS code (other options sheet) reaches the home tab. */
     @Test
