@@ -1,0 +1,165 @@
+package invoices
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.JsonObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import se.lanvifen.target.R
+import standins.StandIns
+import swe.tele2.mitttele2.presentation.main.Tele2MainActivity
+import testing.AppDriver
+import testing.allTexts
+import testing.logIn
+import testing.tap
+import testing.servePaymentLinks
+import testing.useComviqBrand
+
+/**
+ * Jobs 14-18: invoices, their payment and the invoice settings, driven from the start through the UI against the
+ * stand-ins (the payment stand-in leaves every payment unpaid).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class InvoicesTest {
+
+    @After
+    fun tearDown() {
+        StandIns.stop()
+        FirebaseRemoteConfig.getInstance().reset()
+    }
+
+    private fun start(): AppDriver<Tele2MainActivity> {
+        servePaymentLinks()
+        val app = AppDriver.start()
+        app.logIn()
+        app.useComviqBrand()
+        return app
+    }
+
+    private fun AppDriver<*>.clickText(id: Int) = click(string(id))
+
+    private fun engagement(productId: String): JsonObject =
+        StandIns.api.store["/customer-invoices/engagements"]!!.asJsonObject.getAsJsonArray("items")
+            .map { it.asJsonObject }.first { it.get("productId").asString == productId }
+
+    private fun requested(request: String) = StandIns.api.requests.any { it.first == request }
+
+    private fun startedIntents(app: AppDriver<*>): List<Intent> {
+        val shadow = shadowOf(app.activity.application)
+        return generateSequence { shadow.nextStartedActivity }.toList()
+    }
+
+    /** Job 14: the unpaid badge on the Invoices tab, the unpaid and the paid invoice. */
+    @Test
+    fun invoiceListWithUnpaidBadge() {
+        val app = start()
+        val list = app.click("Invoices")
+        // one unpaid invoice: the badge on the tab
+        assertTrue(list.toString(), list.containsAll(listOf("Invoices", "1")))
+        assertTrue(list.toString(), list.containsAll(listOf("December", "November", app.string(R.string.y_invoices_list_item_status_paid))))
+        assertTrue(requested("GET /customer-invoices/invoices"))
+        assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
+    }
+
+    /** Job 15: invoice details, the PDF through the FileProvider, Swish and card payments that stay unpaid. */
+    @Test
+    fun invoiceDetailsPdfAndPayments() {
+        val app = start()
+        // the device has Swish
+        shadowOf(app.activity.packageManager).installPackage(PackageInfo().apply { packageName = "se.bankgirot.swish" })
+        app.click("Invoices")
+        assertTrue(app.texts().toString(), app.waitFor("December"))
+        val details = app.click("December")
+        assertTrue(details.toString(), details.contains("900001"))
+
+        app.clickText(R.string.y_invoice_details_list_item_open_invoice_headline)
+        val pdf = startedIntents(app).last { it.action == Intent.ACTION_VIEW }
+        assertEquals("application/pdf", pdf.type)
+        assertEquals("content://se.lanvifen.target/cache/invoice_900001.pdf", pdf.data.toString())
+
+        app.clickText(R.string.y_invoice_details_button_go_to_payment)
+        app.tap(app.string(R.string.y_invoice_payment_methods_swish))
+        val swish = app.tap(app.string(R.string.y_invoice_payment_methods_button_pay_now))
+        assertTrue(swish.toString(), swish.contains(app.string(R.string.y_invoice_payment_loading_screen_payment_in_progress)))
+        val payment = StandIns.payments.find("900001")!!
+        assertEquals("swish", payment.method)
+        assertEquals("PENDING", payment.status.name)
+        assertTrue(startedIntents(app).any { it.data?.scheme == "swish" && it.`package` == "se.bankgirot.swish" })
+        assertTrue(requested("GET /customer-invoices/invoices/900001/payments/${payment.id}"))
+        assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
+    }
+
+    /** Job 16: auto-payment on and off for the account with a saved card; saved cards listed and one deleted. */
+    @Test
+    fun autoPaymentAndSavedCards() {
+        val app = start()
+        app.click("Invoices")
+        app.click("Ic gear")
+        val cards = app.clickText(R.string.y_invoice_settings_auto_payment_headline)
+        assertTrue(cards.toString(), cards.containsAll(listOf("Visa", "•••• •••• •••• 4242")))
+        app.clickText(R.string.y_invoice_settings_auto_payment_cards_activate_button)
+        val recurring = engagement("P-1001").getAsJsonObject("recurringPayment")
+        assertTrue(recurring.get("recurringPaymentEnabled").asBoolean)
+        assertEquals("PM-1", recurring.get("paymentMethodId").asString)
+        assertTrue(app.allTexts().toString(), app.allTexts().contains(app.string(R.string.y_invoice_settings_auto_payment_cards_change_success_content)))
+        app.tap(app.string(R.string.y_generic_close_button))
+
+        app.clickText(R.string.y_invoice_settings_my_cards_headline)
+        app.click("•••• •••• •••• 4242")
+        app.tap(app.string(R.string.y_invoice_settings_delete_card_dialog_confirm_button))
+        assertTrue(requested("DELETE /customer-payments/payment-methods/PM-1"))
+        assertTrue(StandIns.api.store["/customer-payments/payment-methods"]!!.asJsonObject.getAsJsonArray("items").isEmpty)
+        assertTrue(app.texts().toString(), app.waitFor(app.string(R.string.y_invoice_settings_my_cards_empty_state_title)))
+        assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
+    }
+
+    /** Job 17: the delivery method changed to e-invoice with a bank of the banks list. */
+    @Test
+    fun deliveryMethodToEInvoiceWithBank() {
+        val app = start()
+        app.click("Invoices")
+        app.click("Ic gear")
+        val dispatch = app.clickText(R.string.y_invoice_settings_invoice_dispatch_headline)
+        assertTrue(dispatch.toString(), dispatch.contains("test.user@example.com"))
+        val banks = app.clickText(R.string.y_invoice_details_list_item_payment_method_einvoice_headline)
+        assertTrue(banks.toString(), banks.containsAll(listOf("SEB", "Handelsbanken", "Swedbank")))
+        app.tap("Handelsbanken")
+        app.tap(app.string(R.string.y_generic_save_button))
+        app.tap(app.string(R.string.y_invoice_settings_dispatch_change_button))
+        val delivery = engagement("P-1001").getAsJsonObject("deliveryMethod")
+        assertEquals("EINVOICE", delivery.get("currentDeliveryMethod").asString)
+        assertEquals("SHB", delivery.get("eInvoiceBankCode").asString)
+        assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
+    }
+
+    /** Job 18: a spending limit set and removed. */
+    @Ignore("blocked: the max-price screen's strings take one format argument, res/values gives them two (lead)")
+    @Test
+    fun spendingLimitSetAndRemoved() {
+        val app = start()
+        app.click("Invoices")
+        app.click("Ic gear")
+        app.clickText(R.string.y_invoice_settings_max_price_headline)
+        app.click("Obegränsad 5G")
+        app.click(app.string(R.string.y_invoice_settings_max_price_amount_heading, "200 kr"))
+        app.clickText(R.string.y_invoice_settings_max_price_activate_button)
+        val limit = engagement("P-1001").getAsJsonObject("spendingLimit")
+        assertTrue(limit.get("enabled").asBoolean)
+        assertEquals(200.0, limit.getAsJsonObject("amount").get("amount").asDouble, 0.0)
+
+        app.click("Obegränsad 5G")
+        app.clickText(R.string.y_invoice_settings_max_price_remove_button)
+        assertTrue(requested("DELETE /customer-invoices/spending-limit/46701234567"))
+        assertTrue(!engagement("P-1001").getAsJsonObject("spendingLimit").get("enabled").asBoolean)
+        assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
+    }
+}
