@@ -206,7 +206,7 @@ private fun SettingsDataView(state: IProfileViewModel.ViewState, model: IProfile
                 )
                 hasDrawnAnyRow = true
             }
-            if (!state.canEditContacts) {
+            if (state.canEditContacts) {
                 if (hasDrawnAnyRow) Divider()
                 DrawRow(
                     block = Block.ListItem(
