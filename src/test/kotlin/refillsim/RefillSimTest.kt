@@ -20,17 +20,28 @@ import testing.tapNoSettle
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RefillSimTest {
 
-    /** Job 11: home -> the prepaid number -> SIM card: the SIM card's PUK and ICCID from the operator API. */
+    /**
+     * One session for jobs 12, 11 and 19 (a second AppDriver.start() in this JVM never finishes its first screen).
+     * Job 12: the eSIM waiting for activation on home -> install: the activation choices for its number.
+     * Job 11: home -> the prepaid number -> SIM card: the SIM card's PUK and ICCID from the operator API.
+     */
     @Test
-    fun simCardDetailsOfANumber() {
+    fun simCardESimAndRefillFromHome() {
         val app = AppDriver.start()
         app.logIn()
+        val esim = app.click(app.string(R.string.y_install_esim_button))
+        assertTrue(esim.toString(), app.string(R.string.y_activate_esim_list_current_device) in esim)
+        assertTrue(esim.toString(), esim.any { it.contains("070 123 45 67") })
+        app.back()
         app.click("Fastpris 15 GB")
         app.click(app.string(R.string.generic_sim_card))
         val texts = app.texts()
         assertTrue(texts.toString(), app.string(R.string.y_simcard_details_list_puk_overline) in texts)
         assertTrue(texts.toString(), "12345678" in texts && "89460700000000000021" in texts)
         assertTrue(StandIns.api.requests.any { it.first == "GET /customer/simcards" })
+        app.back()
+        app.back()
+        refill(app)
         assertEquals(emptyList<Throwable>(), AppDriver.uncaught)
     }
 
@@ -39,10 +50,7 @@ class RefillSimTest {
      * placed and stays unpaid (the payment stand-in answers unpaid) while the screen polls; cancelling it shows the
      * payment error and the order is failed at the stand-in.
      */
-    @Test
-    fun refillPaidByCardStaysUnpaidAndIsCancelled() {
-        val app = AppDriver.start()
-        app.logIn()
+    private fun refill(app: AppDriver<*>) {
         app.click("Fastpris 15 GB")
         app.click(app.string(R.string.generic_balance))
         app.tap("Fastpris")
@@ -62,17 +70,6 @@ class RefillSimTest {
         app.settle()
         assertTrue(StandIns.api.requests.any { it.first == "DELETE /refill/orders/${order["orderNumber"].asString}" })
         assertEquals("FAILED", order["orderStatus"].asString)
-        assertEquals(emptyList<Throwable>(), AppDriver.uncaught)
-    }
-
-    /** Job 12: the eSIM waiting for activation on home -> install: the activation data from the operator API. */
-    @Test
-    fun eSimActivationData() {
-        val app = AppDriver.start()
-        app.logIn()
-        val texts = app.click(app.string(R.string.y_install_esim_button))
-        println("ESIM: $texts")
-        println("ESIMREQ: " + StandIns.api.requests.map { it.first })
         assertEquals(emptyList<Throwable>(), AppDriver.uncaught)
     }
 }
