@@ -8,9 +8,9 @@ import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Steps for screens that keep an endless progress animation on screen (a payment waiting for its provider): there
- * the driver's settle() never returns, because each frame of the animation schedules the next one inside the
- * idled time. These run the main looper one task at a time instead, with a bounded count.
+ * Steps for the refill payment: a click that does not wait for the screen to settle (the payment sheet keeps an
+ * endless progress animation while the order is unpaid), pump() to run queued main-looper tasks, and pumpUntil()
+ * to wait for a text in any window.
  */
 
 /** Clicks the node showing [text] (or its clickable parent) without settling. */
@@ -32,11 +32,5 @@ fun AppDriver<*>.pump(tasks: Int = 300) {
     }
 }
 
-/** Pumps until [text] shows (true) or [tasks] tasks ran (false). */
-fun AppDriver<*>.pumpUntil(text: String, tasks: Int = 3000): Boolean {
-    repeat(tasks / 50) {
-        if (allTexts().any { t -> t.contains(text) }) return true
-        pump(50)
-    }
-    return allTexts().any { it.contains(text) }
-}
+/** Runs frames until [text] shows in any window (true) or 30 s passed (false). */
+fun AppDriver<*>.pumpUntil(text: String): Boolean = waitForAny(text)
