@@ -30,6 +30,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import se.lanvifen.target.R
 import se.lanvifen.target.data.remote.models.products.subscriptions.Product
 import se.lanvifen.target.data.remote.models.products.subscriptions.ProductPrice
@@ -65,7 +66,7 @@ import se.lanvifen.target.presentation.util.asGB
 
 @Composable
 fun SelectProductScreen(
-    viewModel: ISelectProductViewModel = viewModel<SelectProductViewModel>(),
+    viewModel: ISelectProductViewModel = hiltViewModel<SelectProductViewModel>(),
     container: IBottomSheetContainer = EmptyBottomSheetContainer(),
     onEvent: (BaseEvent) -> Unit = {}
 ) {
