@@ -13,6 +13,8 @@ import testing.AppDriver
 import testing.readLists
 import testing.remoteLinks
 import testing.seedSignedIn
+import testing.toggle
+import testing.openedUrl
 
 /**
  * The home tab and what lies under a product (GUIDE jobs 4-10 and 13), each from the start, logged in, against the
@@ -72,7 +74,7 @@ class CustomerJobsTest {
         val calls = app.click("Generic call history")
         assertTrue(calls.toString(), calls.any { it.contains("0709876543 19:22") })
         val detail = app.click("Product call transaction sub header 0709876543 19:22")
-        assertTrue(detail.toString(), "call_history_detail" in detail)
+        assertTrue(detail.toString(), "0709876543" in detail && "2:05" in detail)
     }
 
     @Test
@@ -93,14 +95,13 @@ class CustomerJobsTest {
         app.click("Phone 15 128 GB")
         val insurance = app.click("Generic insurance")
         assertTrue(insurance.toString(), "INS-1" in insurance && "99 kr" in insurance)
-        println("INS CANCEL: " + app.click("Product insurance cancel button").toString().replace("\n", " "))
+        println("INS CANCEL: " + app.click("Product insurance cancel button").toString().replace("\n", " ") + app.openedUrl())
         println("INS CANCEL2: " + app.back().toString().replace("\n", " "))
-        app.back()
         println("SERVICE: " + app.click("Generic service"))
-        println("SERVICE LINK: " + app.click("Product service list item header"))
+        println("SERVICE LINK: " + app.click("Product service list item header") + app.openedUrl())
         app.back()
         println("BLOCK: " + app.click("Product block title"))
-        app.type("K-123", label = "Product block police number input label")
+        app.type("K-123", 0); app.type("Test Testsson", 1); app.type("0701234567", 2)
         println("BLOCK BTN: " + app.click("Product block button"))
         println("BLOCK REQS: " + StandIns.api.requests.map { it.first + " " + it.second })
     }
@@ -112,7 +113,15 @@ class CustomerJobsTest {
         println("SUB: " + app.click("Generic subscription"))
         println("CHANGE: " + app.click("Product subscription list item change subscription header"))
         println("CHANGE REQS0: " + StandIns.api.requests.map { it.first + " " + it.second })
-        println("SELECT: " + app.click("Ic angle right"))
+        println("SELECT: " + app.settle())
+        println("SELECT2: " + app.click("299 kr"))
+        app.toggle(0)
+        app.toggle(1)
+        println("SIGN: " + app.click("Product change sign button"))
+        app.controller.pause(); app.controller.resume()
+        println("SIGNED: " + app.settle(quietMs = 3000))
+        println("SELECT3: " + StandIns.api.requests.filter { !it.first.startsWith("GET") }.map { it.first + " " + it.second })
+        println("ORDERS: " + StandIns.api.store["/order/orders"])
         println("CHANGE REQS: " + StandIns.api.requests.map { it.first + " " + it.second })
     }
 }

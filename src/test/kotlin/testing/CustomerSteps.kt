@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.getOrNull
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.robolectric.RuntimeEnvironment
 import se.lanvifen.target.data.local.TargetPreferences
@@ -47,3 +48,16 @@ fun AppDriver<*>.readLists(): List<String> {
     activity.runOnUiThread { roots(activity.window.decorView).forEach { it.forceAccessibilityForTesting(true) } }
     return settle()
 }
+
+/** Clicks the [index]th checkbox or switch of the screen (a node with a toggleable state), then settles. */
+fun AppDriver<*>.toggle(index: Int): List<String> {
+    val toggles = nodes().filter { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config }
+    val node = toggles.getOrNull(index) ?: error("no toggle $index (${toggles.size}): ${texts()}")
+    val action = node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) ?: error("toggle $index is not clickable")
+    activity.runOnUiThread { action.action?.invoke() }
+    return settle()
+}
+
+/** The address of the last web page or app the program opened (an ACTION_VIEW intent), or null. */
+fun AppDriver<*>.openedUrl(): String? =
+    generateSequence { org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity }.lastOrNull()?.dataString
