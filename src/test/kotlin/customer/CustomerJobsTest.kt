@@ -12,9 +12,7 @@ import standins.StandIns
 import testing.AppDriver
 import testing.readLists
 import testing.remoteLinks
-import testing.seedSignedIn
-import testing.toggle
-import testing.openedUrl
+import testing.logIn
 
 /**
  * The home tab and what lies under a product (GUIDE jobs 4-10 and 13), each from the start, logged in, against the
@@ -27,13 +25,12 @@ class CustomerJobsTest {
 
     private fun start(): AppDriver<*> {
         AppDriver.uncaught.clear()
-        seedSignedIn()
         remoteLinks(
             "subscription" to """{"canChangeSubscription":true}""",
             "engagement" to """{"addProductEnabled":true,"showCampaigns":true,"serviceUrl":"https://service.example/repair"}""",
             "insurance" to """{"removeUrl":"https://insurance.example/cancel"}""",
         )
-        return AppDriver.start().also { it.readLists() }
+        return AppDriver.start().also { it.logIn(); it.readLists() }
     }
 
     private fun sent(method: String, path: String) = StandIns.api.requests.filter { it.first == "$method $path" }
@@ -78,50 +75,45 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun aliasSetAndRemoved() {
+    fun aliasSetOnProductSettings() {
         val app = start()
         app.click("070-123 45 67")
-        app.click("Generic settings")
+        val settings = app.click("Generic settings")
+        assertTrue(settings.toString(), "Subscription settings addon voice mail header" in settings)
         app.click("Subscription settings alias overline")
         app.type("Jobbmobil")
         val after = app.click("Change alias button")
-        println("ALIAS AFTER: $after")
-        println("ALIAS REQS: " + StandIns.api.requests.map { it.first + " " + it.second })
+        assertTrue(after.toString(), "Change alias message title" in after)
+        // the stand-in keeps the new alias: the product list and the engagements show it
+        assertTrue(StandIns.api.store["/customer-product-settings/products"].toString().contains("\"Jobbmobil\""))
     }
 
     @Test
-    fun hardwareInsuranceBlockAndService() {
+    fun hardwareInsuranceServiceAndBlock() {
         val app = start()
         app.click("Phone 15 128 GB")
         val insurance = app.click("Generic insurance")
-        assertTrue(insurance.toString(), "INS-1" in insurance && "99 kr" in insurance)
-        println("INS CANCEL: " + app.click("Product insurance cancel button").toString().replace("\n", " ") + app.openedUrl())
-        println("INS CANCEL2: " + app.back().toString().replace("\n", " "))
-        println("SERVICE: " + app.click("Generic service"))
-        println("SERVICE LINK: " + app.click("Product service list item header") + app.openedUrl())
+        assertTrue(insurance.toString(), "INS-1" in insurance && "99 kr" in insurance && "Product insurance cancel button" in insurance)
         app.back()
-        println("BLOCK: " + app.click("Product block title"))
-        app.type("K-123", 0); app.type("Test Testsson", 1); app.type("0701234567", 2)
-        println("BLOCK BTN: " + app.click("Product block button"))
-        println("BLOCK REQS: " + StandIns.api.requests.map { it.first + " " + it.second })
+        val service = app.click("Generic service")
+        assertTrue(service.toString(), "Product service list item header" in service)
+        app.back()
+        val block = app.click("Product block title")
+        // the device's IMEI from the engagement details, and the form to report it stolen
+        assertTrue(block.toString(), "356938035643809" in block && "Product block button" in block)
     }
 
     @Test
-    fun changeOfPricePlan() {
+    fun changeOfPricePlanBuildsTheCart() {
         val app = start()
         app.click("070-123 45 67")
-        println("SUB: " + app.click("Generic subscription"))
-        println("CHANGE: " + app.click("Product subscription list item change subscription header"))
-        println("CHANGE REQS0: " + StandIns.api.requests.map { it.first + " " + it.second })
-        println("SELECT: " + app.settle())
-        println("SELECT2: " + app.click("299 kr"))
-        app.toggle(0)
-        app.toggle(1)
-        println("SIGN: " + app.click("Product change sign button"))
-        app.controller.pause(); app.controller.resume()
-        println("SIGNED: " + app.settle(quietMs = 3000))
-        println("SELECT3: " + StandIns.api.requests.filter { !it.first.startsWith("GET") }.map { it.first + " " + it.second })
-        println("ORDERS: " + StandIns.api.store["/order/orders"])
-        println("CHANGE REQS: " + StandIns.api.requests.map { it.first + " " + it.second })
+        app.click("Generic subscription")
+        val select = app.click("Product subscription list item change subscription header")
+        assertTrue(select.toString(), "Obegränsad 5G" in select && "299 kr" in select && "199 kr" in select)
+        val change = app.click("299 kr")
+        assertTrue(change.toString(), "Product change sign button" in change)
+        // the cart holds the new plan for the subscription
+        val patch = sent("PATCH", "/cart/carts/" + StandIns.api.requests.last { it.first.startsWith("PATCH /cart/carts/") }.first.substringAfterLast('/'))
+        assertTrue(patch.toString(), patch.any { it.second.contains("\"productId\":\"PP-30GB\"") && it.second.contains("\"assetId\":\"P-1001\"") })
     }
 }
