@@ -1,18 +1,47 @@
 package testing
 
-import org.robolectric.RuntimeEnvironment
-import se.lanvifen.target.data.local.TargetPreferences
-import se.lanvifen.target.data.local.entities.braveto.OAuthToken
-import se.lanvifen.target.data.local.entities.session.Session
-import standins.StandIns
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.getOrNull
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
-/** TEMPORARY until Login.kt lands: a signed-in session stored as the app stores it after log-in. */
-fun seedSignedIn() {
-    StandIns.start()
-    val t = StandIns.signIn.issueTokens()
-    val prefs = TargetPreferences(RuntimeEnvironment.getApplication())
-    prefs.isFirstLogin = false
-    prefs.welcomeScreenVersionSeen = 99
-    prefs.session = Session(OAuthToken.Token(t["access_token"] as String, 3600_000L, t["id_token"] as String, "openid", "bearer",
-        t["refresh_token"] as String), Session.State.AUTHORIZED_USER, Session.Action.USER)
+/**
+ * The app links as the remote config serves them ("android_links"), with changing a price plan and adding a product
+ * switched on (the bundled links file leaves every flag unset). Call before AppDriver.start().
+ */
+fun remoteLinks(vararg groups: Pair<String, String>) {
+    val json = groups.toMap().let { g ->
+        listOf("insurance", "subscription", "engagement", "eSim", "braveto", "invoice", "payment", "refill", "more")
+            .joinToString(",", "{", ",\"login\":{\"options\":{}}}") { "\"$it\":${g[it] ?: "{}"}" }
+    }
+    FirebaseRemoteConfig.getInstance().setValues(mapOf("android_links_enabled" to "true", "android_links" to json))
 }
+
+/**
+ * Turns on accessibility for the activity's Compose roots, so that the semantics of lazy lists' items are kept up
+ * to date and texts() sees them; then settles.
+ */
+@OptIn(ExperimentalComposeUiApi::class)
+fun AppDriver<*>.readLists(): List<String> {
+    fun roots(v: View): List<RootForTest> =
+        (if (v is RootForTest) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+    // with accessibility off Android refuses the events Compose then sends
+    org.robolectric.Shadows.shadowOf(activity.getSystemService(android.view.accessibility.AccessibilityManager::class.java)).setEnabled(true)
+    activity.runOnUiThread { roots(activity.window.decorView).forEach { it.forceAccessibilityForTesting(true) } }
+    return settle()
+}
+
+/** Clicks the [index]th checkbox or switch of the screen (a node with a toggleable state), then settles. */
+fun AppDriver<*>.toggle(index: Int): List<String> {
+    val toggles = nodes().filter { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config }
+    val node = toggles.getOrNull(index) ?: error("no toggle $index (${toggles.size}): ${texts()}")
+    val action = node.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) ?: error("toggle $index is not clickable")
+    activity.runOnUiThread { action.action?.invoke() }
+    return settle()
+}
+
+/** The address of the last web page or app the program opened (an ACTION_VIEW intent), or null. */
+fun AppDriver<*>.openedUrl(): String? =
+    generateSequence { org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity }.lastOrNull()?.dataString

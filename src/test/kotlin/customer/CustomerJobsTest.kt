@@ -1,0 +1,119 @@
+package customer
+
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import standins.StandIns
+import testing.AppDriver
+import testing.readLists
+import testing.remoteLinks
+import testing.logIn
+
+/**
+ * The home tab and what lies under a product (GUIDE jobs 4-10 and 13), each from the start, logged in, against the
+ * stand-ins. A tall screen, so that the lists show every row without scrolling.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1400dp")
+class CustomerJobsTest {
+
+    private fun start(): AppDriver<*> {
+        AppDriver.uncaught.clear()
+        remoteLinks(
+            "subscription" to """{"canChangeSubscription":true}""",
+            "engagement" to """{"addProductEnabled":true,"showCampaigns":true,"serviceUrl":"https://service.example/repair"}""",
+            "insurance" to """{"removeUrl":"https://insurance.example/cancel"}""",
+        )
+        return AppDriver.start().also { it.logIn(); it.readLists() }
+    }
+
+    private fun sent(method: String, path: String) = StandIns.api.requests.filter { it.first == "$method $path" }
+
+    @After
+    fun noUncaught() = assertEquals(emptyList<Throwable>(), AppDriver.uncaught.toList())
+
+    @Test
+    fun homeListsProductsWithBalancesAndCampaigns() {
+        val app = start()
+        val home = app.texts()
+        // each product of the customer, its balance, the campaigns of the settings API
+        listOf("Min mobil", "Mobilt bredband 100 GB", "70 GB", "Fastpris 15 GB", "12 GB", "Bredband 250/250", "TV Bas",
+            "Bredband och TV", "Phone 15 128 GB", "Bredband 1000").forEach { assertTrue("$it: $home", it in home) }
+    }
+
+    @Test
+    fun productDetailsPerKind() {
+        val app = start()
+        val details = app.click("070-123 45 67")
+        assertTrue(details.toString(), "070-123 45 67" in details && "Generic call history" in details && "Generic settings" in details)
+        app.back(); app.click("TV Bas")
+        val tv = app.click("Generic subscription")
+        assertTrue(tv.toString(), "tv_details" in tv && tv.any { it.contains("2027-03-01") })
+        app.back(); app.back(); app.click("Bredband och TV")
+        val bundle = app.click("Generic subscription")
+        assertTrue(bundle.toString(), bundle.any { it.contains("2027-06-30") } && "Bredband och TV" in bundle)
+    }
+
+    @Test
+    fun usageAndCallHistory() {
+        val app = start()
+        app.click("070-123 45 67")
+        val usage = app.click("Generic data history")
+        assertTrue(usage.toString(), "data_usage" in usage)
+        assertTrue(sent("GET", "/customer-usages/usage-history").isNotEmpty())
+        app.back()
+        val calls = app.click("Generic call history")
+        assertTrue(calls.toString(), calls.any { it.contains("0709876543 19:22") })
+        val detail = app.click("Product call transaction sub header 0709876543 19:22")
+        assertTrue(detail.toString(), "0709876543" in detail && "2:05" in detail)
+    }
+
+    @Test
+    fun aliasSetOnProductSettings() {
+        val app = start()
+        app.click("070-123 45 67")
+        val settings = app.click("Generic settings")
+        assertTrue(settings.toString(), "Subscription settings addon voice mail header" in settings)
+        app.click("Subscription settings alias overline")
+        app.type("Jobbmobil")
+        val after = app.click("Change alias button")
+        assertTrue(after.toString(), "Change alias message title" in after)
+        // the stand-in keeps the new alias: the product list and the engagements show it
+        assertTrue(StandIns.api.store["/customer-product-settings/products"].toString().contains("\"Jobbmobil\""))
+    }
+
+    @Test
+    fun hardwareInsuranceServiceAndBlock() {
+        val app = start()
+        app.click("Phone 15 128 GB")
+        val insurance = app.click("Generic insurance")
+        assertTrue(insurance.toString(), "INS-1" in insurance && "99 kr" in insurance && "Product insurance cancel button" in insurance)
+        app.back()
+        val service = app.click("Generic service")
+        assertTrue(service.toString(), "Product service list item header" in service)
+        app.back()
+        val block = app.click("Product block title")
+        // the device's IMEI from the engagement details, and the form to report it stolen
+        assertTrue(block.toString(), "356938035643809" in block && "Product block button" in block)
+    }
+
+    @Test
+    fun changeOfPricePlanBuildsTheCart() {
+        val app = start()
+        app.click("070-123 45 67")
+        app.click("Generic subscription")
+        val select = app.click("Product subscription list item change subscription header")
+        assertTrue(select.toString(), "Obegränsad 5G" in select && "299 kr" in select && "199 kr" in select)
+        val change = app.click("299 kr")
+        assertTrue(change.toString(), "Product change sign button" in change)
+        // the cart holds the new plan for the subscription
+        val patch = sent("PATCH", "/cart/carts/" + StandIns.api.requests.last { it.first.startsWith("PATCH /cart/carts/") }.first.substringAfterLast('/'))
+        assertTrue(patch.toString(), patch.any { it.second.contains("\"productId\":\"PP-30GB\"") && it.second.contains("\"assetId\":\"P-1001\"") })
+    }
+}
