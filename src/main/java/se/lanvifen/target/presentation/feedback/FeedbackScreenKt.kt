@@ -1,5 +1,6 @@
 package se.lanvifen.target.presentation.feedback
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import android.view.View
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -48,7 +49,7 @@ fun FeedbackErrorView(
 
 @Composable
 fun FeedbackScreen(
-    viewModel: IFeedbackViewModel = viewModel<FeedbackViewModel>(),
+    viewModel: IFeedbackViewModel = hiltViewModel<FeedbackViewModel>(),
     onEvent: (BaseEvent) -> Unit = {},
 ) {
     // This requires the composition context to be an AppCompatActivity, or the cast throws.

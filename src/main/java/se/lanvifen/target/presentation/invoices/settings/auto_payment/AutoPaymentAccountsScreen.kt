@@ -2,6 +2,7 @@
 
 package se.lanvifen.target.presentation.invoices.settings.auto_payment
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -48,7 +49,7 @@ import se.lanvifen.target.presentation.customer.engagement.components.OnClickAct
  */
 @Composable
 fun AutoPaymentAccountsScreen(
-    model: IAutoPaymentAccountsViewModel = viewModel<AutoPaymentAccountsViewModel>(),
+    model: IAutoPaymentAccountsViewModel = hiltViewModel<AutoPaymentAccountsViewModel>(),
     onEvent: (BaseEvent) -> Unit = {}
 ) {
     // Recomposes on every view state change, including loading toggles and account list updates.

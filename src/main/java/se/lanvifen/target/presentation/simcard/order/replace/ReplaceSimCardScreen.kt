@@ -1,5 +1,6 @@
 package se.lanvifen.target.presentation.simcard.order.replace
 
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -59,7 +60,7 @@ import se.lanvifen.target.presentation.util.NavigationUtils
 
 @Composable
 fun ReplaceSimCardScreen(
-    model: IReplaceSimCardViewModel = viewModel<ReplaceSimCardViewModel>(),
+    model: IReplaceSimCardViewModel = hiltViewModel<ReplaceSimCardViewModel>(),
     container: IBottomSheetContainer = EmptyBottomSheetContainer(),
     onEvent: (BaseEvent) -> Unit = {},
 ) {
