@@ -66,36 +66,37 @@ class WidgetTest {
         })
         val app = AppDriver.start()
         app.logIn()
-        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { println("TIMBER $message"); t?.printStackTrace(System.out) }
-        })
 
         // the launcher places the widget and sends its receiver the update
         val manager = AppWidgetManager.getInstance(context)
         val provider = ComponentName(context, EngagementAppWidgetReceiver::class.java)
         shadowOf(manager).addBoundWidget(widgetId, AppWidgetProviderInfo().also { it.provider = provider; it.minWidth = 250; it.minHeight = 110 })
+        val before = StandIns.api.requests.size
         context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(widgetId)))
 
         val work = WorkManager.getInstance(context)
         fun syncStates() = work.getWorkInfosByTag(EngagementWidgetSyncWorker::class.java.name).get().map { it.state }
         assertTrue(syncStates().toString(), runUntil { syncStates().any { it.isFinished } })
-        val requests = StandIns.api.requests.map { it.first }
-        println("WIDGET REQUESTS: $requests grants=${StandIns.signIn.grants}")
-        println("SESSION: " + context.getSharedPreferences("x", 0).let { context.filesDir.parentFile!!.resolve("shared_prefs").listFiles()?.map { f -> f.name + "=" + f.readText().take(3000) } })
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), syncStates())
+        // the worker refreshed the token and read the customer's engagements, products and balances
+        assertEquals("refresh_token", StandIns.signIn.grants.last())
+        val requests = StandIns.api.requests.drop(before).map { it.first }
+        assertTrue(requests.toString(), requests.containsAll(listOf("GET /customer-engagements/items",
+            "GET /customer-product-settings/products", "GET /core-balances/corebalances")))
 
         // the configuration activity lists the synced numbers; the user picks one
         val configuration = Robolectric.buildActivity(ConfigurationActivity::class.java,
             Intent(context, ConfigurationActivity::class.java).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)).setup()
         val picker = AppDriver(configuration)
         assertTrue(picker.waitFor("46701234567"))
-        println("CONFIGURATION: ${picker.texts()}")
         picker.click("46701234567")
         assertTrue(configuration.get().isFinishing)
 
-        assertTrue(runUntil { texts(shadowOf(manager).getViewFor(widgetId)).isNotEmpty() })
-        println("WIDGET: ${texts(shadowOf(manager).getViewFor(widgetId))}")
+        // the widget shows the picked number with its name and data balance
+        assertTrue(runUntil { "070-123 45 67" in texts(shadowOf(manager).getViewFor(widgetId)) })
+        val shown = texts(shadowOf(manager).getViewFor(widgetId))
+        assertTrue(shown.toString(), shown.containsAll(listOf("Min mobil", "Generic unlimited")))
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 }

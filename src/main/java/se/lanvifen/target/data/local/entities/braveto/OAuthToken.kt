@@ -17,12 +17,12 @@ object OAuthToken {
     @JsonClass(generateAdapter = true)
     @Serializable
     data class Token(
-        @Json(name = "access_token") @SerialName("access_token") val accessToken: String? = null,
-        @Json(name = "expires_in") @SerialName("expires_in") val expiresInMillis: Long? = null,
-        @Json(name = "id_token") @SerialName("id_token") val idToken: String? = null,
-        @Json(name = "scope") @SerialName("scope") val scope: String? = null,
-        @Json(name = "token_type") @SerialName("token_type") val tokenType: String? = null,
-        @Json(name = "refresh_token") @SerialName("refresh_token") val refreshToken: String? = null,
+        @Json(name = "access_token") @SerialName("access_token") val accessToken: String?,
+        @Json(name = "expires_in") @SerialName("expires_in") val expiresInMillis: Long?,
+        @Json(name = "id_token") @SerialName("id_token") val idToken: String?,
+        @Json(name = "scope") @SerialName("scope") val scope: String?,
+        @Json(name = "token_type") @SerialName("token_type") val tokenType: String?,
+        @Json(name = "refresh_token") @SerialName("refresh_token") val refreshToken: String?,
         @Json(name = "updated") @SerialName("updated") val updated: Long = System.currentTimeMillis()
     ) {
         /**
