@@ -7,7 +7,6 @@ import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +28,7 @@ import testing.useComviqBrand
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h1400dp")
 class InvoicesTest {
 
     @After
@@ -142,7 +142,6 @@ class InvoicesTest {
     }
 
     /** Job 18: a spending limit set and removed. */
-    @Ignore("blocked: the max-price screen's strings take one format argument, res/values gives them two (lead)")
     @Test
     fun spendingLimitSetAndRemoved() {
         val app = start()

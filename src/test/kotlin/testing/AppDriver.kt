@@ -28,6 +28,9 @@ class AppDriver<A : Activity>(val controller: ActivityController<A>) {
         /** Starts the stand-ins and the main activity, and waits for the first screen. */
         fun start(): AppDriver<Tele2MainActivity> {
             StandIns.start()
+            // a new process: the sign-in SDK's KeyStore aliases held by an earlier test's app in this JVM are free
+            (se.braveto.identityserver.haapi.android.driver.HaapiTokenManager::class.java.getDeclaredField("tokenManagersByAlias")
+                .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
             // frames run only as the clock moves: a spinner during setup() would otherwise draw frames forever
             org.robolectric.shadows.ShadowChoreographer.setPaused(true)
             // an exception that reaches no handler fails the test (without this, Crashlytics' handler ends the JVM)

@@ -1,6 +1,8 @@
 package se.lanvifen.target.domain.repository
 
 import android.content.Context
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import se.braveto.identityserver.haapi.android.driver.ClientAuthenticationMethodConfiguration
 import se.braveto.identityserver.haapi.android.sdk.DcrConfiguration
 import se.braveto.identityserver.haapi.android.sdk.HaapiAccessor
@@ -16,6 +18,9 @@ class HaapiAccessorRepositoryImpl : HaapiAccessorRepository {
 
     private var accessor: HaapiAccessor? = null
 
+    // Loads run one at a time: two at once would both build a token manager under the same KeyStore alias.
+    private val loading = Mutex()
+
     override fun close() {
         accessor?.haapiManager?.close()
         accessor = null
@@ -25,7 +30,7 @@ class HaapiAccessorRepositoryImpl : HaapiAccessorRepository {
         configuration: BrandRepository.Braveto,
         context: Context,
         force: Boolean
-    ): HaapiAccessor = run {
+    ): HaapiAccessor = loading.withLock {
         // The old manager is closed before the reference is dropped, so it is not left open.
         if (force) {
             accessor?.haapiManager?.close()
@@ -34,7 +39,7 @@ class HaapiAccessorRepositoryImpl : HaapiAccessorRepository {
 
         // A cached accessor is returned even when this call's configuration or context differ from
         // the one that built it.
-        accessor?.let { return@run it }
+        accessor?.let { return@withLock it }
 
         val haapiConfiguration = configuration.toHaapiConfiguration()
 
