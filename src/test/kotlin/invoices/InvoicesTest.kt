@@ -17,8 +17,11 @@ import standins.StandIns
 import swe.tele2.mitttele2.presentation.main.Tele2MainActivity
 import testing.AppDriver
 import testing.allTexts
+import testing.clickShown
 import testing.logIn
 import testing.tap
+import testing.tapRadioOf
+import testing.touch
 import testing.servePaymentLinks
 import testing.useComviqBrand
 
@@ -31,21 +34,26 @@ import testing.useComviqBrand
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h1400dp")
 class InvoicesTest {
 
+    private var app: AppDriver<*>? = null
+
     @After
     fun tearDown() {
+        // the activity ends and its last frames run: a frame still asked for (a spinner's) when the looper is reset
+        // would leave Compose's main-thread frame clock waiting for it in the next test of this JVM
+        app?.run { controller.pause().stop().destroy(); settle(quietMs = 100, maxMs = 500) }
         StandIns.stop()
         FirebaseRemoteConfig.getInstance().reset()
     }
 
     private fun start(): AppDriver<Tele2MainActivity> {
         servePaymentLinks()
-        val app = AppDriver.start()
+        val app = AppDriver.start().also { app = it }
         app.logIn()
         app.useComviqBrand()
         return app
     }
 
-    private fun AppDriver<*>.clickText(id: Int) = click(string(id))
+    private fun AppDriver<*>.clickText(id: Int) = clickShown(string(id))
 
     private fun engagement(productId: String): JsonObject =
         StandIns.api.store["/customer-invoices/engagements"]!!.asJsonObject.getAsJsonArray("items")
@@ -86,7 +94,7 @@ class InvoicesTest {
         assertEquals("application/pdf", pdf.type)
         assertEquals("content://se.lanvifen.target/cache/invoice_900001.pdf", pdf.data.toString())
 
-        app.clickText(R.string.y_invoice_details_button_go_to_payment)
+        app.touch(app.string(R.string.y_invoice_details_button_go_to_payment))
         app.tap(app.string(R.string.y_invoice_payment_methods_swish))
         val swish = app.tap(app.string(R.string.y_invoice_payment_methods_button_pay_now))
         assertTrue(swish.toString(), swish.contains(app.string(R.string.y_invoice_payment_loading_screen_payment_in_progress)))
@@ -111,7 +119,10 @@ class InvoicesTest {
         assertTrue(recurring.get("recurringPaymentEnabled").asBoolean)
         assertEquals("PM-1", recurring.get("paymentMethodId").asString)
         assertTrue(app.allTexts().toString(), app.allTexts().contains(app.string(R.string.y_invoice_settings_auto_payment_cards_change_success_content)))
-        app.tap(app.string(R.string.y_generic_close_button))
+        val after = app.tap(app.string(R.string.y_generic_close_button))
+        // the card settings stay open with the card now on auto-payment; back to the settings hub
+        assertTrue(after.toString(), after.contains(app.string(R.string.y_invoice_settings_auto_payment_cards_deactivate_button)))
+        app.back()
 
         app.clickText(R.string.y_invoice_settings_my_cards_headline)
         app.click("•••• •••• •••• 4242")
@@ -132,7 +143,7 @@ class InvoicesTest {
         assertTrue(dispatch.toString(), dispatch.contains("test.user@example.com"))
         val banks = app.clickText(R.string.y_invoice_details_list_item_payment_method_einvoice_headline)
         assertTrue(banks.toString(), banks.containsAll(listOf("SEB", "Handelsbanken", "Swedbank")))
-        app.tap("Handelsbanken")
+        app.tapRadioOf("Handelsbanken")
         app.tap(app.string(R.string.y_generic_save_button))
         app.tap(app.string(R.string.y_invoice_settings_dispatch_change_button))
         val delivery = engagement("P-1001").getAsJsonObject("deliveryMethod")
@@ -154,6 +165,9 @@ class InvoicesTest {
         val limit = engagement("P-1001").getAsJsonObject("spendingLimit")
         assertTrue(limit.get("enabled").asBoolean)
         assertEquals(200.0, limit.getAsJsonObject("amount").get("amount").asDouble, 0.0)
+        // back on the products with the success sheet; closing it reloads them
+        val products = app.tap(app.string(R.string.y_generic_close_button))
+        assertTrue(products.toString(), products.contains(app.string(R.string.y_invoice_settings_max_price_products_amount_supporting_text, "200 kr")))
 
         app.click("Obegränsad 5G")
         app.clickText(R.string.y_invoice_settings_max_price_remove_button)

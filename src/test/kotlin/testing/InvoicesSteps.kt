@@ -1,5 +1,12 @@
 package testing
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import app.di2.AppComponent
 import app.di2.BaseApplication
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
@@ -33,4 +40,44 @@ fun servePaymentLinks() {
             "invoice": {"canPayWithCard": true}, "payment": {"netsCheckoutUrl": "${StandIns.baseUrl}/payments/checkout/"},
             "refill": {}, "login": {"options": {}}, "more": {"canEditCards": true}}""",
     ))
+}
+
+/** Clicks [text] as the screen shows it: a button may show its text in capitals. */
+fun AppDriver<*>.clickShown(text: String): List<String> =
+    click(texts().lastOrNull { it.equals(text, ignoreCase = true) } ?: text)
+
+/**
+ * Taps the radio button on the row showing [text] (the one at the same height in the same window): the rows of a
+ * choice list such as the banks dialog take the tap on their radio button.
+ */
+fun AppDriver<*>.tapRadioOf(text: String): List<String> {
+    val all = nodes()
+    val label = all.lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        ?: error("\"$text\" is not on the screen: ${texts()}")
+    val y = label.boundsInWindow.center.y
+    val radio = all.firstOrNull { n ->
+        n.root == label.root && n.config.getOrNull(SemanticsProperties.Role) == Role.RadioButton &&
+            y in n.boundsInWindow.top..n.boundsInWindow.bottom
+    } ?: error("no radio button on the row of \"$text\"")
+    activity.runOnUiThread { radio.config[SemanticsActions.OnClick].action?.invoke() }
+    return settle()
+}
+
+/**
+ * Taps [text] (as shown, in any case) with a finger: a down and an up at its centre, which the touched button's own
+ * click handler takes (a semantics click runs the outermost handler of the node, which a screen may keep empty).
+ */
+fun AppDriver<*>.touch(text: String): List<String> {
+    val node = nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.equals(text, ignoreCase = true) } == true }
+        ?: error("\"$text\" is not on the screen: ${texts()}")
+    val view = node.root as View
+    val at = node.boundsInRoot.center
+    val time = SystemClock.uptimeMillis()
+    activity.runOnUiThread {
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
+            MotionEvent.obtain(time, time + if (action == MotionEvent.ACTION_UP) 50 else 0, action, at.x, at.y, 0)
+                .also { view.dispatchTouchEvent(it) }.recycle()
+        }
+    }
+    return settle()
 }
