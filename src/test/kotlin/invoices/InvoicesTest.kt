@@ -22,6 +22,7 @@ import testing.logIn
 import testing.tap
 import testing.tapRadioOf
 import testing.touch
+import testing.tapBlankButton
 import testing.servePaymentLinks
 import testing.useComviqBrand
 
@@ -45,8 +46,9 @@ class InvoicesTest {
         FirebaseRemoteConfig.getInstance().reset()
     }
 
-    private fun start(): AppDriver<Tele2MainActivity> {
+    private fun start(arrange: () -> Unit = {}): AppDriver<Tele2MainActivity> {
         servePaymentLinks()
+        arrange()
         val app = AppDriver.start().also { app = it }
         app.logIn()
         app.useComviqBrand()
@@ -106,7 +108,10 @@ class InvoicesTest {
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 
-    /** Job 16: auto-payment on and off for the account with a saved card; saved cards listed and one deleted. */
+    /**
+     * Job 16: auto-payment on with the saved card; saved cards listed, one deleted, and a new one registered (its
+     * checkout opened; the payment stand-in leaves the registration pending, so the screen keeps showing it in progress).
+     */
     @Test
     fun autoPaymentAndSavedCards() {
         val app = start()
@@ -130,6 +135,18 @@ class InvoicesTest {
         assertTrue(requested("DELETE /customer-payments/payment-methods/PM-1"))
         assertTrue(StandIns.api.store["/customer-payments/payment-methods"]!!.asJsonObject.getAsJsonArray("items").isEmpty)
         assertTrue(app.texts().toString(), app.waitFor(app.string(R.string.y_invoice_settings_my_cards_empty_state_title)))
+
+        val adding = app.tapBlankButton()
+        val registration = StandIns.payments.find("payment-method-registration") ?: error("$adding ${StandIns.api.requests.takeLast(4)}")
+        assertEquals("card", registration.method)
+        assertEquals("PENDING", registration.status.name)
+        val checkout = startedIntents(app).last().getParcelableExtra<payment.PaymentInfo>("BUNDLE_PAYMENT_INFO")!!
+        assertEquals("${StandIns.baseUrl}/payments/checkout/${registration.id}", checkout.checkoutUrl)
+        assertTrue(adding.toString(), adding.contains(app.string(R.string.y_loading_sheet)))
+        app.settle()
+        assertTrue(requested("GET /customer-payments/payment-methods/registration-status/${registration.id}"))
+        assertTrue(app.texts().toString(), app.texts().contains(app.string(R.string.y_loading_sheet)))
+        assertTrue(StandIns.api.store["/customer-payments/payment-methods"]!!.asJsonObject.getAsJsonArray("items").isEmpty)
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 
@@ -149,6 +166,39 @@ class InvoicesTest {
         val delivery = engagement("P-1001").getAsJsonObject("deliveryMethod")
         assertEquals("EINVOICE", delivery.get("currentDeliveryMethod").asString)
         assertEquals("SHB", delivery.get("eInvoiceBankCode").asString)
+        assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
+    }
+
+    /**
+     * Job 17: collective invoice for a customer with two accounts: the account chosen on its own screen, activation
+     * collects that account's products and keeps its delivery method; the screen then shows it activated.
+     */
+    @Test
+    fun collectiveInvoiceActivated() {
+        val app = start {
+            // the broadband is billed on a second account at another address, which the customer may collect on
+            val engagements = StandIns.api.store["/customer-invoices/engagements"]!!.asJsonObject
+            engagement("P-1003").addProperty("accountId", "ACC-2")
+            engagements.getAsJsonObject("collectiveInvoice").getAsJsonArray("choices").add(com.google.gson.JsonParser.parseString(
+                """{"accountId": "ACC-2", "street": "Lillgatan 2", "postalCode": "22233", "city": "Lund", "subAccountsToBeCollected": [{"accountId": "ACC-1"}]}"""))
+        }
+        app.click("Invoices")
+        app.click("Ic gear")
+        val collective = app.clickText(R.string.y_invoice_settings_collective_invoice_headline)
+        assertTrue(collective.toString(), collective.contains(app.string(R.string.y_invoice_settings_collective_invoice_message_not_activated_sub_text)))
+        val accounts = app.clickText(R.string.y_invoice_settings_collective_invoice_account_headline)
+        assertTrue(accounts.toString(), accounts.containsAll(listOf("Storgatan 1, 11122 Stockholm", "Lillgatan 2, 22233 Lund")))
+        app.click("Lillgatan 2, 22233 Lund")
+        val chosen = app.clickText(R.string.y_generic_save_button)
+        assertTrue(chosen.toString(), chosen.contains("Lillgatan 2, 22233 Lund"))
+
+        val done = app.clickText(R.string.y_invoice_settings_collective_invoice_activate_button)
+        assertTrue(requested("POST /customer-invoices/accounts/ACC-2/collective-invoice"))
+        assertTrue(engagement("P-1003").get("partOfCollectiveInvoice").asBoolean)
+        assertEquals("EMAIL_INVOICE", engagement("P-1003").getAsJsonObject("deliveryMethod").get("currentDeliveryMethod").asString)
+        assertTrue(done.toString(), done.contains(app.string(R.string.y_invoice_settings_collective_invoice_activate_success_title)))
+        val activated = app.tap(app.string(R.string.y_generic_close_button))
+        assertTrue(activated.toString(), activated.contains(app.string(R.string.y_invoice_settings_collective_invoice_message_activated_sub_text)))
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 

@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.di2.AppComponent
@@ -79,5 +80,16 @@ fun AppDriver<*>.touch(text: String): List<String> {
                 .also { view.dispatchTouchEvent(it) }.recycle()
         }
     }
+    return settle()
+}
+
+/** Taps the lowest button that shows no text or icon description (the round add button of the saved cards). */
+fun AppDriver<*>.tapBlankButton(): List<String> {
+    fun SemanticsNode.shows(): Boolean = config.getOrNull(SemanticsProperties.Text).orEmpty().isNotEmpty() ||
+        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().isNotEmpty() || children.any { it.shows() }
+    val button = nodes().filter { n ->
+        n.config.getOrNull(SemanticsProperties.Role) == Role.Button && SemanticsActions.OnClick in n.config && !n.shows()
+    }.maxByOrNull { it.boundsInWindow.bottom } ?: error("no button without text: ${texts()}")
+    activity.runOnUiThread { button.config[SemanticsActions.OnClick].action?.invoke() }
     return settle()
 }
