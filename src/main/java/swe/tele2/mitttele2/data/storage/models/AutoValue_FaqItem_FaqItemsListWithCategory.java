@@ -14,13 +14,31 @@ import com.squareup.sqldelight.RowMapper;
  */
 final class AutoValue_FaqItem_FaqItemsListWithCategory extends FaqItem.FaqItemsListWithCategory {
 
+  private final FaqItem faq_item;
+  private final String title;
 
   AutoValue_FaqItem_FaqItemsListWithCategory() {
+    this(null, null);
+  }
+
+  AutoValue_FaqItem_FaqItemsListWithCategory(FaqItem faq_item, String title) {
+    this.faq_item = faq_item;
+    this.title = title;
+  }
+
+  @Override
+  public FaqItem faq_item() {
+    return faq_item;
+  }
+
+  @Override
+  public String title() {
+    return title;
   }
 
   @Override
   public String toString() {
-    return "FaqItemsListWithCategory{" + "}";
+    return "FaqItemsListWithCategory{" + "faq_item=" + faq_item + ", " + "title=" + title + "}";
   }
 
   @Override
@@ -28,12 +46,12 @@ final class AutoValue_FaqItem_FaqItemsListWithCategory extends FaqItem.FaqItemsL
     if (o == this) return true;
     if (!(o instanceof AutoValue_FaqItem_FaqItemsListWithCategory)) return false;
     AutoValue_FaqItem_FaqItemsListWithCategory that = (AutoValue_FaqItem_FaqItemsListWithCategory) o;
-    return true;
+    return java.util.Objects.equals(this.faq_item, that.faq_item) && java.util.Objects.equals(this.title, that.title);
   }
 
   @Override
   public int hashCode() {
-    return java.util.Objects.hash();
+    return java.util.Objects.hash(faq_item, title);
   }
 
   public static final class GsonTypeAdapter extends TypeAdapter<FaqItem.FaqItemsListWithCategory> {

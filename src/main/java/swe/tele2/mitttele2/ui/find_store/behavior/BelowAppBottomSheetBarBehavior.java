@@ -23,7 +23,7 @@ public class BelowAppBottomSheetBarBehavior<V extends View> extends BottomSheetB
 	 * This subject emits the sheet view on every slide and state change, and both observables
 	 * below are built from it.
 	 */
-	private h.a.m0.d<View> bottomPadding = h.a.m0.b.e();
+	private io.reactivex.subjects.Subject<View> bottomPadding = io.reactivex.subjects.BehaviorSubject.create();
 
 	public BelowAppBottomSheetBarBehavior(final Context context, final AttributeSet attrs) {
 		super(context, attrs);

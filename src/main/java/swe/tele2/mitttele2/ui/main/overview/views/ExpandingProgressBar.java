@@ -64,7 +64,7 @@ public class ExpandingProgressBar extends FrameLayout {
         // Each bar owns its own adapter; only the pool can be shared through setRecyclerViewPool.
         this.bucketAdapter = new BucketAdapter();
         final LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        layoutManager.z2(true);
+        layoutManager.setRecycleChildrenOnDetach(true);
 
         expandableRecyclerView.setLayoutManager(layoutManager);
         expandableRecyclerView.setAdapter(bucketAdapter);
