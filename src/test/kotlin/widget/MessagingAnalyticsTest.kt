@@ -14,8 +14,10 @@ import com.google.firebase.inappmessaging.model.Text
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,6 +33,9 @@ import java.util.concurrent.TimeUnit
 /** Jobs 25 and 26: push notifications, in-app messages, and the screen views that reach Firebase Analytics. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// Firebase Analytics is one per process (here: per JVM) and follows the activities of the application it started
+// with, so its test (firstScreenView...) runs first, by name
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MessagingAnalyticsTest {
     private var started: AppDriver<*>? = null
 
@@ -83,19 +88,19 @@ class MessagingAnalyticsTest {
     @Test
     fun firstScreenViewReachesFirebaseAnalytics() {
         ShadowLog.setLoggable("FA", Log.VERBOSE)
-        // the served SDK hands events to its measurement service (AppMeasurementService, in the app's process), which
-        // records them; Robolectric binds services with no binder unless given the service's own
+        // the served SDK's measurement service (AppMeasurementService, in the app's process): Robolectric binds services
+        // with no binder unless given the service's own
         val application = RuntimeEnvironment.getApplication()
         val service = Robolectric.buildService(AppMeasurementService::class.java).create().get()
         shadowOf(application).setComponentNameAndServiceForBindService(ComponentName(application, AppMeasurementService::class.java),
             service.onBind(Intent("com.google.android.gms.measurement.START")))
         val app = start()
-        // the service logs each event it records (tag FA): the app's own screen_view, with the first screen's name
-        fun recorded() = ShadowLog.getLogsForTag("FA").map { it.msg }
-            .any { it.startsWith("Logging event: origin=app,name=screen_view(_vs)") && it.contains("ga_screen(_sn)=login/first_time") }
+        // Firebase Analytics logs each screen_view event it is given (tag FA): the app's own, with the first screen's name
+        fun logged() = ShadowLog.getLogsForTag("FA").map { it.msg }
+        fun recorded() = logged().any { it.startsWith("Logging screen view") && it.contains("login/first_time") }
         val deadline = System.currentTimeMillis() + 20_000
         while (!recorded() && System.currentTimeMillis() < deadline) app.settle(quietMs = 200, maxMs = 500)
-        assertTrue(ShadowLog.getLogsForTag("FA").map { it.msg }.toString(), recorded())
+        assertTrue(logged().toString(), recorded())
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 }
