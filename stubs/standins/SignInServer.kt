@@ -1,7 +1,8 @@
 // Stand-in for the sign-in server (an OAuth/OpenID server with the HAAPI API that the SDK in
 // se/braveto/identityserver/haapi talks to): client attestation challenge (CAT), dynamic client registration and
 // the DPoP-bound HAAPI token, the authorize flow in `application/vnd.auth+json` representations (authenticator
-// selection, username/password form, SMS or e-mail code, forgot/reset password, BankID polling, `oauth-authorization-response` with a code), the
+// selection, username/password form, SMS or e-mail code, forgot/reset password, BankID polling, `oauth-authorization-response` with a code),
+// a web view's log-in as a customer (redirect with a code), the
 // authorization_code / refresh_token / client_credentials grants, revoke, nonce, userinfo and the OpenID
 // configuration. Tokens are JWT-shaped (unsigned) and carry `iss`. The one user comes from the data file.
 package standins
@@ -206,6 +207,15 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
     private fun authorize(request: Request): Response {
         val q = request.query
         val flow = Flow(randomId(), q["client_id"].orEmpty(), q["redirect_uri"], q["scope"], q["state"])
+        // A browser's request to log in as a customer (a web view, scope "impersonation"): the agent's sign-in page is
+        // taken as passed, and the browser goes back to the redirect URI with a code for the customer named by
+        // e-mail or personal number (or with an error for another one).
+        if (q["scope"].orEmpty().contains("impersonation") && q["redirect_uri"] != null) {
+            val known = q["email"] == username || q["ssn"] == personalNumber
+            val code = randomId().also { if (known) codes[it] = Grant(flow.clientId, q["scope"]!!, subject) }
+            val query = if (known) "code=$code" else "error=access_denied"
+            return Response(302, null, "", mapOf("Location" to "${q["redirect_uri"]}?$query&state=${q["state"].orEmpty()}"))
+        }
         flows[flow.id] = flow
         lastFlow = flow
         return auth(selector(flow), flow)

@@ -1,5 +1,9 @@
 package login
 
+import android.content.Context
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -9,9 +13,13 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import se.lanvifen.target.R
 import standins.StandIns
+import swe.tele2.mitttele2.presentation.main.Tele2MainActivity
 import testing.*
 
-/** Start-up and log in (e-mail + password + SMS code, wrong password) against the sign-in stand-in. */
+/**
+ * Start-up (maintenance, welcome), log in and out (e-mail + password + SMS code, wrong password, BankID, forgot
+ * password), create account, feedback survey and developer settings, against the stand-ins.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LoginTest {
@@ -21,6 +29,13 @@ class LoginTest {
      */
     @Before
     fun pauseChoreographer() = ShadowChoreographer.setPaused(true)
+
+    /** Remote Config values and the feedback server setting stay in this JVM: every test starts from the defaults. */
+    @After
+    fun resetSettings() {
+        remoteConfig()
+        System.clearProperty("lorrovia.baseUrl")
+    }
 
     /** A new install starts at first login; e-mail + password + SMS code (other options sheet) reaches the home tab. */
     @Test
@@ -45,5 +60,152 @@ class LoginTest {
         app.typeAny("wrong", 1)
         app.tap(app.string(R.string.y_login_button))
         assertTrue(app.allTexts().toString(), app.waitForAny(app.string(R.string.y_login_email_incorrect_credentials_description)))
+    }
+
+    /**
+     * Job 1: Remote Config's maintenance flag shows the maintenance screen with its texts; the hidden bypass (taps,
+     * then a long drag) restarts the app, which then starts normally; a welcome version newer than the one seen
+     * shows the welcome screen first, and its button leads on to first login.
+     */
+    @Test
+    fun maintenanceBypassAndWelcome() {
+        remoteConfig("maintenance_enabled" to "true", "maintenance" to """{"title": "Closed for service", "description": "Back at noon"}""")
+        val app = AppDriver.start()
+        assertTrue(app.texts().toString(), app.waitFor("Closed for service") && "Back at noon" in app.texts())
+        app.bypassMaintenance()
+        assertTrue(app.startedIntents().any { it.component?.className == Tele2MainActivity::class.java.name })
+        // the placeholder resource welcome_screen_version reads as 0: the stored seen version is set below it
+        app.activity.getSharedPreferences("prefsDevice", Context.MODE_PRIVATE).edit().putInt("welcome_screen_version_seen", -1).commit()
+        val restarted = AppDriver.start()
+        assertTrue(restarted.texts().toString(), restarted.waitFor(app.string(R.string.welcome_screen_title)))
+        assertFalse("Closed for service" in restarted.texts())
+        restarted.click(app.string(R.string.welcome_screen_button_text))
+        assertTrue(restarted.texts().toString(), restarted.waitFor(app.string(R.string.y_first_login_title)))
+        assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
+    }
+
+    /**
+     * Job 2: BankID on this device: the BankID app opens, the user comes back, polling completes at the sign-in
+     * stand-in and the home tab shows; More > log out revokes the token at the sign-in stand-in and the logged-out
+     * screen offers log-in again.
+     */
+    @Test
+    fun bankIdLogInThenLogOut() {
+        val app = AppDriver.start()
+        app.waitForAny(app.string(R.string.y_other_options))
+        app.tap(app.string(R.string.y_login_button))
+        assertTrue(app.startedIntents().toString(), app.startedIntents().any { it.dataString.orEmpty().contains("autostarttoken=") })
+        app.returnFromOtherApp()
+        assertTrue(app.allTexts().toString(), app.waitForAny("Home"))
+        assertTrue(StandIns.signIn.grants.toString(), "authorization_code" in StandIns.signIn.grants)
+        app.tap("More")
+        app.tap(app.string(R.string.generic_action_logout))
+        app.tap(app.string(R.string.profile_overview_logout_alert_confirm))
+        assertTrue(app.allTexts().toString(), app.waitForAny(app.string(R.string.y_general_logged_out_title)))
+        assertTrue(StandIns.signIn.revoked.toString(), StandIns.signIn.revoked.isNotEmpty())
+        assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
+    }
+
+    /** Job 2: forgot password: e-mail, the e-mailed code and a new password; the sign-in stand-in keeps it and signs in. */
+    @Test
+    fun forgotPasswordSetsNewPassword() {
+        val app = AppDriver.start()
+        app.waitForAny(app.string(R.string.y_other_options))
+        app.tap(app.string(R.string.y_other_options))
+        app.tap(app.string(R.string.y_login_email_title))
+        app.tap(app.string(R.string.y_login_email_forgot_password))
+        assertTrue(app.allTexts().toString(), app.waitForAny(app.string(R.string.y_generic_reset_password_button)))
+        app.typeAny(StandIns.signIn.username, 0)
+        app.tap(app.string(R.string.y_generic_reset_password_button))
+        assertTrue(app.allTexts().toString(), app.waitForAny(app.string(R.string.y_generic_verify_code_button)))
+        app.typeAny(StandIns.signIn.otp!!, 0)
+        app.tap(app.string(R.string.y_generic_verify_code_button))
+        assertTrue(app.allTexts().toString(), app.waitForAny(app.string(R.string.y_generic_change_password)))
+        app.typeAny("NyttLosen-2026", 0)
+        app.typeAny("NyttLosen-2026", 1)
+        app.tap(app.string(R.string.y_generic_change_password))
+        assertTrue(app.allTexts().toString(), app.waitForAny("Home"))
+        assertEquals("NyttLosen-2026", StandIns.signIn.password)
+        assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
+    }
+
+    /** Job 3: create account (offered by the links config) sends the new login profile; the stand-in then signs it in. */
+    @Test
+    fun createAccountThenLogIn() {
+        remoteConfig("android_links_enabled" to "true", "android_links" to linksWithLoginOptions("createAccountEnabled"))
+        val app = AppDriver.start()
+        app.waitForAny(app.string(R.string.y_other_options))
+        app.tap(app.string(R.string.y_other_options))
+        app.tap(app.string(R.string.y_create_account))
+        app.tap(app.string(R.string.y_login_tab_email))
+        app.typeAny("new.customer@example.com", 0)
+        app.typeAny("NyttLosen-2026", 1)
+        app.typeAny("NyttLosen-2026", 2)
+        app.tap(app.string(R.string.y_create_account_button))
+        assertTrue(app.allTexts().toString(), app.waitForAny("Du behöver aktivera ditt konto"))
+        assertTrue(StandIns.api.requests.toString(), StandIns.api.requests.any { it.first == "POST /customer/logged-out/login-profile" && "new.customer@example.com" in it.second })
+        assertEquals("new.customer@example.com" to "NyttLosen-2026", StandIns.signIn.username to StandIns.signIn.password)
+        app.back()
+        app.logIn()
+        assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
+    }
+
+    /** Job 22: the feedback survey (offered by the links config) loads from the feedback server and sends the answers there. */
+    @Test
+    fun feedbackSurveyAnswerReachesServer() {
+        System.setProperty("lorrovia.baseUrl", StandIns.start() + "/lorrovia/v2")
+        remoteConfig("android_links_enabled" to "true", "android_links" to linksWithLoginOptions("feedbackEnabled"))
+        val app = AppDriver.start()
+        app.waitForAny(app.string(R.string.y_other_options))
+        app.tap(app.string(R.string.y_other_options))
+        app.tap(app.string(R.string.y_feedback_title))
+        app.settle()
+        assertTrue(app.viewTexts().toString(), "How happy are you with the app? *" in app.viewTexts())
+        app.clickView("Happy")
+        app.clickView("Send")
+        val sent = StandIns.api.store["/lorrovia/v2/forms/tele2-app-feedback-light/feedback"]!!.asJsonArray
+        assertEquals(sent.toString(), "happy", sent.single().asJsonObject.getAsJsonObject("data")["satisfied"].asString)
+        assertTrue(app.allTexts().toString(), app.waitForAny(app.string(R.string.y_other_options)))
+        assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
+    }
+
+    /**
+     * Job 23: developer settings (offered by the links config): switching the order-status mock on makes the next
+     * read come from the bundled JSON (an empty list) instead of the API.
+     */
+    @Test
+    fun developerSettingsMockReadsBundledJson() {
+        remoteConfig("android_links_enabled" to "true", "android_links" to linksWithLoginOptions("developerOptionsEnabled"))
+        val app = AppDriver.start()
+        app.waitForAny(app.string(R.string.y_other_options))
+        app.tap(app.string(R.string.y_other_options))
+        app.tap(app.string(R.string.y_developer_settings))
+        assertTrue(app.allTexts().toString(), app.scrollToAny("Mock OrderStatus"))
+        app.tap("Mock OrderStatus")
+        app.back()
+        app.logIn()
+        app.tap("More")
+        app.tap(app.string(R.string.more_orders))
+        assertFalse(app.allTexts().toString(), app.waitForAny("Phone 15 128 GB", 5_000))
+        assertFalse(StandIns.api.requests.toString(), StandIns.api.requests.any { it.first == "GET /customer-order-status/orders" })
+        assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
+    }
+
+    /**
+     * Job 23: log in as a customer (offered by the links config): the personal number opens the sign-in server's
+     * page in a web view; its redirect with a code is exchanged through AuthApiService.auth and the home tab shows.
+     */
+    @Test
+    fun logInAsCustomerThroughWebView() {
+        remoteConfig("android_links_enabled" to "true", "android_links" to linksWithLoginOptions("loginAsCustomerEnabled"))
+        val app = AppDriver.start()
+        app.waitForAny(app.string(R.string.y_other_options))
+        app.tap(app.string(R.string.y_other_options))
+        app.tap(app.string(R.string.y_login_as_customer_title))
+        app.typeAny(StandIns.signIn.personalNumber, 0)
+        app.tap(app.string(R.string.y_login_button))
+        assertTrue(app.webViewFollowsRedirect(), app.waitForAny("Home"))
+        assertTrue(StandIns.signIn.grants.toString(), "authorization_code" in StandIns.signIn.grants)
+        assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 }

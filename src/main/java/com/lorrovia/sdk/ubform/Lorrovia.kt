@@ -33,9 +33,11 @@ import java.util.Locale
 object Lorrovia {
 
     /**
-     * The feedback server; the system property "lorrovia.baseUrl" points it elsewhere.
+     * The feedback server; the system property "lorrovia.baseUrl" (read at each request, unless
+     * set here) points it elsewhere.
      */
-    var baseUrl: String = System.getProperty("lorrovia.baseUrl") ?: "https://sdk.lorrovia.com/v2"
+    var baseUrl: String = ""
+        get() = field.ifEmpty { System.getProperty("lorrovia.baseUrl") ?: "https://sdk.lorrovia.com/v2" }
 
     var theme: LorroviaTheme = LorroviaTheme()
         private set

@@ -80,6 +80,26 @@ class FirstLoginMapper(
                 )
             )
         }
+        // The links config's developer flags offer the developer settings and log-in as a customer
+        // (the view model handles both click actions; nothing else offered them).
+        if (options.developerOptionsEnabled == true) {
+            moreOptions.add(
+                createLoginOptionStep(
+                    header = getString(R.string.y_developer_settings),
+                    leftIcon = Icons.Gears.data,
+                    clickAction = IFirstLoginViewModel.ClickAction.DeveloperOptionsClickAction
+                )
+            )
+        }
+        if (options.loginAsCustomerEnabled == true) {
+            moreOptions.add(
+                createLoginOptionStep(
+                    header = getString(R.string.y_login_as_customer_title),
+                    leftIcon = Icons.User.data,
+                    clickAction = IFirstLoginViewModel.ClickAction.LoginAsCustomerClickAction
+                )
+            )
+        }
         return moreOptions
     }
 
