@@ -73,9 +73,11 @@ class LoginTest {
         val app = AppDriver.start()
         assertTrue(app.texts().toString(), app.waitFor("Closed for service") && "Back at noon" in app.texts())
         app.bypassMaintenance()
-        assertTrue(app.startedIntents().any { it.component?.className == Tele2MainActivity::class.java.name })
+        val restart = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
+        assertTrue(app.activity.isFinishing && restart?.component?.className == Tele2MainActivity::class.java.name)
         // the placeholder resource welcome_screen_version reads as 0: the stored seen version is set below it
         app.activity.getSharedPreferences("prefsDevice", Context.MODE_PRIVATE).edit().putInt("welcome_screen_version_seen", -1).commit()
+        app.controller.pause().stop().destroy() // the finished activity goes; the restart is a new one
         val restarted = AppDriver.start()
         assertTrue(restarted.texts().toString(), restarted.waitFor(app.string(R.string.welcome_screen_title)))
         assertFalse("Closed for service" in restarted.texts())
@@ -86,7 +88,7 @@ class LoginTest {
 
     /**
      * Job 2: BankID on this device: the BankID app opens, the user comes back, polling completes at the sign-in
-     * stand-in and the home tab shows; More > log out revokes the token at the sign-in stand-in and the logged-out
+     * stand-in and the home tab shows; an expired access token is refreshed on the next read; More > log out revokes the token at the sign-in stand-in and the logged-out
      * screen offers log-in again.
      */
     @Test
@@ -94,11 +96,18 @@ class LoginTest {
         val app = AppDriver.start()
         app.waitForAny(app.string(R.string.y_other_options))
         app.tap(app.string(R.string.y_login_button))
-        assertTrue(app.startedIntents().toString(), app.startedIntents().any { it.dataString.orEmpty().contains("autostarttoken=") })
+        val bankIdApp = app.startedIntents()
+        assertTrue(bankIdApp.toString(), bankIdApp.any { it.dataString.orEmpty().contains("autostarttoken=") })
         app.returnFromOtherApp()
         assertTrue(app.allTexts().toString(), app.waitForAny("Home"))
         assertTrue(StandIns.signIn.grants.toString(), "authorization_code" in StandIns.signIn.grants)
+        StandIns.signIn.expireAccessTokens() // the session runs out: the next API read refreshes it
         app.tap("More")
+        app.tap(app.string(R.string.more_my_profile))
+        assertTrue(app.allTexts().toString(), app.waitForAny(app.string(R.string.profile_overview_contact_header)))
+        assertTrue(StandIns.signIn.grants.toString(), "refresh_token" in StandIns.signIn.grants)
+        app.back()
+        app.scrollToAny(app.string(R.string.generic_action_logout))
         app.tap(app.string(R.string.generic_action_logout))
         app.tap(app.string(R.string.profile_overview_logout_alert_confirm))
         assertTrue(app.allTexts().toString(), app.waitForAny(app.string(R.string.y_general_logged_out_title)))

@@ -1,14 +1,14 @@
 package app.dispatch3
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 
-abstract class ComponentBaseActivity : ComponentActivity(), GeneratedComponentManagerHolder {
+abstract class ComponentBaseActivity : AppCompatActivity(), GeneratedComponentManagerHolder {
 
     var viewModelHolder: SavedStateHandleHolder? = null
 
