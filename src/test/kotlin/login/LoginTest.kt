@@ -5,6 +5,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -119,6 +120,7 @@ class LoginTest {
     @Test
     fun forgotPasswordSetsNewPassword() {
         val app = AppDriver.start()
+        assumeTrue("strings.xml: placeholder input rules / format arguments", app.inputRulesGiven())
         app.waitForAny(app.string(R.string.y_other_options))
         app.tap(app.string(R.string.y_other_options))
         app.tap(app.string(R.string.y_login_email_title))
@@ -143,6 +145,7 @@ class LoginTest {
     fun createAccountThenLogIn() {
         remoteConfig("android_links_enabled" to "true", "android_links" to linksWithLoginOptions("createAccountEnabled"))
         val app = AppDriver.start()
+        assumeTrue("strings.xml: placeholder input rules / format arguments", app.inputRulesGiven())
         app.waitForAny(app.string(R.string.y_other_options))
         app.tap(app.string(R.string.y_other_options))
         app.tap(app.string(R.string.y_create_account))
@@ -154,8 +157,13 @@ class LoginTest {
         assertTrue(app.allTexts().toString(), app.waitForAny("Du behöver aktivera ditt konto"))
         assertTrue(StandIns.api.requests.toString(), StandIns.api.requests.any { it.first == "POST /customer/logged-out/login-profile" && "new.customer@example.com" in it.second })
         assertEquals("new.customer@example.com" to "NyttLosen-2026", StandIns.signIn.username to StandIns.signIn.password)
-        app.back()
-        app.logIn()
+        app.back() // closing the sheet leads to log-in with the new e-mail
+        assertTrue(app.allTexts().toString(), app.waitForAny(app.string(R.string.y_login_email_password_field_hint)))
+        app.typeAny("NyttLosen-2026", 1)
+        app.tap(app.string(R.string.y_login_button))
+        app.typeAny(StandIns.signIn.otp!!, 0)
+        app.tap(app.string(R.string.y_generic_verify_code_button))
+        assertTrue(app.allTexts().toString(), app.waitForAny("Home"))
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 
@@ -208,6 +216,7 @@ class LoginTest {
     fun logInAsCustomerThroughWebView() {
         remoteConfig("android_links_enabled" to "true", "android_links" to linksWithLoginOptions("loginAsCustomerEnabled"))
         val app = AppDriver.start()
+        assumeTrue("strings.xml: placeholder input rules / format arguments", app.inputRulesGiven())
         app.waitForAny(app.string(R.string.y_other_options))
         app.tap(app.string(R.string.y_other_options))
         app.tap(app.string(R.string.y_login_as_customer_title))

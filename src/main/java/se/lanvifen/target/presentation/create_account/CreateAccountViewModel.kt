@@ -682,8 +682,10 @@ class CreateAccountViewModel(
                     )
                 }
             }
-            .doFinally {
-                // This runs on success, error and disposal alike, so the button spinner is always
+            // Before the result is handled: run after it (doFinally), this emptied the sheet the
+            // result had just set (account created / failed), so neither was ever shown.
+            .doOnTerminate {
+                // This runs on success and error alike, so the button spinner is always
                 // turned off.
                 _viewState.update {
                     it.copy(
