@@ -157,13 +157,15 @@ class LoginTest {
         assertTrue(app.allTexts().toString(), app.waitForAny("Du behöver aktivera ditt konto"))
         assertTrue(StandIns.api.requests.toString(), StandIns.api.requests.any { it.first == "POST /customer/logged-out/login-profile" && "new.customer@example.com" in it.second })
         assertEquals("new.customer@example.com" to "NyttLosen-2026", StandIns.signIn.username to StandIns.signIn.password)
-        app.back() // closing the sheet leads to log-in with the new e-mail
+        app.tap(app.string(R.string.y_generic_close)) // closing the sheet leads to log-in with the new e-mail
         assertTrue(app.allTexts().toString(), app.waitForAny(app.string(R.string.y_login_email_password_field_hint)))
         app.typeAny("NyttLosen-2026", 1)
         app.tap(app.string(R.string.y_login_button))
         app.typeAny(StandIns.signIn.otp!!, 0)
         app.tap(app.string(R.string.y_generic_verify_code_button))
-        assertTrue(app.allTexts().toString(), app.waitForAny("Home"))
+        // the log-in opened from create account has no target: it ends where it started, signed in
+        assertTrue(app.allTexts().toString(), app.waitForAny(app.string(R.string.y_first_login_title)))
+        assertTrue(StandIns.signIn.grants.toString(), "authorization_code" in StandIns.signIn.grants)
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 
