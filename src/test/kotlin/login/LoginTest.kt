@@ -5,7 +5,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,7 +119,6 @@ class LoginTest {
     @Test
     fun forgotPasswordSetsNewPassword() {
         val app = AppDriver.start()
-        assumeTrue("strings.xml: placeholder input rules / format arguments", app.inputRulesGiven())
         app.waitForAny(app.string(R.string.y_other_options))
         app.tap(app.string(R.string.y_other_options))
         app.tap(app.string(R.string.y_login_email_title))
@@ -145,7 +143,6 @@ class LoginTest {
     fun createAccountThenLogIn() {
         remoteConfig("android_links_enabled" to "true", "android_links" to linksWithLoginOptions("createAccountEnabled"))
         val app = AppDriver.start()
-        assumeTrue("strings.xml: placeholder input rules / format arguments", app.inputRulesGiven())
         app.waitForAny(app.string(R.string.y_other_options))
         app.tap(app.string(R.string.y_other_options))
         app.tap(app.string(R.string.y_create_account))
@@ -218,7 +215,6 @@ class LoginTest {
     fun logInAsCustomerThroughWebView() {
         remoteConfig("android_links_enabled" to "true", "android_links" to linksWithLoginOptions("loginAsCustomerEnabled"))
         val app = AppDriver.start()
-        assumeTrue("strings.xml: placeholder input rules / format arguments", app.inputRulesGiven())
         app.waitForAny(app.string(R.string.y_other_options))
         app.tap(app.string(R.string.y_other_options))
         app.tap(app.string(R.string.y_login_as_customer_title))

@@ -117,11 +117,3 @@ fun AppDriver<*>.webViewFollowsRedirect(): String {
     return location
 }
 
-/**
- * True once the resources email_validation_rule, ssn_validation_rule and sms_code_validation_rule hold real patterns
- * (their placeholder texts match nothing, so the fields they check never accept input) and
- * y_create_account_verification_required_description takes the one argument the app passes.
- */
-fun AppDriver<*>.inputRulesGiven(): Boolean =
-    runCatching { string(se.lanvifen.target.R.string.y_create_account_verification_required_description, "a") }.isSuccess && listOf(se.lanvifen.target.R.string.email_validation_rule to "test.user@example.com",
-    se.lanvifen.target.R.string.ssn_validation_rule to "199001011234", se.lanvifen.target.R.string.sms_code_validation_rule to "123456").all { (id, value) -> Regex(string(id)).matches(value) }
