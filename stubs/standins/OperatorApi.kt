@@ -212,6 +212,7 @@ class OperatorApi internal constructor(
     init {
         addCartAndOrderRoutes(bankId)
         addInvoiceRoutes(payments)
+        addRefillSimRoutes()
         // A product's alias: kept on the product list and on the engagements (as {name}).
         route("(PUT|DELETE)", "/customer-product-settings/products/([^/]+)/alias") { req, m ->
             val alias = if (req.method == "PUT") firstString(req.jsonBody) else null
@@ -255,7 +256,15 @@ class OperatorApi internal constructor(
                 val old = resolve("/customer/simcards/${m.groupValues[1]}")?.first?.element?.asJsonObject
                     ?: return@route Response.notFound(req, "No SIM card ${m.groupValues[1]}")
                 val esim = req.json.str("type")?.startsWith("VOICE_ESIM") == true
+                // a delivery address other than the registered one must be signed with BankID first
+                val address = req.json.obj("deliveryAddress")
+                val signed = req.query["bankIdOrderRef"]?.let { bankId.orders[it] }?.takeIf { it.completed }
+                if (address != null && signed == null) {
+                    return@route Response.problem(400, "Bad Request", "A new delivery address needs a completed BankID signing", req.path)
+                }
                 val replacement = old.deepCopy()
+                address?.let { replacement.add("deliveryAddress", it) }
+                signed?.let { replacement.addProperty("bankIdOrderRef", it.orderRef) }
                 replacement.addProperty("iccid", "894607" + (System.nanoTime() % 100000000000000L).toString().padStart(14, '0'))
                 replacement.addProperty("eSim", esim)
                 replacement.addProperty("status", if (esim) "ACTIVATION_REQUIRED" else "DELIVERY")
@@ -275,7 +284,7 @@ class OperatorApi internal constructor(
             val item = body.obj("refillItemRequest") ?: JsonObject()
             val msisdn = item.str("msisdn") ?: return@route Response.problem(400, "Bad Request", "msisdn is required", req.path)
             val planId = item.str("refillPlanId")
-            val plan = synchronized(this) { store["/refill/options/$msisdn"]?.let { findItem(it, planId ?: "") }?.element?.asJsonObject }
+            val plan = synchronized(this) { store["/refill/options/${msisdn.replaceFirst(Regex("^07"), "467")}"]?.let { findItem(it, planId ?: "") }?.element?.asJsonObject }
             if (planId != null && plan == null) return@route Response.problem(404, "Not Found", "No refill plan $planId", req.path)
             val type = body.str("refillRequestType") ?: ""
             val method = when {

@@ -173,6 +173,8 @@ fun RefillVoucherSheet(
                     onBack = {
                         viewModel.onCloseSheet(goBackToStart = true)
                     },
+                    // the Done button and the close icon call onClose (onBack only serves a sheet with backEnabled)
+                    onClose = { viewModel.onCloseSheet(goBackToStart = true) },
                 ),
                 buttonText = TextData(resourceId = R.string.y_generic_done_button),
             )

@@ -76,6 +76,8 @@ private fun InstallESimSheet(
                         onClose = { model.doneClicked() }
                     ),
                     description = TextData(R.string.y_install_esim_sheet_success_title),
+                    // the second description shows only with the button enabled
+                    buttonEnabled = true,
                     descriptionSecond = TextData(R.string.y_install_esim_sheet_success_message),
                     buttonText = TextData(R.string.y_generic_close_button)
                 )

@@ -14,6 +14,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -54,7 +55,9 @@ fun DeliveryAddressScreen(
     onEvent: (BaseEvent) -> Unit = {},
 ) {
     val screenName = viewModel.screenName.value
-    val state by viewModel.viewState.collectAsStateWithLifecycle()
+    // collected while composed: once popped (below STARTED) a lifecycle-bound state would keep the consumed
+    // UpdateAddress, and a recomposition during the exit animation would navigate back a second time
+    val state by viewModel.viewState.collectAsState()
 
     TrackScreen(viewModel)
     // The title is sent again on every resume and whenever screenName changes. There is nothing to

@@ -13,7 +13,7 @@ fun Address.isValid(): Boolean = firstName.isNotEmpty() && lastName.isNotEmpty()
  */
 fun Address.toText(): String = buildString {
     val baseText = firstName + " " + lastName + ", " +
-            if (this@toText.coStreet != null) "C/O ${this@toText.coStreet}, " else ""
+            if (!this@toText.coStreet.isNullOrEmpty()) "C/O ${this@toText.coStreet}, " else ""
 
     append(baseText)
     append(street)

@@ -80,6 +80,8 @@ private fun ReplaceSimSheet(viewState: IReplaceSimCardViewModel.ViewState, viewM
                 SuccessSheet(
                     model = sheetModel.copy(onClose = { viewModel.doneButtonClicked() }),
                     description = TextData(R.string.y_simcard_replace_sim_sheet_done_title),
+                    // the second description shows only with the button enabled
+                    buttonEnabled = true,
                     descriptionSecond = TextData(text = sheet.message)
                 )
             }
