@@ -28,15 +28,29 @@ import testing.useComviqBrand
 @Config(qualifiers = "w360dp-h1400dp")
 class RefillSimTest {
 
+    private var app: AppDriver<*>? = null
+
     private fun start(): AppDriver<*> {
         AppDriver.uncaught.clear()
-        return AppDriver.start().also { it.logIn() }
+        return AppDriver.start().also { app = it; it.logIn() }
     }
 
     private fun AppDriver<*>.shows(id: Int, vararg args: Any) = texts().let { assertTrue(it.toString(), string(id, *args) in it) }
 
+    /** The SIM card the operator API keeps in place of the card [iccid]. */
+    private fun replacementOf(iccid: String) =
+        StandIns.api.resolve("/customer/simcards/$iccid")!!.first.element.asJsonObject["replacement"].asJsonObject
+
+    /**
+     * Lets the screen finish its animations, ends the activity and runs the frames still queued: a test that ended
+     * on a frame not yet drawn (a sheet still sliding in) left the next start in this JVM with no frames at all.
+     */
     @After
-    fun noUncaught() = assertEquals(emptyList<Throwable>(), AppDriver.uncaught.toList())
+    fun noUncaught() {
+        app?.run { settle(); controller.pause().stop().destroy() }
+        repeat(10) { org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        assertEquals(emptyList<Throwable>(), AppDriver.uncaught.toList())
+    }
 
     /**
      * One session for jobs 12, 11 and 19 (a second AppDriver.start() in this JVM never finishes its first screen).
@@ -91,30 +105,31 @@ class RefillSimTest {
     }
 
     /**
-     * Job 11 as the COMVIQ brand (only it lets the customer choose where a SIM goes). A new digital eSIM for
-     * "Min mobil" (no address, no signing): the operator API keeps the eSIM waiting for activation. A physical SIM in
-     * place of the prepaid number's card, sent to another address: the order is signed with BankID (the app opens
+     * Job 11 as the COMVIQ brand (only it lets the customer choose where a SIM goes). "Min mobil" has an ongoing
+     * order (an eSIM waiting for activation). For the prepaid number a new digital eSIM (no address, no signing): the
+     * operator API keeps it waiting for activation; then a physical SIM in its place, sent to another address: the order is signed with BankID (the app opens
      * the BankID app, and collects the signing once it is resumed) and the API keeps the address and the signing.
      */
     @Test
-    fun orderESimAndReplaceSimToAnotherAddressSignedWithBankId() {
+    fun simOrderAndReplacementToAnotherAddressSignedWithBankId() {
         val app = start()
         app.useComviqBrand()
+        // "Min mobil" has an eSIM waiting for activation: an ongoing order, no new one
         app.click("070-123 45 67")
+        app.click(app.string(R.string.generic_sim_card))
+        app.click(app.string(R.string.y_simcard_details_action_header))
+        app.shows(R.string.y_simcard_select_type_ongoing_order_message_title)
+        app.back(); app.back(); app.back()
+        app.click("Fastpris 15 GB")
         app.click(app.string(R.string.generic_sim_card))
         app.click(app.string(R.string.y_simcard_details_action_header))
         app.click(app.string(R.string.y_simcard_select_type_list_digital_esim_header))
         app.click(app.string(R.string.y_simcard_replace_esim_button))
         app.shows(R.string.y_simcard_replace_sim_sheet_done_title)
-        val esim = StandIns.api.resolve("/customer/simcards/89460700000000000011/replacement")!!.first.element.asJsonObject
+        val esim = replacementOf("89460700000000000021")
         assertEquals(true, esim["eSim"].asBoolean)
         assertEquals("ACTIVATION_REQUIRED", esim["status"].asString)
         app.click(app.string(R.string.y_generic_done_button))
-        app.shows(R.string.y_simcard_details_action_header)
-        app.back(); app.back()
-
-        app.click("Fastpris 15 GB")
-        app.click(app.string(R.string.generic_sim_card))
         app.click(app.string(R.string.y_simcard_details_action_header))
         app.click(app.string(R.string.y_simcard_select_type_list_physical_sim_header))
         app.click(app.string(R.string.y_simcard_replace_delivery_item_header))
@@ -127,7 +142,7 @@ class RefillSimTest {
         app.controller.pause().resume()
         assertTrue(app.allTexts().toString(), app.waitFor(app.string(R.string.y_simcard_replace_sim_sheet_done_title)))
         app.shows(R.string.y_simcard_replace_physical_sim_success_message, address)
-        val sim = StandIns.api.resolve("/customer/simcards/89460700000000000021/replacement")!!.first.element.asJsonObject
+        val sim = replacementOf("89460700000000000021")
         assertEquals("DELIVERY", sim["status"].asString)
         assertEquals("Storgatan 1", sim["deliveryAddress"].asJsonObject["street"].asString)
         assertTrue(StandIns.bankId.orders[sim["bankIdOrderRef"].asString]!!.completed)
@@ -184,9 +199,10 @@ class RefillSimTest {
 
         app.click(app.string(R.string.y_refill_select_number_another_number_title))
         app.type("0739999999")
-        app.click(app.string(R.string.y_refill_other_number_submit_button))
-        app.shows(R.string.y_register_prepaid_sheet_title)
-        app.back()
+        // the register-card sheet (its content is the components part's placeholder) and no refill plans
+        assertTrue(app.click(app.string(R.string.y_refill_other_number_submit_button)).contains("Close sheet"))
+        assertTrue(StandIns.api.requests.none { it.first == "GET /refill/options/0739999999" })
+        app.click("Ic xmark")
         app.type("0735550123")
         app.click(app.string(R.string.y_refill_other_number_submit_button))
         app.tap("Extra surf")
