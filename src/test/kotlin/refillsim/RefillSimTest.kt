@@ -53,7 +53,7 @@ class RefillSimTest {
     }
 
     /**
-     * One session for jobs 12, 11 and 19 (a second AppDriver.start() in this JVM never finishes its first screen).
+     * One session for jobs 12, 11 and 19.
      * Job 12: the eSIM waiting for activation on home -> install: the activation choices for its number.
      * Job 11: home -> the prepaid number -> SIM card: the SIM card's PUK and ICCID from the operator API.
      */
@@ -107,8 +107,9 @@ class RefillSimTest {
     /**
      * Job 11 as the COMVIQ brand (only it lets the customer choose where a SIM goes). "Min mobil" has an ongoing
      * order (an eSIM waiting for activation). For the prepaid number a new digital eSIM (no address, no signing): the
-     * operator API keeps it waiting for activation; then a physical SIM in its place, sent to another address: the order is signed with BankID (the app opens
-     * the BankID app, and collects the signing once it is resumed) and the API keeps the address and the signing.
+     * operator API keeps it waiting for activation; then a physical SIM in its place, sent to another address: the
+     * order is signed with BankID (the app opens the BankID app and collects the signing once it is resumed) and the
+     * API keeps the address and the signing.
      */
     @Test
     fun simOrderAndReplacementToAnotherAddressSignedWithBankId() {
