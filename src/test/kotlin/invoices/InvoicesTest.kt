@@ -39,9 +39,7 @@ class InvoicesTest {
 
     @After
     fun tearDown() {
-        // the activity ends and its last frames run: a frame still asked for (a spinner's) when the looper is reset
-        // would leave Compose's main-thread frame clock waiting for it in the next test of this JVM
-        app?.run { controller.pause().stop().destroy(); settle(quietMs = 100, maxMs = 500) }
+        AppDriver.closeCurrent()
         StandIns.stop()
         FirebaseRemoteConfig.getInstance().reset()
     }

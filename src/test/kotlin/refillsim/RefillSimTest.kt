@@ -47,8 +47,7 @@ class RefillSimTest {
      */
     @After
     fun noUncaught() {
-        app?.run { settle(); controller.pause().stop().destroy() }
-        repeat(10) { org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS) }
+        AppDriver.closeCurrent()
         assertEquals(emptyList<Throwable>(), AppDriver.uncaught.toList())
     }
 

@@ -39,7 +39,21 @@ class AppDriver<A : Activity>(val controller: ActivityController<A>) {
                 System.err.println("UNCAUGHT in ${t.name}"); e.printStackTrace()
                 if (e.stackTrace.none { it.className.startsWith("com.google.firebase.sessions.") }) uncaught.add(e)
             }
-            return AppDriver(Robolectric.buildActivity(Tele2MainActivity::class.java).setup()).also { it.settle() }
+            return AppDriver(Robolectric.buildActivity(Tele2MainActivity::class.java).setup()).also { current = it; it.settle() }
+        }
+
+        /** The app the last start() opened; a test class's @After closes it with [closeCurrent]. */
+        var current: AppDriver<*>? = null
+
+        /**
+         * Ends the last started activity and runs its last frames: a frame still asked for (a spinner's) when the
+         * test runner resets the looper leaves Compose's main-thread frame clock waiting, and the next test's app
+         * in this JVM never draws.
+         */
+        fun closeCurrent() {
+            current?.run { runCatching { settle(quietMs = 100, maxMs = 2_000); controller.pause().stop().destroy() } }
+            current = null
+            repeat(10) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
         }
 
         /** Exceptions that reached no handler since the start. */

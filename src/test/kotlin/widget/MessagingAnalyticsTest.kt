@@ -24,11 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.shadows.ShadowLooper
 import swe.tele2.mitttele2.presentation.main.Tele2MainActivity
 import swe.tele2.mitttele2.presentation.service.Tele2MessagingService
 import testing.AppDriver
-import java.util.concurrent.TimeUnit
 
 /** Jobs 25 and 26: push notifications, in-app messages, and the screen views that reach Firebase Analytics. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,20 +35,12 @@ import java.util.concurrent.TimeUnit
 // with, so its test (firstScreenView...) runs first, by name
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class MessagingAnalyticsTest {
-    private var started: AppDriver<*>? = null
-
-    private fun start() = AppDriver.start().also { started = it }
-
-    /** An activity left running with frames pending keeps the next test's app (same JVM) from ever laying out. */
     @After
-    fun closeApp() {
-        started?.controller?.pause()?.stop()?.destroy()
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-    }
+    fun closeApp() = AppDriver.closeCurrent()
 
     @Test
     fun pushNotificationShowsAndItsTapOpensTheMainActivity() {
-        val app = start()
+        val app = AppDriver.start()
         // an FCM notification message as the messaging SDK hands it to the service the manifest names
         val message = Intent("com.google.android.c2dm.intent.RECEIVE")
             .putExtra("google.message_id", "m-1").putExtra("from", "100000000000")
@@ -69,7 +59,7 @@ class MessagingAnalyticsTest {
 
     @Test
     fun inAppMessageShowsAndItsLinkOpens() {
-        val app = start()
+        val app = AppDriver.start()
         val url = "https://www.tele2.se/erbjudande"
         val inAppMessaging = FirebaseInAppMessaging.getInstance()
         inAppMessaging.deliver(ModalMessage(Text("Summer offer"), Text("Double data all summer"), Action(url, Button(Text("Read more")))))
@@ -94,7 +84,7 @@ class MessagingAnalyticsTest {
         val service = Robolectric.buildService(AppMeasurementService::class.java).create().get()
         shadowOf(application).setComponentNameAndServiceForBindService(ComponentName(application, AppMeasurementService::class.java),
             service.onBind(Intent("com.google.android.gms.measurement.START")))
-        val app = start()
+        val app = AppDriver.start()
         // Firebase Analytics logs each screen_view event it is given (tag FA): the app's own, with the first screen's name
         fun logged() = ShadowLog.getLogsForTag("FA").map { it.msg }
         fun recorded() = logged().any { it.startsWith("Logging screen view") && it.contains("login/first_time") }
