@@ -84,9 +84,12 @@ internal fun OperatorApi.addCartAndOrderRoutes(bankId: BankIdServer) {
             when (m.groupValues[2]) {
                 "bankid/sign" -> {
                     val signed = BankIdServer.Order(UUID.randomUUID().toString(), UUID.randomUUID().toString(), "Order ${order.str("id")}")
+                    // the app collects the signature with the client token: the BankID stand-in knows the order by it too
+                    val clientToken = UUID.randomUUID().toString()
                     bankId.orders[signed.orderRef] = signed
+                    bankId.orders[clientToken] = signed
                     order.addProperty("orderRef", signed.orderRef)
-                    Response.json(mapOf("orderRef" to signed.orderRef, "autoStartToken" to signed.autoStartToken, "clientToken" to UUID.randomUUID().toString()))
+                    Response.json(mapOf("orderRef" to signed.orderRef, "autoStartToken" to signed.autoStartToken, "clientToken" to clientToken))
                 }
                 "cancel" -> {
                     order.addProperty("status", "CANCELLED")
@@ -94,6 +97,7 @@ internal fun OperatorApi.addCartAndOrderRoutes(bankId: BankIdServer) {
                 }
                 else -> {
                     if (order.str("status") == "CANCELLED") return@route Response.problem(409, "Conflict", "The order is cancelled", req.path)
+                    if (order.str("orderRef")?.let { bankId.orders[it]?.completed } != true) return@route Response.problem(409, "Conflict", "The order is not signed", req.path)
                     order.addProperty("status", "COMPLETED")
                     // the new plan becomes the subscription's plan
                     for (group in order.getAsJsonArray("groups").map { it.asJsonObject }) {

@@ -212,6 +212,7 @@ class OperatorApi internal constructor(
     init {
         addCartAndOrderRoutes(bankId)
         addInvoiceRoutes(payments)
+        addCustomerRoutes()
         // A product's alias: kept on the product list and on the engagements (as {name}).
         route("(PUT|DELETE)", "/customer-product-settings/products/([^/]+)/alias") { req, m ->
             val alias = if (req.method == "PUT") firstString(req.jsonBody) else null

@@ -8,11 +8,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import se.lanvifen.target.R
 import standins.StandIns
 import testing.AppDriver
+import testing.clickUnlabelledFab
 import testing.readLists
 import testing.remoteLinks
 import testing.logIn
+import testing.toggle
+import testing.useComviqBrand
 
 /**
  * The home tab and what lies under a product (GUIDE jobs 4-10 and 13), each from the start, logged in, against the
@@ -75,17 +79,29 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun aliasSetOnProductSettings() {
+    fun productSettingsAddonsAndAlias() {
         val app = start()
         app.click("070-123 45 67")
         val settings = app.click("Generic settings")
         assertTrue(settings.toString(), "Subscription settings addon voice mail header" in settings)
+        // an add-on switched on and off again: the stand-in keeps each state
+        fun hiddenNumber() = StandIns.api.store["/customer-product-settings/products/P-1001/addons"].toString()
+            .contains("{\"type\":\"HIDDEN_NUMBER\",\"enabled\":true}")
+        app.click("Subscription settings addon hidden number header")
+        assertTrue(hiddenNumber())
+        app.click("Subscription settings addon hidden number header")
+        assertTrue(!hiddenNumber())
         app.click("Subscription settings alias overline")
         app.type("Jobbmobil")
         val after = app.click("Change alias button")
         assertTrue(after.toString(), "Change alias message title" in after)
         // the stand-in keeps the new alias: the product list and the engagements show it
         assertTrue(StandIns.api.store["/customer-product-settings/products"].toString().contains("\"Jobbmobil\""))
+        // an empty alias removes it
+        app.type("")
+        app.click("Change alias button")
+        assertTrue(sent("DELETE", "/customer-product-settings/products/P-1001/alias").isNotEmpty())
+        assertTrue(!StandIns.api.store["/customer-product-settings/products"].toString().contains("Jobbmobil"))
     }
 
     @Test
@@ -115,5 +131,51 @@ class CustomerJobsTest {
         // the cart holds the new plan for the subscription
         val patch = sent("PATCH", "/cart/carts/" + StandIns.api.requests.last { it.first.startsWith("PATCH /cart/carts/") }.first.substringAfterLast('/'))
         assertTrue(patch.toString(), patch.any { it.second.contains("\"productId\":\"PP-30GB\"") && it.second.contains("\"assetId\":\"P-1001\"") })
+        // accept the terms and sign: the BankID app opens; back in the app the signature is collected and the order placed
+        app.toggle(app.nodes().count { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config } - 1)
+        app.click("Product change sign button")
+        app.controller.pause().resume()
+        assertTrue(app.texts().toString(), app.waitFor(app.string(R.string.y_product_change_done_title)))
+        val order = StandIns.api.store["/order/orders"]!!.asJsonArray.single().asJsonObject
+        assertEquals("COMPLETED", order.get("status").asString)
+        assertTrue(StandIns.bankId.orders.getValue(order.get("orderRef").asString).completed)
+    }
+
+    @Test
+    fun transferDoubleData() {
+        val app = start()
+        app.click("070-123 45 67")
+        app.click("Generic subscription")
+        println("DBG3 " + app.click(app.string(R.string.y_product_subscription_next_best_action_active_double_surf_header)))
+        println("DBG4 " + StandIns.api.requests.filter { it.first.contains("reward") })
+        app.click("Mobilt bredband 100 GB")
+        app.click(app.string(R.string.y_generic_save_button))
+        // the stand-in moved the benefit (and the add-on) to the mobile broadband subscription
+        assertTrue(sent("POST", "/customer-rewards/fmc/move").isNotEmpty())
+        val candidates = StandIns.api.store["/customer-rewards/fmc/candidates"].toString()
+        assertTrue(candidates, candidates.contains("\"assetId\":\"P-1005\",\"msisdn\":\"46761234567\",\"name\":\"Mobilt bredband 100 GB\",\"benefitType\":\"DOUBLEDATA\",\"benefitStatus\":\"CLAIMED\""))
+        assertTrue(StandIns.api.store["/customer-engagements/items/P-1005"].toString().contains("DOUBLE_DATA"))
+    }
+
+    @Test
+    fun linkAndUnlinkNumber() {
+        val app = start()
+        // only this brand links a number in the app (the others open a web page)
+        app.useComviqBrand()
+        app.click("More")
+        app.click(app.string(R.string.more_my_profile))
+        println("DBG1 " + app.click(app.string(R.string.profile_overview_settings_my_services)))
+        println("DBG2 " + app.clickUnlabelledFab())
+        app.type("0739876543")
+        app.click(app.string(R.string.y_product_add_button))
+        // the code the SMS brought
+        app.type(StandIns.api.store["/product-linker/sms-codes"]!!.asJsonObject.get("0739876543").asString)
+        app.click(app.string(R.string.y_product_link_button))
+        assertTrue(app.texts().toString(), app.waitFor("Comviq Kontant"))
+        println("DBG5 " + app.settle())
+        println("DBG6 " + app.click("Comviq Kontant"))
+        println("DBG7 " + app.click(app.string(R.string.y_numbers_select_sheet_remove_number)))
+        val after = app.click(app.string(R.string.y_numbers_unlink_dialog_confirm_button))
+        assertTrue(after.toString(), "Comviq Kontant" !in after && !StandIns.api.store["/customer-product-settings/products"].toString().contains("46739876543"))
     }
 }

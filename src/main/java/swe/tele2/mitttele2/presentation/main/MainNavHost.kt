@@ -162,10 +162,10 @@ fun MainNavHost(
             CallHistoryDetailRoute(consume)(this, entry)
         }
         screen(Screen.PostpaidSubscription, path("engagementId")) { entry ->
-            SubscriptionRouteContent(snackbarDelegate, consume, navController, showToast)(this, entry)
+            SharedNavHostComposable127(snackbarDelegate, consume, navController, showToast)(this, entry)
         }
         screen(Screen.PrepaidSubscription, path("engagementId"), bool("isOwner")) { entry ->
-            SharedNavHostComposable127(snackbarDelegate, consume, navController, showToast)(this, entry)
+            SubscriptionRouteContent(snackbarDelegate, consume, navController, showToast)(this, entry)
         }
         screen(Screen.SelectProduct, path("engagementId"), bool("isPrepaid")) { entry ->
             val content = SharedNavHostSelectProductComposable(bottomSheetContainer, consume, navController, showToast).content

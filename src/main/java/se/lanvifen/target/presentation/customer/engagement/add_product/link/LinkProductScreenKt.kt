@@ -20,6 +20,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -68,7 +69,7 @@ fun LinkProductScreen(
 ) {
     val screenNameState = viewModel.screenName.value
     val lifeCycleValue = LocalLifecycleOwner.current.lifecycle.observeAsState().value
-    val viewState by viewModel.viewState.collectAsStateWithLifecycle()
+    val viewState by viewModel.viewState.collectAsState()
     val topBarActionsState = viewModel.topBarActions.value
     val coroutineScope = rememberCoroutineScope()
 
