@@ -13,6 +13,7 @@ import standins.StandIns
 import testing.AppDriver
 import testing.clickUnlabelledFab
 import testing.readLists
+import testing.stopReadingLists
 import testing.remoteLinks
 import testing.logIn
 import testing.toggle
@@ -34,13 +35,19 @@ class CustomerJobsTest {
             "engagement" to """{"addProductEnabled":true,"showCampaigns":true,"serviceUrl":"https://service.example/repair"}""",
             "insurance" to """{"removeUrl":"https://insurance.example/cancel"}""",
         )
-        return AppDriver.start().also { it.logIn(); it.readLists() }
+        return AppDriver.start().also { app = it; it.logIn(); it.readLists() }
     }
+
+    private var app: AppDriver<*>? = null
 
     private fun sent(method: String, path: String) = StandIns.api.requests.filter { it.first == "$method $path" }
 
     @After
-    fun noUncaught() = assertEquals(emptyList<Throwable>(), AppDriver.uncaught.toList())
+    fun noUncaught() {
+        // a screen left open (a snackbar's timer) must not send accessibility events into the next test's app
+        app?.stopReadingLists()
+        assertEquals(emptyList<Throwable>(), AppDriver.uncaught.toList())
+    }
 
     @Test
     fun homeListsProductsWithBalancesAndCampaigns() {
@@ -120,7 +127,7 @@ class CustomerJobsTest {
     }
 
     @Test
-    fun changeOfPricePlanBuildsTheCart() {
+    fun changeOfPricePlanSignedWithBankId() {
         val app = start()
         app.click("070-123 45 67")
         app.click("Generic subscription")
@@ -139,6 +146,9 @@ class CustomerJobsTest {
         val order = StandIns.api.store["/order/orders"]!!.asJsonArray.single().asJsonObject
         assertEquals("COMPLETED", order.get("status").asString)
         assertTrue(StandIns.bankId.orders.getValue(order.get("orderRef").asString).completed)
+        // done: back on the subscription, which shows the coming change
+        val back = app.click(app.string(R.string.y_product_change_done_button))
+        assertTrue(back.toString(), "postpaid_subscription" in back)
     }
 
     @Test
@@ -146,10 +156,11 @@ class CustomerJobsTest {
         val app = start()
         app.click("070-123 45 67")
         app.click("Generic subscription")
-        println("DBG3 " + app.click(app.string(R.string.y_product_subscription_next_best_action_active_double_surf_header)))
-        println("DBG4 " + StandIns.api.requests.filter { it.first.contains("reward") })
+        app.click(app.string(R.string.y_product_subscription_next_best_action_active_double_surf_header))
         app.click("Mobilt bredband 100 GB")
-        app.click(app.string(R.string.y_generic_save_button))
+        val after = app.click(app.string(R.string.y_generic_save_button))
+        // done: back on the subscription
+        assertTrue(after.toString(), "postpaid_subscription" in after)
         // the stand-in moved the benefit (and the add-on) to the mobile broadband subscription
         assertTrue(sent("POST", "/customer-rewards/fmc/move").isNotEmpty())
         val candidates = StandIns.api.store["/customer-rewards/fmc/candidates"].toString()
@@ -164,17 +175,16 @@ class CustomerJobsTest {
         app.useComviqBrand()
         app.click("More")
         app.click(app.string(R.string.more_my_profile))
-        println("DBG1 " + app.click(app.string(R.string.profile_overview_settings_my_services)))
-        println("DBG2 " + app.clickUnlabelledFab())
+        app.click(app.string(R.string.profile_overview_settings_my_services))
+        app.clickUnlabelledFab()
         app.type("0739876543")
         app.click(app.string(R.string.y_product_add_button))
         // the code the SMS brought
         app.type(StandIns.api.store["/product-linker/sms-codes"]!!.asJsonObject.get("0739876543").asString)
         app.click(app.string(R.string.y_product_link_button))
         assertTrue(app.texts().toString(), app.waitFor("Comviq Kontant"))
-        println("DBG5 " + app.settle())
-        println("DBG6 " + app.click("Comviq Kontant"))
-        println("DBG7 " + app.click(app.string(R.string.y_numbers_select_sheet_remove_number)))
+        app.click("Comviq Kontant")
+        app.click(app.string(R.string.y_numbers_select_sheet_remove_number))
         val after = app.click(app.string(R.string.y_numbers_unlink_dialog_confirm_button))
         assertTrue(after.toString(), "Comviq Kontant" !in after && !StandIns.api.store["/customer-product-settings/products"].toString().contains("46739876543"))
     }

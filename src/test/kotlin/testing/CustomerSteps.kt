@@ -57,3 +57,11 @@ fun AppDriver<*>.clickUnlabelledFab(): List<String> {
     activity.runOnUiThread { n.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke() }
     return settle()
 }
+
+/** Undoes [readLists] for the activity's Compose roots (at the end of a test). */
+@OptIn(ExperimentalComposeUiApi::class)
+fun AppDriver<*>.stopReadingLists() {
+    fun roots(v: View): List<RootForTest> =
+        (if (v is RootForTest) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+    roots(activity.window.decorView).forEach { it.forceAccessibilityForTesting(false) }
+}

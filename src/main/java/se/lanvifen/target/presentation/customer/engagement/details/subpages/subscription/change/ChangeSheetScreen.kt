@@ -123,6 +123,8 @@ fun ChangeSheet(state: IChangeProductViewModel.ViewState, model: IChangeProductV
                 SuccessSheet(
                     model = SheetModel()
                         .copy(onBack = remember(model) { { model.doneClicked() } })
+                        // the sheet's done button closes it (onClose): done, as back does
+                        .copy(onClose = remember(model) { { model.doneClicked() } })
                     , description = TextData(R.string.y_product_change_done_title)
                     , descriptionSecond = TextData(null, stringResource(buttonTextRes, state.cartProductName))
                     , buttonText = TextData(R.string.y_product_change_done_button))
