@@ -213,6 +213,7 @@ class OperatorApi internal constructor(
         addCartAndOrderRoutes(bankId)
         addInvoiceRoutes(payments)
         addRefillSimRoutes()
+        addCustomerRoutes()
         // A product's alias: kept on the product list and on the engagements (as {name}).
         route("(PUT|DELETE)", "/customer-product-settings/products/([^/]+)/alias") { req, m ->
             val alias = if (req.method == "PUT") firstString(req.jsonBody) else null
