@@ -11,7 +11,6 @@ import org.robolectric.annotation.GraphicsMode
 import se.lanvifen.target.R
 import standins.StandIns
 import testing.AppDriver
-import testing.clickUnlabelledFab
 import testing.readLists
 import testing.stopReadingLists
 import testing.remoteLinks
@@ -176,7 +175,7 @@ class CustomerJobsTest {
         app.click("More")
         app.click(app.string(R.string.more_my_profile))
         app.click(app.string(R.string.profile_overview_settings_my_services))
-        app.clickUnlabelledFab()
+        app.click(app.string(R.string.generic_action_add))
         app.type("0739876543")
         app.click(app.string(R.string.y_product_add_button))
         // the code the SMS brought

@@ -22,7 +22,6 @@ import testing.logIn
 import testing.tap
 import testing.tapRadioOf
 import testing.touch
-import testing.tapBlankButton
 import testing.servePaymentLinks
 import testing.useComviqBrand
 
@@ -134,7 +133,7 @@ class InvoicesTest {
         assertTrue(StandIns.api.store["/customer-payments/payment-methods"]!!.asJsonObject.getAsJsonArray("items").isEmpty)
         assertTrue(app.texts().toString(), app.waitFor(app.string(R.string.y_invoice_settings_my_cards_empty_state_title)))
 
-        val adding = app.tapBlankButton()
+        val adding = app.click(app.string(R.string.generic_action_add))
         val registration = StandIns.payments.find("payment-method-registration") ?: error("$adding ${StandIns.api.requests.takeLast(4)}")
         assertEquals("card", registration.method)
         assertEquals("PENDING", registration.status.name)

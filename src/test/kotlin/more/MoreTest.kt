@@ -11,7 +11,6 @@ import org.robolectric.annotation.GraphicsMode
 import se.lanvifen.target.R
 import standins.StandIns
 import testing.AppDriver
-import testing.clickUnlabelled
 import testing.logIn
 import testing.startedIntents
 
@@ -102,7 +101,7 @@ class MoreTest {
         val banner = app.startedIntents().single()
         assertEquals(Intent.ACTION_VIEW, banner.action)
         assertEquals("https://www.operator.example/app", banner.dataString)
-        app.clickUnlabelled()
+        app.click(app.string(R.string.generic_action_add))
         val loggedIn = app.startedIntents().single().data!!
         assertTrue(loggedIn.toString(), loggedIn.path!!.endsWith("/nonce-handler"))
         assertTrue(loggedIn.toString(), !loggedIn.getQueryParameter("nonce").isNullOrEmpty())

@@ -46,18 +46,6 @@ fun AppDriver<*>.toggle(index: Int): List<String> {
 fun AppDriver<*>.openedUrl(): String? =
     generateSequence { org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity }.lastOrNull()?.dataString
 
-/** Clicks the lowest clickable node on screen that shows neither text nor description (a floating add button), then settles. */
-fun AppDriver<*>.clickUnlabelledFab(): List<String> {
-    val n = nodes().filter { n ->
-        androidx.compose.ui.semantics.SemanticsActions.OnClick in n.config && listOf(n).plus(n.children).none { c ->
-            c.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) != null ||
-                c.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription) != null
-        }
-    }.maxByOrNull { it.boundsInRoot.bottom } ?: error("no unlabelled clickable node: ${texts()}")
-    activity.runOnUiThread { n.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke() }
-    return settle()
-}
-
 /** Undoes [readLists] for the activity's Compose roots (at the end of a test). */
 @OptIn(ExperimentalComposeUiApi::class)
 fun AppDriver<*>.stopReadingLists() {

@@ -82,14 +82,3 @@ fun AppDriver<*>.touch(text: String): List<String> {
     }
     return settle()
 }
-
-/** Taps the lowest button that shows no text or icon description (the round add button of the saved cards). */
-fun AppDriver<*>.tapBlankButton(): List<String> {
-    fun SemanticsNode.shows(): Boolean = config.getOrNull(SemanticsProperties.Text).orEmpty().isNotEmpty() ||
-        config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().isNotEmpty() || children.any { it.shows() }
-    val button = nodes().filter { n ->
-        n.config.getOrNull(SemanticsProperties.Role) == Role.Button && SemanticsActions.OnClick in n.config && !n.shows()
-    }.maxByOrNull { it.boundsInWindow.bottom } ?: error("no button without text: ${texts()}")
-    activity.runOnUiThread { button.config[SemanticsActions.OnClick].action?.invoke() }
-    return settle()
-}
