@@ -420,22 +420,6 @@ class OperatorApi internal constructor(
             }
             Response.empty()
         }
-        // Linking a number: an SMS challenge, then the code the test user gets (the sign-in SMS code).
-        route("POST", "/product-linker/sms-challenge/([^/]+)") { _, _ ->
-            Response.json(mapOf("challengeIds" to listOf(UUID.randomUUID().toString())))
-        }
-        route("POST", "/product-linker/products") { req, _ ->
-            val msisdn = req.json.str("msisdn") ?: return@route Response.problem(400, "Bad Request", "msisdn is required", req.path)
-            if (req.json.str("code") != (signIn.otp ?: "123456")) return@route Response.problem(400, "Bad Request", "Wrong code", req.path)
-            val linked = JsonObject().apply {
-                addProperty("id", UUID.randomUUID().toString())
-                addProperty("userId", signIn.subject)
-                addProperty("msisdn", msisdn)
-                addProperty("productId", "LINKED-$msisdn")
-            }
-            synchronized(this) { (store.getOrPut("/product-linker/products") { JsonArray() } as JsonArray).add(linked) }
-            Response.json(linked.toString(), status = 201)
-        }
         payments.onChange { payment ->
             synchronized(this) {
                 val paid = payment.status == Payments.Status.PAID

@@ -181,10 +181,10 @@ class CustomerJobsTest {
         // the code the SMS brought
         app.type(StandIns.api.store["/product-linker/sms-codes"]!!.asJsonObject.get("0739876543").asString)
         app.click(app.string(R.string.y_product_link_button))
-        assertTrue(app.texts().toString(), app.waitFor("Comviq Kontant"))
-        app.click("Comviq Kontant")
+        assertTrue(app.texts().toString(), app.waitFor("Linked prepaid"))
+        app.click("Linked prepaid")
         app.click(app.string(R.string.y_numbers_select_sheet_remove_number))
         val after = app.click(app.string(R.string.y_numbers_unlink_dialog_confirm_button))
-        assertTrue(after.toString(), "Comviq Kontant" !in after && !StandIns.api.store["/customer-product-settings/products"].toString().contains("46739876543"))
+        assertTrue(after.toString(), "Linked prepaid" !in after && !StandIns.api.store["/customer-product-settings/products"].toString().contains("46739876543"))
     }
 }

@@ -122,16 +122,18 @@ class DataLayerTest {
             "refill read" to { assertHas(graph.refillRepositoryProvider.get().getRefillOptions("46731234567").await(), "FASTPRIS"); "GET /refill/options/46731234567" },
             "refill write" to {
                 val request = RefillOrderRequest(RefillRequestType.VOUCHER_REFILL, BrandRepository.Brand.TELE2,
-                    se.lanvifen.target.data.remote.models.refill.SalesChannel.ONLINE_APP, null, null, RefillItemRequest("46731234567"), "1234567890123456", emptyList())
+                    se.lanvifen.target.data.remote.models.refill.SalesChannel.ONLINE_APP, null, null, RefillItemRequest("46731234567"), "12345678901234", emptyList())
                 val created = graph.refillRepositoryProvider.get().createRefillOrder(request).await()
                 assertHas(created, "700001")
                 assertHas(stored("/refill/orders"), "\"orderNumber\":\"700001\"", "\"orderStatus\":\"COMPLETED\"")
                 "POST /refill/orders"
             },
             "product linker write" to {
-                val linked = graph.productLinkerRepositoryProvider.get().linkProduct(UserProductRequest(StandIns.signIn.otp ?: "123456", "46709876543")).await()
-                assertEquals("46709876543", linked.msisdn)
-                assertHas(stored("/product-linker/products"), "46709876543")
+                graph.productLinkerRepositoryProvider.get().smsChallenge("46739876543").await()
+                val code = api.store["/product-linker/sms-codes"]!!.asJsonObject["46739876543"].asString
+                val linked = graph.productLinkerRepositoryProvider.get().linkProduct(UserProductRequest(code, "46739876543")).await()
+                assertEquals("46739876543", linked.msisdn)
+                assertHas(stored("/product-linker/products"), "46739876543")
                 "POST /product-linker/products"
             },
             "auth write" to {
