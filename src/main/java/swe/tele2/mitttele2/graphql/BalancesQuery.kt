@@ -1,10 +1,6 @@
 package swe.tele2.mitttele2.graphql
 
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.internal.InputFieldMarshaller
-import com.apollographql.apollo.api.internal.InputFieldWriter
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.internal.ResponseReader
 import swe.tele2.mitttele2.models.type.ProductScope
 import swe.tele2.mitttele2.models.type.ServiceKind
@@ -12,31 +8,8 @@ import swe.tele2.mitttele2.models.type.ServiceKind
 /**
  * The balance buckets of one msisdn (Apollo operation `Balances`; see GraphQlOperations.kt).
  */
-class BalancesQuery(private val msisdn: String) : BrandXQuery<BalancesQuery.Data>() {
-
-    private val variables = object : Operation.Variables() {
-        override fun valueMap(): Map<String, Any?> = mapOf("msisdn" to msisdn)
-
-        override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
-            override fun marshal(writer: InputFieldWriter) {
-                writer.writeString("msisdn", msisdn)
-            }
-        }
-    }
-
-    override fun queryDocument(): String = QUERY_DOCUMENT
-
-    override fun variables(): Operation.Variables = variables
-
-    override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun map(responseReader: ResponseReader): Data = Data(responseReader)
-    }
-
-    override fun wrapData(data: Data?): Data? = data
-
-    override fun name(): OperationName = OPERATION_NAME
-
-    override fun operationId(): String = OPERATION_ID
+class BalancesQuery(msisdn: String) :
+        BrandXQuery<BalancesQuery.Data>("Balances", QUERY_DOCUMENT, { Data(it) }, stringVariables("msisdn", Input.optional(msisdn))) {
 
     class Data internal constructor(r: ResponseReader) : OperationData() {
         private val buckets = r.objects("buckets") { Bucket(it) }
@@ -104,7 +77,6 @@ class BalancesQuery(private val msisdn: String) : BrandXQuery<BalancesQuery.Data
     }
 
     companion object {
-        const val OPERATION_ID = "Balances"
         val QUERY_DOCUMENT = """
             query Balances(${'$'}msisdn: String!) {
               buckets(msisdn: ${'$'}msisdn) {
@@ -114,6 +86,5 @@ class BalancesQuery(private val msisdn: String) : BrandXQuery<BalancesQuery.Data
               }
             }
         """.trimIndent()
-        val OPERATION_NAME: OperationName = operationName("Balances")
     }
 }

@@ -1,28 +1,11 @@
 package swe.tele2.mitttele2.graphql
 
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**
  * The customers of the logged-in user (Apollo operation `GetCustomer`; see GraphQlOperations.kt).
  */
-class GetCustomerQuery : BrandXQuery<GetCustomerQuery.Data>() {
-
-    override fun queryDocument(): String = QUERY_DOCUMENT
-
-    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
-
-    override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun map(responseReader: ResponseReader): Data = Data(responseReader)
-    }
-
-    override fun wrapData(data: Data?): Data? = data
-
-    override fun name(): OperationName = OPERATION_NAME
-
-    override fun operationId(): String = OPERATION_ID
+class GetCustomerQuery : BrandXQuery<GetCustomerQuery.Data>("GetCustomer", QUERY_DOCUMENT, { Data(it) }) {
 
     class Data internal constructor(r: ResponseReader) : OperationData() {
         private val customers = r.obj("customers") { Customers(it) }
@@ -67,7 +50,6 @@ class GetCustomerQuery : BrandXQuery<GetCustomerQuery.Data>() {
     }
 
     companion object {
-        const val OPERATION_ID = "GetCustomer"
         val QUERY_DOCUMENT = """
             query GetCustomer {
               customers {
@@ -78,6 +60,5 @@ class GetCustomerQuery : BrandXQuery<GetCustomerQuery.Data>() {
               }
             }
         """.trimIndent()
-        val OPERATION_NAME: OperationName = operationName("GetCustomer")
     }
 }

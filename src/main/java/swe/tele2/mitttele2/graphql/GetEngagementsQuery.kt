@@ -1,8 +1,5 @@
 package swe.tele2.mitttele2.graphql
 
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import swe.tele2.mitttele2.models.type.AgreementPartType
 import swe.tele2.mitttele2.models.type.AttributeName
@@ -12,21 +9,7 @@ import swe.tele2.mitttele2.models.type.ProductTypeCode
 /**
  * The engagements (agreements) of the user (Apollo operation `GetEngagements`; see GraphQlOperations.kt).
  */
-class GetEngagementsQuery : BrandXQuery<GetEngagementsQuery.Data>() {
-
-    override fun queryDocument(): String = QUERY_DOCUMENT
-
-    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
-
-    override fun responseFieldMapper(): ResponseFieldMapper<Data> = object : ResponseFieldMapper<Data> {
-        override fun map(responseReader: ResponseReader): Data = Data(responseReader)
-    }
-
-    override fun wrapData(data: Data?): Data? = data
-
-    override fun name(): OperationName = OPERATION_NAME
-
-    override fun operationId(): String = OPERATION_ID
+class GetEngagementsQuery : BrandXQuery<GetEngagementsQuery.Data>("GetEngagements", QUERY_DOCUMENT, { Data(it) }) {
 
     class Data internal constructor(r: ResponseReader) : OperationData() {
         private val engagements = r.obj("engagements") { Engagements(it) }
@@ -44,7 +27,7 @@ class GetEngagementsQuery : BrandXQuery<GetEngagementsQuery.Data>() {
         private val endDate = r.string("endDate")
         private val engagementKind = r.enumValue("engagementKind")?.let { EngagementKind.safeValueOf(it) }
         private val offerType = r.enumValue("offerType")?.let { EngagementKind.safeValueOf(it) }
-        private val orderRowPrices = r.objects("orderRowPrices") { OrderRowPriceNode(it) }
+        private val orderRowPrices = r.objects("orderRowPrices") { BaseOrderRowPriceNode(it) }
         private val items = r.objects("items") { ItemNode(it) }
         fun engagementId(): String? = engagementId
         fun startDate(): String? = startDate
@@ -52,7 +35,7 @@ class GetEngagementsQuery : BrandXQuery<GetEngagementsQuery.Data>() {
         fun engagementKind(): EngagementKind? = engagementKind
         /** The kind of the offer; the mapper reads it back with EngagementKind.fromValue. */
         fun offerType(): EngagementKind? = offerType
-        fun orderRowPrices(): List<OrderRowPriceNode>? = orderRowPrices
+        fun orderRowPrices(): List<BaseOrderRowPriceNode>? = orderRowPrices
         fun items(): List<ItemNode>? = items
     }
 
@@ -106,17 +89,7 @@ class GetEngagementsQuery : BrandXQuery<GetEngagementsQuery.Data>() {
         fun value(): AttributeName? = value
     }
 
-    class OrderRowPriceNode internal constructor(r: ResponseReader) {
-        private val priceType = r.string("priceType")
-        private val amount = r.string("amount")
-        private val currency = r.string("currency")
-        private val description = r.string("description")
-        fun priceType(): String? = priceType
-        fun amount(): String? = amount
-        fun currency(): String? = currency
-        fun description(): String? = description
-    }
-
+    /** A price row, of an engagement and of its base offer alike. */
     class BaseOrderRowPriceNode internal constructor(r: ResponseReader) {
         private val priceType = r.string("priceType")
         private val amount = r.string("amount")
@@ -129,7 +102,6 @@ class GetEngagementsQuery : BrandXQuery<GetEngagementsQuery.Data>() {
     }
 
     companion object {
-        const val OPERATION_ID = "GetEngagements"
         val QUERY_DOCUMENT = """
             query GetEngagements {
               engagements {
@@ -149,6 +121,5 @@ class GetEngagementsQuery : BrandXQuery<GetEngagementsQuery.Data>() {
               }
             }
         """.trimIndent()
-        val OPERATION_NAME: OperationName = operationName("GetEngagements")
     }
 }

@@ -1,12 +1,16 @@
 package swe.tele2.mitttele2.graphql
 
+import com.apollographql.apollo.api.Input
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.OperationName
 import com.apollographql.apollo.api.Query
 import com.apollographql.apollo.api.Response
 import com.apollographql.apollo.api.ScalarTypeAdapters
 import com.apollographql.apollo.api.ResponseField
+import com.apollographql.apollo.api.internal.InputFieldMarshaller
+import com.apollographql.apollo.api.internal.InputFieldWriter
 import com.apollographql.apollo.api.internal.OperationRequestBodyComposer
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
@@ -57,11 +61,43 @@ abstract class OperationData : Operation.Data {
     }
 }
 
+/** The variables of a query that takes one optional string (not written when it is not defined). */
+internal fun stringVariables(name: String, value: Input<String>): Operation.Variables = object : Operation.Variables() {
+    override fun valueMap(): Map<String, Any?> = if (value.defined) mapOf(name to value.value) else emptyMap()
+
+    override fun marshaller(): InputFieldMarshaller = object : InputFieldMarshaller {
+        override fun marshal(writer: InputFieldWriter) {
+            if (value.defined) writer.writeString(name, value.value)
+        }
+    }
+}
+
 /**
- * A query whose answer is its data: parses the answer and writes the request body as generated
- * operation classes do.
+ * A query whose answer is its data: names itself by [operationId], reads its data with [read], parses the
+ * answer and writes the request body as generated operation classes do.
  */
-abstract class BrandXQuery<D : Operation.Data> : Query<D, D, Operation.Variables> {
+abstract class BrandXQuery<D : Operation.Data>(
+        private val operationId: String,
+        private val document: String,
+        private val read: (ResponseReader) -> D,
+        private val variables: Operation.Variables = Operation.EMPTY_VARIABLES
+) : Query<D, D, Operation.Variables> {
+
+    private val name = operationName(operationId)
+
+    override fun queryDocument(): String = document
+
+    override fun variables(): Operation.Variables = variables
+
+    override fun responseFieldMapper(): ResponseFieldMapper<D> = object : ResponseFieldMapper<D> {
+        override fun map(responseReader: ResponseReader): D = read(responseReader)
+    }
+
+    override fun wrapData(data: D?): D? = data
+
+    override fun name(): OperationName = name
+
+    override fun operationId(): String = operationId
 
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<D> =
             SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)

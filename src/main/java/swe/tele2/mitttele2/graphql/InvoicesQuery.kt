@@ -1,30 +1,12 @@
 package swe.tele2.mitttele2.graphql
 
-import com.apollographql.apollo.api.Operation
-import com.apollographql.apollo.api.OperationName
-import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseReader
 import swe.tele2.mitttele2.models.type.InvoicePaymentStatus
 
 /**
  * The invoices of the user's billing accounts (Apollo operation `Invoices`; see GraphQlOperations.kt).
  */
-class InvoicesQuery : BrandXQuery<InvoicesQuery.InvoicesResponseData>() {
-
-    override fun queryDocument(): String = QUERY_DOCUMENT
-
-    override fun variables(): Operation.Variables = Operation.EMPTY_VARIABLES
-
-    override fun responseFieldMapper(): ResponseFieldMapper<InvoicesResponseData> =
-            object : ResponseFieldMapper<InvoicesResponseData> {
-                override fun map(responseReader: ResponseReader) = InvoicesResponseData(responseReader)
-            }
-
-    override fun wrapData(data: InvoicesResponseData?): InvoicesResponseData? = data
-
-    override fun name(): OperationName = OPERATION_NAME
-
-    override fun operationId(): String = OPERATION_ID
+class InvoicesQuery : BrandXQuery<InvoicesQuery.InvoicesResponseData>("Invoices", QUERY_DOCUMENT, { InvoicesResponseData(it) }) {
 
     class InvoicesResponseData internal constructor(r: ResponseReader) : OperationData() {
         private val billingAccountInvoices = r.objects("billingAccountInvoices") { BillingAccountInvoices(it) }
@@ -62,7 +44,6 @@ class InvoicesQuery : BrandXQuery<InvoicesQuery.InvoicesResponseData>() {
     }
 
     companion object {
-        const val OPERATION_ID = "Invoices"
         val QUERY_DOCUMENT = """
             query Invoices {
               billingAccountInvoices {
@@ -71,6 +52,5 @@ class InvoicesQuery : BrandXQuery<InvoicesQuery.InvoicesResponseData>() {
               }
             }
         """.trimIndent()
-        val OPERATION_NAME: OperationName = operationName("Invoices")
     }
 }
