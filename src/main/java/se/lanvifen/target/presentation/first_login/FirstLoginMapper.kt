@@ -49,7 +49,7 @@ class FirstLoginMapper(
 
     /**
      * Nullable flags count as enabled only when exactly true. Items keep the fixed order create
-     * account, anonymous, feedback. The result is empty when no flag is set.
+     * account, anonymous, feedback, developer settings, log in as customer. The result is empty when no flag is set.
      */
     private fun createOtherOptions(options: Links.Login.Options): List<Block.ListItem> {
         val moreOptions = mutableListOf<Block.ListItem>()
