@@ -130,8 +130,12 @@ class AppDriver<A : Activity>(val controller: ActivityController<A>) {
         return settle()
     }
 
-    /** Types [value] into the [index]th text field of the screen (or the field showing [label]), then settles. */
+    /**
+     * Types [value] into the [index]th text field of the screen (or the field showing [label]), then settles. It
+     * settles first: while a navigation runs, the screen that goes still holds its fields ahead of the new screen's.
+     */
     fun type(value: String, index: Int = 0, label: String? = null): List<String> {
+        settle(quietMs = 300)
         val fields = nodes().filter { SemanticsActions.SetText in it.config }
         val field = if (label != null) fields.firstOrNull { f -> (f.texts() + listOfNotNull(f.parent?.let { p -> p.children.flatMap { it.texts() } }).flatten()).any { it.contains(label) } }
             ?: error("no text field labelled \"$label\": ${texts()}")
