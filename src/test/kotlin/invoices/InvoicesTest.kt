@@ -69,7 +69,9 @@ class InvoicesTest {
     @Test
     fun invoiceListWithUnpaidBadge() {
         val app = start()
-        val list = app.click("Invoices")
+        app.click("Invoices")
+        assertTrue(app.texts().toString(), app.waitFor("December"))
+        val list = app.texts()
         // one unpaid invoice: the badge on the tab
         assertTrue(list.toString(), list.containsAll(listOf("Invoices", "1")))
         assertTrue(list.toString(), list.containsAll(listOf("December", "November", app.string(R.string.y_invoices_list_item_status_paid))))

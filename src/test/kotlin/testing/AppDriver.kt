@@ -91,16 +91,21 @@ class AppDriver<A : Activity>(val controller: ActivityController<A>) {
     /** The texts on the screen, in order. */
     fun texts(): List<String> = nodes().flatMap { it.texts() }
 
-    /** Lets the clock run in 16 ms frames until the texts have stayed the same for [quietMs] (at most [maxMs]). */
+    /**
+     * Lets the clock run in 16 ms frames until the texts have stayed the same, and no request has reached the API
+     * stand-in, for [quietMs] (at most [maxMs]).
+     */
     fun settle(quietMs: Long = 1_000, maxMs: Long = 60_000): List<String> {
         var all = emptyList<String>()
+        var served = -1
         var sameSince = System.currentTimeMillis()
         val deadline = sameSince + maxMs
         while (System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             Thread.sleep(16)
             val now = texts()
-            if (now != all) { all = now; sameSince = System.currentTimeMillis() }
+            val requests = StandIns.api.requests.size
+            if (now != all || requests != served) { all = now; served = requests; sameSince = System.currentTimeMillis() }
             else if (all.isNotEmpty() && System.currentTimeMillis() - sameSince > quietMs) break
         }
         return all
