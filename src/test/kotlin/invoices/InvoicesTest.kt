@@ -16,10 +16,8 @@ import se.lanvifen.target.R
 import standins.StandIns
 import swe.tele2.mitttele2.presentation.main.Tele2MainActivity
 import testing.AppDriver
-import testing.allTexts
 import testing.clickShown
 import testing.logIn
-import testing.tap
 import testing.tapRadioOf
 import testing.touch
 import testing.servePaymentLinks
@@ -96,8 +94,8 @@ class InvoicesTest {
         assertEquals("content://se.lanvifen.target/cache/invoice_900001.pdf", pdf.data.toString())
 
         app.touch(app.string(R.string.y_invoice_details_button_go_to_payment))
-        app.tap(app.string(R.string.y_invoice_payment_methods_swish))
-        val swish = app.tap(app.string(R.string.y_invoice_payment_methods_button_pay_now))
+        app.click(app.string(R.string.y_invoice_payment_methods_swish))
+        val swish = app.click(app.string(R.string.y_invoice_payment_methods_button_pay_now))
         assertTrue(swish.toString(), swish.contains(app.string(R.string.y_invoice_payment_loading_screen_payment_in_progress)))
         val payment = StandIns.payments.find("900001")!!
         assertEquals("swish", payment.method)
@@ -122,15 +120,15 @@ class InvoicesTest {
         val recurring = engagement("P-1001").getAsJsonObject("recurringPayment")
         assertTrue(recurring.get("recurringPaymentEnabled").asBoolean)
         assertEquals("PM-1", recurring.get("paymentMethodId").asString)
-        assertTrue(app.allTexts().toString(), app.allTexts().contains(app.string(R.string.y_invoice_settings_auto_payment_cards_change_success_content)))
-        val after = app.tap(app.string(R.string.y_generic_close_button))
+        assertTrue(app.texts().toString(), app.texts().contains(app.string(R.string.y_invoice_settings_auto_payment_cards_change_success_content)))
+        val after = app.click(app.string(R.string.y_generic_close_button))
         // the card settings stay open with the card now on auto-payment; back to the settings hub
         assertTrue(after.toString(), after.contains(app.string(R.string.y_invoice_settings_auto_payment_cards_deactivate_button)))
         app.back()
 
         app.clickText(R.string.y_invoice_settings_my_cards_headline)
         app.click("•••• •••• •••• 4242")
-        app.tap(app.string(R.string.y_invoice_settings_delete_card_dialog_confirm_button))
+        app.click(app.string(R.string.y_invoice_settings_delete_card_dialog_confirm_button))
         assertTrue(requested("DELETE /customer-payments/payment-methods/PM-1"))
         assertTrue(StandIns.api.store["/customer-payments/payment-methods"]!!.asJsonObject.getAsJsonArray("items").isEmpty)
         assertTrue(app.texts().toString(), app.waitFor(app.string(R.string.y_invoice_settings_my_cards_empty_state_title)))
@@ -160,8 +158,8 @@ class InvoicesTest {
         val banks = app.clickText(R.string.y_invoice_details_list_item_payment_method_einvoice_headline)
         assertTrue(banks.toString(), banks.containsAll(listOf("SEB", "Handelsbanken", "Swedbank")))
         app.tapRadioOf("Handelsbanken")
-        app.tap(app.string(R.string.y_generic_save_button))
-        app.tap(app.string(R.string.y_invoice_settings_dispatch_change_button))
+        app.click(app.string(R.string.y_generic_save_button))
+        app.click(app.string(R.string.y_invoice_settings_dispatch_change_button))
         val delivery = engagement("P-1001").getAsJsonObject("deliveryMethod")
         assertEquals("EINVOICE", delivery.get("currentDeliveryMethod").asString)
         assertEquals("SHB", delivery.get("eInvoiceBankCode").asString)
@@ -196,7 +194,7 @@ class InvoicesTest {
         assertTrue(engagement("P-1003").get("partOfCollectiveInvoice").asBoolean)
         assertEquals("EMAIL_INVOICE", engagement("P-1003").getAsJsonObject("deliveryMethod").get("currentDeliveryMethod").asString)
         assertTrue(done.toString(), done.contains(app.string(R.string.y_invoice_settings_collective_invoice_activate_success_title)))
-        val activated = app.tap(app.string(R.string.y_generic_close_button))
+        val activated = app.click(app.string(R.string.y_generic_close_button))
         assertTrue(activated.toString(), activated.contains(app.string(R.string.y_invoice_settings_collective_invoice_message_activated_sub_text)))
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
@@ -215,7 +213,7 @@ class InvoicesTest {
         assertTrue(limit.get("enabled").asBoolean)
         assertEquals(200.0, limit.getAsJsonObject("amount").get("amount").asDouble, 0.0)
         // back on the products with the success sheet; closing it reloads them
-        val products = app.tap(app.string(R.string.y_generic_close_button))
+        val products = app.click(app.string(R.string.y_generic_close_button))
         assertTrue(products.toString(), products.contains(app.string(R.string.y_invoice_settings_max_price_products_amount_supporting_text, "200 kr")))
 
         app.click("Obegränsad 5G")

@@ -15,11 +15,7 @@ import se.lanvifen.target.R
 import se.lanvifen.target.presentation.simcard.activate_esim.install.InstallESimViewModel
 import standins.StandIns
 import testing.AppDriver
-import testing.allTexts
 import testing.logIn
-import testing.pumpUntil
-import testing.tap
-import testing.tapNoSettle
 import testing.useComviqBrand
 
 /** Jobs 11, 12 and 19 (SIM card, eSIM, refill) from the start, after logging in through the UI. */
@@ -83,20 +79,20 @@ class RefillSimTest {
     private fun refill(app: AppDriver<*>) {
         app.click("Fastpris 15 GB")
         app.click(app.string(R.string.generic_balance))
-        app.tap("Fastpris")
+        app.click("Fastpris")
         app.click("199 kr")
         assertTrue(app.texts().toString(), app.string(R.string.y_refill_checkout_to_pay_title, 199, "SEK") in app.texts())
         app.click(app.string(R.string.y_refill_checkout_payment_method_card_headline))
-        app.tapNoSettle(app.string(R.string.y_invoice_payment_methods_button_pay_now))
-        assertTrue(app.allTexts().toString(), app.pumpUntil(app.string(R.string.y_invoice_payment_loading_screen_payment_in_progress)))
+        app.click(app.string(R.string.y_invoice_payment_methods_button_pay_now), settleAfter = false)
+        assertTrue(app.texts().toString(), app.waitFor(app.string(R.string.y_invoice_payment_loading_screen_payment_in_progress)))
         val order = StandIns.api.store["/refill/orders"]!!.asJsonArray.last().asJsonObject
         assertEquals("46731234567", order["msisdn"].asString)
         assertEquals("FASTPRIS-15", order["refillDetails"].asJsonObject["refillPlanId"].asString)
         assertEquals("PENDING", order["orderStatus"].asString)
         assertEquals(standins.Payments.Status.PENDING, StandIns.payments.find(order["orderNumber"].asString)!!.status)
         // cancel while it polls
-        app.tapNoSettle(app.string(R.string.y_generic_cancel))
-        assertTrue(app.allTexts().toString(), app.pumpUntil(app.string(R.string.y_invoice_payment_error_title)))
+        app.click(app.string(R.string.y_generic_cancel), settleAfter = false)
+        assertTrue(app.texts().toString(), app.waitFor(app.string(R.string.y_invoice_payment_error_title)))
         app.settle()
         assertTrue(StandIns.api.requests.any { it.first == "DELETE /refill/orders/${order["orderNumber"].asString}" })
         assertEquals("FAILED", order["orderStatus"].asString)
@@ -140,7 +136,7 @@ class RefillSimTest {
         val bankIdApp = org.robolectric.Shadows.shadowOf(app.activity.application).nextStartedActivity
         assertEquals("app.bankid.com", bankIdApp.data?.host)
         app.controller.pause().resume()
-        assertTrue(app.allTexts().toString(), app.waitFor(app.string(R.string.y_simcard_replace_sim_sheet_done_title)))
+        assertTrue(app.texts().toString(), app.waitFor(app.string(R.string.y_simcard_replace_sim_sheet_done_title)))
         app.shows(R.string.y_simcard_replace_physical_sim_success_message, address)
         val sim = replacementOf("89460700000000000021")
         assertEquals("DELIVERY", sim["status"].asString)
@@ -205,15 +201,15 @@ class RefillSimTest {
         app.click("Ic xmark")
         app.type("0735550123")
         app.click(app.string(R.string.y_refill_other_number_submit_button))
-        app.tap("Extra surf")
+        app.click("Extra surf")
         app.click("79 kr")
         app.click(app.string(R.string.y_refill_checkout_payment_method_card_headline))
-        app.tapNoSettle(app.string(R.string.y_invoice_payment_methods_button_pay_now))
-        assertTrue(app.allTexts().toString(), app.pumpUntil(app.string(R.string.y_invoice_payment_loading_screen_payment_in_progress)))
+        app.click(app.string(R.string.y_invoice_payment_methods_button_pay_now), settleAfter = false)
+        assertTrue(app.texts().toString(), app.waitFor(app.string(R.string.y_invoice_payment_loading_screen_payment_in_progress)))
         val order = StandIns.api.store["/refill/orders"]!!.asJsonArray.last().asJsonObject
         assertEquals("0735550123" to "SURF-3", order["msisdn"].asString to order["refillDetails"].asJsonObject["refillPlanId"].asString)
         StandIns.payments.markPaid(order["orderNumber"].asString)
-        assertTrue(app.allTexts().toString(), app.pumpUntil(app.string(R.string.y_refill_checkout_pay_success_title)))
+        assertTrue(app.texts().toString(), app.waitFor(app.string(R.string.y_refill_checkout_pay_success_title)))
         app.click(app.string(R.string.y_generic_done_button))
         app.shows(R.string.y_refill_checkout_pay_success_text, "073 555 01 23")
         assertEquals("COMPLETED", order["orderStatus"].asString)

@@ -126,13 +126,16 @@ class AppDriver<A : Activity>(val controller: ActivityController<A>) {
         nodes().lastOrNull { n -> n.texts().any { it == text } } ?: nodes().lastOrNull { n -> n.texts().any { it.contains(text) } }
             ?: error("\"$text\" is not on the screen: ${texts()}")
 
-    /** Clicks the node showing [text] (or its nearest clickable parent), then settles. */
-    fun click(text: String): List<String> {
+    /**
+     * Clicks the node showing [text] (or its nearest clickable parent), then settles unless [settleAfter] is false
+     * (the refill payment sheet keeps an endless progress animation while the order is unpaid).
+     */
+    fun click(text: String, settleAfter: Boolean = true): List<String> {
         var n: SemanticsNode? = node(text)
         while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
         val action = n?.config?.getOrNull(SemanticsActions.OnClick) ?: error("nothing clickable at \"$text\"")
         activity.runOnUiThread { action.action?.invoke() }
-        return settle()
+        return if (settleAfter) settle() else texts()
     }
 
     /**
