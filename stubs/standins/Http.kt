@@ -21,10 +21,7 @@ class Request internal constructor(private val exchange: HttpExchange) {
         if (m == "POST") exchange.requestHeaders.getFirst("X-HTTP-Method-Override")?.uppercase() ?: m else m
     }
     /** The path with repeated slashes collapsed and no trailing slash. */
-    val path: String = exchange.requestURI.let { uri ->
-        // "//authn/x" (a base URL with a trailing slash + an absolute href) parses as authority "authn"
-        if (uri.scheme == null && uri.rawAuthority != null) "/" + uri.rawAuthority + uri.rawPath.orEmpty() else uri.rawPath.orEmpty()
-    }.replace(Regex("/+"), "/").trimEnd('/').ifEmpty { "/" }
+    val path: String = exchange.requestURI.rawPath.orEmpty().replace(Regex("/+"), "/").trimEnd('/').ifEmpty { "/" }
         .let { URLDecoder.decode(it.replace("+", "%2B"), StandardCharsets.UTF_8) }
     val query: Map<String, String> = parseForm(exchange.requestURI.rawQuery)
     /** Every value of a query parameter that may repeat (e.g. msisdns=a&msisdns=b). */

@@ -45,6 +45,7 @@ class CustomerJobsTest {
     fun noUncaught() {
         // a screen left open (a snackbar's timer) must not send accessibility events into the next test's app
         app?.stopReadingLists()
+        AppDriver.closeCurrent()
         assertEquals(emptyList<Throwable>(), AppDriver.uncaught.toList())
     }
 

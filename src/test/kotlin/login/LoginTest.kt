@@ -30,9 +30,10 @@ class LoginTest {
     @Before
     fun pauseChoreographer() = ShadowChoreographer.setPaused(true)
 
-    /** Remote Config values and the feedback server setting stay in this JVM: every test starts from the defaults. */
+    /** The app closes; Remote Config values and the feedback server setting stay in this JVM: every test starts from the defaults. */
     @After
     fun resetSettings() {
+        AppDriver.closeCurrent()
         remoteConfig()
         System.clearProperty("lorrovia.baseUrl")
     }

@@ -2,6 +2,7 @@ package more
 
 import android.content.Intent
 import com.google.gson.JsonObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,6 +19,9 @@ import testing.startedIntents
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MoreTest {
+
+    @After
+    fun closeApp() = AppDriver.closeCurrent()
 
     private fun AppDriver<*>.shows(vararg text: String) =
         text.forEach { t -> assertTrue("\"$t\" not in ${texts()}", texts().any { it.contains(t) }) }

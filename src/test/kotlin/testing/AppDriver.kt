@@ -1,6 +1,8 @@
 package testing
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -14,6 +16,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standins.StandIns
 import swe.tele2.mitttele2.presentation.main.Tele2MainActivity
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 /**
@@ -144,12 +147,31 @@ class AppDriver<A : Activity>(val controller: ActivityController<A>) {
      */
     fun type(value: String, index: Int = 0, label: String? = null): List<String> {
         settle(quietMs = 300)
-        val fields = nodes().filter { SemanticsActions.SetText in it.config }
+        // a navigation fades the two screens for 700 ms of frames, with the same texts all along: the fields are
+        // taken once the set of fields has stayed the same for longer than that
+        var fields = textFields()
+        var stable = 0
+        val deadline = System.currentTimeMillis() + 30_000
+        while (stable < 50 && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            val now = textFields()
+            if (now.map { it.id } == fields.map { it.id }) stable++ else { fields = now; stable = 0 }
+        }
         val field = if (label != null) fields.firstOrNull { f -> (f.texts() + listOfNotNull(f.parent?.let { p -> p.children.flatMap { it.texts() } }).flatten()).any { it.contains(label) } }
             ?: error("no text field labelled \"$label\": ${texts()}")
         else fields.getOrNull(index) ?: error("no text field $index (${fields.size}): ${texts()}")
         activity.runOnUiThread { field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value)) }
         return settle(quietMs = 300)
+    }
+
+    private fun textFields() = nodes().filter { SemanticsActions.SetText in it.config }
+
+    /** Draws the activity's window into target/[name].png and returns that file. */
+    fun png(name: String): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        return File("target/$name.png").also { f -> f.parentFile.mkdirs(); f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 
     /** Presses back, then settles. */

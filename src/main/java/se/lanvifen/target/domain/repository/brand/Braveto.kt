@@ -39,8 +39,9 @@ class Braveto(
             Brand.COMVIQ -> "comviq-android"
         }
 
+    /** The origin with no trailing slash: the sign-in SDK appends each href (which starts with "/") to it. */
     override val baseUrl: String
-        get() = Hosts.url("$host/")
+        get() = Hosts.url(host).trimEnd('/')
 
     override val openIdConfigurationUrl: String
         get() = Hosts.url("$host/oauth/v2/oauth-anonymous/.well-known/openid-configuration")
