@@ -268,6 +268,12 @@ class InvoiceListViewModel(
                             )
                         }
                     }
+                    // Nothing fetched yet: the first refresh may have been dropped while this stream's loader
+                    // showed, so it is asked for again now that the loader is gone.
+                    if (invoiceState == State.NO_DATA) {
+                        pendingRefresh = true
+                        onResumed()
+                    }
                 },
                 { throwable ->
                     trackFlow(InvoiceFlow.invoiceLoaded(throwable.toErrorStatementValues()))
@@ -380,11 +386,9 @@ class InvoiceListViewModel(
         if (pendingRefresh) refresh(false)
     }
 
-    // The screen's resume effect reaches the view model here: a refresh flagged before the start is replayed, and
-    // so is the first load when the session arrived while the invoice stream's loader showed (it was dropped then).
+    // The screen's resume effect reaches the view model here: a refresh flagged before the start is replayed.
     override fun onResume() {
         super.onResume()
-        if (_viewState.value.data == State.NO_DATA) pendingRefresh = true
         onResumed()
     }
 

@@ -5,13 +5,13 @@ package se.lanvifen.target.data.remote.models.identity
  * their acr claim and what the OpenID configuration lists as supported.
  */
 enum class AcrValues(val value: String) {
-    BankID("urn:se:curity:authentication:bankid:bankid"),
-    SkipBankId("urn:se:curity:authentication:html-form:skip-bankid"),
-    EmailAuthenticator("urn:se:curity:authentication:html-form:email"),
-    ComviqMigrationEmailAuthenticator("urn:se:curity:authentication:html-form:comviq-migration"),
-    ComviqMigrationEmailAuthenticatorSkipMFA("urn:se:curity:authentication:html-form:comviq-migration-skip-mfa"),
-    ComviqMigrationEmailAuthenticatorWithMFA("urn:se:curity:authentication:html-form:comviq-migration-mfa"),
-    AppleReviewAuthenticator("urn:se:curity:authentication:html-form:apple-review"),
+    BankID("urn:se:braveto:authentication:bankid:bankid"),
+    SkipBankId("urn:se:braveto:authentication:html-form:skip-bankid"),
+    EmailAuthenticator("urn:se:braveto:authentication:html-form:email"),
+    ComviqMigrationEmailAuthenticator("urn:se:braveto:authentication:html-form:comviq-migration"),
+    ComviqMigrationEmailAuthenticatorSkipMFA("urn:se:braveto:authentication:html-form:comviq-migration-skip-mfa"),
+    ComviqMigrationEmailAuthenticatorWithMFA("urn:se:braveto:authentication:html-form:comviq-migration-mfa"),
+    AppleReviewAuthenticator("urn:se:braveto:authentication:html-form:apple-review"),
 }
 
 fun OpenIdConfiguration.isBankIDSupported(): Boolean = acrValuesSupported.contains(AcrValues.BankID.value)
