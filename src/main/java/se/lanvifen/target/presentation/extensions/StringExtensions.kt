@@ -58,10 +58,11 @@ fun String.toQrCodeBitmap(
 ): Bitmap? {
   // Any failure while building the bitmap returns null instead of throwing.
   return try {
-    // Only text content is encoded (type "TEXT_TYPE"); set modules take colorBlack, the rest colorWhite.
+    // Only text content is encoded (type "TEXT_TYPE"); set modules take colorWhite, the rest colorBlack
+    // (the defaults give black modules on white, as the callers' surface/onSurface pair does).
     val matrix = QRCodeWriter().encode(this, BarcodeFormat.QR_CODE, dimension, dimension)
     Bitmap.createBitmap(dimension, dimension, Bitmap.Config.ARGB_8888).apply {
-      for (x in 0 until dimension) for (y in 0 until dimension) setPixel(x, y, if (matrix[x, y]) colorBlack else colorWhite)
+      for (x in 0 until dimension) for (y in 0 until dimension) setPixel(x, y, if (matrix[x, y]) colorWhite else colorBlack)
     }
   } catch (throwable: Throwable) {
     null
