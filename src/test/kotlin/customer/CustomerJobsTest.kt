@@ -14,6 +14,7 @@ import testing.AppDriver
 import testing.readLists
 import testing.stopReadingLists
 import testing.remoteLinks
+import testing.enabled
 import testing.logIn
 import testing.toggle
 import testing.useComviqBrand
@@ -99,16 +100,21 @@ class CustomerJobsTest {
         app.click("Subscription settings addon hidden number header")
         assertTrue(!hiddenNumber())
         app.click("Subscription settings alias overline")
-        app.type("Jobbmobil")
+        // an alias the rule refuses marks the field in error; one with a space saves
+        fun aliasError() = app.nodes().any { androidx.compose.ui.semantics.SemanticsProperties.Error in it.config }
+        app.type("<Jobb>")
+        assertTrue(aliasError())
+        app.type("Annas jobb")
+        assertTrue(!aliasError())
         val after = app.click("Change alias button")
         assertTrue(after.toString(), "Change alias message title" in after)
         // the stand-in keeps the new alias: the product list and the engagements show it
-        assertTrue(StandIns.api.store["/customer-product-settings/products"].toString().contains("\"Jobbmobil\""))
+        assertTrue(StandIns.api.store["/customer-product-settings/products"].toString().contains("\"Annas jobb\""))
         // an empty alias removes it
         app.type("")
         app.click("Change alias button")
         assertTrue(sent("DELETE", "/customer-product-settings/products/P-1001/alias").isNotEmpty())
-        assertTrue(!StandIns.api.store["/customer-product-settings/products"].toString().contains("Jobbmobil"))
+        assertTrue(!StandIns.api.store["/customer-product-settings/products"].toString().contains("Annas jobb"))
     }
 
     @Test
@@ -129,11 +135,18 @@ class CustomerJobsTest {
     @Test
     fun changeOfPricePlanSignedWithBankId() {
         val app = start()
+        // no mobile number on file: the profile is completed first, with a number that fits the rule
+        StandIns.api.store["/customer/settings/accounts/customer-1/contact"]!!.asJsonObject.remove("numbers")
         app.click("070-123 45 67")
         app.click("Generic subscription")
         val select = app.click("Product subscription list item change subscription header")
         assertTrue(select.toString(), "Obegränsad 5G" in select && "299 kr" in select && "199 kr" in select)
-        val change = app.click("299 kr")
+        app.click("299 kr")
+        val complete = app.string(R.string.product_change_subscription_complete_profile_button)
+        app.type("070-12")
+        assertTrue(!app.enabled(complete))
+        app.type("0701234567")
+        val change = app.click(complete)
         assertTrue(change.toString(), "Product change sign button" in change)
         // the cart holds the new plan for the subscription
         val patch = sent("PATCH", "/cart/carts/" + StandIns.api.requests.last { it.first.startsWith("PATCH /cart/carts/") }.first.substringAfterLast('/'))

@@ -180,7 +180,7 @@ class LoginTest {
 
     /**
      * Job 23: developer settings (offered by the links config): switching the order-status mock on makes the next
-     * read come from the bundled JSON (an empty list) instead of the API.
+     * read come from the bundled JSON (its one order) instead of the API.
      */
     @Test
     fun developerSettingsMockReadsBundledJson() {
@@ -193,7 +193,7 @@ class LoginTest {
         app.logIn()
         app.click("More")
         app.click(app.string(R.string.more_orders))
-        assertFalse(app.texts().toString(), app.waitFor("Phone 15 128 GB", 5_000))
+        assertTrue(app.texts().toString(), app.waitFor("Phone 15 128 GB"))
         assertFalse(StandIns.api.requests.toString(), StandIns.api.requests.any { it.first == "GET /customer-order-status/orders" })
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }

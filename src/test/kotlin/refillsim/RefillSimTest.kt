@@ -3,6 +3,10 @@ package refillsim
 import android.app.PendingIntent
 import android.content.Intent
 import android.telephony.euicc.EuiccManager
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -58,6 +62,14 @@ class RefillSimTest {
         val esim = app.click(app.string(R.string.y_install_esim_button))
         assertTrue(esim.toString(), app.string(R.string.y_activate_esim_list_current_device) in esim)
         assertTrue(esim.toString(), esim.any { it.contains("070 123 45 67") })
+        // for another device: a reader decodes the activation code from the screen's QR code
+        app.click(app.string(R.string.y_activate_esim_list_other_device))
+        val screen = javax.imageio.ImageIO.read(app.png("esim-qr"))
+        val pixels = screen.getRGB(0, 0, screen.width, screen.height, null, 0, screen.width)
+        val qr = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(screen.width, screen.height, pixels)))).text
+        val code = StandIns.api.store["/customer/simcards/89460700000000000012/activation"]!!.asJsonObject["activationCode"].asString
+        assertEquals("LPA:$code", qr)
+        app.back()
         app.back()
         app.click("Fastpris 15 GB")
         app.click(app.string(R.string.generic_sim_card))

@@ -33,6 +33,11 @@ fun AppDriver<*>.readLists(): List<String> {
     return settle()
 }
 
+/** Whether the button showing [text] takes clicks: a disabled one keeps its text and is marked disabled. */
+fun AppDriver<*>.enabled(text: String): Boolean =
+    nodes().filter { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.any { it.text == text } == true }
+        .none { n -> generateSequence(n) { it.parent }.any { androidx.compose.ui.semantics.SemanticsProperties.Disabled in it.config } }
+
 /** Clicks the [index]th checkbox or switch of the screen (a node with a toggleable state), then settles. */
 fun AppDriver<*>.toggle(index: Int): List<String> {
     val toggles = nodes().filter { androidx.compose.ui.semantics.SemanticsProperties.ToggleableState in it.config }
