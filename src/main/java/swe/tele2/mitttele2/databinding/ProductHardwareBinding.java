@@ -12,25 +12,25 @@ import swe.tele2.mittTele2.R;
 public final class ProductHardwareBinding {
 
     private final android.widget.LinearLayout rootView;
-    public final android.widget.FrameLayout hardwareLayout;
+    public final android.widget.LinearLayout hardwareLayout;
     public final android.widget.TextView hardwareName;
     public final android.widget.ProgressBar hardwarePb;
     public final android.widget.TextView installmentsLeft;
     public final android.widget.TextView insuranceInfo;
     public final android.widget.TextView insuranceSectionTitle;
     public final android.widget.TextView insuranceTitle;
-    public final android.widget.FrameLayout insuranceView;
+    public final android.widget.LinearLayout insuranceView;
     public final android.widget.TextView invoice;
     public final android.widget.TextView invoiceCapture;
-    public final android.widget.TextView invoiceContainer;
+    public final android.widget.LinearLayout invoiceContainer;
     public final android.widget.TextView monthlySum;
     public final android.widget.TextView msisdn;
-    public final swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView;
+    public final swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView;
     public final android.widget.TextView totalInstallments;
     public final androidx.appcompat.widget.Toolbar toolbar;
     public final android.widget.TextView toolbarTitle;
 
-    private ProductHardwareBinding(android.widget.LinearLayout rootView, android.widget.FrameLayout hardwareLayout, android.widget.TextView hardwareName, android.widget.ProgressBar hardwarePb, android.widget.TextView installmentsLeft, android.widget.TextView insuranceInfo, android.widget.TextView insuranceSectionTitle, android.widget.TextView insuranceTitle, android.widget.FrameLayout insuranceView, android.widget.TextView invoice, android.widget.TextView invoiceCapture, android.widget.TextView invoiceContainer, android.widget.TextView monthlySum, android.widget.TextView msisdn, swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView, android.widget.TextView totalInstallments, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle) {
+    private ProductHardwareBinding(android.widget.LinearLayout rootView, android.widget.LinearLayout hardwareLayout, android.widget.TextView hardwareName, android.widget.ProgressBar hardwarePb, android.widget.TextView installmentsLeft, android.widget.TextView insuranceInfo, android.widget.TextView insuranceSectionTitle, android.widget.TextView insuranceTitle, android.widget.LinearLayout insuranceView, android.widget.TextView invoice, android.widget.TextView invoiceCapture, android.widget.LinearLayout invoiceContainer, android.widget.TextView monthlySum, android.widget.TextView msisdn, swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView, android.widget.TextView totalInstallments, androidx.appcompat.widget.Toolbar toolbar, android.widget.TextView toolbarTitle) {
         this.rootView = rootView;
         this.hardwareLayout = hardwareLayout;
         this.hardwareName = hardwareName;
@@ -68,20 +68,20 @@ public final class ProductHardwareBinding {
     }
 
     public static ProductHardwareBinding bind(View rootView) {
-        android.widget.FrameLayout hardwareLayout = rootView.findViewById(R.id.hardware_layout);
+        android.widget.LinearLayout hardwareLayout = rootView.findViewById(R.id.hardware_layout);
         android.widget.TextView hardwareName = rootView.findViewById(R.id.hardware_name);
         android.widget.ProgressBar hardwarePb = rootView.findViewById(R.id.hardware_pb);
         android.widget.TextView installmentsLeft = rootView.findViewById(R.id.installments_left);
         android.widget.TextView insuranceInfo = rootView.findViewById(R.id.insurance_info);
         android.widget.TextView insuranceSectionTitle = rootView.findViewById(R.id.insurance_section_title);
         android.widget.TextView insuranceTitle = rootView.findViewById(R.id.insurance_title);
-        android.widget.FrameLayout insuranceView = rootView.findViewById(R.id.insurance_view);
+        android.widget.LinearLayout insuranceView = rootView.findViewById(R.id.insurance_view);
         android.widget.TextView invoice = rootView.findViewById(R.id.invoice);
         android.widget.TextView invoiceCapture = rootView.findViewById(R.id.invoice_capture);
-        android.widget.TextView invoiceContainer = rootView.findViewById(R.id.invoice_container);
+        android.widget.LinearLayout invoiceContainer = rootView.findViewById(R.id.invoice_container);
         android.widget.TextView monthlySum = rootView.findViewById(R.id.monthly_sum);
         android.widget.TextView msisdn = rootView.findViewById(R.id.msisdn);
-        swe.tele2.mitttele2.ui.base.NewProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
+        swe.tele2.mitttele2.ui.base.ProgressEmptyView progressEmptyView = rootView.findViewById(R.id.progress_empty_view);
         android.widget.TextView totalInstallments = rootView.findViewById(R.id.total_installments);
         androidx.appcompat.widget.Toolbar toolbar = rootView.findViewById(R.id.toolbar);
         android.widget.TextView toolbarTitle = rootView.findViewById(R.id.toolbar_title);

@@ -1,6 +1,7 @@
 package swe.tele2.mitttele2.presentation.main
 
 import android.content.Context
+import android.content.Intent
 import android.widget.Toast
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -22,10 +24,17 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.di2.AppComponent
+import dagger.hilt.EntryPoints
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
+import se.lanvifen.target.R
+import se.lanvifen.target.data.remote.models.customer.engagements.EngagementDetails
 import se.lanvifen.target.data.remote.models.customer.engagements.HardwareType
 import se.lanvifen.target.data.remote.models.customer.engagements.TypeCategory
 import se.lanvifen.target.data.remote.models.customer.usages.CustomerCallHistoryParamType
 import se.lanvifen.target.data.remote.models.products.subscriptions.ProductParamType
+import se.lanvifen.target.domain.use_case.engagement.GetEngagementDetailsUseCase
 import se.lanvifen.target.presentation.base.*
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.events.UiEvent
@@ -36,6 +45,9 @@ import se.lanvifen.target.presentation.more.contact.ContactEditMode
 import se.lanvifen.target.presentation.more.login.LoginProfileEditMode
 import se.lanvifen.target.presentation.not_logged_in.NotLoggedInScreen
 import se.lanvifen.target.presentation.simcard.order.common.SimType
+import swe.tele2.mitttele2.ui.fixed_products.broadband.Broadband
+import swe.tele2.mitttele2.ui.fixed_products.broadband.BroadbandDetailsActivity
+import swe.tele2.mitttele2.ui.hardwaredetails.HardwareDetailsActivity
 
 /**
  * The app's navigation graph: every [Screen] with the content P/base has for it. The graph starts
@@ -139,14 +151,23 @@ fun MainNavHost(
         screen(Screen.ProductDetails, path("engagementId"), bool("aliasEnabled")) { entry ->
             SharedNavHostBlock48(bottomSheetContainer, consume, navController, showToast)(this, entry)
         }
+        // The broadband screen skips the values a mobile broadband engagement lacks, so it shows both.
         screen(Screen.BroadbandDetails, path("engagementId")) { entry ->
-            SharedNavHostBlock48(bottomSheetContainer, consume, navController, showToast)(this, entry)
+            EngagementActivity(entry, context, navController, showToast) {
+                Intent(context, BroadbandDetailsActivity::class.java).putExtra("key_engagement_broadband", Broadband(context, it))
+            }
         }
         screen(Screen.MobileBroadbandDetails, path("engagementId")) { entry ->
-            SharedNavHostBlock48(bottomSheetContainer, consume, navController, showToast)(this, entry)
+            EngagementActivity(entry, context, navController, showToast) {
+                Intent(context, BroadbandDetailsActivity::class.java).putExtra("key_engagement_broadband", Broadband(context, it))
+            }
         }
         screen(Screen.HardwareDetails, path("engagementId")) { entry ->
-            SharedNavHostBlock48(bottomSheetContainer, consume, navController, showToast)(this, entry)
+            EngagementActivity(entry, context, navController, showToast) {
+                Intent(context, HardwareDetailsActivity::class.java).putExtra("title", it.name).putExtra("imei", it.hardwareImei)
+                    .putExtra("productId", it.id).putExtra("insurances", it.insuranceDetails?.insuranceId)
+                    .putExtra("insurance_name", it.insuranceDetails?.price?.name)
+            }
         }
         screen(Screen.BundleDetails, path("engagementId"), str("name")) { entry ->
             SharedNavHostComposable120(consume, showToast)(this, entry)
@@ -304,6 +325,32 @@ fun MainNavHost(
         screen(Screen.Feedback, null, str("light_form_id"), str("dark_form_id")) { entry ->
             SharedNavHostComposable110(consume, showToast)(this, entry)
         }
+    }
+}
+
+/**
+ * The destination of a route whose screen is an older-version activity: loads the route's
+ * engagement through the use case the product page reads it with, opens the activity [intent]
+ * makes of it and leaves the route, so that back returns to the product page. A failed load shows
+ * the generic error instead.
+ */
+@Composable
+private fun EngagementActivity(
+    entry: NavBackStackEntry,
+    context: Context,
+    navController: NavHostController,
+    showToast: (String) -> Unit,
+    intent: (EngagementDetails) -> Intent,
+) {
+    DisposableEffect(entry) {
+        val engagements = EntryPoints.get(context.applicationContext, AppComponent::class.java).engagementRepositoryProvider.get()
+        val request = GetEngagementDetailsUseCase(engagements)(entry.arguments?.getString("engagementId").orEmpty())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ context.startActivity(intent(it)); navController.popBackStack() }) {
+                showToast(context.getString(R.string.y_generic_error_occurred)); navController.popBackStack()
+            }
+        onDispose { request.dispose() }
     }
 }
 

@@ -4,14 +4,16 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import app.di2.AppComponent
+import dagger.hilt.EntryPoints
 import javax.inject.Inject
+import se.lanvifen.target.domain.use_case.engagement.GetEngagementDetailsUseCase
 import swe.tele2.mittTele2.R
-import swe.tele2.mitttele2.data.AppComponentService
 import swe.tele2.mitttele2.data.api.exception.ServerSideException
 import swe.tele2.mitttele2.data.storage.models.CostResponse
 import swe.tele2.mitttele2.domain.invoices.Invoice
 import swe.tele2.mitttele2.analytics.AnalyticsTracker
-import swe.tele2.mitttele2.e.ActivityProductHardwareBinding
+import swe.tele2.mitttele2.databinding.ProductHardwareBinding
 import swe.tele2.mitttele2.helpers.DateFormatter
 import swe.tele2.mitttele2.ui.base.BaseActivity
 import swe.tele2.mitttele2.ui.base.ProgressEmptyView
@@ -29,7 +31,7 @@ class HardwareDetailsActivity : BaseActivity("products hardware details"), Hardw
 
     private lateinit var loadingHelper: LoadingDisplayHelper
 
-    private lateinit var binding: ActivityProductHardwareBinding
+    private lateinit var binding: ProductHardwareBinding
 
     private lateinit var insuranceName: String
     private lateinit var productId: String
@@ -38,7 +40,7 @@ class HardwareDetailsActivity : BaseActivity("products hardware details"), Hardw
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding = ActivityProductHardwareBinding.inflate(layoutInflater)
+        binding = ProductHardwareBinding.inflate(layoutInflater)
 
         setContentView(binding.root)
 
@@ -46,7 +48,7 @@ class HardwareDetailsActivity : BaseActivity("products hardware details"), Hardw
         requireSupportActionBar().setDisplayHomeAsUpEnabled(true)
         requireSupportActionBar().setDisplayShowTitleEnabled(false)
 
-        findViewById<TextView>(R.id.toolbar_title).text = getString(R.string.hardware_details_screen)
+        findViewById<TextView>(R.id.toolbar_title)!!.text = getString(R.string.hardware_details_screen)
 
         // A missing extra falls back to an empty string instead of null.
         val hardwareName = intent?.extras?.getString("title") ?: ""
@@ -72,7 +74,7 @@ class HardwareDetailsActivity : BaseActivity("products hardware details"), Hardw
         }
 
         // These are assigned after the insurance click listener is set, which is fine because the
-        // listener reads them only when clicked. They must be set before the component is built
+        // listener reads them only when clicked. They must be set before the presenter is made
         // below.
         productId = intent?.extras?.getString("productId") ?: ""
         insuranceId = intent?.extras?.getString("insurances") ?: ""
@@ -83,17 +85,8 @@ class HardwareDetailsActivity : BaseActivity("products hardware details"), Hardw
             binding.insuranceView.visibility = View.VISIBLE
         }
 
-        val component = AppComponentService
-            .obtain(this)
-            .hardwareDetailsComponent()
-            .imei(imei)
-            .productId(productId)
-            .insuranceId(insuranceId)
-            .view(this)
-            .build()
-
         // Injection must come before any use of detailsPresenter, including attachView below.
-        component.inject(this)
+        detailsPresenter = HardwareDetailsPresenter(this, productId, GetEngagementDetailsUseCase(EntryPoints.get(application, AppComponent::class.java).engagementRepositoryProvider.get()))
 
         // The helper is built before attachView so that view callbacks made from then on find it
         // initialized.
@@ -117,8 +110,8 @@ class HardwareDetailsActivity : BaseActivity("products hardware details"), Hardw
 
     private fun showRetryErrorView(exception: ServerSideException) {
         val errorState = ProgressEmptyView.ViewState.error().apply {
-            descriptionText = exception.message
-            buttonListener = View.OnClickListener { detailsPresenter.retry() }
+            setDescriptionText(exception.message)
+            setButtonListener { detailsPresenter.retry() }
         }
         binding.progressEmptyView.render(errorState.build())
     }

@@ -5,7 +5,6 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import javax.inject.Inject
 import swe.tele2.mittTele2.R
-import swe.tele2.mitttele2.data.AppComponentService
 import swe.tele2.mitttele2.databinding.BroadbandDetailsBinding
 import swe.tele2.mitttele2.ui.base.BaseActivity
 import swe.tele2.mitttele2.ui.widget.DetailRow
@@ -20,7 +19,7 @@ class BroadbandDetailsActivity : BaseActivity(null), BroadbandView {
     private lateinit var binding: BroadbandDetailsBinding
 
     override fun showBroadband(broadband: Broadband) {
-        with(findViewById<LinearLayout>(R.id.llDetails)) {
+        with(findViewById<LinearLayout>(R.id.llDetails)!!) {
             // Clearing first means a repeated call replaces the rows instead of adding a second
             // set.
             removeAllViews()
@@ -87,12 +86,7 @@ class BroadbandDetailsActivity : BaseActivity(null), BroadbandView {
 
         // Injection must come before attach and before the click listener, because presenter is
         // lateinit.
-        AppComponentService.obtain(this)
-            .broadbandComponentBuilder()
-            .activity(this)
-            .broadband(broadband)
-            .build()
-            .inject(this)
+        presenter = BroadbandPresenter(broadband)
 
         presenter.attach(this)
 
