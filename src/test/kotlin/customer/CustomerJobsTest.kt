@@ -14,6 +14,7 @@ import testing.AppDriver
 import testing.readLists
 import testing.stopReadingLists
 import testing.remoteLinks
+import testing.startedScreen
 import testing.logIn
 import testing.toggle
 import testing.useComviqBrand
@@ -69,6 +70,16 @@ class CustomerJobsTest {
         app.back(); app.back(); app.click("Bredband och TV")
         val bundle = app.click("Generic subscription")
         assertTrue(bundle.toString(), bundle.any { it.contains("2027-06-30") } && "Bredband och TV" in bundle)
+        // the broadband, mobile broadband and hardware rows open the older-version screens with that engagement's values
+        app.back(); app.back(); app.click("Bredband 250/250"); app.click("Generic subscription")
+        val broadband = app.startedScreen("449 kr", "broadband-details")
+        assertTrue(broadband.toString(), listOf("Bredband 250/250", "2024-01-15", "Generic data speed 250", "Storgatan 1, 11122 Stockholm").all { it in broadband })
+        app.back(); app.click("Mobilt bredband 100 GB"); app.click("Generic subscription")
+        val mobileBroadband = app.startedScreen("299 kr", "mobile-broadband-details")
+        assertTrue(mobileBroadband.toString(), "Mobilt bredband 100 GB" in mobileBroadband && mobileBroadband.none { it.contains("speed") })
+        app.back(); app.click("Phone 15 128 GB"); app.click("Generic product")
+        val hardware = app.startedScreen("Hardware installments 13", "hardware-details")
+        assertTrue(hardware.toString(), listOf("Phone 15 128 GB", "Hardware installments 24", "Försäkring", "Overview cost per month label 99").all { it in hardware })
     }
 
     @Test

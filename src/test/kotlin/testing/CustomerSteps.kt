@@ -53,3 +53,25 @@ fun AppDriver<*>.stopReadingLists() {
         (if (v is RootForTest) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
     roots(activity.window.decorView).forEach { it.forceAccessibilityForTesting(false) }
 }
+
+/**
+ * The texts of the View activity (an older-version screen) the program started last, read from its view tree once
+ * [text] shows; writes target/[png].png of it, then closes it.
+ */
+fun AppDriver<*>.startedScreen(text: String, png: String): List<String> {
+    val deadline = System.currentTimeMillis() + 30_000
+    fun frame() { org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(16) }
+    var intent: android.content.Intent? = null
+    while (intent == null && System.currentTimeMillis() < deadline) { frame(); intent = org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity }
+    @Suppress("UNCHECKED_CAST")
+    val screen = AppDriver(org.robolectric.Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<android.app.Activity>, intent).setup())
+    fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is android.widget.TextView -> listOf(v.text.toString())
+        else -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+    }
+    do frame() while (texts(screen.activity.window.decorView).none { it.contains(text) } && System.currentTimeMillis() < deadline)
+    frame() // lays out what the last frame showed
+    screen.png(png)
+    return texts(screen.activity.window.decorView).also { screen.controller.pause().stop().destroy() }
+}
