@@ -77,6 +77,8 @@ class CustomerJobsTest {
         app.click("070-123 45 67")
         val usage = app.click("Generic data history")
         assertTrue(usage.toString(), "data_usage" in usage)
+        // the stand-in's usage in bytes (15.72 GiB in Sweden + 0.34 GiB in the EU), in GB
+        assertTrue(usage.toString(), "16,07 GB" in usage)
         assertTrue(sent("GET", "/customer-usages/usage-history").isNotEmpty())
         app.back()
         val calls = app.click("Generic call history")
