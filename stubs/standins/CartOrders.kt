@@ -1,6 +1,7 @@
 // Part of the operator REST API stand-in: the cart (`cart/`) and order (`order/`) services used to change a price
-// plan: a cart gets the new plan by actions, becomes an order, is signed with BankID (an order of the BankID
-// stand-in) and placed; a placed order changes the subscription's plan in the customer's data.
+// plan: a cart gets the new plan by actions (an item with the name and monthly price of its catalogue product),
+// becomes an order, is signed with BankID (an order of the BankID stand-in) and placed; a placed order changes the
+// subscription's plan in the customer's data.
 package standins
 
 import com.google.gson.JsonArray
@@ -33,6 +34,10 @@ internal fun OperatorApi.addCartAndOrderRoutes(bankId: BankIdServer) {
                     val productId = a.str("productId") ?: continue
                     val product = catalog(productId)
                     val monthly = product?.get("monthlyPrice")?.asDouble ?: 0.0
+                    val prices = JsonArray().apply { add(JsonObject().apply {
+                        addProperty("type", "MONTHLY"); addProperty("startMonth", 1); addProperty("endMonth", 24)
+                        add("amountIncVAT", JsonObject().apply { addProperty("amount", monthly); addProperty("currency", "SEK") })
+                    }) }
                     cart.getAsJsonArray("groups").add(JsonObject().apply {
                         addProperty("id", UUID.randomUUID().toString())
                         addProperty("assetId", a.str("assetId"))
@@ -41,15 +46,14 @@ internal fun OperatorApi.addCartAndOrderRoutes(bankId: BankIdServer) {
                             addProperty("id", UUID.randomUUID().toString())
                             addProperty("productId", productId)
                             addProperty("productName", product?.str("name") ?: productId)
+                            addProperty("name", product?.str("name") ?: productId)
+                            add("prices", prices.deepCopy())
                             add("configurations", JsonArray().apply { add(JsonObject().apply {
                                 addProperty("type", "MSISDN_VOICE"); addProperty("conversionType", "NEUTRAL") }) })
                         }) })
                         add("configurations", JsonArray())
                     })
-                    cart.add("prices", JsonArray().apply { add(JsonObject().apply {
-                        addProperty("type", "MONTHLY"); addProperty("startMonth", 1); addProperty("endMonth", 24)
-                        add("amountIncVAT", JsonObject().apply { addProperty("amount", monthly); addProperty("currency", "SEK") })
-                    }) })
+                    cart.add("prices", prices)
                 }
                 "SET_CUSTOMER_CONSENT" -> cart.getAsJsonArray("consents")?.add(a) ?: cart.add("consents", JsonArray().apply { add(a) })
                 "SET_CUSTOMER_BY_ID" -> cart.addProperty("customerId", a.str("customerId"))

@@ -132,11 +132,14 @@ class CustomerJobsTest {
     fun changeOfPricePlanSignedWithBankId() {
         val app = start()
         app.click("070-123 45 67")
-        app.click("Generic subscription")
+        // double surf on the subscription's EU surf of 20 GB
+        val subscription = app.click("Generic subscription")
+        assertTrue(subscription.toString(), app.string(R.string.y_product_subscription_next_best_action_active_double_surf_sub_header, "40 GB", "20 GB") in subscription)
         val select = app.click("Product subscription list item change subscription header")
-        assertTrue(select.toString(), "Obegränsad 5G" in select && "299 kr" in select && "199 kr" in select)
+        assertTrue(select.toString(), "Obegränsad 5G" in select && "299 kr" in select && "199 kr" in select && "30 GB" in select && "10 GB" in select)
         val change = app.click("299 kr")
-        assertTrue(change.toString(), "Product change sign button" in change)
+        // the cart's item: the plan's name on the product card
+        assertTrue(change.toString(), "Product change sign button" in change && "30 GB" in change)
         // the cart holds the new plan for the subscription
         val patch = sent("PATCH", "/cart/carts/" + StandIns.api.requests.last { it.first.startsWith("PATCH /cart/carts/") }.first.substringAfterLast('/'))
         assertTrue(patch.toString(), patch.any { it.second.contains("\"productId\":\"PP-30GB\"") && it.second.contains("\"assetId\":\"P-1001\"") })
