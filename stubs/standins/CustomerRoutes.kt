@@ -1,7 +1,10 @@
 // Part of the operator REST API stand-in: linking other numbers to the user (`product-linker/`: an SMS challenge
 // sends a code to the number, which is kept under "/product-linker/sms-codes" as the phone would receive it; the
 // code links the number, which then shows among the user's products as a prepaid number the user does not own;
-// unlinking removes it) and moving the double-data benefit between subscriptions (`customer-rewards/fmc/move`).
+// unlinking removes it), moving the double-data benefit between subscriptions (`customer-rewards/fmc/move`), and a
+// device's barring and insurance (`customer-product-settings/products/{id}/device/{imei}/barr` suspends the engagement
+// as stolen, `.../insurance/{id}` ends the insurance today) and the contact details of an account
+// (`customer/settings/accounts/{id}/contact`, kept in step with the settings overview).
 package standins
 
 import com.google.gson.JsonArray
@@ -50,6 +53,47 @@ internal fun OperatorApi.addCustomerRoutes() {
             products().removeAll { same(it.asJsonObject.str("msisdn"), msisdn) && it.asJsonObject.get("isOwner")?.asBoolean == false }
         }
         Response.empty()
+    }
+    // The engagement's list item and details change alike.
+    route("POST", "/customer-product-settings/products/([^/]+)/device/([^/]+)/barr") { req, m ->
+        synchronized(this) {
+            val device = store["/customer-engagements/items/${m.groupValues[1]}"]?.asJsonObject
+                ?.takeIf { it.str("hardwareImei") == m.groupValues[2] }
+                ?: return@route Response.notFound(req, "No device ${m.groupValues[2]} on ${m.groupValues[1]}")
+            if (device.obj("engagementStatus")?.str("status") == "SUSPENDED") return@route Response.problem(409, "Conflict",
+                "The device is barred already", req.path, type = "https://problems.example/product-settings/barring-order-already-exist")
+            updateEverywhere(m.groupValues[1]) { o ->
+                o.obj("engagementStatus")?.run { addProperty("status", "SUSPENDED"); addProperty("statusReason", "STOLEN") }
+            }
+            device.add("barring", req.json)
+        }
+        Response.empty()
+    }
+    route("DELETE", "/customer-product-settings/products/([^/]+)/insurance/([^/]+)") { req, m ->
+        var cancelled = 0
+        synchronized(this) {
+            updateEverywhere(m.groupValues[1]) { o ->
+                o.obj("insuranceDetails")?.takeIf { it.str("insuranceId") == m.groupValues[2] }?.run {
+                    addProperty("isInsured", false); addProperty("validTo", java.time.LocalDate.now().toString()); cancelled++ }
+            }
+        }
+        if (cancelled == 0) Response.notFound(req, "No insurance ${m.groupValues[2]} on ${m.groupValues[1]}") else Response.empty()
+    }
+    // A contact change: {"customerPhoneNumbers": ...} is read back as "numbers"; the overview's account shows it too.
+    route("PATCH", "/customer/settings/accounts/([^/]+)/contact") { req, m ->
+        synchronized(this) {
+            val contact = store["/customer/settings/accounts/${m.groupValues[1]}/contact"] as? JsonObject
+                ?: return@route Response.notFound(req, "No account ${m.groupValues[1]}")
+            val account = (store["/customer/settings/overview"] as? JsonObject)?.getAsJsonArray("accounts")
+                ?.map { it.asJsonObject }?.firstOrNull { it.str("accountId") == m.groupValues[1] }
+            for (target in listOfNotNull(contact, account?.obj("contact"))) {
+                req.json.obj("customerPhoneNumbers")?.entrySet()?.filter { !it.value.isJsonNull }?.forEach { (k, v) ->
+                    (target.obj("numbers") ?: JsonObject().also { target.add("numbers", it) }).add(k, v) }
+                req.json.obj("billingAddress")?.let { target.add("billingAddress", it) }
+                req.json.str("contactEmail")?.let { target.addProperty("contactEmail", it) }
+            }
+            Response.json(contact.toString())
+        }
     }
     // The double-data benefit moves: the source candidate becomes AVAILABLE, the target CLAIMED, and the DOUBLE_DATA
     // add-on moves from the source engagement to the target's.

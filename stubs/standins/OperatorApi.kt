@@ -240,7 +240,10 @@ class OperatorApi internal constructor(
             }
             body.str("email")?.let { email ->
                 signIn.username = email
-                synchronized(this) { (store["/customer/settings/login-profile"] as? JsonObject)?.addProperty("email", email) }
+                synchronized(this) {
+                    (store["/customer/settings/login-profile"] as? JsonObject)?.addProperty("email", email)
+                    (store["/customer/settings/overview"] as? JsonObject)?.obj("loginProfile")?.addProperty("email", email)
+                }
             }
             Response.empty()
         }

@@ -119,6 +119,12 @@ class CustomerJobsTest {
         app.click("Phone 15 128 GB")
         val insurance = app.click("Generic insurance")
         assertTrue(insurance.toString(), "INS-1" in insurance && "99 kr" in insurance && "Product insurance cancel button" in insurance)
+        // cancelled: the stand-in's answer on screen, and the insurance ended in its data
+        app.click("Product insurance cancel button")
+        val cancelled = app.click(app.string(R.string.y_product_insurance_dialog_confirm_button))
+        assertTrue(cancelled.toString(), app.string(R.string.y_product_insurance_sheet_done_title) in cancelled)
+        assertTrue(StandIns.api.store["/customer-engagements/items/P-1004"].toString().contains("\"isInsured\":false"))
+        app.click(app.string(R.string.y_generic_done_button))
         app.back()
         val service = app.click("Generic service")
         assertTrue(service.toString(), "Product service list item header" in service)
@@ -126,6 +132,12 @@ class CustomerJobsTest {
         val block = app.click("Product block title")
         // the device's IMEI from the engagement details, and the form to report it stolen
         assertTrue(block.toString(), "356938035643809" in block && "Product block button" in block)
+        // police report number, name, number and contact number
+        listOf("K-2026-1234", "Test Testsson", "0701234567", "0709876543").forEachIndexed { i, value -> app.type(value, i) }
+        val blocked = app.click("Product block button")
+        assertTrue(blocked.toString(), app.string(R.string.y_product_block_done_title) in blocked)
+        // the stand-in keeps the barring: the engagement reads as suspended (stolen) from now on
+        assertTrue(StandIns.api.store["/customer-engagements/items/P-1004"].toString().contains("\"status\":\"SUSPENDED\",\"statusReason\":\"STOLEN\""))
     }
 
     @Test

@@ -45,7 +45,7 @@ class MoreTest {
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 
-    /** Job 21: the profile; a consent switched on and the contact e-mail changed stay changed in the API. */
+    /** Job 21: the profile; a consent switched on, and the contact e-mail and mobile number changed show after each change. */
     @Test
     fun profileConsentsAndContactDetails() {
         val app = AppDriver.start().loggedInOnMore()
@@ -60,9 +60,17 @@ class MoreTest {
         app.click(app.string(R.string.y_generic_email))
         app.type("new.address@example.com")
         app.click(app.string(R.string.y_generic_save_button))
-        app.shows(app.string(R.string.y_contact_changed_title))
+        // the field shows the e-mail read back after the change
+        app.shows(app.string(R.string.y_contact_changed_title), "new.address@example.com")
         val contact = StandIns.api.store["/customer/settings/accounts/ACC-1/contact"] as JsonObject
         assertEquals("new.address@example.com", contact["contactEmail"].asString)
+        app.back()
+        app.click(app.string(R.string.y_generic_mobile_number))
+        app.type("0729876543")
+        app.click(app.string(R.string.y_generic_save_button))
+        app.shows(app.string(R.string.y_contact_changed_title), "0729876543")
+        app.back()
+        app.shows("new.address@example.com", "0729876543")
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 
