@@ -288,7 +288,7 @@ class OperatorApi internal constructor(
             val item = body.obj("refillItemRequest") ?: JsonObject()
             val msisdn = item.str("msisdn") ?: return@route Response.problem(400, "Bad Request", "msisdn is required", req.path)
             val planId = item.str("refillPlanId")
-            val plan = synchronized(this) { store["/refill/options/${msisdn.replaceFirst(Regex("^07"), "467")}"]?.let { findItem(it, planId ?: "") }?.element?.asJsonObject }
+            val plan = synchronized(this) { refillOptions(msisdn.replaceFirst(Regex("^07"), "467"))?.let { findItem(it, planId ?: "") }?.element?.asJsonObject }
             if (planId != null && plan == null) return@route Response.problem(404, "Not Found", "No refill plan $planId", req.path)
             val type = body.str("refillRequestType") ?: ""
             val method = when {

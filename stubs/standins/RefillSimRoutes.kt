@@ -1,22 +1,32 @@
 // Part of the operator REST API stand-in: refill of any number (`refill/eligibility/{msisdn}`,
 // `refill/options/{msisdn}...`) and vouchers. A number may come as the user typed it (0731234567) or international
-// (46731234567); a number the operator has no refill options for is no registered prepaid card (400
-// "unregistered-prepaid"). A voucher order takes a code of the data file's "/refill/vouchers" once: an unknown code
-// is "invalid-voucher", a used one "already-used-voucher"; the order itself is then placed by the refill-order route.
+// (46731234567). A number with options in the data file has those; any other Swedish mobile number that is none of
+// the customer's own subscriptions has the options of the customer's prepaid number; the rest are no registered
+// prepaid card (400 "unregistered-prepaid"). A voucher order takes a code of the data file's "/refill/vouchers" once:
+// an unknown code is "invalid-voucher", a used one "already-used-voucher"; the order itself is then placed by the
+// refill-order route.
 package standins
 
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+
+/** The refill options of [msisdn] (international form), or of its payment options with [suffix]; null for none. */
+internal fun OperatorApi.refillOptions(msisdn: String, suffix: String = ""): JsonElement? {
+    store["/refill/options/$msisdn$suffix"]?.let { return it }
+    val own = itemsOf(store["/customer-product-settings/products"] ?: JsonObject())?.map { it.asJsonObject }.orEmpty()
+    if (!Regex("467[0-9]{8}").matches(msisdn) || own.any { it.str("msisdn") == msisdn }) return null
+    return own.filter { it.str("type") == "PREPAID" }.firstNotNullOfOrNull { store["/refill/options/${it.str("msisdn")}$suffix"] }
+}
 
 internal fun OperatorApi.addRefillSimRoutes() {
     fun intl(msisdn: String) = if (msisdn.startsWith("07")) "46" + msisdn.substring(1) else msisdn
 
     route("GET", "/refill/(eligibility|options)/([^/]+)(/payment-options)?") { req, m ->
         val msisdn = intl(m.groupValues[2])
-        if (store["/refill/options/$msisdn"] == null) {
-            return@route Response.problem(400, "Bad Request", "$msisdn is no registered prepaid number", req.path,
+        val options = synchronized(this) { refillOptions(msisdn, m.groupValues[3]) }
+            ?: return@route Response.problem(400, "Bad Request", "$msisdn is no registered prepaid number", req.path,
                 type = "https://problems.example/refill/unregistered-prepaid")
-        }
-        if (m.groupValues[1] == "eligibility") Response.empty() else Response.json(store["/refill/options/$msisdn${m.groupValues[3]}"].toString())
+        if (m.groupValues[1] == "eligibility") Response.empty() else Response.json(options.toString())
     }
     route("POST", "/refill/orders") { req, _ ->
         val code = req.json.str("voucher") ?: return@route null

@@ -170,9 +170,9 @@ class RefillSimTest {
     /**
      * Job 19: the prepaid number -> balance -> voucher: an unknown code shows the voucher error, a valid one refills
      * (the stand-in uses the voucher up) and the refill screen remembers the refilled number. From there another
-     * number: one the operator has no prepaid card for shows the register sheet, an eligible one its refill plans; a
-     * plan paid by card succeeds once the payment is paid (the test's own markPaid; the stand-in answers unpaid), and
-     * the refill screen then remembers that number.
+     * number: the customer's own postpaid number shows the register sheet, any other mobile number the plans of the
+     * prepaid number; a plan paid by card succeeds once the payment is paid (the test's own markPaid; the stand-in
+     * answers unpaid), and the refill screen then remembers that number.
      */
     @Test
     fun refillByVoucherAndAnotherNumberPaidByCard() {
@@ -194,24 +194,24 @@ class RefillSimTest {
         assertEquals("VOUCHER" to "COMPLETED", voucher["paymentMethod"].asString to voucher["orderStatus"].asString)
 
         app.click(app.string(R.string.y_refill_select_number_another_number_title))
-        app.type("0739999999")
+        app.type("0701234567")
         // the register-card sheet (its content is the components part's placeholder) and no refill plans
         assertTrue(app.click(app.string(R.string.y_refill_other_number_submit_button)).contains("Close sheet"))
-        assertTrue(StandIns.api.requests.none { it.first == "GET /refill/options/0739999999" })
+        assertTrue(StandIns.api.requests.none { it.first == "GET /refill/options/0701234567" })
         app.click("Ic xmark")
-        app.type("0735550123")
+        app.type("0729876543")
         app.click(app.string(R.string.y_refill_other_number_submit_button))
         app.click("Extra surf")
-        app.click("79 kr")
+        app.click("49 kr")
         app.click(app.string(R.string.y_refill_checkout_payment_method_card_headline))
         app.click(app.string(R.string.y_invoice_payment_methods_button_pay_now), settleAfter = false)
         assertTrue(app.texts().toString(), app.waitFor(app.string(R.string.y_invoice_payment_loading_screen_payment_in_progress)))
         val order = StandIns.api.store["/refill/orders"]!!.asJsonArray.last().asJsonObject
-        assertEquals("0735550123" to "SURF-3", order["msisdn"].asString to order["refillDetails"].asJsonObject["refillPlanId"].asString)
+        assertEquals("0729876543" to "SURF-1", order["msisdn"].asString to order["refillDetails"].asJsonObject["refillPlanId"].asString)
         StandIns.payments.markPaid(order["orderNumber"].asString)
         assertTrue(app.texts().toString(), app.waitFor(app.string(R.string.y_refill_checkout_pay_success_title)))
         app.click(app.string(R.string.y_generic_done_button))
-        app.shows(R.string.y_refill_checkout_pay_success_text, "073 555 01 23")
+        app.shows(R.string.y_refill_checkout_pay_success_text, "072 987 65 43")
         assertEquals("COMPLETED", order["orderStatus"].asString)
     }
 }
