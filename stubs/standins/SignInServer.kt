@@ -2,7 +2,7 @@
 // se/braveto/identityserver/haapi talks to): client attestation challenge (CAT), dynamic client registration and
 // the DPoP-bound HAAPI token, the authorize flow in `application/vnd.auth+json` representations (authenticator
 // selection, username/password form, SMS or e-mail code, forgot/reset password, BankID polling, `oauth-authorization-response` with a code),
-// a web view's log-in as a customer (redirect with a code), the
+// the skip-BankID username step that signs a known user in, a web view's log-in as a customer (redirect with a code), the
 // authorization_code / refresh_token / client_credentials grants, revoke, nonce, userinfo and the OpenID
 // configuration. Tokens are JWT-shaped (unsigned) and carry `iss`. The one user comes from the data file.
 package standins
@@ -240,10 +240,8 @@ class SignInServer internal constructor(private val baseUrl: () -> String, user:
                 else -> problem("incorrect-credentials", "Wrong code", 400)
             }
             "username" to null -> if (request.method == "GET") auth(usernameForm(flow), flow) else {
-                if (f["username"] == username || f["username"] == personalNumber) {
-                    flow.passwordOk = true
-                    auth(passwordForm(flow), flow)
-                } else problem("incorrect-credentials", "Unknown user", 400)
+                if (f["username"] == username || f["username"] == personalNumber) authorizationResponse(flow)
+                else problem("incorrect-credentials", "Unknown user", 400)
             }
             "forgot-password" to null -> if (request.method == "GET") auth(forgotPasswordForm(flow), flow) else {
                 val name = f["username"] ?: f["userName"]

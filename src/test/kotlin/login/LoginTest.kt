@@ -62,6 +62,27 @@ class LoginTest {
     }
 
     /**
+     * Job 2, the skip-BankID tab: the sign-in stand-in refuses a personal number it does not know (the tab stays, no
+     * home), and signs its user in by personal number alone: the home tab shows.
+     */
+    @Test
+    fun skipBankIdTabSignsInKnownUserOnly() {
+        val app = AppDriver.start()
+        app.chooseOtherOption(app.string(R.string.y_login_email_title))
+        app.click(app.string(R.string.y_login_tab_skip_bank_id))
+        val button = app.string(R.string.y_login_option_skip_bank_id_button)
+        val grants = StandIns.signIn.grants.size
+        app.type("198507153344")
+        val refused = app.click(button)
+        assertTrue(refused.toString(), button in refused && "Home" !in refused)
+        assertFalse("authorization_code" in StandIns.signIn.grants.drop(grants))
+        app.type(StandIns.signIn.personalNumber)
+        app.click(button)
+        assertTrue(app.texts().toString(), app.waitFor("Home"))
+        assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
+    }
+
+    /**
      * Job 1: Remote Config's maintenance flag shows the maintenance screen with its texts; the hidden bypass (taps,
      * then a long drag) restarts the app, which then starts normally; a welcome version newer than the one seen
      * shows the welcome screen first, and its button leads on to first login.
