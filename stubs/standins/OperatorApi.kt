@@ -276,7 +276,7 @@ class OperatorApi internal constructor(
                 if (req.json.get("barSimCard")?.asBoolean == true) old.addProperty("barred", true)
                 if (esim) store["/customer/simcards/${replacement.str("iccid")}/activation"] = JsonObject().also {
                     it.addProperty("iccid", replacement.str("iccid"))
-                    it.addProperty("activationCode", "LPA:1\$smdp.esim.example\$${replacement.str("iccid")}")
+                    it.addProperty("activationCode", "1\$smdp.esim.example\$${replacement.str("iccid")}")
                     it.addProperty("confirmationCode", "4321")
                 }
             }
