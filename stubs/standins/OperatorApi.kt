@@ -240,7 +240,10 @@ class OperatorApi internal constructor(
             }
             body.str("email")?.let { email ->
                 signIn.username = email
-                synchronized(this) { (store["/customer/settings/login-profile"] as? JsonObject)?.addProperty("email", email) }
+                synchronized(this) {
+                    (store["/customer/settings/login-profile"] as? JsonObject)?.addProperty("email", email)
+                    (store["/customer/settings/overview"] as? JsonObject)?.obj("loginProfile")?.addProperty("email", email)
+                }
             }
             Response.empty()
         }
@@ -273,7 +276,7 @@ class OperatorApi internal constructor(
                 if (req.json.get("barSimCard")?.asBoolean == true) old.addProperty("barred", true)
                 if (esim) store["/customer/simcards/${replacement.str("iccid")}/activation"] = JsonObject().also {
                     it.addProperty("iccid", replacement.str("iccid"))
-                    it.addProperty("activationCode", "LPA:1\$smdp.esim.example\$${replacement.str("iccid")}")
+                    it.addProperty("activationCode", "1\$smdp.esim.example\$${replacement.str("iccid")}")
                     it.addProperty("confirmationCode", "4321")
                 }
             }
@@ -285,7 +288,7 @@ class OperatorApi internal constructor(
             val item = body.obj("refillItemRequest") ?: JsonObject()
             val msisdn = item.str("msisdn") ?: return@route Response.problem(400, "Bad Request", "msisdn is required", req.path)
             val planId = item.str("refillPlanId")
-            val plan = synchronized(this) { store["/refill/options/${msisdn.replaceFirst(Regex("^07"), "467")}"]?.let { findItem(it, planId ?: "") }?.element?.asJsonObject }
+            val plan = synchronized(this) { refillOptions(msisdn.replaceFirst(Regex("^07"), "467"))?.let { findItem(it, planId ?: "") }?.element?.asJsonObject }
             if (planId != null && plan == null) return@route Response.problem(404, "Not Found", "No refill plan $planId", req.path)
             val type = body.str("refillRequestType") ?: ""
             val method = when {

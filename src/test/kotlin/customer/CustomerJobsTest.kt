@@ -89,6 +89,8 @@ class CustomerJobsTest {
         app.click("070-123 45 67")
         val usage = app.click("Generic data history")
         assertTrue(usage.toString(), "data_usage" in usage)
+        // the stand-in's usage in bytes (15.72 GiB in Sweden + 0.34 GiB in the EU), in GB
+        assertTrue(usage.toString(), "16,07 GB" in usage)
         assertTrue(sent("GET", "/customer-usages/usage-history").isNotEmpty())
         app.back()
         val calls = app.click("Generic call history")
@@ -134,6 +136,12 @@ class CustomerJobsTest {
         app.click("Phone 15 128 GB")
         val insurance = app.click("Generic insurance")
         assertTrue(insurance.toString(), "INS-1" in insurance && "99 kr" in insurance && "Product insurance cancel button" in insurance)
+        // cancelled: the stand-in's answer on screen, and the insurance ended in its data
+        app.click("Product insurance cancel button")
+        val cancelled = app.click(app.string(R.string.y_product_insurance_dialog_confirm_button))
+        assertTrue(cancelled.toString(), app.string(R.string.y_product_insurance_sheet_done_title) in cancelled)
+        assertTrue(StandIns.api.store["/customer-engagements/items/P-1004"].toString().contains("\"isInsured\":false"))
+        app.click(app.string(R.string.y_generic_done_button))
         app.back()
         val service = app.click("Generic service")
         assertTrue(service.toString(), "Product service list item header" in service)
@@ -141,6 +149,12 @@ class CustomerJobsTest {
         val block = app.click("Product block title")
         // the device's IMEI from the engagement details, and the form to report it stolen
         assertTrue(block.toString(), "356938035643809" in block && "Product block button" in block)
+        // police report number, name, number and contact number
+        listOf("K-2026-1234", "Test Testsson", "0701234567", "0709876543").forEachIndexed { i, value -> app.type(value, i) }
+        val blocked = app.click("Product block button")
+        assertTrue(blocked.toString(), app.string(R.string.y_product_block_done_title) in blocked)
+        // the stand-in keeps the barring: the engagement reads as suspended (stolen) from now on
+        assertTrue(StandIns.api.store["/customer-engagements/items/P-1004"].toString().contains("\"status\":\"SUSPENDED\",\"statusReason\":\"STOLEN\""))
     }
 
     @Test
@@ -149,16 +163,19 @@ class CustomerJobsTest {
         // no mobile number on file: the profile is completed first, with a number that fits the rule
         StandIns.api.store["/customer/settings/accounts/customer-1/contact"]!!.asJsonObject.remove("numbers")
         app.click("070-123 45 67")
-        app.click("Generic subscription")
+        // double surf on the subscription's EU surf of 20 GB
+        val subscription = app.click("Generic subscription")
+        assertTrue(subscription.toString(), app.string(R.string.y_product_subscription_next_best_action_active_double_surf_sub_header, "40 GB", "20 GB") in subscription)
         val select = app.click("Product subscription list item change subscription header")
-        assertTrue(select.toString(), "Obegränsad 5G" in select && "299 kr" in select && "199 kr" in select)
+        assertTrue(select.toString(), "Obegränsad 5G" in select && "299 kr" in select && "199 kr" in select && "30 GB" in select && "10 GB" in select)
         app.click("299 kr")
         val complete = app.string(R.string.product_change_subscription_complete_profile_button)
         app.type("070-12")
         assertTrue(!app.enabled(complete))
         app.type("0701234567")
         val change = app.click(complete)
-        assertTrue(change.toString(), "Product change sign button" in change)
+        // the cart's item: the plan's name on the product card
+        assertTrue(change.toString(), "Product change sign button" in change && "30 GB" in change)
         // the cart holds the new plan for the subscription
         val patch = sent("PATCH", "/cart/carts/" + StandIns.api.requests.last { it.first.startsWith("PATCH /cart/carts/") }.first.substringAfterLast('/'))
         assertTrue(patch.toString(), patch.any { it.second.contains("\"productId\":\"PP-30GB\"") && it.second.contains("\"assetId\":\"P-1001\"") })
