@@ -13,6 +13,7 @@ import se.lanvifen.target.R
 import standins.StandIns
 import testing.AppDriver
 import testing.logIn
+import testing.scrollToAny
 import testing.startedIntents
 
 /** The More tab (profile, contact details, login profile, consents), order status and web links, from the start. */
@@ -94,7 +95,8 @@ class MoreTest {
 
     /**
      * Job 27: a web link of More opens the browser on the link of the links file; the home banner opens its link; the
-     * home add-product link is a logged-in link (the sign-in server's nonce handler with a fresh nonce and the target).
+     * home add-product link is a logged-in link (the sign-in server's nonce handler with a fresh nonce and the target);
+     * More's foot shows the manifest's version.
      */
     @Test
     fun webLinksBannersAndLoggedInLinks() {
@@ -113,6 +115,7 @@ class MoreTest {
         app.click("More")
         app.click(app.string(R.string.more_get_help))
         assertEquals("https://www.carrier.example/help", app.startedIntents().single().dataString)
+        assertTrue(app.texts().toString(), app.scrollToAny("8.1.1 (120310)"))
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 }
