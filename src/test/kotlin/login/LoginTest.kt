@@ -1,6 +1,8 @@
 package login
 
 import android.content.Context
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -9,6 +11,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import se.lanvifen.target.R
@@ -82,6 +86,27 @@ class LoginTest {
         assertFalse("Closed for service" in restarted.texts())
         restarted.click(app.string(R.string.welcome_screen_button_text))
         assertTrue(restarted.texts().toString(), restarted.waitFor(app.string(R.string.y_first_login_title)))
+        assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
+    }
+
+    /**
+     * Job 1: Play reports an update of priority 4 that may only be installed at once (the updater's required update):
+     * the force-update screen opens with Remote Config's texts, and its button starts Play's immediate update flow.
+     */
+    @Test
+    @Config(shadows = [ShadowAppUpdateManagerFactory::class])
+    fun requiredUpdateOpensForceUpdate() {
+        remoteConfig("force_update" to """{"title": "Update required", "description": "This version is no longer supported"}""")
+        val play = FakeAppUpdateManager(RuntimeEnvironment.getApplication()).apply {
+            setUpdateAvailable(120311, AppUpdateType.IMMEDIATE)
+            setUpdatePriority(4)
+        }
+        ShadowAppUpdateManagerFactory.play = play
+        val app = AppDriver.start()
+        assertTrue(app.texts().toString(), app.waitFor("Update required") && "This version is no longer supported" in app.texts())
+        assertFalse(play.isImmediateFlowVisible)
+        app.click(app.string(R.string.y_empty_state_force_update_button))
+        assertTrue(app.texts().toString(), play.isImmediateFlowVisible && "Update required" in app.texts())
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 

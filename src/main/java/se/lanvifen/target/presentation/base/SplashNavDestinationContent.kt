@@ -46,8 +46,9 @@ internal class SplashNavDestinationContent(
                     ) {
                         {
                             // When nextDestination is null, nothing navigates and the splash stays
-                            // shown.
-                            nextDestination?.let { startDestination ->
+                            // shown. Layout passes while the splash fades out navigate no more, so a
+                            // screen opened meanwhile (force update) stays on top.
+                            nextDestination?.takeIf { navHostController.currentBackStackEntry == entry }?.let { startDestination ->
                                 navHostController.navigate(route = startDestination) {
                                     // Pops the graph's start destination and everything above it,
                                     // so back from nextDestination does not return there.
