@@ -3,19 +3,27 @@ package swe.tele2.mitttele2.presentation.main
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onMenu
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onSurfaceSubdued
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.surface02
 
 /**
  * The three tabs. A tab keeps its own back stack: switching saves the current tab's stack and
- * restores the chosen one; choosing the current tab again does nothing.
+ * restores the chosen one; choosing the current tab again does nothing. The colours are the app's
+ * own bottom bar's (components/BottomBar): Material's defaults take onSurfaceVariant, which this
+ * theme keeps for text on the brand colour.
  */
 @Composable
 fun MainBottomBar(
@@ -27,7 +35,8 @@ fun MainBottomBar(
     if (!showBottomBar) return
     val backStackEntry by navController.currentBackStackEntryAsState()
     val currentDestination = backStackEntry?.destination
-    NavigationBar {
+    val colorScheme = MaterialTheme.colorScheme
+    NavigationBar(containerColor = colorScheme.surface02) {
         bottomBarScreens.forEachIndexed { index, item ->
             val selected = currentDestination?.hierarchy?.any {
                 it.route?.substringBefore("?")?.substringBefore("/") == item.screen.route
@@ -50,6 +59,13 @@ fun MainBottomBar(
                     }
                 },
                 label = { Text(item.label) },
+                colors = NavigationBarItemDefaults.colors(
+                    selectedIconColor = colorScheme.onMenu,
+                    unselectedIconColor = colorScheme.onSurfaceSubdued,
+                    selectedTextColor = colorScheme.onMenu,
+                    unselectedTextColor = colorScheme.onSurfaceSubdued,
+                    indicatorColor = Color.Transparent
+                ),
             )
         }
     }

@@ -34,6 +34,7 @@ import se.lanvifen.target.R
 import se.lanvifen.target.data.util.extensions.formatAsSimpleDate
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.events.UiEvent
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onSurfaceSubdued
 import se.lanvifen.target.presentation.components.DefaultErrorStateView
 import se.lanvifen.target.presentation.components.DefaultLoginStateView
 import se.lanvifen.target.presentation.components.EmptyBottomSheetContainer
@@ -145,7 +146,7 @@ private fun EmptyGroupText(text: String) {
         modifier = Modifier.fillMaxWidth(),
         text = text,
         style = MaterialTheme.typography.bodyMedium,
-        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        color = MaterialTheme.colorScheme.onSurfaceSubdued,
     )
 }
 
@@ -178,7 +179,7 @@ private fun OrderRow(order: OrderStatus, onClick: (OrderStatus) -> Unit) {
         Text(
             text = order.created.formatAsSimpleDate(),
             style = MaterialTheme.typography.bodySmall,
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            color = MaterialTheme.colorScheme.onSurfaceSubdued,
         )
     }
 }
@@ -195,7 +196,7 @@ private fun OrderStatusNoDataView() {
         Text(
             text = stringResource(R.string.y_order_status_no_data_description),
             style = MaterialTheme.typography.bodyMedium,
-            color = MaterialTheme.colorScheme.onSurfaceVariant,
+            color = MaterialTheme.colorScheme.onSurfaceSubdued,
         )
     }
 }

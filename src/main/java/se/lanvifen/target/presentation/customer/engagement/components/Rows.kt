@@ -43,6 +43,7 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import se.lanvifen.target.presentation.base.DrawableData
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onSurfaceSubdued
 import se.lanvifen.target.presentation.components.MessageBox
 
 /**
@@ -169,7 +170,7 @@ private fun DrawBlock(
                 Text(block.header, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onSurface)
                 block.subHeader.forEach { sub ->
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        Text(sub.subhead, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                        Text(sub.subhead, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurfaceSubdued)
                         sub.labels.forEach { Spacer(Modifier.width(6.dp)); LabelView(it) }
                     }
                 }
@@ -227,7 +228,7 @@ private fun DrawBlock(
             Column {
                 Text(block.title, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onSurface)
                 block.subTitle?.let { Text(it, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurface) }
-                block.subSubTitle?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                block.subSubTitle?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceSubdued) }
             }
         }
         is Block.ProductInfo -> Column(modifier.fillMaxWidth().padding(contentPadding)) {
@@ -238,7 +239,7 @@ private fun DrawBlock(
                     row.price?.let { Text(it, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurface) }
                 }
             }
-            block.infoRows.forEach { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+            block.infoRows.forEach { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceSubdued) }
         }
         is Block.Addons -> Column(modifier.fillMaxWidth().padding(contentPadding)) {
             block.title?.let { Text(it, style = MaterialTheme.typography.titleSmall, color = MaterialTheme.colorScheme.onSurface) }
@@ -247,7 +248,7 @@ private fun DrawBlock(
                 block.label?.let { LabelView(it); Spacer(Modifier.width(6.dp)) }
                 Text(block.price, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurface)
             }
-            block.info?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+            block.info?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceSubdued) }
         }
         is Block.AmountContent -> Column(modifier.fillMaxWidth().padding(contentPadding)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -260,14 +261,14 @@ private fun DrawBlock(
                     style = MaterialTheme.typography.headlineSmall,
                     color = when (block.amountColor) {
                         Block.AmountContent.Color.DANGER -> MaterialTheme.colorScheme.error
-                        Block.AmountContent.Color.DISABLED -> MaterialTheme.colorScheme.onSurfaceVariant
+                        Block.AmountContent.Color.DISABLED -> MaterialTheme.colorScheme.onSurfaceSubdued
                         Block.AmountContent.Color.DEFAULT -> MaterialTheme.colorScheme.onSurface
                     },
                 )
             }
-            block.amountInfo?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+            block.amountInfo?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceSubdued) }
             block.bar?.let { Spacer(Modifier.height(8.dp)); BarView(it) }
-            block.information?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+            block.information?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceSubdued) }
         }
         is Block.ListDescription -> Text(
             modifier = modifier.fillMaxWidth().padding(contentPadding),
@@ -297,7 +298,7 @@ private fun ListItemRow(
     clickModifier: (IClickAction, Boolean) -> Modifier,
     click: (IClickAction) -> Unit,
 ) {
-    val contentColor = if (!block.enabled && block.greyOutDisabled) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface
+    val contentColor = if (!block.enabled && block.greyOutDisabled) MaterialTheme.colorScheme.onSurfaceSubdued else MaterialTheme.colorScheme.onSurface
     Row(
         modifier.fillMaxWidth().then(clickModifier(block.clickAction, block.enabled && !block.locked)).padding(contentPadding),
         verticalAlignment = Alignment.CenterVertically,
@@ -311,7 +312,7 @@ private fun ListItemRow(
             if (block.labels.isNotEmpty()) {
                 Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) { block.labels.forEach { LabelView(it) } }
             }
-            block.overLine?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+            block.overLine?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceSubdued) }
             Text(
                 block.header,
                 maxLines = block.headerMaxLines,
@@ -326,13 +327,13 @@ private fun ListItemRow(
                 Text(it, maxLines = block.subHeaderMaxLines, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodyMedium, color = block.subHeaderTint ?: contentColor)
             }
             block.subSubHeader?.let {
-                Text(it, maxLines = block.subSubHeaderMaxLines, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                Text(it, maxLines = block.subSubHeaderMaxLines, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceSubdued)
             }
         }
         if (block.trailingHeader != null || block.trailing != null || block.trailingLineThrough != null || block.trailingLabel != null) {
             Spacer(Modifier.width(8.dp))
             Column(horizontalAlignment = Alignment.End) {
-                block.trailingHeader?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                block.trailingHeader?.let { Text(it, style = MaterialTheme.typography.bodySmall, color = MaterialTheme.colorScheme.onSurfaceSubdued) }
                 block.trailingLineThrough?.let { Text(it, style = MaterialTheme.typography.bodyMedium, color = contentColor, textDecoration = TextDecoration.LineThrough) }
                 block.trailing?.let { Text(it, style = MaterialTheme.typography.bodyLarge, color = contentColor) }
                 block.trailingLabel?.let { LabelView(it) }
@@ -384,7 +385,7 @@ private fun BarView(bar: Bar) {
         is Bar.GreenPercentage -> bar.percentage to Color(0xFF2E7D32)
         is Bar.BluePercentage -> bar.percentage to Color(0xFF1565C0)
         is Bar.PrimaryPercentage -> bar.percentage to MaterialTheme.colorScheme.primary
-        is Bar.DisabledPercentage -> bar.percentage to MaterialTheme.colorScheme.onSurfaceVariant
+        is Bar.DisabledPercentage -> bar.percentage to MaterialTheme.colorScheme.onSurfaceSubdued
         is Bar.Stack -> (if (bar.total == 0) 0f else bar.used.toFloat() / bar.total) to MaterialTheme.colorScheme.primary
     }
     LinearProgressIndicator(progress = { fraction.coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth(), color = color)
@@ -472,7 +473,7 @@ fun DataUsageView(
     Row(Modifier.fillMaxWidth().height(chartHeight + 32.dp).padding(horizontal = 16.dp)) {
         Column(Modifier.fillMaxHeight().padding(bottom = 32.dp), verticalArrangement = Arrangement.SpaceBetween) {
             model.yAxisLevels.data.forEach {
-                Text(it.name, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                Text(it.name, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceSubdued)
             }
         }
         Spacer(Modifier.width(8.dp))
@@ -499,12 +500,12 @@ fun DataUsageView(
                                 .height(chartHeight * item.entry.percentage.coerceIn(0f, 1f))
                                 .background(
                                     if (item.entry.selected || model.state == State.DEFAULT) MaterialTheme.colorScheme.primary
-                                    else MaterialTheme.colorScheme.onSurfaceVariant,
+                                    else MaterialTheme.colorScheme.onSurfaceSubdued,
                                     RoundedCornerShape(topStart = 4.dp, topEnd = 4.dp),
                                 )
                         )
                         Text(item.entry.value, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurface)
-                        Text(item.entry.subValue, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
+                        Text(item.entry.subValue, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceSubdued)
                     }
                     }
                     else -> if (index != model.entries.lastIndex) {
