@@ -65,7 +65,7 @@ class CustomerJobsTest {
         assertTrue(details.toString(), "070-123 45 67" in details && "Generic call history" in details && "Generic settings" in details)
         app.back(); app.click("TV Bas")
         val tv = app.click("Generic subscription")
-        assertTrue(tv.toString(), "tv_details" in tv && tv.any { it.contains("2027-03-01") })
+        assertTrue(tv.toString(), "Generic start date overline" in tv && tv.any { it.contains("2027-03-01") })
         app.back(); app.back(); app.click("Bredband och TV")
         val bundle = app.click("Generic subscription")
         assertTrue(bundle.toString(), bundle.any { it.contains("2027-06-30") } && "Bredband och TV" in bundle)
@@ -76,7 +76,7 @@ class CustomerJobsTest {
         val app = start()
         app.click("070-123 45 67")
         val usage = app.click("Generic data history")
-        assertTrue(usage.toString(), "data_usage" in usage)
+        assertTrue(usage.toString(), "Product details data usage description" in usage)
         assertTrue(sent("GET", "/customer-usages/usage-history").isNotEmpty())
         app.back()
         val calls = app.click("Generic call history")
@@ -90,7 +90,8 @@ class CustomerJobsTest {
         val app = start()
         app.click("070-123 45 67")
         val settings = app.click("Generic settings")
-        assertTrue(settings.toString(), "Subscription settings addon voice mail header" in settings)
+        // no route name ("product_list", "product_settings") stands in the top bar for a title
+        assertTrue(settings.toString(), "Subscription settings addon voice mail header" in settings && settings.none { Regex("[a-z]+_[a-z_]+").matches(it) })
         // an add-on switched on and off again: the stand-in keeps each state
         fun hiddenNumber() = StandIns.api.store["/customer-product-settings/products/P-1001/addons"].toString()
             .contains("{\"type\":\"HIDDEN_NUMBER\",\"enabled\":true}")
@@ -148,7 +149,7 @@ class CustomerJobsTest {
         assertTrue(StandIns.bankId.orders.getValue(order.get("orderRef").asString).completed)
         // done: back on the subscription, which shows the coming change
         val back = app.click(app.string(R.string.y_product_change_done_button))
-        assertTrue(back.toString(), "postpaid_subscription" in back)
+        assertTrue(back.toString(), "Product subscription list item change subscription header" in back)
     }
 
     @Test
@@ -160,7 +161,7 @@ class CustomerJobsTest {
         app.click("Mobilt bredband 100 GB")
         val after = app.click(app.string(R.string.y_generic_save_button))
         // done: back on the subscription
-        assertTrue(after.toString(), "postpaid_subscription" in after)
+        assertTrue(after.toString(), "Product subscription list item change subscription header" in after)
         // the stand-in moved the benefit (and the add-on) to the mobile broadband subscription
         assertTrue(sent("POST", "/customer-rewards/fmc/move").isNotEmpty())
         val candidates = StandIns.api.store["/customer-rewards/fmc/candidates"].toString()

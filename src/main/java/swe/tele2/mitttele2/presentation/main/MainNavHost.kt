@@ -309,7 +309,8 @@ fun MainNavHost(
 
 /**
  * Registers [screen]: its route, then "/{path}" when it has a path argument, then its query
- * arguments. Every destination also gets its route as the "screenName" its view model reports.
+ * arguments. No "screenName" argument: a view model's title is the one it sets itself, empty
+ * where it sets none, so no route name reaches the top bar.
  */
 private fun NavGraphBuilder.screen(
     screen: Screen,
@@ -324,11 +325,7 @@ private fun NavGraphBuilder.screen(
             append(if (index == 0) "?" else "&").append(argument.name).append("={").append(argument.name).append("}")
         }
     }
-    val screenName = navArgument("screenName") {
-        type = NavType.StringType
-        defaultValue = screen.route
-    }
-    composable(route, listOfNotNull(path) + query + screenName, content = content)
+    composable(route, listOfNotNull(path) + query, content = content)
 }
 
 private fun path(name: String) = navArgument(name) { type = NavType.StringType }
