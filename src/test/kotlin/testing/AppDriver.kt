@@ -149,14 +149,15 @@ class AppDriver<A : Activity>(val controller: ActivityController<A>) {
         settle(quietMs = 300)
         // a navigation fades the two screens for 700 ms of frames, with the same texts all along: the fields are
         // taken once the set of fields has stayed the same for longer than that
-        var fields = textFields()
+        var ids = textFields().map { it.id }
         var stable = 0
         val deadline = System.currentTimeMillis() + 30_000
         while (stable < 50 && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-            val now = textFields()
-            if (now.map { it.id } == fields.map { it.id }) stable++ else { fields = now; stable = 0 }
+            val now = textFields().map { it.id }
+            if (now == ids) stable++ else { ids = now; stable = 0 }
         }
+        val fields = textFields()
         val field = if (label != null) fields.firstOrNull { f -> (f.texts() + listOfNotNull(f.parent?.let { p -> p.children.flatMap { it.texts() } }).flatten()).any { it.contains(label) } }
             ?: error("no text field labelled \"$label\": ${texts()}")
         else fields.getOrNull(index) ?: error("no text field $index (${fields.size}): ${texts()}")
