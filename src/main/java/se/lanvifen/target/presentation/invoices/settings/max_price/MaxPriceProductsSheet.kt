@@ -25,7 +25,7 @@ fun MaxPriceProductsSheet(
                 model = SheetModel(
                     onClose = { viewModel.closeSheetAndRefresh() }
                 ),
-                descriptionSecond = TextData(
+                description = TextData(
                     text = stringResource(
                         R.string.y_invoice_settings_max_price_activate_success_content,
                         viewState.activatedProduct?.productName ?: ""
@@ -44,7 +44,7 @@ fun MaxPriceProductsSheet(
                 model = SheetModel(
                     onClose = { viewModel.closeSheetAndRefresh() }
                 ),
-                descriptionSecond = TextData(
+                description = TextData(
                     text = stringResource(
                         R.string.y_invoice_settings_max_price_change_success_content,
                         viewState.activatedProduct?.productName ?: "",
@@ -62,7 +62,7 @@ fun MaxPriceProductsSheet(
                 model = SheetModel(
                     onClose = { viewModel.closeSheetAndRefresh() }
                 ),
-                descriptionSecond = TextData(
+                description = TextData(
                     text = stringResource(
                         R.string.y_invoice_settings_max_price_remove_success_content,
                         viewState.activatedProduct?.productName ?: ""
