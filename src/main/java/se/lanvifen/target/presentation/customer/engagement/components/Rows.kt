@@ -96,7 +96,8 @@ fun NextBestAction(
  * vertical part, horizontalPadding adds 16 dp on the sides); showBg draws the row on a card and
  * showDivider draws a separator under it. A row whose IClickAction is NoClickAction, that has no
  * onClickAction, or with clickable false, is not clickable. isLast is the caller's note that no
- * separator follows; the row itself looks the same.
+ * separator follows; the row itself looks the same. With a viewModel, a list item's trailing icon
+ * reports the item's IClickAction to viewModel.onClick.
  */
 @Composable
 fun DrawRow(
@@ -110,12 +111,13 @@ fun DrawRow(
     isLast: Boolean = false,
     clickable: Boolean = true,
     onComposedAction: OnComposedAction? = null,
+    viewModel: OnClickAction? = null,
     onClickAction: OnClickAction? = null,
 ) {
     if (showBg || showDivider) {
         Column(modifier) {
             val inner = @Composable {
-                DrawRow(block, Modifier, contentPadding, clearVerticalPadding, horizontalPadding, false, false, isLast, clickable, onComposedAction, onClickAction)
+                DrawRow(block, Modifier, contentPadding, clearVerticalPadding, horizontalPadding, false, false, isLast, clickable, onComposedAction, viewModel, onClickAction)
             }
             if (showBg) Surface(shape = RoundedCornerShape(8.dp), tonalElevation = 6.dp) { inner() } else inner()
             if (showDivider) Separator(Modifier.padding(horizontal = 16.dp))
@@ -124,7 +126,7 @@ fun DrawRow(
     }
     val rowModifier = if (horizontalPadding) modifier.padding(horizontal = 16.dp) else modifier
     val padding = if (clearVerticalPadding) PaddingValues(0.dp) else contentPadding
-    DrawBlock(block, rowModifier, padding, if (clickable) onClickAction else null, onComposedAction)
+    DrawBlock(block, rowModifier, padding, if (clickable) onClickAction else null, onComposedAction, viewModel)
 }
 
 /**
@@ -140,6 +142,7 @@ private fun DrawBlock(
     contentPadding: PaddingValues,
     onClickAction: OnClickAction?,
     onComposedAction: OnComposedAction?,
+    viewModel: OnClickAction?,
 ) {
     val click: (IClickAction) -> Unit = { action -> onClickAction?.onClick(action) }
     val clickModifier: (IClickAction, Boolean) -> Modifier = { action, enabled ->
@@ -184,7 +187,7 @@ private fun DrawBlock(
             Text(block.price, style = MaterialTheme.typography.titleMedium, color = MaterialTheme.colorScheme.onSurface)
             block.products.forEach { Text(it, style = MaterialTheme.typography.bodyMedium, color = MaterialTheme.colorScheme.onSurface) }
         }
-        is Block.ListItem -> ListItemRow(block, modifier, contentPadding, clickModifier, click)
+        is Block.ListItem -> ListItemRow(block, modifier, contentPadding, clickModifier, click, viewModel)
         is Block.Message -> MessageBox(
             messageBox = block.messageBox,
             modifier = modifier.fillMaxWidth(),
@@ -296,6 +299,7 @@ private fun ListItemRow(
     contentPadding: PaddingValues,
     clickModifier: (IClickAction, Boolean) -> Modifier,
     click: (IClickAction) -> Unit,
+    viewModel: OnClickAction?,
 ) {
     val contentColor = if (!block.enabled && block.greyOutDisabled) MaterialTheme.colorScheme.onSurfaceVariant else MaterialTheme.colorScheme.onSurface
     Row(
@@ -351,7 +355,7 @@ private fun ListItemRow(
             CircularProgressIndicator(Modifier.size(20.dp))
         } else if (block.rightIcon != null && (block.enabled || block.showRightIconWhenDisabled)) {
             Spacer(Modifier.width(8.dp))
-            Box(clickModifier(block.rightIconClickAction, true)) { RowIcon(block.rightIcon) }
+            Box(if (viewModel != null) Modifier.clickable { viewModel.onClick(block.clickAction) } else clickModifier(block.rightIconClickAction, true)) { RowIcon(block.rightIcon) }
         }
     }
 }

@@ -285,6 +285,7 @@ fun DeliveryMethodList(
                         enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE,
                         clickAction = IInvoiceDispatchViewModel.ClickAction.EditEmailClickAction
                     ),
+                    viewModel = viewModel,
                     onClickAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.EMAIL_INVOICE) },
                 )
                 HorizontalDivider(
@@ -322,6 +323,7 @@ fun DeliveryMethodList(
                     enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE,
                     clickAction = IInvoiceDispatchViewModel.ClickAction.ChooseBankClickAction
                 ),
+                viewModel = viewModel,
                 onClickAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.EINVOICE) },
             )
             HorizontalDivider(

@@ -63,6 +63,9 @@ class InvoiceDispatchViewModel(
     /** The bank the account's e-invoice goes to, by name, until the banks list has arrived. */
     private var eInvoiceBankName: String? = null
 
+    /** The address the account's e-mail invoices go to now. */
+    private var accountEmail: String? = null
+
     init {
         setScreenName(_screenName)
         _viewState.update { it.copy(loading = true) }
@@ -77,6 +80,7 @@ class InvoiceDispatchViewModel(
     private fun onEngagementsLoaded(response: GetEngagementsResponse) {
         val deliveryMethod = response.getActiveDeliveryMethodForAccount(accountId)
         eInvoiceBankName = deliveryMethod?.eInvoiceBank
+        accountEmail = deliveryMethod?.emailInvoiceEmail
         val savedEmail = deliveryMethod?.emailInvoiceEmail.orEmpty()
         _viewState.update {
             it.copy(
@@ -127,8 +131,8 @@ class InvoiceDispatchViewModel(
     }
 
     /**
-     * The button is enabled when the chosen method differs from the active one and has what it
-     * needs: an e-mail address for e-mail, a bank for e-invoice.
+     * The button is enabled when the chosen method (or, for e-mail, its address) differs from the
+     * active one and has what it needs: an e-mail address for e-mail, a bank for e-invoice.
      */
     private fun IInvoiceDispatchViewModel.ViewState.withButtonState(): IInvoiceDispatchViewModel.ViewState {
         val complete = when (selectedDeliveryMethod) {
@@ -138,6 +142,7 @@ class InvoiceDispatchViewModel(
             else -> false
         }
         val changed = selectedDeliveryMethod != activeDeliveryMethod ||
+            (selectedDeliveryMethod == Invoice.DeliveryMethod.EMAIL_INVOICE && savedEmail != accountEmail) ||
             (isParentCollectiveInvoice && !isCollectiveInvoiceActivated)
         return copy(enableButton = complete && changed)
     }
