@@ -275,8 +275,8 @@ class CollectiveInvoiceViewModel(
             it.copy(sheet = ICollectiveInvoiceViewModel.Sheet.Loading)
         }
 
-        // Uses the email stored by onDeliveryMethodSelected, not a value passed in here.
-        val emailRequest = EmailDeliveryMethodRequest(viewState.value.email ?: "")
+        // Uses the email stored by onDeliveryMethodSelected; with none chosen, the account's own.
+        val emailRequest = EmailDeliveryMethodRequest(viewState.value.email ?: engagements?.getActiveDeliveryMethodForAccount(mainAccountId)?.emailInvoiceEmail ?: "")
         RxHelper.defaultSchedulers(enableEmailDeliveryMethodUseCase.invoke(mainAccountId, emailRequest))
             .subscribe(
                 { handleEmailSuccess() },
