@@ -258,12 +258,12 @@ private fun AutoPaymentButton(state: IAutoPaymentCardsViewModel.ViewState, model
             if(state.selectedCard?.paymentMethodId == state.activeCard?.paymentMethodId) {
                 DeActivateButton(viewState = state) { model.deactivateAutoPaymentClicked() }
             } else {
-                // Passes false when switching cards; the else branch passes true for a first
-                // activation.
-                ChangeCardButton(viewState = state) { model.activateAutoPayClicked(false) }
+                // Passes true (changeCard) when switching cards; the else branch passes false for a
+                // first activation.
+                ChangeCardButton(viewState = state) { model.activateAutoPayClicked(true) }
             }
         }
-        else -> ActivateButton(viewState = state) { model.activateAutoPayClicked(true) }
+        else -> ActivateButton(viewState = state) { model.activateAutoPayClicked(false) }
     }
 }
 
