@@ -18,6 +18,7 @@ import swe.tele2.mitttele2.presentation.main.Tele2MainActivity
 import testing.AppDriver
 import testing.clickShown
 import testing.logIn
+import testing.tapIconOf
 import testing.tapRadioOf
 import testing.touch
 import testing.servePaymentLinks
@@ -120,7 +121,7 @@ class InvoicesTest {
         val recurring = engagement("P-1001").getAsJsonObject("recurringPayment")
         assertTrue(recurring.get("recurringPaymentEnabled").asBoolean)
         assertEquals("PM-1", recurring.get("paymentMethodId").asString)
-        assertTrue(app.texts().toString(), app.texts().contains(app.string(R.string.y_invoice_settings_auto_payment_cards_change_success_content)))
+        assertTrue(app.texts().toString(), app.texts().contains(app.string(R.string.y_invoice_settings_auto_payment_cards_activate_success_title)))
         val after = app.click(app.string(R.string.y_generic_close_button))
         // the card settings stay open with the card now on auto-payment; back to the settings hub
         assertTrue(after.toString(), after.contains(app.string(R.string.y_invoice_settings_auto_payment_cards_deactivate_button)))
@@ -147,7 +148,10 @@ class InvoicesTest {
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 
-    /** Job 17: the delivery method changed to e-invoice with a bank of the banks list. */
+    /**
+     * Job 17: the invoice e-mail changed from its row's pencil, then the delivery method changed to e-invoice with a
+     * bank of the banks list that the e-invoice row's pencil opens.
+     */
     @Test
     fun deliveryMethodToEInvoiceWithBank() {
         val app = start()
@@ -155,7 +159,15 @@ class InvoicesTest {
         app.click("Ic gear")
         val dispatch = app.clickText(R.string.y_invoice_settings_invoice_dispatch_headline)
         assertTrue(dispatch.toString(), dispatch.contains("test.user@example.com"))
-        val banks = app.clickText(R.string.y_invoice_details_list_item_payment_method_einvoice_headline)
+        app.tapIconOf("test.user@example.com", "Ic pencil")
+        app.type("new.user@example.com")
+        app.click(app.string(R.string.y_generic_save_button))
+        val emailSaved = app.click(app.string(R.string.y_invoice_settings_dispatch_change_button))
+        assertEquals("new.user@example.com", engagement("P-1001").getAsJsonObject("deliveryMethod").get("emailInvoiceEmail").asString)
+        assertTrue(emailSaved.toString(), emailSaved.contains(app.string(R.string.y_invoice_settings_dispatch_change_success_title)))
+        val again = app.click(app.string(R.string.y_generic_close_button))
+        assertTrue(again.toString(), again.contains("new.user@example.com"))
+        val banks = app.tapIconOf(app.string(R.string.y_invoice_settings_dispatch_no_bank_sub_header), "Ic pencil")
         assertTrue(banks.toString(), banks.containsAll(listOf("SEB", "Handelsbanken", "Swedbank")))
         app.tapRadioOf("Handelsbanken")
         app.click(app.string(R.string.y_generic_save_button))
@@ -193,13 +205,14 @@ class InvoicesTest {
         assertTrue(requested("POST /customer-invoices/accounts/ACC-2/collective-invoice"))
         assertTrue(engagement("P-1003").get("partOfCollectiveInvoice").asBoolean)
         assertEquals("EMAIL_INVOICE", engagement("P-1003").getAsJsonObject("deliveryMethod").get("currentDeliveryMethod").asString)
+        assertEquals("test.user@example.com", engagement("P-1003").getAsJsonObject("deliveryMethod").get("emailInvoiceEmail").asString)
         assertTrue(done.toString(), done.contains(app.string(R.string.y_invoice_settings_collective_invoice_activate_success_title)))
         val activated = app.click(app.string(R.string.y_generic_close_button))
         assertTrue(activated.toString(), activated.contains(app.string(R.string.y_invoice_settings_collective_invoice_message_activated_sub_text)))
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 
-    /** Job 18: a spending limit set and removed. */
+    /** Job 18: a spending limit set, changed and removed, each with its success text. */
     @Test
     fun spendingLimitSetAndRemoved() {
         val app = start()
@@ -213,13 +226,24 @@ class InvoicesTest {
         assertTrue(limit.get("enabled").asBoolean)
         assertEquals(200.0, limit.getAsJsonObject("amount").get("amount").asDouble, 0.0)
         // back on the products with the success sheet; closing it reloads them
+        assertTrue(app.texts().toString(), app.texts().contains(app.string(R.string.y_invoice_settings_max_price_activate_success_content, "Obegränsad 5G")))
         val products = app.click(app.string(R.string.y_generic_close_button))
         assertTrue(products.toString(), products.contains(app.string(R.string.y_invoice_settings_max_price_products_amount_supporting_text, "200 kr")))
 
         app.click("Obegränsad 5G")
-        app.clickText(R.string.y_invoice_settings_max_price_remove_button)
+        app.click(app.string(R.string.y_invoice_settings_max_price_amount_heading, "300 kr"))
+        val changed = app.clickText(R.string.y_invoice_settings_max_price_change_button)
+        assertEquals(300.0, engagement("P-1001").getAsJsonObject("spendingLimit").getAsJsonObject("amount").get("amount").asDouble, 0.0)
+        // the new total: the 399 kr fee and the 300 kr limit
+        assertTrue(changed.toString(), changed.contains(app.string(R.string.y_invoice_settings_max_price_change_success_content, "Obegränsad 5G", "699 kr")))
+        app.click(app.string(R.string.y_generic_close_button))
+
+        app.click("Obegränsad 5G")
+        val removed = app.clickText(R.string.y_invoice_settings_max_price_remove_button)
         assertTrue(requested("DELETE /customer-invoices/spending-limit/46701234567"))
         assertTrue(!engagement("P-1001").getAsJsonObject("spendingLimit").get("enabled").asBoolean)
+        // removal names no product
+        assertTrue(removed.toString(), removed.contains(app.string(R.string.y_invoice_settings_max_price_remove_success_content, "")))
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 }

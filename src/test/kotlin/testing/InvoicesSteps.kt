@@ -65,6 +65,23 @@ fun AppDriver<*>.tapRadioOf(text: String): List<String> {
 }
 
 /**
+ * Taps the icon described as [description] on the clickable row showing [text], e.g. a row's pencil, which takes the
+ * tap itself (a click on the row runs the row's own action).
+ */
+fun AppDriver<*>.tapIconOf(text: String, description: String): List<String> {
+    val label = nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+        ?: error("\"$text\" is not on the screen: ${texts()}")
+    val row = generateSequence(label) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config }
+        ?: error("\"$text\" is on no clickable row")
+    fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+    val icon = all(row).firstOrNull { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(description) == true }
+        ?: error("no \"$description\" on the row of \"$text\"")
+    val button = generateSequence(icon) { it.parent }.first { SemanticsActions.OnClick in it.config }
+    activity.runOnUiThread { button.config[SemanticsActions.OnClick].action?.invoke() }
+    return settle()
+}
+
+/**
  * Taps [text] (as shown, in any case) with a finger: a down and an up at its centre, which the touched button's own
  * click handler takes (a semantics click runs the outermost handler of the node, which a screen may keep empty).
  */
