@@ -38,7 +38,6 @@ class InvoicesTest {
     @After
     fun tearDown() {
         AppDriver.closeCurrent()
-        StandIns.stop()
         FirebaseRemoteConfig.getInstance().reset()
     }
 

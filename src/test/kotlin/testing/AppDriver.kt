@@ -51,12 +51,13 @@ class AppDriver<A : Activity>(val controller: ActivityController<A>) {
         /**
          * Ends the last started activity and runs its last frames: a frame still asked for (a spinner's) when the
          * test runner resets the looper leaves Compose's main-thread frame clock waiting, and the next test's app
-         * in this JVM never draws.
+         * in this JVM never draws. The stand-ins stop too, so the next test starts from the data file again.
          */
         fun closeCurrent() {
             current?.run { runCatching { settle(quietMs = 100, maxMs = 2_000); controller.pause().stop().destroy() } }
             current = null
             repeat(10) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+            StandIns.stop()
         }
 
         /** Exceptions that reached no handler since the start. */
@@ -71,9 +72,8 @@ class AppDriver<A : Activity>(val controller: ActivityController<A>) {
 
     fun string(id: Int, vararg args: Any): String = activity.getString(id, *args)
 
-    /** Every semantics node of every Compose root of the activity (dialogs and sheets included). */
-    fun nodes(): List<SemanticsNode> {
-        val roots = mutableListOf<RootForTest>()
+    /** The root view of the activity's window, then those of the windows above it (dialogs, bottom sheets). */
+    private fun windows(): List<View> {
         val views = mutableListOf<View>(activity.window.decorView)
         // dialogs and bottom sheets are windows of their own (WindowManagerGlobal.mViews holds every window's root)
         val wm = Class.forName("android.view.WindowManagerGlobal")
@@ -81,7 +81,13 @@ class AppDriver<A : Activity>(val controller: ActivityController<A>) {
         @Suppress("UNCHECKED_CAST")
         (wm.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
             .forEach { if (it !in views) views.add(it) }
-        views.forEach { v -> findRoot(v)?.let { roots.add(it) } }
+        return views
+    }
+
+    /** Every semantics node of every Compose root of the activity (dialogs and sheets included). */
+    fun nodes(): List<SemanticsNode> {
+        val roots = mutableListOf<RootForTest>()
+        windows().forEach { v -> findRoot(v)?.let { roots.add(it) } }
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
         return roots.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
@@ -167,11 +173,12 @@ class AppDriver<A : Activity>(val controller: ActivityController<A>) {
 
     private fun textFields() = nodes().filter { SemanticsActions.SetText in it.config }
 
-    /** Draws the activity's window into target/[name].png and returns that file. */
+    /** Draws the activity's window, and the windows above it, into target/[name].png and returns that file. */
     fun png(name: String): File {
         val view = activity.window.decorView
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        view.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        windows().forEach { it.draw(canvas) }
         return File("target/$name.png").also { f -> f.parentFile.mkdirs(); f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
     }
 

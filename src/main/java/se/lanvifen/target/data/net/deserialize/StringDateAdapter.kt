@@ -16,7 +16,7 @@ class StringDateAdapter {
 
     @ToJson
     fun fromDate(date: Date): String {
-        return FORMATTER.format(date)
+        return synchronized(FORMATTER) { FORMATTER.format(date) }
     }
 
     @FromJson
@@ -24,16 +24,17 @@ class StringDateAdapter {
         // Tries the full date-time form first and logs a failure, then the date-only form. A
         // string matching neither throws ParseException from the second parse.
         try {
-            return FORMATTER.parse(l)
+            return synchronized(FORMATTER) { FORMATTER.parse(l) }
         } catch (pe: ParseException) {
             Timber.e(pe)
         }
-        return FORMATTER_SHORT.parse(l)
+        return synchronized(FORMATTER_SHORT) { FORMATTER_SHORT.parse(l) }
     }
 
     companion object {
         /**
-         * No time zone is set, so parsing and formatting use the device default zone.
+         * No time zone is set, so parsing and formatting use the device default zone. A SimpleDateFormat is
+         * not thread-safe and answers are read on OkHttp's threads, so each is used under its own lock.
          */
         private val FORMATTER = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US)
         private val FORMATTER_SHORT = SimpleDateFormat("yyyy-MM-dd", Locale.US)
