@@ -185,18 +185,24 @@ fun BottomBar(
                                 )
                             }
                         },
-                        colors = NavigationBarItemDefaults.colors(
-                            selectedIconColor = colorScheme.onMenu,
-                            unselectedIconColor = colorScheme.onSurfaceSubdued,
-                            selectedTextColor = colorScheme.onMenu,
-                            unselectedTextColor = colorScheme.onSurfaceSubdued,
-                            indicatorColor = Color.Transparent
-                        )
+                        colors = bottomBarItemColors()
                     )
                 }
             }
         }
     }
+}
+
+/** The colours of a bottom bar's items: onMenu when selected, onSurfaceSubdued otherwise, no indicator. */
+@Composable
+fun bottomBarItemColors() = MaterialTheme.colorScheme.run {
+    NavigationBarItemDefaults.colors(
+        selectedIconColor = onMenu,
+        unselectedIconColor = onSurfaceSubdued,
+        selectedTextColor = onMenu,
+        unselectedTextColor = onSurfaceSubdued,
+        indicatorColor = Color.Transparent
+    )
 }
 
 @Preview

@@ -6,17 +6,14 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.NavigationBarItemDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onMenu
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onSurfaceSubdued
+import se.lanvifen.target.presentation.components.bottomBarItemColors
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.surface02
 
 /**
@@ -35,8 +32,7 @@ fun MainBottomBar(
     if (!showBottomBar) return
     val backStackEntry by navController.currentBackStackEntryAsState()
     val currentDestination = backStackEntry?.destination
-    val colorScheme = MaterialTheme.colorScheme
-    NavigationBar(containerColor = colorScheme.surface02) {
+    NavigationBar(containerColor = MaterialTheme.colorScheme.surface02) {
         bottomBarScreens.forEachIndexed { index, item ->
             val selected = currentDestination?.hierarchy?.any {
                 it.route?.substringBefore("?")?.substringBefore("/") == item.screen.route
@@ -59,13 +55,7 @@ fun MainBottomBar(
                     }
                 },
                 label = { Text(item.label) },
-                colors = NavigationBarItemDefaults.colors(
-                    selectedIconColor = colorScheme.onMenu,
-                    unselectedIconColor = colorScheme.onSurfaceSubdued,
-                    selectedTextColor = colorScheme.onMenu,
-                    unselectedTextColor = colorScheme.onSurfaceSubdued,
-                    indicatorColor = Color.Transparent
-                ),
+                colors = bottomBarItemColors(),
             )
         }
     }
