@@ -36,7 +36,8 @@ import java.util.concurrent.atomic.AtomicReference
  * The data layer (issue 4): the repositories of the app's own graph, after a log-in, reach the operator API stand-in
  * through the app's OkHttp/Retrofit set-up: the session's bearer token, a new correlation id per request, and an
  * unknown id's problem JSON mapped to the app's T2ApiErrorException. One read and, where the family has one, one write
- * per API family; each write is checked in the stand-in's data.
+ * per API family; each write is checked in the stand-in's data. The app is in the background while the families run,
+ * so the requests that reach the stand-in are theirs, not the home tab's reload after the token refresh.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,7 +67,7 @@ class DataLayerTest {
 
     @Test
     fun everyApiFamilyReadsAndWritesThroughTheAppsHttpSetUp() {
-        val app = AppDriver.start().also { it.logIn() }
+        val app = AppDriver.start().also { it.logIn(); it.toBackground() }
         val graph = (app.activity.application as GeneratedComponentManagerHolder).generatedComponent() as AppComponent
         val api = StandIns.api
         val sent = CopyOnWriteArrayList<Sent>()

@@ -72,6 +72,16 @@ class AppDriver<A : Activity>(val controller: ActivityController<A>) {
 
     fun string(id: Int, vararg args: Any): String = activity.getString(id, *args)
 
+    /**
+     * The user leaves the app for the home screen: the activity stops, so its screens' own reads (the home tab's
+     * reload when the session changes) wait for its next start, and the requests that reach the stand-ins meanwhile
+     * are the ones the test makes.
+     */
+    fun toBackground() {
+        controller.pause().stop()
+        ShadowLooper.idleMainLooper()
+    }
+
     /** The root view of the activity's window, then those of the windows above it (dialogs, bottom sheets). */
     private fun windows(): List<View> {
         val views = mutableListOf<View>(activity.window.decorView)

@@ -66,6 +66,8 @@ class WidgetTest {
         })
         val app = AppDriver.start()
         app.logIn()
+        // the widget syncs while the app is in the background: the requests below are the worker's, not the home tab's
+        app.toBackground()
 
         // the launcher places the widget and sends its receiver the update
         val manager = AppWidgetManager.getInstance(context)
