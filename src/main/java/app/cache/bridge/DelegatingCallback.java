@@ -201,4 +201,14 @@ public final class DelegatingCallback implements Function, c_2, Predicate, d_2, 
                 return LoginViewModel.testAutoStart((LoginStepsFunction) target, data);
         }
     }
+
+    @Override
+    public boolean test(Object data) {
+        return h(data);
+    }
+
+    @Override
+    public void accept(Object data) {
+        f(data);
+    }
 }
