@@ -90,8 +90,8 @@ internal class CampaignSubmissionManager(
         .catch { value -> Logger.logInfo(value.localizedMessage) }
         .map { id ->
             feedbackId = id
-            // The submission flow is only emitted downstream, not collected here
-            submitFlow(formModel)
+            // The submission flow is collected here before emitting downstream
+            submitFlow(formModel)?.collect()
         }
 
     private fun submitFlow(formModel: FormModel) = when {
