@@ -128,12 +128,12 @@ class CheckoutPresenter(var activity: CheckoutActivity?) {
     }
 
     internal fun updateNavigationButtons() {
-        val canGoBack = currentWebView?.canGoBack() == true
+        val canGoBack = (currentWebView ?: mainWebView)?.canGoBack() == true
         activity?.findViewById<ImageView>(R.id.actionBack)?.apply {
             isEnabled = canGoBack
             alpha = if (canGoBack) 1f else .3f
         }
-        val canGoForward = currentWebView?.canGoForward() == true
+        val canGoForward = (currentWebView ?: mainWebView)?.canGoForward() == true
         activity?.findViewById<ImageView>(R.id.actionForward)?.apply {
             isEnabled = canGoForward
             alpha = if (canGoForward) 1f else .3f
