@@ -38,7 +38,12 @@ class PdfWebViewClient(private val presenter: CheckoutPresenter) : WebViewClient
                 this@PdfWebViewClient.pdfUrl = url
                 pdfHandled = true
             }
-            pdfUrl?.let { pdfUrl -> if (pdfHandled ?: true) view?.loadUrl(pdfViewerUrl + pdfUrl) }
+            pdfUrl?.let { pdfUrl ->
+                if (pdfHandled ?: true) {
+                    pdfHandled = false
+                    view?.loadUrl(pdfViewerUrl + pdfUrl)
+                }
+            }
             if (url == "about:blank") pdfHandled = false
         }
     }
