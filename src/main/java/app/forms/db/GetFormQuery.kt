@@ -13,7 +13,7 @@ internal class GetFormQuery(
 				" WHERE " + FormsDbHelper.COLUMN_FORM_NAME + " = ?", arrayOf(formName)).use {
 			// Only the first match is read; with no match the result is an empty string.
 			if (it.moveToFirst()) {
-				return it.getString(it.getColumnIndex(FormsDbHelper.COLUMN_FORM_DATA))
+				return it.getString(it.getColumnIndex(FormsDbHelper.COLUMN_FORM_DATA)) ?: ""
 			}
 
 			return ""
