@@ -68,7 +68,7 @@ public final class ConsentSettings {
     public static ConsentSettings parse(String text) {
         EnumMap<ConsentState.ConsentType, Intrinsics> map = new EnumMap<>(ConsentState.ConsentType.class);
 
-        if(text.length() >= ConsentState.ConsentType.values().length) {
+        if(text.length() > ConsentState.ConsentType.values().length) {
             int n = 1;
             if(text.charAt(0) == '1') {
                 ConsentState.ConsentType[] arr = ConsentState.ConsentType.values();
