@@ -126,7 +126,7 @@ class DefaultEventDispatcher constructor(
                 },
                 playStoreInfo = internalConfig.a()
             )
-            internalConfig.b()?.let { form.mergeTheme(it) }
+            internalConfig.b()?.let { formModel.mergeTheme(it) }
             // Fragment work runs on the main thread.
             return withContext(Dispatchers.Main) {
                 var shown = false
