@@ -51,6 +51,11 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
     }
 
     @Override
+    public boolean isDisposed() {
+        return upstream.isDisposed();
+    }
+
+    @Override
     public void onSubscribe(final Disposable d) {
         if (DisposableHelper.validate(upstream, d)) {
             upstream = d;
