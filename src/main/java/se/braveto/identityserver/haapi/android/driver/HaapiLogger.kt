@@ -193,7 +193,7 @@ class HaapiLogger private constructor() : LogSink {
     override fun writeLog(logLevel: LogLevel, sender: String?, followUpTag: FollowUpTag?, message: String,
                           throwable: Throwable?) {
 
-        if (logLevel.ordinal > Companion.logLevel.ordinal && enabled) {
+        if (logLevel.ordinal > Companion.logLevel.ordinal || !enabled) {
             return
         }
 
