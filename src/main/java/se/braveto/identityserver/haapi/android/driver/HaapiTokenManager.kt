@@ -285,6 +285,7 @@ class HaapiTokenManager(
         // wait and then share the single token fetched.
         return dpopAccessInfoLock.withLock {
             throwIfClosed()
+            require(config.isAllowedUri(uri)) { "URI is not allowed: $uri" }
             val dpopAccessInfo = dpopAccessInfo
 
             val dpopAccess =
