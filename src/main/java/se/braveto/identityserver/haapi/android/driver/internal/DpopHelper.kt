@@ -39,12 +39,12 @@ class DpopHelper(private val keyPair: KeyPair,
     override fun equals(other: Any?): Boolean =
         other is DpopHelper
             && this.keyPair.private == other.keyPair.private
-            && this.keyPair.public == this.keyPair.public
+            && this.keyPair.public == other.keyPair.public
             && this.jwsAlgorithm == other.jwsAlgorithm
             && this.currentTimeMillisProvider == other.currentTimeMillisProvider
 
     override fun hashCode(): Int =
-        Objects.hash(keyPair, jwsAlgorithm)
+        Objects.hash(keyPair.private, keyPair.public, jwsAlgorithm)
 
     /**
      * The nonce and ath claims are added only when their arguments are non-null; the other claims
