@@ -34,7 +34,7 @@ internal fun String.masked(): String =
         in 10..19 -> this.substring(0, 4) + MASK_020
         in 20..29 -> this.substring(0, 4) + MASK_030
         in 30..39 -> this.substring(0, 4) + MASK_040
-        in 30..50 -> this.substring(0, 4) + MASK_050
+        in 40..49 -> this.substring(0, 4) + MASK_050
         else -> this.substring(0, 4) + MASK_060
     }
 
