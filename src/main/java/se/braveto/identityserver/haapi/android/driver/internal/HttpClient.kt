@@ -614,12 +614,12 @@ fun Map<String, Any?>.jsonObject(): JSONObject {
 }
 
 /**
- * Returns this map as a map of strings, or `null` when a non-null value is not a [String].
+ * Returns this map as a map of strings, or `null` when any value is null or not a [String].
  */
 fun Map<String, Any?>.toMapStringValues(): Map<String, String>? {
     // The cast is unchecked and does not copy: the same map instance is returned.
     @Suppress("UNCHECKED_CAST")
-    return if (this.values.firstOrNull { it !is String } != null) null else this as Map<String, String>
+    return if (this.values.any { it !is String }) null else this as Map<String, String>
 }
 
 /**
