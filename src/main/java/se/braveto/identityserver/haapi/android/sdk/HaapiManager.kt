@@ -254,7 +254,7 @@ class HaapiManager(
                                 // Parameters that no field names are dropped.
                                 form.fields.forEach {
                                     if (null == it.value)
-                                        appendQueryParameter(it.name, this@run[it.name])
+                                        this@run[it.name]?.let { v -> appendQueryParameter(it.name, v) }
                                     else
                                         appendQueryParameter(
                                             it.name,
