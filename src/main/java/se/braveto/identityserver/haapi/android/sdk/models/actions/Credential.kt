@@ -2,6 +2,7 @@ package se.braveto.identityserver.haapi.android.sdk.models.actions
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.util.Base64
 
 import org.json.JSONObject
 
@@ -41,6 +42,12 @@ data class Credential(val type: String, val idByteArray: ByteArray) : Parcelable
 
     override fun describeContents(): Int = 0
 
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Credential) return false
+        return type == other.type && idByteArray.contentEquals(other.idByteArray)
+    }
+
     /**
      * Hashes the array contents rather than its reference, so credentials with the same type and
      * equal id bytes get the same hash.
@@ -54,7 +61,7 @@ data class Credential(val type: String, val idByteArray: ByteArray) : Parcelable
     override fun toJsonObject(): JSONObject {
         return JSONObject()
             .put("type", type)
-            .put("idByteArray", idByteArray)
+            .put("id", Base64.encodeToString(idByteArray, Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING))
     }
 
     override fun toString(): String {
