@@ -44,7 +44,7 @@ class AnalyticsRepositoryImpl : AnalyticsRepository {
     }
 
     override fun observeTopLevelScreenName(): Observable<String> {
-        return topLevelScreenNameSubject.map { it.get() }
+        return topLevelScreenNameSubject.filter { it.isPresent }.map { it.get() }
     }
 
     override fun observeTrackFlow(): Observable<Flow> {
