@@ -41,7 +41,6 @@ class AvoInspectorAnalyticsService(
 
     override fun stopObserve() {
         debug("Stop Observing")
-        compositeDisposable.dispose()
         compositeDisposable.clear()
         isRunning = false
     }
@@ -168,7 +167,7 @@ class AvoInspectorAnalyticsService(
                     if (isActive) {
                         userProperties.putValue(key, value)
                     } else {
-                        userProperties.putValue(key, null)
+                        userProperties.remove(key)
                     }
                 },
                 { e -> Timber.e(e, "Error while observing User Property") }
