@@ -37,7 +37,6 @@ class CrashlyticsService(
     fun stopObserve() {
         debug("Stop Observing")
 
-        compositeDisposable.dispose()
         compositeDisposable.clear()
         isRunning = false
     }
