@@ -214,7 +214,6 @@ class FirebaseAnalyticsService(
 
     override fun stopObserve() {
         debug("Stop Observing")
-        compositeDisposable.dispose()
         compositeDisposable.clear()
         // Clearing the flag lets a later startObserve subscribe again.
         isRunning = false
