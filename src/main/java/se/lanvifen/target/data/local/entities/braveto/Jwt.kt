@@ -15,7 +15,7 @@ class Jwt(private val token: String) {
         try {
             // Only the second dot-separated segment, the payload, is decoded; header and signature
             // are ignored.
-            val body = String(Base64.decode(token.split(".")[1], Base64.DEFAULT), StandardCharsets.UTF_8)
+            val body = String(Base64.decode(token.split(".")[1], Base64.URL_SAFE), StandardCharsets.UTF_8)
             when (val jsonElement = JsonParser.parseString(body)) {
                 is JsonObject -> jsonElement
                 else -> error("Not a JSON Object: $jsonElement")
