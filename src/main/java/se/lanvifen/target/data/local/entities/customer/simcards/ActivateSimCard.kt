@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "ActivateSimCard")
 data class ActivateSimCard(
     @PrimaryKey(autoGenerate = true)
-    val id: Long? = 0L,
+    val id: Long? = null,
     val activationCode: String? = null,
     val iccid: String? = null,
     val confirmationCode: String? = null,
