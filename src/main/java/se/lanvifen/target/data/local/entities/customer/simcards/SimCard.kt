@@ -12,7 +12,7 @@ import se.lanvifen.target.data.local.entities.customer.simcards.SimCard.SimCardT
 @Entity(tableName = "SimCard")
 data class SimCard(
     @PrimaryKey(autoGenerate = true)
-    val id: Long? = 0L,
+    val id: Long? = null,
     val parentAssetId: String? = null,
     val parentMsisdn: String? = null,
     val pin1: String? = null,
