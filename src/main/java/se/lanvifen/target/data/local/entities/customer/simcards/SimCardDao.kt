@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import io.reactivex.rxjava3.core.Flowable
 
 @Dao
@@ -30,6 +31,7 @@ interface SimCardDao {
   /**
    * With an empty list the table is left empty.
    */
+  @Transaction
   fun deleteAllAndInsert(simCards: List<SimCard>) {
     deleteAll()
     insert(simCards)
