@@ -21,7 +21,6 @@ class AuthAuthenticator(
 ) : Authenticator {
 
     private var tokenRefreshInProgress = AtomicBoolean(false)
-    private var request: Request? = null
 
     override fun authenticate(route: Route?, response: Response): Request? {
         return when {
@@ -34,16 +33,18 @@ class AuthAuthenticator(
             }
 
             else -> runBlocking {
-                // Reset so that a failed refresh makes this call return null.
-                request = null
+                // Starts as null so that a failed refresh makes this call return null.
+                var request: Request? = null
                 // Only a caller that finds no refresh running refreshes. Others wait for the flag
                 // to clear, then reuse whatever token the session holds.
-                if (!tokenRefreshInProgress.get()) {
-                    tokenRefreshInProgress.set(true)
-                    request = refreshToken(response)
-                    tokenRefreshInProgress.set(false)
+                if (tokenRefreshInProgress.compareAndSet(false, true)) {
+                    try {
+                        request = refreshToken(response)
+                    } finally {
+                        tokenRefreshInProgress.set(false)
+                    }
                 } else {
-                    waitForRefresh(response)
+                    request = waitForRefresh(response)
                 }
                 request
             }
@@ -85,7 +86,7 @@ class AuthAuthenticator(
         }
     }
 
-    private suspend fun waitForRefresh(response: Response) {
+    private suspend fun waitForRefresh(response: Response): Request {
         while (tokenRefreshInProgress.get()) {
             // Polls every 100 ms; there is no upper bound on the wait.
             delay(100)
@@ -94,7 +95,7 @@ class AuthAuthenticator(
         val newRequest = response.request
             .newBuilder()
 
-        request = buildRequest(newRequest)
+        return buildRequest(newRequest)
     }
 
     private fun buildRequest(request: Request.Builder): Request {
