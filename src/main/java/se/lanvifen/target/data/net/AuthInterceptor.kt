@@ -28,7 +28,7 @@ class AuthInterceptor(
 
         // Build new request
         val builder: Request.Builder = chain.request().newBuilder()
-        builder.addHeader("Authorization", "Bearer $accessToken")
+        if (accessToken != null) builder.addHeader("Authorization", "Bearer $accessToken")
         // The issuer is read from the token's JWT payload, so requests are tied to the issuer of
         // the token they carry.
         builder.addHeader("X-Braveto-Issuer", issuerUrl)
