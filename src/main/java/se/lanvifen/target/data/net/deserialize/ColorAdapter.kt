@@ -11,9 +11,9 @@ class ColorAdapter {
 
     @ToJson
     fun fromInt(@HexColor value: Int): String {
-        // No zero padding and alpha comes first, so opaque red 0xFFFF0000 is written as
+        // Zero padded to eight digits and alpha comes first, so opaque red 0xFFFF0000 is written as
         // "#ffff0000".
-        return "#" + Integer.toHexString(value)
+        return "#%08x".format(value)
     }
 
     @FromJson
