@@ -4,6 +4,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.Invocation
 import se.lanvifen.target.data.exceptions.MissingAccessTokenException
 import se.lanvifen.target.data.net.KeepAuthorization
@@ -51,13 +52,14 @@ class AddAuthorizationHeaderInterceptor(
                     "Missing AccessToken",
                 )
 
-                // Short-circuits with a synthetic 401 that has no body, without contacting the
+                // Short-circuits with a synthetic 401 that has an empty body, without contacting the
                 // network.
                 return Response.Builder()
                     .code(401)
                     .protocol(Protocol.HTTP_2)
                     .request(chain.request())
                     .message("")
+                    .body("".toResponseBody())
                     .build()
             }
 
