@@ -37,7 +37,7 @@ fun <T, U> toSingle(
     delay: Long = 0
 ): Single<NetworkResponse<T, U>> =
     Single.create<NetworkResponse<T, U>> { emitter ->
-        GlobalScope.launch {
+        val job = GlobalScope.launch {
             try {
                 // Delay in milliseconds; the default of 0 starts the request at once.
                 kotlinx.coroutines.delay(delay)
@@ -46,9 +46,10 @@ fun <T, U> toSingle(
             } catch (error: Exception) {
                 // Only Exception subclasses reach the subscriber; other Throwables are not
                 // forwarded here.
-                emitter.onError(error)
+                emitter.tryOnError(error)
             }
         }
+        emitter.setCancellable { job.cancel() }
     }
 
 /**
