@@ -27,6 +27,7 @@ data class Product(
         STUDENT,
         SENIOR,
         PREPAID,
+        @Default
         UNKNOWN
     }
 
