@@ -8,10 +8,10 @@ object StringHelper {
 
     fun formatNumber(msisdn: String, format: MsisdnFormat): String {
         val formatPattern = format.numberFormat
-        // replaceFirst is not anchored, so a known prefix is replaced wherever it first occurs. A
+        // The pattern is anchored, so a known prefix is replaced only at the start of the number. A
         // number with no known prefix comes back unchanged.
         return if (!msisdn.startsWith(formatPattern)) {
-            Pattern.compile(MSISDN_NUMBER_REGEX)
+            Pattern.compile("^(?:$MSISDN_NUMBER_REGEX)")
                 .matcher(msisdn)
                 .replaceFirst(formatPattern)
         } else {
