@@ -27,6 +27,8 @@ fun String?.getBaseUrl(): String? {
         "${url.protocol}://${url.authority}"
     } catch (ex: MalformedURLException) {
         null
+    } catch (ex: IllegalArgumentException) {
+        null
     }
 }
 
@@ -34,7 +36,7 @@ fun String?.getBaseUrl(): String? {
  * Matches a comma, exactly one whitespace character and a closing brace, so ", }" becomes "}" but
  * ",}" is left as is.
  */
-fun String.removeJsonTrailingComma(): String = replace("(?:[\\,])\\s[$}]", "}")
+fun String.removeJsonTrailingComma(): String = replace(Regex("(?:[\\,])\\s[$}]"), "}")
 
 fun String.toLocalMsisdn(): String {
     // "46701234567" becomes "0701234567".
