@@ -17,6 +17,10 @@ public final class ActionConsumer implements io.reactivex.rxjava3.functions.Cons
     }
 
     @Override
+    public final void accept(Object value) {
+        f(value);
+    }
+
     public final void f(Object value) {
         switch (this.kind) {
             case 0:
