@@ -25,6 +25,7 @@ class BannersRepositoryImpl(
 ) : BannersRepository {
     private val scope = CoroutineScope(Dispatchers.IO)
 
+    @Volatile
     private var marketingMaterials = mutableListOf<MarketingMaterial>()
     /**
      * replay = 1 lets each new observer get the latest signal at once. The flow carries no data,
@@ -38,7 +39,7 @@ class BannersRepositoryImpl(
         scope.launch {
             // A brand change drops the cached banners and notifies observers.
             brandRepository.brand.collectLatest {
-                marketingMaterials.clear()
+                marketingMaterials = mutableListOf()
                 marketingMaterialsChannel.emit(Unit)
             }
         }
@@ -53,7 +54,7 @@ class BannersRepositoryImpl(
                     {
                         if (!it) {
                             scope.launch {
-                                marketingMaterials.clear()
+                                marketingMaterials = mutableListOf()
                                 marketingMaterialsChannel.emit(Unit)
 
                                 Timber.i("Cleanup BannersRepositoryImpl")
