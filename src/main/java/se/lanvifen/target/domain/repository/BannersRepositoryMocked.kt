@@ -15,6 +15,7 @@ class BannersRepositoryMocked : BannersRepository {
 
     private val scope = CoroutineScope(Dispatchers.IO)
 
+    @Volatile
     internal var marketingMaterials = mutableListOf<MarketingMaterial>()
     internal var marketingMaterialsChannel = MutableSharedFlow<Unit>(replay = 1)
 
@@ -23,8 +24,8 @@ class BannersRepositoryMocked : BannersRepository {
      * called. With replay = 1, late subscribers also receive the latest signal.
      */
     init {
+        marketingMaterials.clear()
         scope.launch {
-            marketingMaterials.clear()
             marketingMaterialsChannel.emit(Unit)
         }
     }
@@ -49,9 +50,8 @@ class BannersRepositoryMocked : BannersRepository {
 
 
     private fun cacheMarketingMaterials(list: List<MarketingMaterial>) {
+        marketingMaterials = list.toMutableList()
         scope.launch {
-            marketingMaterials.clear()
-            marketingMaterials.addAll(list)
             marketingMaterialsChannel.emit(Unit)
         }
     }
@@ -65,8 +65,8 @@ class BannersRepositoryMocked : BannersRepository {
     }
 
     override fun observeMarketingMaterials(): io.reactivex.rxjava3.core.Flowable<List<MarketingMaterial>> {
-        // Each signal maps to the same live list, not a snapshot, so subscribers see it cleared
-        // and refilled on later updates.
+        // Each signal maps to the current list; later updates replace it rather than
+        // clearing and refilling the one subscribers already hold.
         return marketingMaterialsChannel.asObservable()
             .flatMap { Observable.just(marketingMaterials) }
             .toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST).map<List<MarketingMaterial>> { it }
