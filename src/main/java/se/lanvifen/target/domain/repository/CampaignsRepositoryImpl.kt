@@ -23,7 +23,7 @@ class CampaignsRepositoryImpl(
 
     override fun observeCampaigns(): Observable<List<CampaignItem>> {
         return campaignsChannel.asObservable()
-            .flatMap { Observable.just(campaigns) }
+            .flatMap { Observable.just(synchronized(campaigns) { campaigns.toList() }) }
     }
 
     /**
@@ -40,8 +40,10 @@ class CampaignsRepositoryImpl(
     private fun createRefreshFlow(items: List<CampaignItem>) =
         Completable.create { emitter ->
             scope.launch {
-                campaigns.clear()
-                campaigns.addAll(items)
+                synchronized(campaigns) {
+                    campaigns.clear()
+                    campaigns.addAll(items)
+                }
                 campaignsChannel.emit(Unit)
                 // Completes only after the list is replaced and the signal emitted, so observers
                 // already hold the new items when the refresh finishes.
