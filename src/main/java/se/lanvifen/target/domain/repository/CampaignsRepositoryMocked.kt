@@ -24,15 +24,17 @@ class CampaignsRepositoryMocked(
 
     override fun observeCampaigns(): Observable<List<CampaignItem>> {
         return campaignsChannel.asObservable()
-            .flatMap { Observable.just(campaigns) }
+            .flatMap { Observable.just(synchronized(campaigns) { campaigns.toList() }) }
     }
 
     override fun refreshCampaigns(): Completable = Completable.create { emitter ->
         scope.launch {
-            campaigns.clear()
-            // Every refresh loads the same mocked items, so repeated calls leave the contents
-            // unchanged but still re-emit.
-            campaigns.addAll(mockedData.campaigns.campaigns.items)
+            synchronized(campaigns) {
+                campaigns.clear()
+                // Every refresh loads the same mocked items, so repeated calls leave the contents
+                // unchanged but still re-emit.
+                campaigns.addAll(mockedData.campaigns.campaigns.items)
+            }
             campaignsChannel.emit(Unit)
             // Completes only after observers have been signalled, as CampaignsRepositoryImpl does.
             emitter.onComplete()
