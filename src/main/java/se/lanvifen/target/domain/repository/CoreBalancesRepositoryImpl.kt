@@ -18,13 +18,13 @@ class CoreBalancesRepositoryImpl(
     private val coreBalancesApi: CoreBalancesApi
 ) : CoreBalancesRepository {
 
-    // Scope used to update the reset flag asynchronously
+    // Scope available for asynchronous work
     private val scope = CoroutineScope(Dispatchers.IO)
 
     /**
-     * Changed only inside coroutines launched on scope, so a new value takes effect asynchronously
-     * rather than when resetCache() returns.
+     * Written directly by the calling thread, so a new value takes effect when resetCache() returns.
      */
+    @Volatile
     private var resetCache = false
 
     override fun coreBalances(msisdns: List<String>): io.reactivex.rxjava3.core.Single<List<GetCoreBalancesResponse>> {
@@ -37,14 +37,14 @@ class CoreBalancesRepositoryImpl(
         }) { it.toException() }
         return single.doOnSuccess {
             // The balances were fetched, so later requests no longer need to reset the cache
-            scope.launch { resetCache = false }
+            resetCache = false
         }
     }
 
     override fun resetCache() {
         // Set the flag to true to be able to clear the cache when a new high-level request arrives
         // (in this case the "coreBalances" method)
-        scope.launch { resetCache = true }
+        resetCache = true
     }
 
 }
