@@ -54,6 +54,7 @@ class EngagementRepositoryImpl(
 
     private val nextEngagementIdSubject: BehaviorSubject<Optional<String>> =
         BehaviorSubject.createDefault(Optional.empty())
+    @Volatile
     private var resetCache = false
     private var lastCachedEngagementDetails: EngagementDetails? = null
     private var loggedInSsn: String? = null
@@ -88,7 +89,7 @@ class EngagementRepositoryImpl(
                                 engagement = null
                                 lastCachedEngagementDetails = null
                                 loggedInSsn = null
-                                plannedChanges.clear()
+                                synchronized(plannedChanges) { plannedChanges.clear() }
                                 engagementChannel.emit(Unit)
                                 plannedChangesChannel.emit(Unit)
                                 clearWidgetDatabase()
@@ -251,7 +252,7 @@ class EngagementRepositoryImpl(
         return plannedChangesChannel
             .asFlowable().flatMap {
                 return@flatMap Flowable.just<List<PlannedChange>>(
-                    plannedChanges
+                    synchronized(plannedChanges) { plannedChanges.toList() }
                 )
             }
     }
@@ -259,12 +260,11 @@ class EngagementRepositoryImpl(
     override fun details(productId: String, skipCache: Boolean): Single<EngagementDetails> {
         // Only one details entry is cached. skipCache drops it and always goes to the network;
         // otherwise the cache is used only when its id matches productId.
+        val cached = lastCachedEngagementDetails
         if (skipCache) {
-            scope.launch {
-                lastCachedEngagementDetails = null
-            }
-        } else if (lastCachedEngagementDetails?.id == productId) {
-            return Single.just(lastCachedEngagementDetails!!)
+            lastCachedEngagementDetails = null
+        } else if (cached != null && cached.id == productId) {
+            return Single.just(cached)
         }
 
         return suspend { engagementsApi.details(productId) }
@@ -282,8 +282,8 @@ class EngagementRepositoryImpl(
             .toSingle { toFetchError(it) }
             .doOnError { Timber.d(it) }
             .doOnSuccess { newEngagement ->
+                resetCache = false
                 scope.launch {
-                    resetCache = false
                     // The unmodified response is kept so ownership can be recomputed from it by
                     // modifyEngagement().
                     originalEngagement = newEngagement
@@ -306,8 +306,10 @@ class EngagementRepositoryImpl(
         scope.launch {
             // Keeps at most one planned change per engagementId; a newer change replaces the older
             // one and moves to the end of the list.
-            plannedChanges.removeAll { it.engagementId == plannedChange.engagementId }
-            plannedChanges.add(plannedChange)
+            synchronized(plannedChanges) {
+                plannedChanges.removeAll { it.engagementId == plannedChange.engagementId }
+                plannedChanges.add(plannedChange)
+            }
             plannedChangesChannel.emit(Unit)
         }
     }
@@ -333,9 +335,7 @@ class EngagementRepositoryImpl(
     }
 
     override fun resetCache() {
-        scope.launch {
-            resetCache = true
-        }
+        resetCache = true
     }
 
     // Rebuilds the exposed engagement with prepaid ownership resolved against the logged-in SSN
@@ -362,7 +362,7 @@ class EngagementRepositoryImpl(
             lastCachedEngagementDetails = null
             originalEngagement = null
             engagement = null
-            plannedChanges.clear()
+            synchronized(plannedChanges) { plannedChanges.clear() }
             plannedChangesChannel.emit(Unit)
             engagementChannel.emit(Unit)
             clearWidgetDatabase()
