@@ -66,7 +66,7 @@ class EngagementRepositoryMocked(
                         engagement = null
                         lastCachedEngagementDetails = null
                         loggedInSsn = null
-                        plannedChanges.clear()
+                        synchronized(plannedChanges) { plannedChanges.clear() }
                         engagementChannel.emit(Unit)
                         plannedChangesChannel.emit(Unit)
                         Timber.i("Cleanup EngagementRepositoryImpl")
@@ -82,8 +82,10 @@ class EngagementRepositoryMocked(
         scope.launch {
             // At most one planned change is kept per engagementId. A new one replaces the old one
             // instead of adding a second.
-            plannedChanges.removeAll { it.engagementId == plannedChange.engagementId }
-            plannedChanges.add(plannedChange)
+            synchronized(plannedChanges) {
+                plannedChanges.removeAll { it.engagementId == plannedChange.engagementId }
+                plannedChanges.add(plannedChange)
+            }
             plannedChangesChannel.emit(Unit)
         }
     }
@@ -96,7 +98,7 @@ class EngagementRepositoryMocked(
             lastCachedEngagementDetails = null
             originalEngagement = null
             engagement = null
-            plannedChanges.clear()
+            synchronized(plannedChanges) { plannedChanges.clear() }
             plannedChangesChannel.emit(Unit)
             engagementChannel.emit(Unit)
         }
@@ -111,11 +113,9 @@ class EngagementRepositoryMocked(
         // every productId fails with "Product not found!".
         val engagement = engagement ?: return Single.error(Exception("Product not found!"))
 
-        // Clearing the cache runs on scope, like every other write to this state.
+        // The cache is cleared at once, before any new details can be stored.
         if (skipCache) {
-            scope.launch {
-                lastCachedEngagementDetails = null
-            }
+            lastCachedEngagementDetails = null
         } else {
             val cachedDetails = lastCachedEngagementDetails
             // Only one details entry is cached. It is reused only when its id matches productId,
@@ -274,7 +274,7 @@ class EngagementRepositoryMocked(
         return plannedChangesChannel.asFlowable()
             .flatMap {
                 // Each signal emits plannedChanges as it stands when the signal is handled.
-                Flowable.just(plannedChanges)
+                Flowable.just(synchronized(plannedChanges) { plannedChanges.toList() })
             }
     }
 
