@@ -125,15 +125,22 @@ class HaapiRepositoryImpl(
         _isLoading.postValue(true)
 
         scope.launch {
-            val result = withContext(Dispatchers.IO) {
-                accessor?.oAuthTokenManager?.fetchAccessToken(authorizationCode, coroutineContext)
-                    ?: throw IllegalStateException(
-                        "Haapi Accessor is not initialised in fetchAccessToken."
-                    )
-            }
+            try {
+                val result = withContext(Dispatchers.IO) {
+                    accessor?.oAuthTokenManager?.fetchAccessToken(authorizationCode, coroutineContext)
+                        ?: throw IllegalStateException(
+                            "Haapi Accessor is not initialised in fetchAccessToken."
+                        )
+                }
 
-            _isLoading.postValue(false)
-            _liveOAuthResponse.postValue(Result.success(result))
+                _isLoading.postValue(false)
+                _liveOAuthResponse.postValue(Result.success(result))
+            } catch (throwable: Exception) {
+                Timber.e(throwable)
+
+                _isLoading.postValue(false)
+                _liveOAuthResponse.postValue(Result.failure(throwable))
+            }
         }
     }
 
@@ -141,20 +148,27 @@ class HaapiRepositoryImpl(
         _isLoading.postValue(true)
 
         scope.launch {
-            val result = withContext(Dispatchers.IO) {
-                accessor?.oAuthTokenManager?.refreshAccessToken(refreshToken, coroutineContext)
-                    ?: throw IllegalStateException(
-                        "Haapi Accessor is not initialised in refreshAccessToken."
-                    )
-            }
+            try {
+                val result = withContext(Dispatchers.IO) {
+                    accessor?.oAuthTokenManager?.refreshAccessToken(refreshToken, coroutineContext)
+                        ?: throw IllegalStateException(
+                            "Haapi Accessor is not initialised in refreshAccessToken."
+                        )
+                }
 
-            _isLoading.postValue(false)
-            _liveOAuthResponse.postValue(Result.success(result))
+                _isLoading.postValue(false)
+                _liveOAuthResponse.postValue(Result.success(result))
+            } catch (throwable: Exception) {
+                Timber.e(throwable)
+
+                _isLoading.postValue(false)
+                _liveOAuthResponse.postValue(Result.failure(throwable))
+            }
         }
     }
 
     /**
-     * Unlike the other token calls, failures here are caught, logged, posted as a failure and the
+     * Like the other token calls, failures here are caught, logged, posted as a failure and the
      * loading flag is reset.
      */
     override fun fetchAccessToken(oAuthAuthorizationResponseStep: OAuthAuthorizationResponseStep) {
@@ -259,6 +273,7 @@ class HaapiRepositoryImpl(
                 processHaapiResult(Result.success(resultState))
             } catch (throwable: Exception) {
                 coroutineExceptionHandler.handleException(coroutineContext, throwable)
+                _isLoading.postValue(false)
                 processHaapiResult(Result.failure(throwable))
             }
         }
