@@ -17,6 +17,10 @@ public final class MockedActionConsumer implements io.reactivex.rxjava3.function
     }
 
     @Override
+    public final void accept(Object arg) {
+        f(arg);
+    }
+
     public final void f(Object arg) {
         int i = this.kind;
         kotlin.jvm.functions.Function1 callback = this.callback;
