@@ -65,9 +65,8 @@ class RefillRepositoryImpl(
           RxHelper
             .defaultSchedulers(sessionRepository.getSessionObservable())
             .distinctUntilChanged { one, two -> one.isLoggedIn() == two.isLoggedIn() }
-            .ignoreElements()
             .subscribe({
-                // Reset all caches once the session stream completes
+                // Reset all caches whenever the login state changes
                 scope.launch {
                     // Each map is cleared before its channel emits, so observers re-read and get
                     // nothing for every msisdn.
@@ -161,8 +160,9 @@ class RefillRepositoryImpl(
             return Single.error(Exception(context.getString(R.string.y_problem_refill_msisdn_missing)))
         }
 
-        if (shouldUseCached(msisdn)) {
-            return Single.just(refillOptions[msisdn]!!)
+        val cached = refillOptions[msisdn]
+        if (cached != null && shouldUseCached(msisdn)) {
+            return Single.just(cached)
         }
         return toSingle(
             { refillApi.getRefillOptions(msisdn) },
@@ -202,8 +202,9 @@ class RefillRepositoryImpl(
 
         val key = "$msisdn-$refillPlanId"
 
-        if (shouldUseCached(msisdn, refillPlanId)) {
-            return Single.just(refillPaymentOptions[key]!!)
+        val cached = refillPaymentOptions[key]
+        if (cached != null && shouldUseCached(msisdn, refillPlanId)) {
+            return Single.just(cached)
         }
 
         return toSingle(
