@@ -64,7 +64,8 @@ class RemoteConfigRepositoryImpl : RemoteConfigRepository {
                     it.onNext(Unit)
                 }
             }
-            remoteConfig.addOnConfigUpdateListener(listener)
+            val registration = remoteConfig.addOnConfigUpdateListener(listener)
+            it.setCancellable { registration.remove() }
         }
     }
 
