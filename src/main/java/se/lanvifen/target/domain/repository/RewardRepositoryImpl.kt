@@ -36,9 +36,9 @@ class RewardRepositoryImpl(
     {
         // Signals both flows at start, so observers get an empty list before any fetch.
         scope.launch {
-            benefitCandidate.clear()
+            synchronized( benefitCandidate ) { benefitCandidate.clear() }
             benefitCandidateChannel.emit( Unit )
-            benefitDiscounts.clear()
+            synchronized( benefitDiscounts ) { benefitDiscounts.clear() }
             benefitDiscountsChannel.emit( Unit )
         }
 
@@ -52,8 +52,8 @@ class RewardRepositoryImpl(
                     // distinctUntilChanged means this runs once per change to logged out, not once
                     // per session update.
                     scope.launch {
-                        benefitCandidate.clear()
-                        benefitDiscounts.clear()
+                        synchronized( benefitCandidate ) { benefitCandidate.clear() }
+                        synchronized( benefitDiscounts ) { benefitDiscounts.clear() }
                         benefitCandidateChannel.emit( Unit )
                         benefitDiscountsChannel.emit( Unit )
                         Timber.i( "Cleanup RewardRepositoryImpl" )
@@ -76,8 +76,10 @@ class RewardRepositoryImpl(
                 scope.launch {
                     // Clears before adding, so each fetch replaces the cache and an empty response
                     // leaves it empty.
-                    this@RewardRepositoryImpl.benefitCandidate.clear()
-                    this@RewardRepositoryImpl.benefitCandidate.addAll( response )
+                    synchronized( this@RewardRepositoryImpl.benefitCandidate ) {
+                        this@RewardRepositoryImpl.benefitCandidate.clear()
+                        this@RewardRepositoryImpl.benefitCandidate.addAll( response )
+                    }
                     this@RewardRepositoryImpl.benefitCandidateChannel.emit( Unit )
                 }
             } )
@@ -89,8 +91,10 @@ class RewardRepositoryImpl(
             .map { it.items ?: emptyList() }
             .doOnSuccess( { response ->
                 scope.launch {
-                    this@RewardRepositoryImpl.benefitDiscounts.clear()
-                    this@RewardRepositoryImpl.benefitDiscounts.addAll( response )
+                    synchronized( this@RewardRepositoryImpl.benefitDiscounts ) {
+                        this@RewardRepositoryImpl.benefitDiscounts.clear()
+                        this@RewardRepositoryImpl.benefitDiscounts.addAll( response )
+                    }
                     this@RewardRepositoryImpl.benefitDiscountsChannel.emit( Unit )
                 }
             } )
@@ -106,11 +110,11 @@ class RewardRepositoryImpl(
     {
         // Every signal maps to benefitCandidate as it is at that moment, so observers always see
         // the latest cached contents.
-        return benefitCandidateChannel.asFlowable().flatMap { Flowable.just<List<FmcCandidate>>( benefitCandidate ) }
+        return benefitCandidateChannel.asFlowable().flatMap { Flowable.just<List<FmcCandidate>>( synchronized( benefitCandidate ) { benefitCandidate.toList() } ) }
     }
 
     override fun observeBenefitDiscounts(): Flowable< List<FmcDiscount> >
     {
-        return benefitDiscountsChannel.asFlowable().flatMap { Flowable.just<List<FmcDiscount>>( benefitDiscounts ) }
+        return benefitDiscountsChannel.asFlowable().flatMap { Flowable.just<List<FmcDiscount>>( synchronized( benefitDiscounts ) { benefitDiscounts.toList() } ) }
     }
 }
