@@ -50,7 +50,7 @@ class RewardRepositoryMocked(context: Context) : RewardRepository {
             if (Random.nextBoolean()) {
                 Single.just(result)
             } else {
-                Single.just(result).delay(Random.nextLong() + 1250, TimeUnit.MILLISECONDS)
+                Single.just(result).delay(Random.nextLong(1250) + 1250, TimeUnit.MILLISECONDS)
             }
         }
     }
@@ -61,7 +61,7 @@ class RewardRepositoryMocked(context: Context) : RewardRepository {
             if (Random.nextBoolean()) {
                 Single.just(result)
             } else {
-                Single.just(result).delay(Random.nextLong() + 1250, TimeUnit.MILLISECONDS)
+                Single.just(result).delay(Random.nextLong(1250) + 1250, TimeUnit.MILLISECONDS)
             }
         }
     }
@@ -91,7 +91,7 @@ class RewardRepositoryMocked(context: Context) : RewardRepository {
     override fun moveFMCBenefit(fromAssetId: String, toAssetId: String): Completable =
         Completable.fromSingle(SingleSource<Unit> { observer ->
             scope.launch {
-                delay(Random.nextLong() + 1250)
+                delay(Random.nextLong(1250) + 1250)
                 // Fails in about a quarter of the calls
                 if (Random.nextFloat() <= 0.25f) {
                     observer.onError(Exception("Failed to move benefit"))
