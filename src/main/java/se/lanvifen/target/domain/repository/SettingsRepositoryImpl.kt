@@ -45,7 +45,7 @@ class SettingsRepositoryImpl(
         // Cached accounts are dropped whenever the brand changes
         scope.launch {
             brandRepository.brand.collectLatest {
-                accounts.clear()
+                synchronized(accounts) { accounts.clear() }
                 accountsChannel.emit(Unit)
             }
         }
@@ -67,7 +67,7 @@ class SettingsRepositoryImpl(
     private fun cleanupOnLogout(loggedIn: Boolean) {
         if (loggedIn.not()) {
             scope.launch {
-                accounts.clear()
+                synchronized(accounts) { accounts.clear() }
                 customerOverview = null
                 accountsChannel.emit(Unit)
                 // Both channels emit after the reset so observers read an empty list and an empty
@@ -82,8 +82,10 @@ class SettingsRepositoryImpl(
         scope.launch {
             // The list is replaced before the emit, so observers never read the old contents after
             // the signal.
-            accounts.clear()
-            accounts.addAll(response)
+            synchronized(accounts) {
+                accounts.clear()
+                accounts.addAll(response)
+            }
             accountsChannel.emit(Unit)
         }
     }
@@ -112,12 +114,12 @@ class SettingsRepositoryImpl(
         .doOnSuccess(::storeCustomerOverview)
 
     /**
-     * Each emission carries the shared accounts list itself, which store, cleanup and brand
-     * changes later clear and refill in place.
+     * Each emission carries a copy of the accounts list, taken when the signal arrives, so later
+     * store, cleanup and brand changes do not alter it.
      */
     override fun observeAccounts(): Flowable<List<Account>> = accountsChannel
         .asFlowable()
-        .flatMap { Flowable.just(accounts) }
+        .flatMap { Flowable.just(synchronized(accounts) { accounts.toList() }) }
 
     override fun observeConsents(): Flowable<List<Consent>> = getConsents()
         .map { it.items ?: emptyList() }
