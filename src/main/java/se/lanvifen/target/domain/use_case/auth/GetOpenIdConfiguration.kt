@@ -41,6 +41,8 @@ class GetOpenIdConfiguration(
                         } else {
                             emitter.onSuccess(Pair(brand, fromLocal(brand)))
                         }
+                    } else {
+                        emitter.onSuccess(Pair(brand, fromLocal(brand)))
                     }
                 } catch (e: Exception) {
                     emitter.onSuccess(Pair(brand, fromLocal(brand)))
