@@ -30,7 +30,7 @@ class LoginAsCustomerUseCase(
         val url = braveto.tokenEndpointUrl
         // Each subscription starts its own token request on the IO dispatcher.
         return Completable.create { emitter ->
-            scope.launch {
+            val job = scope.launch {
                 val response = try {
                     authApiService.auth(
                         url,
@@ -44,7 +44,7 @@ class LoginAsCustomerUseCase(
                 } catch(e: Exception) {
                     // Every request failure ends in the same generic error, and the cause is
                     // dropped.
-                    emitter.onError(Exception("Failed to authorize"))
+                    emitter.tryOnError(Exception("Failed to authorize"))
                     return@launch
                 }
 
@@ -52,7 +52,7 @@ class LoginAsCustomerUseCase(
                     // Success needs both a successful status and a non-null body. blockingAwait
                     // keeps onComplete from firing until the session is saved.
                     val token = response.body() as OAuthToken.Token?
-                    if (response.isSuccessful && token != null) {
+                    if (response.isSuccessful && token != null && !emitter.isDisposed) {
                         sessionRepository.saveSession(
                             token,
                             Session.Action.SYSTEM,
@@ -60,12 +60,13 @@ class LoginAsCustomerUseCase(
                         ).blockingAwait()
                         emitter.onComplete()
                     } else {
-                        emitter.onError(Exception("Failed to authorize"))
+                        emitter.tryOnError(Exception("Failed to authorize"))
                     }
                 } catch (e: Exception) {
-                    emitter.onError(Exception("Failed to authorize"))
+                    emitter.tryOnError(Exception("Failed to authorize"))
                 }
             }
+            emitter.setCancellable { job.cancel() }
         }
     }
 }
