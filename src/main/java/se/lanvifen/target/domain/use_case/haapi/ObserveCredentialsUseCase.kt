@@ -41,11 +41,12 @@ class ObserveCredentialsUseCase(private val haapiRepository: HaapiRepository) {
         // repository values never reach the emitter.
         val isTerminated = Ref.BooleanRef()
         return Observable.create { emitter: ObservableEmitter<Optional<String>> ->
-            scope.launch {
+            val job = scope.launch {
                 haapiRepository.clientId.asFlow()
                     .filter { !isTerminated.element }
                     .collectLatest { emitter.onNext(it) }
             }
+            emitter.setCancellable { job.cancel() }
         }
             .doOnDispose { isTerminated.element = true }
             .doOnComplete { isTerminated.element = true }
@@ -56,11 +57,12 @@ class ObserveCredentialsUseCase(private val haapiRepository: HaapiRepository) {
         // emitting.
         val isTerminated = Ref.BooleanRef()
         return Observable.create { emitter: ObservableEmitter<Optional<String>> ->
-            scope.launch {
+            val job = scope.launch {
                 haapiRepository.secret.asFlow()
                     .filter { !isTerminated.element }
                     .collectLatest { emitter.onNext(it) }
             }
+            emitter.setCancellable { job.cancel() }
         }
             .doOnDispose { isTerminated.element = true }
             .doOnComplete { isTerminated.element = true }
