@@ -23,7 +23,7 @@ class ObserveHaapiLoadingUseCase (
 
     operator fun invoke() : Observable<Boolean> {
         return Observable.create<Boolean> { observable ->
-                scope.launch {
+                val job = scope.launch {
                     // Every loading value is forwarded unchanged, and is logged before it reaches
                     // subscribers.
                     haapiRepository.isLoading.asFlow()
@@ -32,6 +32,7 @@ class ObserveHaapiLoadingUseCase (
                             observable.onNext(isHaapiLoading)
                         }
                 }
+                observable.setCancellable { job.cancel() }
             }
             .doOnNext { logLoadingState -> Timber.d("isHaapiLoading: $logLoadingState") }
             .doOnTerminate { isTerminated = true }
