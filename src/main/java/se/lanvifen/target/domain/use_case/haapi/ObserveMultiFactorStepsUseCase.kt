@@ -66,7 +66,7 @@ class ObserveMultiFactorStepsUseCase(
 
                     emitter.onNext(newSteps)
                     emitter.onComplete()
-                }
+                }.join()
             }
         }
     }
