@@ -24,7 +24,7 @@ class ObserveProblemUseCase(
         // filter drops every later value.
         val isTerminated = Ref.BooleanRef()
         val rulesEngagements = Observable.create<ProblemRepresentation> { emitter ->
-            scope.launch {
+            val job = scope.launch {
                 haapiRepository.liveStep
                     .asFlow()
                     .filter { !isTerminated.element }
@@ -37,6 +37,7 @@ class ObserveProblemUseCase(
                         }
                     }
             }
+            emitter.setCancellable { job.cancel() }
         }
 
         return rulesEngagements
