@@ -93,8 +93,10 @@ class CancelBankIdUseCase(
             }
 
             else -> {
-                // Any other response type, or no response, ends the stream without an error.
-                emitter.onComplete()
+                // A failed Result ends the stream with its error; any other response type, or a
+                // null result, ends the stream without an error.
+                val error = result?.exceptionOrNull()
+                if (error != null) emitter.onError(error) else emitter.onComplete()
             }
         }
     }
