@@ -30,18 +30,18 @@ class ObserveAuthenticatorSelectorStepUseCase(
     private val haapiRepository: HaapiRepository
 ) {
     /**
-     * Collection runs on the IO dispatcher in a scope owned by this instance. It is never
-     * cancelled here, so a launched collector ends only through the takeWhile check.
+     * Collection runs on the IO dispatcher in a scope owned by this instance. The scope is never
+     * cancelled here; each launched collector is cancelled when its subscriber disposes.
      */
     private val scope = CoroutineScope(Dispatchers.IO)
 
     operator fun invoke(): Observable<AuthenticatorSelectorStep> {
-        // takeWhile reads this flag only when the live step changes. Collection therefore stops at
-        // the first value after dispose, not at the moment of dispose.
+        // takeWhile reads this flag only when the live step changes. Collection also stops at the
+        // moment of dispose, because the launched job is cancelled then.
         var isTerminated = false
 
         return Observable.create<AuthenticatorSelectorStep> { emitter ->
-            scope.launch {
+            val job = scope.launch {
                 haapiRepository.liveStep
                     .asFlow()
                     .takeWhile { !isTerminated }
@@ -55,6 +55,7 @@ class ObserveAuthenticatorSelectorStepUseCase(
                         }
                     }
             }
+            emitter.setCancellable { job.cancel() }
         }.doOnDispose {
             isTerminated = true
         }.doOnComplete {
