@@ -24,9 +24,9 @@ class ObserveGenericRepresentationStepUseCase(
         var isTerminated = false
         return Observable
             .create<GenericRepresentationStep> { observableEmitter ->
-                scope.launch {
-                    // The flag is checked only when a new step arrives, so collection stops at the
-                    // next step after disposal.
+                val job = scope.launch {
+                    // The flag is checked only when a new step arrives; disposal also cancels this
+                    // collection directly.
                     haapiRepository.liveStep
                         .asFlow()
                         .takeWhile { !isTerminated }
@@ -38,6 +38,7 @@ class ObserveGenericRepresentationStepUseCase(
                             }
                         }
                 }
+                observableEmitter.setCancellable { job.cancel() }
             }
             .doOnDispose { isTerminated = true }
             .doOnComplete { isTerminated = true }
