@@ -20,9 +20,9 @@ class ObserveInteractiveFormStepUseCase(
         var isTerminated = false
         return Observable
             .create<InteractiveFormStep> { observableEmitter ->
-                scope.launch {
-                    // Collection ends only when a step arrives after disposal, since takeWhile
-                    // runs once per emitted value.
+                val job = scope.launch {
+                    // Collection ends when the subscriber disposes, which cancels this job,
+                    // or when takeWhile sees the flag set on an emitted value.
                     haapiRepository.liveStep
                         .asFlow()
                         .takeWhile { !isTerminated }
@@ -35,6 +35,7 @@ class ObserveInteractiveFormStepUseCase(
                             }
                         }
                 }
+                observableEmitter.setCancellable { job.cancel() }
             }
             .doOnDispose { isTerminated = true }
             .doOnComplete { isTerminated = true }
