@@ -14,8 +14,8 @@ class ObserveOAuthAuthorizationResponseStepUseCase(
     private val haapiRepository: HaapiRepository
 ) {
     /**
-     * The scope is never cancelled here, so a launched collection ends only through the takeWhile
-     * check below.
+     * The scope is never cancelled here; a launched collection ends when its subscription is
+     * disposed or through the takeWhile check below.
      */
     private val scope = CoroutineScope(Dispatchers.IO)
 
@@ -24,7 +24,7 @@ class ObserveOAuthAuthorizationResponseStepUseCase(
         var isTerminated = false
 
         return Observable.create<OAuthAuthorizationResponseStep> { emitter ->
-            scope.launch {
+            val job = scope.launch {
                 haapiRepository.liveStep
                     .asFlow()
                     .takeWhile { !isTerminated }
@@ -35,6 +35,7 @@ class ObserveOAuthAuthorizationResponseStepUseCase(
                             ?.let { emitter.onNext(it as OAuthAuthorizationResponseStep) }
                     }
             }
+            emitter.setCancellable { job.cancel() }
         }
             .doOnDispose { isTerminated = true }
             .doOnComplete { isTerminated = true }
