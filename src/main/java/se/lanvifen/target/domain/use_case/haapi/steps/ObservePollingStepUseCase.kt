@@ -14,7 +14,7 @@ class ObservePollingStepUseCase(
     private val haapiRepository: HaapiRepository
 ) {
     /**
-     * Never cancelled here; each launched collection ends only through the takeWhile check.
+     * Never cancelled here; each launched collection is cancelled when its observable is disposed.
      */
     private val scope = CoroutineScope(Dispatchers.IO)
 
@@ -23,7 +23,7 @@ class ObservePollingStepUseCase(
         var isTerminated = false
 
         return Observable.create<PollingStep> { emitter ->
-            scope.launch {
+            val job = scope.launch {
                 haapiRepository.liveStep
                     .asFlow()
                     .takeWhile { !isTerminated }
@@ -34,6 +34,7 @@ class ObservePollingStepUseCase(
                             ?.let { emitter.onNext(it as PollingStep) }
                     }
             }
+            emitter.setCancellable { job.cancel() }
         }
             .doOnDispose { isTerminated = true }
             .doOnComplete { isTerminated = true }
