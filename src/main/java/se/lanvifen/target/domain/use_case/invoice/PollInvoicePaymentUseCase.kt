@@ -34,7 +34,7 @@ class PollInvoicePaymentUseCase(
         val retried = finished.retryWhen { errors: Flowable<Throwable> ->
             errors.flatMap({ throwable: Throwable ->
                 if (throwable is IOException) {
-                    Flowable.interval(delayMs, TimeUnit.MILLISECONDS)
+                    Flowable.timer(delayMs, TimeUnit.MILLISECONDS)
                 } else {
                     // Non-IO errors reach the caller as they are, not wrapped in PaymentFailed.
                     Flowable.error<Long>(throwable)
