@@ -18,11 +18,12 @@ class ObserveAppLinksUseCase(
         // Each time this create block runs, it launches a separate collector in the shared IO
         // scope. collectLatest then forwards every emitted Links value.
         return Observable.create { emitter ->
-            scope.launch {
+            val job = scope.launch {
                 appLinksRepository.links.collectLatest { links ->
                     emitter.onNext(links)
                 }
             }
+            emitter.setCancellable { job.cancel() }
         }
     }
 }
