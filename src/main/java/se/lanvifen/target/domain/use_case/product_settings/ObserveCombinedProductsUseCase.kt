@@ -26,14 +26,14 @@ class ObserveCombinedProductsUseCase(
      */
     private val products = arrayListOf<BaseProduct>()
     /**
-     * Keyed by msisdn. Entries are only added or overwritten, never removed, so an earlier
-     * engagement's name lasts until replaced.
+     * Keyed by msisdn. Entries are rebuilt from each new engagement, so only the latest
+     * engagement's names apply.
      */
     private val prepaidPricePlanNames = hashMapOf<String, String?>()
 
     private fun updatePricePlanNames(engagement: Engagement?) {
         engagement ?: return
-        products.clear()
+        prepaidPricePlanNames.clear()
         // Prepaid entries without an msisdn are skipped. The current price plan name wins over the
         // prepaid name.
         engagement.prepaid.orEmpty().forEach { prepaid ->
