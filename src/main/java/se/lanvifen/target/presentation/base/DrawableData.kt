@@ -67,7 +67,8 @@ data class DrawableData(
             return DrawableData(
                 resourceId = parcel.readInt(),
                 description = if (parcel.readInt() == 0) null else parcel.readParcelable<TextData>(TextData::class.java.classLoader),
-                tintColor = parcel.readSerializable() as (@Composable () -> Color)
+                tintColor = (parcel.readSerializable() as? (@Composable () -> Color))
+                    ?: @Composable { MaterialTheme.colorScheme.onSurface }
             )
         }
 
@@ -89,6 +90,6 @@ data class DrawableData(
             dest.writeInt(1)
             dest.writeParcelable(description, flags)
         }
-        dest.writeSerializable(tintColor as Serializable)
+        dest.writeSerializable(tintColor as? Serializable)
     }
 }
