@@ -78,7 +78,7 @@ fun LargeButton(
     val shape = RoundedCornerShape(8.dp)
 
     // The outline is drawn in the animated background color
-    val borderModifier = if (withShadow) {
+    val borderModifier = if (withBorder) {
         // Clipping comes before the background in the chain, so the fill also gets the rounded 8dp
         // corners, not only the 2dp outline.
         Modifier
@@ -86,9 +86,7 @@ fun LargeButton(
             .border(BorderStroke(2.dp, backgroundColor), shape)
     } else Modifier
 
-    val clickModifier = if (withBorder) {
-        Modifier.clickable(enabled = enabled && !loading, onClick = onClick)
-    } else Modifier
+    val clickModifier = Modifier.clickable(enabled = enabled && !loading, onClick = onClick)
 
     if (selected) {
         // Padding comes after clickable, so the whole padded area, at least 48dp tall, takes
