@@ -214,12 +214,12 @@ private fun Modifier.style(
     }
     ButtonModel.Hierarchy.Secondary -> {
         val pressed by interactionSource.collectIsPressedAsState()
-        // Disabled takes precedence over the dark theme. In the dark theme the border ignores
-        // presses, and the pressed colour applies only in the light theme.
+        // Disabled takes precedence over the dark theme. The border keeps its colour when
+        // pressed, and the press shows through the fill.
         val borderColorVal = when {
             !enabled -> MaterialTheme.colorScheme.disabled
             darkTheme -> MaterialTheme.colorScheme.secondary
-            pressed -> MaterialTheme.colorScheme.onPrimary
+            pressed -> MaterialTheme.colorScheme.primary
             else -> MaterialTheme.colorScheme.primary
         }
         // Filled with the border colour while pressed, transparent otherwise.
