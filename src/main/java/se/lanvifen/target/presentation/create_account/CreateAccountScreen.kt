@@ -21,6 +21,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -479,11 +480,13 @@ private fun ConsumeViewStateEvent(event: ICreateAccountViewModel.Event?, model: 
 
         is ICreateAccountViewModel.Event.OpenMailClient -> {
             val context = LocalContext.current
-            // A false result means no mail chooser could be opened. That failure is only logged
-            // and nothing is shown to the user.
-            val success = context.openMailboxChooser(R.string.y_generic_choose_mail_client)
-            if (!success) {
-                Timber.w("Failed to open mailbox chooser")
+            LaunchedEffect(event) {
+                // A false result means no mail chooser could be opened. That failure is only logged
+                // and nothing is shown to the user.
+                val success = context.openMailboxChooser(R.string.y_generic_choose_mail_client)
+                if (!success) {
+                    Timber.w("Failed to open mailbox chooser")
+                }
             }
         }
 
