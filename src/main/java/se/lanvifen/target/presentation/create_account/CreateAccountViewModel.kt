@@ -266,6 +266,7 @@ class CreateAccountViewModel(
                         "startBankIdPolling.doStartPolling()"
                     )
                     showBottomSheetInfo(ICreateAccountViewModel.BottomSheetState.BANK_ID_FAILED)
+                    _shouldStartPolling = false
                 }
             )
     }
@@ -657,15 +658,19 @@ class CreateAccountViewModel(
     }
 
     /**
-     * Only the pre-check and emptiness are tested here. The keyboard Done action on the confirm
-     * field also calls this, even while the confirm button is disabled, so a request may be sent
-     * with an invalid email or mismatched passwords.
+     * The pre-check, emptiness, email and password validity and the password match are tested
+     * here. The keyboard Done action on the confirm field also calls this, even while the confirm
+     * button is disabled, so these checks are repeated before a request is sent.
      */
     fun onConfirmCreateAccountClicked() {
         if (_viewState.value.isLoading) return
         val emailInput = _viewState.value.email.emailModel?.value
         val passwordInput = _viewState.value.email.passwordModel?.value
         if (emailInput.isNullOrEmpty() || passwordInput.isNullOrEmpty()) return
+        val confirmInput = _viewState.value.email.confirmPasswordModel?.value
+        if (!validateMail(emailInput).isValid || !validatePassword.invoke(passwordInput).isValid ||
+            passwordInput != confirmInput
+        ) return
 
         RxHelper.defaultSchedulers(createAccount
             .invoke(emailInput, passwordInput)
