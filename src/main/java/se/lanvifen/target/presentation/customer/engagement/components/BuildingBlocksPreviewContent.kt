@@ -78,11 +78,11 @@ private fun BuildingBlocksPreviewContent(separatorModifier: Modifier) {
             // The footer lines render below the rows.
             ProductInfo(
                 Block.ProductInfo(
-                    items = listOf(
-                        Block.ProductInfo.RowItem("Abonnemang", text = "145kr/mån"),
-                        Block.ProductInfo.RowItem("Rabatt", label = Label.Green("summer"), text = "-100kr/mån")
+                    rows = listOf(
+                        Block.ProductInfo.RowItem("Abonnemang", price = "145kr/mån"),
+                        Block.ProductInfo.RowItem("Rabatt", label = Label.Green("summer"), price = "-100kr/mån")
                     ),
-                    footer = listOf(
+                    infoRows = listOf(
                         "Bundet till 2023-03-03 (7 mån kvar)",
                         "Rabatten upphör 2023-03-03"
                     )
@@ -92,10 +92,10 @@ private fun BuildingBlocksPreviewContent(separatorModifier: Modifier) {
             AddOns(
                 Block.Addons(
                     title = "Förmåner",
-                    category = Label.Blue("+100 GB"),
-                    description = "Dubbel surf",
+                    label = Label.Blue("+100 GB"),
+                    text = "Dubbel surf",
                     price = "0 kr/mån",
-                    validityPeriod = "Giltigt 2023-02-02 - 2023-04-02"
+                    info = "Giltigt 2023-02-02 - 2023-04-02"
                 )
             )
             Separator(separatorModifier)
@@ -155,7 +155,7 @@ private fun BuildingBlocksPreviewContent(separatorModifier: Modifier) {
             // selected.
             TabGroup(
                 Block.TabGroup(
-                    items = listOf(
+                    tabs = listOf(
                         Block.TabGroup.TabItem(R.string.y_login_tab_email, true, NoClickAction),
                         Block.TabGroup.TabItem(R.string.y_login_tab_bank_id, false, NoClickAction)
                     )
