@@ -199,7 +199,7 @@ class EngagementDetailsViewModel(
 
         RxHelper.defaultSchedulers(observeCombinedProductsUseCase.invoke())
             .doOnError(this::onSubscriptionsError)
-            .subscribe(this::acceptSubscriptionsUpdate)
+            .subscribe(this::acceptSubscriptionsUpdate) { }
             .addToDisposable()
     }
 
@@ -383,6 +383,7 @@ class EngagementDetailsViewModel(
      */
     private fun onLoadError(error: Throwable) {
         _viewState.update { it.copy(loading = false) }
+        sendPendingTrackScreen()
 
         Timber.e(error)
 
@@ -467,6 +468,7 @@ class EngagementDetailsViewModel(
             .subscribe({ response ->
                 _refillProductsViewState.update {
                     it.copy(
+                        state = IRefillPlanGroupsViewModel.State.SUCCESS,
                         refillProducts = response.refillPlanGroups ?: emptyList(),
                         loading = false,
                         lastRefill = if (lastRefill?.msisdn == msisdn) lastRefill else null
