@@ -209,7 +209,9 @@ class BlockHardwareViewModel(
             )
         }
         // Reloads the sim cards; the result reaches the state through observeSimCard
-        RxHelper.defaultSchedulers(getSimCardsUseCase()).ignoreElement().subscribe()
+        RxHelper.defaultSchedulers(getSimCardsUseCase()).ignoreElement()
+            .subscribe({ }, { Timber.e(it) })
+            .addToDisposable()
     }
 
     private fun fetchDataError(error: Throwable) {
