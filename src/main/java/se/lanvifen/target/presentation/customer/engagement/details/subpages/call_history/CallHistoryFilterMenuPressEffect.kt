@@ -9,7 +9,10 @@ internal suspend fun CallHistoryFilterMenuPressEffect(scope: PressGestureScope, 
     val interaction = PressInteraction.Press(offset)
     interactionSource.emit(interaction)
     // wait for the press to end before opening the dropdown menu
-    scope.tryAwaitRelease()
+    if (!scope.tryAwaitRelease()) {
+        interactionSource.emit(PressInteraction.Cancel(interaction))
+        return
+    }
     onExpanded(offset)
     // The Release wraps the same Press instance so the source can pair and clear it; it is sent
     // after onExpanded runs.
