@@ -45,6 +45,7 @@ class CallHistoryMapper(val context: Context) : BaseMapper(context) {
 
         // The last existing section and the first new one may belong to the same date
         val existingContent = sections.filter { it !is ICallHistoryViewModel.Section.Footer }
+        if (newSections.isEmpty()) return existingContent
         val contentToMerge = mergeSectionIfNeeded(
             existingContent.last(),
             newSections.first()
