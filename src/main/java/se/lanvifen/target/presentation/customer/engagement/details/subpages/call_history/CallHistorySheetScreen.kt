@@ -300,7 +300,7 @@ private fun FilterCheckboxRow(label: String, checked: Boolean, onCheckedChange: 
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable { onCheckedChange(true) },
+            .clickable { onCheckedChange(!checked) },
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
@@ -340,8 +340,8 @@ private fun FilterMenuRow(
                     onPress = { offset ->
                         val press = PressInteraction.Press(offset)
                         interactionSource.emit(press)
-                        onExpanded(offset)
                         if (tryAwaitRelease()) {
+                            onExpanded(offset)
                             interactionSource.emit(PressInteraction.Release(press))
                         } else {
                             interactionSource.emit(PressInteraction.Cancel(press))
@@ -375,11 +375,10 @@ private fun FilterMenuRow(
                 style = MaterialTheme.typography.body1
             )
         }
-        // Dismiss requests are ignored; the menu closes only when the sheet's flags set expanded
-        // to false.
+        // Dismiss requests close the menu through onExpanded, keeping the last offset.
         DropdownMenu(
             expanded = expanded,
-            onDismissRequest = {},
+            onDismissRequest = { if (expanded) onExpanded(null) },
             offset = dropDownMenuOffset,
         ) {
             menuItems.forEach { item ->
