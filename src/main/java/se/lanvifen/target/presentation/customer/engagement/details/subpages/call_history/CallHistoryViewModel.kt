@@ -149,7 +149,8 @@ class CallHistoryViewModel(
         )
 
         // appendSections reads the sections when the response arrives, not when the request
-        // starts. A refresh that finishes in between is the list the page gets appended to.
+        // starts. A refresh that finishes in between is the list the page gets appended to,
+        // unless the filter changed meanwhile; then the page is dropped.
         addDisposable(
             RxHelper.defaultSchedulers(
                 foo.doOnSubscribe { isPageLoading = true }
@@ -157,6 +158,7 @@ class CallHistoryViewModel(
                     .map { callHistoryMapper.appendSections(_viewState.value.sections, it) }
             ).subscribe(
                 { sections ->
+                    if (_viewState.value.filter.activeFilter != activeFilter) return@subscribe
                     if (sections.isNotEmpty()) {
                         _viewState.update { current ->
                             current.copy(
@@ -176,6 +178,7 @@ class CallHistoryViewModel(
                     }
                 },
                 {
+                    if (_viewState.value.filter.activeFilter != activeFilter) return@subscribe
                     // A failed page keeps the rows already shown and adds an error section, which
                     // can offer Retry for that page. The whole screen becomes ERROR only if this
                     // leaves no sections at all.
