@@ -216,13 +216,13 @@ fun DataUsageDataView(
                 },
             )
         }
-        // While loading, the spinner takes the remaining column height in place of the chart. The
+        // While loading, the spinner is shown in place of the chart. The
         // tooltip position from the last selection is kept.
         if (state.isLoading) {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .weight(1f),
+                    .wrapContentHeight(),
                 contentAlignment = Alignment.Center
             ) {
                 CircularProgressIndicator(
@@ -274,7 +274,7 @@ fun DataTooltipView(
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(),
-                enabled = state == State.SELECTED && variant == Variant.MONTH,
+                enabled = show && variant == Variant.MONTH,
                 onClick = { onTooltipClick() }
             )
     ) {
