@@ -3,6 +3,7 @@ package se.lanvifen.target.presentation.customer.engagement.details.subpages.dat
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
 import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -82,6 +83,8 @@ class DataUsageViewModel(
         get() = _filterState.value.region
 
     private var simCards: List<SimCard> = emptyList()
+
+    private var usageHistoryDisposable: Disposable? = null
 
     init {
         setScreenName(_screenName)
@@ -367,6 +370,7 @@ class DataUsageViewModel(
     ) {
         // Each call subscribes a new chain. It takes only the first sim card list that
         // observeSimCards emits, so later sim card changes do not reload the graph.
+        usageHistoryDisposable?.dispose()
         RxHelper.defaultSchedulers(
             observeSimCards(msisdn)
                 .flatMapSingle { simCards ->
@@ -412,6 +416,7 @@ class DataUsageViewModel(
                     sendGraphLoadedEvent(throwable = error)
                 }
             })
+            .also { usageHistoryDisposable = it }
             .addToDisposable()
     }
 
