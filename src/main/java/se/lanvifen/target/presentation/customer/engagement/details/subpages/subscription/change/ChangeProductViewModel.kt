@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -487,6 +488,12 @@ class ChangeProductViewModel(
             .flatMap { orderResponse ->
                 startOrderBankIdSigningUseCase(orderResponse.id)
                     .flatMap { bankIdResponse -> Single.just(Pair(orderResponse, bankIdResponse)) }
+                    .onErrorResumeNext { error ->
+                        // Cancel the created order, ignoring any failure, and pass the original error on
+                        (orderResponse.id?.let { cancelOrderUseCase(it).ignoreElement() } ?: Completable.complete())
+                            .onErrorComplete()
+                            .andThen(Single.error(error))
+                    }
             }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
