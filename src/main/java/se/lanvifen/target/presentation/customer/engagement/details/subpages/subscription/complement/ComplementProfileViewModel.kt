@@ -78,7 +78,6 @@ class ComplementProfileViewModel(
         val disposable = RxHelper.defaultSchedulers(
             getContactInformationUseCase(_customerId)
                 .map { contact -> Optional.ofNullable(contact) }
-                .onErrorResumeWith(Single.just(Optional.empty()))
                 .map { optional ->
                     val contact: CustomerContact? = optional.orElse(null)
 
@@ -131,7 +130,7 @@ class ComplementProfileViewModel(
         )
             .doOnSubscribe {
                 // The loading flag is raised when the lookup starts and cleared by the success
-                // handler.
+                // and error handlers.
                 _viewState.update { it.copy(isLoading = true) }
             }
             .subscribe(
@@ -148,6 +147,7 @@ class ComplementProfileViewModel(
                     Timber.e(error, "Failed to load accounts")
                     _viewState.update {
                         it.copy(
+                            isLoading = false,
                             sheet = IComplementProfileViewModel.Sheet.Error((error as? T2ApiErrorException)?.message),
                         )
                     }
