@@ -110,7 +110,7 @@ class DoubleDataMapper(val context: Context) : BaseMapper(context) {
         // so the claimed candidate is selected again.
         return ListItem(
             leftRadioItem = RadioItem(
-                selected = isCurrentAssetSelection || toAssetId == fmcCandidate.assetId,
+                selected = isCurrentAssetSelection || (toAssetId != null && toAssetId == fmcCandidate.assetId),
                 enabled = true,
             ),
             header = fmcCandidate.name ?: "",
