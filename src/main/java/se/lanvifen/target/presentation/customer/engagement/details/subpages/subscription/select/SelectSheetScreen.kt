@@ -202,7 +202,7 @@ fun CompareList(
         val headerText = stringResource(R.string.y_product_select_sheet_compare_header)
         Text(
             text = headerText,
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.display4,
         )
