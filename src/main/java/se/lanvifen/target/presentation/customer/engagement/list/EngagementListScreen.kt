@@ -99,6 +99,7 @@ private fun Banners(viewState: IEngagementListViewModel.ViewState, viewModel: IE
         BannerCard(
             modifier = modifier,
             card = viewState.banners.single(),
+            action = viewModel,
             click = viewModel
         )
     } else {
@@ -170,10 +171,10 @@ fun CampaignCard(
         color = MaterialTheme.colorScheme.surface03,
         tonalElevation = elevation
     ) {
-        // The inner column receives the same modifier as the card
-        Column(modifier) {
-            // Only the pager path passes heightIn and onSizeChanged in the modifier. Because both
-            // the Surface and this Column receive it, both are measured against minHeight.
+        // The modifier is applied to the Surface only; the inner column takes none
+        Column {
+            // Only the pager path passes heightIn and onSizeChanged in the modifier. Only the
+            // Surface receives it, so only the Surface is measured against minHeight.
             DrawRows(blocks = card.blocks, onClickAction = click)
         }
     }
@@ -698,11 +699,6 @@ fun EngagementNoProductsWelcomeCards(
         welcome.forEachIndexed { index, card ->
             if (card is IEngagementListViewModel.Card.Welcome) {
                 DrawWelcomeCards(card, viewModel)
-
-                if (index < (welcome.size - 1)) {
-                    // Don't add spacing after the last card
-                    Spacing.addBetweenSectionsSpacing(Modifier)
-                }
             }
 
             if (index < (welcome.size - 1)) {
