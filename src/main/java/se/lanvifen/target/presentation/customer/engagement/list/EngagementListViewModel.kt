@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -112,6 +113,7 @@ internal class EngagementListViewModel(
     private var plannedChanges: List<PlannedChange> = emptyList()
     private var pendingRefresh = false
     private var refreshTriggered = false
+    private var nextEngagementIdDisposable: Disposable? = null
     // The settings are read from the use case on every access, so values can differ between calls.
     private val settings get() = getAppLinksUseCase().engagement
     // The widgets are counted again on each access.
@@ -247,7 +249,8 @@ internal class EngagementListViewModel(
     }
 
     private fun observeNextEngagementId() {
-        RxHelper.defaultSchedulers(observeNextEngagementIdUseCase())
+        nextEngagementIdDisposable?.dispose()
+        nextEngagementIdDisposable = RxHelper.defaultSchedulers(observeNextEngagementIdUseCase())
             .subscribe({ optId ->
                 val id = optId.orElse(null)
                 // A null or empty id does not navigate.
@@ -257,7 +260,7 @@ internal class EngagementListViewModel(
             }, {
                 Timber.e(it, "Failed to observe open recent refilled msisdn")
             })
-            .addToDisposable()
+        nextEngagementIdDisposable?.addToDisposable()
     }
 
     private fun observePendingESims() {
@@ -615,7 +618,7 @@ internal class EngagementListViewModel(
             }
         }
 
-        // A new subscription is added on every start. A non-empty id then opens that product's
+        // The subscription is replaced on every start. A non-empty id then opens that product's
         // details.
         observeNextEngagementId()
     }
