@@ -107,8 +107,7 @@ class SubscriptionSettingsViewModel(
     private fun observeSubscriptions() {
         addDisposable(
             observeCombinedProductsUseCase().observeOn(AndroidSchedulers.mainThread())
-                .doOnError(::logSubscriptionsError)
-                .subscribe(::updateSubscriptionAlias)
+                .subscribe(::updateSubscriptionAlias, ::logSubscriptionsError)
         )
     }
 
