@@ -177,10 +177,12 @@ fun SubscriptionAddonsNoData(
 ) {
     // Hidden while loading or refreshing, so the error view doesn't show during a retry. Its
     // action is wired by the caller; here it triggers refresh.
-    DefaultErrorStateView(
-        enabled = true,
-        onClick = onRowClicked,
-    )
+    if (!state.loading && !state.refreshing) {
+        DefaultErrorStateView(
+            enabled = true,
+            onClick = onRowClicked,
+        )
+    }
 }
 
 
