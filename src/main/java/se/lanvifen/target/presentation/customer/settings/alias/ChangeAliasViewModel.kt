@@ -128,7 +128,7 @@ class ChangeAliasViewModel(
             removeProductAliasUseCase(_id)
                 .flatMap { result ->
                     // Refresh the products in the background.
-                    getProductsUseCase().ignoreElement().subscribe()
+                    getProductsUseCase().ignoreElement().subscribe({}, { e -> Timber.e(e) })
                     // The refresh is fire-and-forget, and the save result passes on unchanged
                     // without waiting for it.
                     Single.just(result)
@@ -156,7 +156,7 @@ class ChangeAliasViewModel(
             updateProductAliasUseCase(_id, UpdateAliasRequest(aliasName))
                 .flatMap { result ->
                     // Refresh the products in the background.
-                    getProductsUseCase().ignoreElement().subscribe()
+                    getProductsUseCase().ignoreElement().subscribe({}, { e -> Timber.e(e) })
                     Single.just(result)
                 }
         )
