@@ -24,8 +24,8 @@ fun Pattern.matchesPartially(
     // Looks for the first characters that are not matching between [newInput]
     // and [oldInput], in the exact same location and returns the part of [newInput] before them.
     val prefix = newInput.commonPrefixWith(oldInput)
-    // Falling back to the shared prefix is only an error when the old input did not match either.
-    val prevMatcher = matcher(oldInput)
+    // Falling back to the shared prefix is only an error when the shared prefix does not match either.
+    val prevMatcher = matcher(prefix)
     Match(
       value = prefix,
       error = newInput != prefix && !prevMatcher.matches(),
