@@ -7,6 +7,7 @@ import com.lorrovia.sdk.ubform.sdk.form.FormClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -27,7 +28,7 @@ class FeedbackViewModel constructor(
 ) : BaseViewModel(), IFeedbackViewModel, LorroviaFormCallback {
 
   /**
-   * Runs on every onStart. onStop cancels these collectors together with uiScope.
+   * Runs on every onStart. onStop cancels these collectors and keeps uiScope usable.
    */
   private fun setUpCollectors() {
     uiScope.launch {
@@ -39,7 +40,7 @@ class FeedbackViewModel constructor(
 
     uiScope.launch {
       Lorrovia.sharedFlowEntries.collectLatest { entries ->
-        Timber.d("Form components data", entries)
+        Timber.d("Form components data: %s", entries)
       }
     }
   }
@@ -49,7 +50,7 @@ class FeedbackViewModel constructor(
   }
 
   override fun onStop() {
-    uiScope.coroutineContext.cancel()
+    uiScope.coroutineContext.cancelChildren()
     // The stopped screen no longer keeps the loaded form in its state.
     _viewState.update { it.copy(form = null) }
   }
@@ -67,7 +68,7 @@ class FeedbackViewModel constructor(
   private val _darkFormId: String = savedStateHandle.get<String>("dark_form_id") ?: ""
 
   /**
-   * Not tied to the ViewModel's own scope, so it is cancelled by hand in onStop and onCleared.
+   * Not tied to the ViewModel's own scope, so its children are cancelled by hand in onStop and the scope in onCleared.
    */
   private val uiScope = CoroutineScope(Dispatchers.Main)
   private val _viewState = MutableStateFlow(ViewState())
