@@ -5,6 +5,7 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -23,6 +24,9 @@ internal fun BannerMessage(inAppMessage: BannerMessage, callbacks: FirebaseInApp
     val text = inAppMessage.title.text ?: ""
 
     val showBanner = remember { mutableStateOf(true) }
+    LaunchedEffect(inAppMessage) {
+        callbacks.impressionDetected()
+    }
     // Read during composition so the offset lambdas can turn 100dp into pixels for the current
     // screen density.
     val density = LocalDensity.current
@@ -42,7 +46,7 @@ internal fun BannerMessage(inAppMessage: BannerMessage, callbacks: FirebaseInApp
                 // leaves.
                 showBanner.value = false
                 // Runs before onClick, so callbacks are notified before the caller reacts.
-                callbacks.impressionDetected()
+                inAppMessage.action?.let { callbacks.messageClicked(it) }
                 onClick()
             },
             text = text.toTextData()
