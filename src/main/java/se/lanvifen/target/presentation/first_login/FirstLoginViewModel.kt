@@ -571,7 +571,7 @@ class FirstLoginViewModel(
                 showBottomSheetInfo(BottomSheetState.APPLE_REVIEW_LOGIN, false)
                 _isAnonymous = true
             }
-            .doFinally { hideBottomSheetInfo() }
+            .doOnDispose { hideBottomSheetInfo() }
             .subscribe(
                 {
                     trackLoginEvent(Optional.ofNullable(LoginMethodValues.ANONYMOUS))
@@ -601,12 +601,12 @@ class FirstLoginViewModel(
                 .andThen(loginAppleReviewUseCase())
         )
             .doOnSubscribe { showBottomSheetInfo(BottomSheetState.APPLE_REVIEW_LOGIN) }
-            .doFinally { hideBottomSheetInfo() }
+            .doOnDispose { hideBottomSheetInfo() }
             .subscribe(
                 { hideBottomSheetInfo() },
                 {
                     Timber.e(it, "Failed to login")
-                    showBottomSheetInfo(BottomSheetState.BANK_ID_LOGIN_FAILED)
+                    showBottomSheetInfo(BottomSheetState.APPLE_REVIEW_FAILED)
                 }
             )
             .addToDisposable()
@@ -899,13 +899,14 @@ class FirstLoginViewModel(
      */
     override fun onBottomSheetHide() {
         if (!_modelBottomSheetData.value.hideEnabled) return
+        val previousState = _modelBottomSheetData.value.state
 
         _modelBottomSheetData.value = _modelBottomSheetData.value.copy(
             state = BottomSheetState.HIDDEN,
             isVisible = false
         )
 
-        when (_modelBottomSheetData.value.state) {
+        when (previousState) {
             BottomSheetState.OPEN_BANK_ID,
             BottomSheetState.WAITING_FOR_BANK_ID,
             BottomSheetState.OPEN_BANK_ID_OTHER_DEVICE -> {
