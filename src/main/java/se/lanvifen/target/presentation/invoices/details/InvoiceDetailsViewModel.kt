@@ -324,15 +324,15 @@ class InvoiceDetailsViewModel(
         // For COMVIQ, engagements are fetched for the account before navigating to the
         // auto-payment cards screen.
         if (brand == BrandRepository.Brand.COMVIQ) {
+            val currentInvoice = viewState.value.invoice ?: return
             _viewState.update { state ->
                 state.copy(fullScreenLoaderVisible = true)
             }
-            val currentInvoice = viewState.value.invoice ?: return
 
             RxHelper.defaultSchedulers(getEngagementsUseCase(currentInvoice.accountId))
                 .doOnError(::onAutoPaymentError)
                 .doOnComplete { onAutoPaymentsActivated(currentInvoice) }
-                .subscribe()
+                .subscribe({}, {})
                 .addToDisposable()
         } else {
             val directDebitUrl = invoiceLinks.directDebitUrl
@@ -382,7 +382,7 @@ class InvoiceDetailsViewModel(
             state.copy(
                 event = ViewEvent.OpenNetsNewCard(
                     token = paymentRequestToken,
-                    netsCheckoutUrl = "${paymentLinks.netsCheckoutUrl}$paymentRequestToken"
+                    netsCheckoutUrl = "${paymentLinks.netsCheckoutUrl ?: ""}$paymentRequestToken"
                 )
             )
         }
