@@ -236,7 +236,7 @@ fun InvoiceListScreen(
                 indicator = indicator
             ) {
                 DataScreen(
-                    modifier = modifier.fillMaxSize(),
+                    modifier = Modifier.fillMaxSize(),
                     viewModel
                 )
             }
