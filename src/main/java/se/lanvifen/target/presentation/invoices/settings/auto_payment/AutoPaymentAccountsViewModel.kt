@@ -80,7 +80,7 @@ class AutoPaymentAccountsViewModel(
         // the error branch runs and no observation starts.
         addDisposable(
             RxHelper.defaultSchedulers(getEngagementsUseCase())
-                .andThen(observeEngagementsUseCase())
+                .andThen(observeEngagementsUseCase().take(1))
                 .subscribe(
                     { response ->
                         do {
