@@ -177,7 +177,6 @@ class AutoPaymentCardsViewModel(
                 getEngagementsUseCase()
                     .andThen(observeEngagementsUseCase())
                     .firstOrError()
-                    .onErrorReturn { GetEngagementsResponse(null, null) }
                     .flatMap { engagementsResponse -> Single.just(Pair(paymentMethods, engagementsResponse)) }
             }
         ).subscribe(
@@ -272,6 +271,7 @@ class AutoPaymentCardsViewModel(
 
         // A new TransactionData replaces any previous one, so the poll always uses this payment's
         // id and timeout.
+        pausePollPaymentStatus()
         transactionData = TransactionData(paymentId)
         pollPaymentStatus()
     }
