@@ -43,6 +43,12 @@ class CollectiveInvoiceViewModel(
      */
     private var engagements: GetEngagementsResponse? = null
 
+    /**
+     * Ends the subscription started by the latest refresh, so only one refresh subscription
+     * stays active.
+     */
+    private var disposeRefresh: (() -> Unit)? = null
+
     private val _screenName: String = savedStateHandle.get<String>("screenName") ?: ""
 
     init {
@@ -184,6 +190,7 @@ class CollectiveInvoiceViewModel(
         _viewState.update { it.copy(isLoading = true) }
         // The observed stream is subscribed only after the fetch completes, so the fresh fetch is
         // handled first and later updates follow.
+        disposeRefresh?.invoke()
         addDisposable(
             RxHelper.defaultSchedulers(getEngagementsUseCase.invoke())
                 .andThen(observeEngagementsUseCase.invoke())
@@ -191,6 +198,7 @@ class CollectiveInvoiceViewModel(
                     ::handleRefreshResponse,
                     ::handleRefreshError
                 )
+                .also { disposeRefresh = it::dispose }
         )
     }
 
