@@ -338,7 +338,8 @@ fun DeliveryMethodList(
                         selected = viewState.selectedDeliveryMethod == Invoice.DeliveryMethod.PAPER_INVOICE,
                         enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE
                     ),
-                    header = stringResource(R.string.y_invoice_details_list_item_payment_method_paper_invoice_price_headline)
+                    header = stringResource(R.string.y_invoice_details_list_item_payment_method_paper_invoice_price_headline),
+                    enabled = viewState.activeDeliveryMethod != Invoice.DeliveryMethod.EINVOICE
                 ),
                 onClickAction = OnClickAction { viewModel.selectDeliveryMethod(Invoice.DeliveryMethod.PAPER_INVOICE) },
             )
