@@ -64,7 +64,7 @@ class MaxPriceProductsViewModel(
                 .doFinally {
                     _viewState.update { it.copy(isLoading = false) }
                 }
-                .subscribe()
+                .subscribe({ }, { })
         )
     }
 
