@@ -98,7 +98,7 @@ class MyCardsViewModel(
                 startTransaction(response.paymentId)
                 // The checkout URL is the configured base string followed directly by the token,
                 // with no separator added.
-                val checkoutUrl = "${paymentLinks.netsCheckoutUrl}${response.paymentRequestToken}"
+                val checkoutUrl = "${paymentLinks.netsCheckoutUrl.orEmpty()}${response.paymentRequestToken}"
                 _viewState.update { it.copy(event = Event.OpenNetsNewCard(response.paymentRequestToken, checkoutUrl)) }
             }, { ex ->
                 _viewState.update { it.copy(sheet = Sheet.AddCardError(ex.message)) }
