@@ -1246,12 +1246,14 @@ class LoginViewModel(
             return
         }
 
+        val previousState = _modelBottomSheetData.value.state
+
         _modelBottomSheetData.value = _modelBottomSheetData.value.copy(
             state = BottomSheetState.HIDDEN,
             isVisible = false
         )
 
-        when (_modelBottomSheetData.value.state) {
+        when (previousState) {
             BottomSheetState.OPEN_BANK_ID,
             BottomSheetState.WAITING_FOR_BANK_ID,
             BottomSheetState.OPEN_BANK_ID_OTHER_DEVICE -> {
