@@ -160,7 +160,8 @@ class ForgotPasswordViewModel(
                         value = "",
                         supportingText = TextData(),
                         isError = false
-                    )
+                    ),
+                    sendCodeButton = it.forgotPasswordState.sendCodeButton.copy(enabled = false)
                 )
             )
         }
