@@ -54,7 +54,7 @@ class ForgotPasswordViewModelCompose(context: Context) : IForgotPasswordViewMode
                         enabled = true,
                         trailingIcon = null,
                         keyboardOptions = KeyboardOptions.Default.copy(
-                            keyboardType = KeyboardType.Number,
+                            keyboardType = KeyboardType.Email,
                             imeAction = ImeAction.Go
                         ),
                         isError = false,
