@@ -256,7 +256,7 @@ class MultiFactorAuthenticatorViewModel(
                                     emailInputField = state.forgotPasswordState.emailInputField.copy(
                                         value = value,
                                         supportingText = TextData(),
-                                        isError = isNotEmpty
+                                        isError = false
                                     ),
                                     sendCodeButton = state.forgotPasswordState.sendCodeButton.copy(enabled = isNotEmpty)
                                 )
