@@ -134,7 +134,7 @@ class MultiFactorAuthenticatorViewModelCompose(context: Context) : IMultiFactorA
                         enabled = true,
                         isPassword = false,
                         keyboardOptions = KeyboardOptions.Default.copy(
-                            keyboardType = KeyboardType.Number,
+                            keyboardType = KeyboardType.Email,
                             imeAction = ImeAction.Go
                         ),
                         isError = false,
