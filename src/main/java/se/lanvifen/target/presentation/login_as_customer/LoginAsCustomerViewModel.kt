@@ -158,7 +158,7 @@ class LoginAsCustomerViewModel(
             "&response_type=code" +
             "&redirect_uri=$redirectUri" +
             "&state=$state" +
-            "&email=$email" +
+            "&email=${Uri.encode(email)}" +
             "&scope=openid%20b2c_customer%20impersonation" +
             "&code_challenge=$codeChallenge" +
             "&code_challenge_method=S256"
