@@ -154,7 +154,15 @@ class CustomerContactViewModel(
                         }
                     }
                 },
-                { Timber.e(it) }
+                { error ->
+                    Timber.e(error)
+                    _viewState.update {
+                        it.copy(
+                            sheet = ICustomerContactViewModel.Sheet.Error(error.message.orEmpty()),
+                            loading = false
+                        )
+                    }
+                }
             ).also { addDisposable(it) }
     }
 
