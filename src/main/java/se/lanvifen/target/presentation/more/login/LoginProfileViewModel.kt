@@ -76,7 +76,7 @@ class LoginProfileViewModel(
      }
 
     override fun onConfirmPasswordChanged(value: String) {
-        _viewState.update { it.copy(confirmNewPassword = InputText(value), inputChanged = true) }
+        _viewState.update { it.copy(confirmNewPassword = InputText(value), inputChanged = true, saved = false) }
     }
 
      override fun onEmailChanged(value: String) = _viewState.update { it.copy(email = InputText(value), inputChanged = true, saved = false) }
