@@ -210,9 +210,9 @@ class NumbersViewModel constructor(
         // Every link change starts a new product fetch. The fetched value is dropped, and the
         // lists update through observeProducts.
         val disposable = RxHelper.defaultSchedulers(observeLinksChangedUseCase())
-            .flatMapSingle { switchToProducts() }
+            .flatMapMaybe { switchToProducts().toMaybe().doOnError { onLinksError(it) }.onErrorComplete() }
             .doOnError { onLinksError(it) }
-            .subscribe()
+            .subscribe({ /* Ignore. */ }, { /* Logged in doOnError. */ })
         addDisposable(disposable)
     }
 
@@ -225,7 +225,7 @@ class NumbersViewModel constructor(
     private fun observeProducts() {
         val disposable = RxHelper.defaultSchedulers(observeCombinedProductsUseCase())
             .doOnError { onProductsError(it) }
-            .subscribe { products ->
+            .subscribe({ products ->
                 val prepaidNumbers = numbersMapper.mapPrepaidNumbers(products)
                 val postpaidNumbers = numbersMapper.mapPostpaidMobileNumbers(products)
 
@@ -242,7 +242,7 @@ class NumbersViewModel constructor(
                         state = state
                     )
                 }
-            }
+            }, { /* Logged in doOnError. */ })
 
         addDisposable(disposable)
     }
