@@ -42,7 +42,7 @@ class OrderStatusMapper(
         var currentState =
             mappedStates.indexOfFirst { !it.active }.takeIf { it > -1 }?.minus(1)
         // max keeps an empty step list at index 0, so getOrNull below yields a null step.
-        if (currentState == null || currentState <= 0) currentState = max(mappedStates.size - 1, 0)
+        if (currentState == null || currentState < 0) currentState = max(mappedStates.size - 1, 0)
 
         return OrderStatus(
             name = order.header?.title.orEmpty(),
