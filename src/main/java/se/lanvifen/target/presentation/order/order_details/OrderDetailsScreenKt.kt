@@ -150,15 +150,15 @@ private fun OrderDetailsDataView(
         // `ProgressStepDataView` draws nothing when there is no current step, so this item can be
         // empty.
         item {
-            ProgressStepDataView(state, model)
+            Column { ProgressStepDataView(state, model) }
         }
 
         item {
-            ArticlesDataView(state)
+            Column { ArticlesDataView(state) }
         }
 
         item {
-            StatesDataView(state)
+            Column { StatesDataView(state) }
         }
 
         item {
