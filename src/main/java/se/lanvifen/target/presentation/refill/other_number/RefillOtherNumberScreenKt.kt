@@ -122,10 +122,10 @@ fun RefillOtherNumberScreen(
     LoadingBox(
         modifier = modifier.fillMaxSize(),
     ) {
-        Box(modifier = modifier.fillMaxSize()) {
+        Box(modifier = Modifier.fillMaxSize()) {
             // imePadding lifts the column above the keyboard, so the button below the list stays
             // reachable while typing.
-            Column(modifier = modifier.fillMaxSize().imePadding()) {
+            Column(modifier = Modifier.fillMaxSize().imePadding()) {
                 LazyColumn(
                     modifier = Modifier.weight(1f),
                     contentPadding = PaddingValues(horizontal = 16.dp, vertical = 24.dp),
