@@ -23,6 +23,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -433,8 +434,8 @@ fun RefillPaymentScreen(
 
     val viewState by viewModel.viewState.collectAsState()
 
-    // The launcher is registered on every composition, before any event can call launch on it. The
-    // Nets activity's result code and data are passed to onNetsResult.
+    // The launcher is registered when the composition is applied, so launch is only called from a
+    // SideEffect. The Nets activity's result code and data are passed to onNetsResult.
     val netsLauncher = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         viewModel.onNetsResult(result.resultCode, result.data)
     }
@@ -484,7 +485,9 @@ fun RefillPaymentScreen(
             is IRefillPaymentViewModel.Event.OpenNetsNewCard -> {
                 // Nets checkout for a new card; the result arrives in netsLauncher
                 val context = LocalContext.current
-                netsLauncher.launch(IntentBuilder.toNetsIntent(context, event.token, event.netsCheckoutUrl))
+                SideEffect {
+                    netsLauncher.launch(IntentBuilder.toNetsIntent(context, event.token, event.netsCheckoutUrl))
+                }
             }
         }
         // This runs for every event type except None, including a LaunchSwish that failed and
