@@ -439,7 +439,7 @@ class RefillPaymentViewModel(
         val itemName = refillPlan?.name
         val variant = refillPlan?.data
         val price = refillPlan?.prices?.price?.toInt()
-        val quantity = refillPlan?.prices?.price?.toInt()
+        val quantity = 1
         val type = RefillProductType.ADDON.value
         val position = 1
         val listName = "REFILL"
@@ -532,6 +532,7 @@ class RefillPaymentViewModel(
         _viewState.update { it.copy(isLoading = true) }
         RxHelper.defaultSchedulers(getRefillPaymentOptionsUseCase.invoke(msisdn, refillPlanId))
             .doOnError {
+                _viewState.update { state -> state.copy(isLoading = false) }
                 Timber.e(it)
             }
             .ignoreElement()
