@@ -258,10 +258,12 @@ class RefillProductDetailViewModel(
                 _viewState.update {
                     it.copy(loading = false)
                 }
+                sendPendingTrackScreen()
             }, { throwable ->
                 _viewState.update {
                     it.copy(loading = false)
                 }
+                sendPendingTrackScreen()
                 Timber.e(throwable)
             })
         )
