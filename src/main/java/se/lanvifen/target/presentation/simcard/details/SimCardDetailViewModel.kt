@@ -87,11 +87,11 @@ class SimCardDetailViewModel(
             .doOnError {
                 Timber.e(it)
             }
-            .subscribe {
+            .subscribe({
                 // Only the first pending card is kept. An empty list clears an earlier one.
                 pendingSimCard = it.firstOrNull()
                 update()
-            }.addToDisposable()
+            }, {}).addToDisposable()
     }
 
     private fun observeSimCardOrders() {
@@ -100,11 +100,11 @@ class SimCardDetailViewModel(
             .doOnError {
                 Timber.e(it)
             }
-            .subscribe {
+            .subscribe({
                 // Only the first order is kept. An empty list clears an earlier one.
                 _order = it.firstOrNull()
                 update()
-            }.addToDisposable()
+            }, {}).addToDisposable()
     }
 
     private fun sendNavigationEvent(direction: ISimCardDetailViewModel.Navigation) {
