@@ -29,8 +29,8 @@ object DateHelper {
     const val D_MMMM = "d MMMM"
     const val D_MMMM_YYYY = "d MMMM yyyy"
     /**
-     * Formatters are cached by pattern alone, so the first locale used for a pattern stays with it
-     * for later calls that pass another locale. SimpleDateFormat is not thread-safe, so this map's
+     * Formatters are cached by locale and pattern, so each locale gets its own formatter for a
+     * pattern. SimpleDateFormat is not thread-safe, so this map's
      * monitor guards every use.
      */
     private val simpleDateFormatMap = HashMap<String, SimpleDateFormat>()
@@ -107,14 +107,15 @@ object DateHelper {
         // A null date gives an empty string rather than throwing.
         if (date == null) return ""
         val simpleDateFormat = synchronized(simpleDateFormatMap) {
-            simpleDateFormatMap[format] ?: SimpleDateFormat(format, locale).also {
-                simpleDateFormatMap[format] = it
+            val key = "${locale.toLanguageTag()}|$format"
+            simpleDateFormatMap[key] ?: SimpleDateFormat(format, locale).also {
+                simpleDateFormatMap[key] = it
             }
         }
-        // Locked again because the cached formatter's timeZone is changed and then used. A zone
-        // set here stays on the cached instance for later calls that pass null.
+        // Locked again because the cached formatter's timeZone is changed and then used. A null
+        // zone sets the default zone on the cached instance.
         return synchronized(simpleDateFormatMap) {
-            timeZone?.let { simpleDateFormat.timeZone = it }
+            simpleDateFormat.timeZone = timeZone ?: TimeZone.getDefault()
             simpleDateFormat.format(date)
         }
     }
