@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 public final class DialogClickListener implements DialogInterface.OnClickListener {
   @Override
   public final void onClick(DialogInterface dialogInterface, int i) {
-    // Forwards both arguments unchanged and keeps no state, so one instance serves any dialog.
-    NavigationUtils.dismissDialog$lambda$0(dialogInterface, i);
+    // Dismisses the clicked dialog and keeps no state, so one instance serves any dialog.
+    dialogInterface.dismiss();
   }
 }
