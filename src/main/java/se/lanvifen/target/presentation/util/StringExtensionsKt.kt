@@ -17,7 +17,7 @@ fun String?.orDash(): String = if (isNullOrEmpty()) "-" else this
  */
 fun String?.toWebUrl(): String? {
     if (this.isNullOrBlank()) return null
-    return if (startsWith("https://")) {
+    return if (startsWith("https://") || startsWith("http://")) {
         this
     } else {
         "https://$this"
