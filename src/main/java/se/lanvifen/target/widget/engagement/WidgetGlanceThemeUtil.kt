@@ -1,7 +1,7 @@
 package se.lanvifen.target.widget.engagement
 
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.LocalContext
+import androidx.glance.LocalContext
 
 import se.lanvifen.target.widget.ui.DefaultGlanceTheme
 import se.lanvifen.target.widget.ui.isNightMode
@@ -20,9 +20,9 @@ private val WidgetGlanceTheme: @Composable (@Composable () -> Unit) -> Unit = {
 
 object WidgetGlanceThemeUtil {
     // Default wrapper around widget content; GlanceTheme can be replaced at runtime.
-    private val DefaultGlanceTheme: @Composable (@Composable () -> Unit) -> Unit = { content -> content() }
+    private val DefaultGlanceTheme: @Composable (@Composable () -> Unit) -> Unit = WidgetGlanceTheme
     /**
-     * Replacing this changes the wrapper for every later render. The default adds no styling.
+     * Replacing this changes the wrapper for every later render. The default follows night mode.
      */
     var GlanceTheme: @Composable (@Composable () -> Unit) -> Unit = DefaultGlanceTheme
 }
