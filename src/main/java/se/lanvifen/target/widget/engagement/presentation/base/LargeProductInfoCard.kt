@@ -46,7 +46,7 @@ fun LargeProductInfoCard(
             // Bottom alignment pushes the details, bar and info lines toward the card's lower
             // edge, below the header and title.
             Column(
-                modifier = GlanceModifier.fillMaxWidth(),
+                modifier = GlanceModifier.fillMaxWidth().defaultWeight(),
                 verticalAlignment = Alignment.Bottom
             ) {
                 ProductInfoDetails(
