@@ -35,7 +35,7 @@ internal fun DefaultGlanceTheme(
         dynamicDarkColorScheme(context)
     } else {
         if (darkTheme) {
-            ColorTokens.tokens = ColorLightTokens
+            ColorTokens.tokens = ColorDarkTokens
         }
         DarkColorPalette
     }
