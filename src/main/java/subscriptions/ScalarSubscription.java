@@ -27,8 +27,8 @@ public final class ScalarSubscription<T> extends AtomicInteger implements io.rea
 
     @Override
     public final int requestFusion(int mode) {
-        // Answers 1 for every mode without changing state.
-        return 1;
+        // Answers SYNC only when requested, NONE otherwise, without changing state.
+        return mode & SYNC;
     }
 
     // States: 0 not yet emitted, 1 emitted or cleared, 2 cancelled.
