@@ -72,9 +72,12 @@ public class SingleItemSubscription<T> extends BaseIntQueueSubscription<T> {
 
     @Override
     public final int requestFusion(int mode) {
-        // Fusion is granted for any mode asked: state 8, answer 2.
-        lazySet(8);
-        return 2;
+        // Fusion is granted only when mode 2 is asked: state 8, answer 2; otherwise answer 0.
+        if ((mode & 2) != 0) {
+            lazySet(8);
+            return 2;
+        }
+        return 0;
     }
 
     @Override
