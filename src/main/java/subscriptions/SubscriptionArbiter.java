@@ -110,7 +110,7 @@ public class SubscriptionArbiter extends AtomicInteger implements Subscription {
 
         // requestTarget is always set whenever the amount is nonzero.
         if (remaining != 0L) {
-            requestTarget.g(remaining);
+            requestTarget.request(remaining);
         }
 
     }
@@ -179,7 +179,7 @@ public class SubscriptionArbiter extends AtomicInteger implements Subscription {
                 drain();
             }
             if (r != 0L) {
-                s.g(r);
+                s.request(r);
             }
             return;
         }
@@ -196,7 +196,7 @@ public class SubscriptionArbiter extends AtomicInteger implements Subscription {
     }
 
     @Override
-    public final void g(long n) {
+    public final void request(long n) {
         if (io.reactivex.rxjava3.internal.subscriptions.SubscriptionHelper.i(n)) {
             // After remaining reached Long.MAX_VALUE, further requests are not forwarded.
             if (terminated) {
@@ -218,7 +218,7 @@ public class SubscriptionArbiter extends AtomicInteger implements Subscription {
                 }
                 if (a != null) {
                     // Forwards the raw n to the subscription seen while the counter was held.
-                    a.g(n);
+                    a.request(n);
                 }
                 return;
             }
