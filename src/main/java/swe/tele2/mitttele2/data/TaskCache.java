@@ -135,7 +135,7 @@ public class TaskCache {
             // still emits.
             if (!cachedActionCalls.containsKey(tag))
                 return Maybe.empty();
-            return Maybe.just(cachedActionCalls.get(tag))
+            return Maybe.just(new ArrayList<>(cachedActionCalls.get(tag)))
                     .map(list ->
                             Stream.of(list) //Turn each wrapper into a pair of its data and network call
                                     .map(call -> Pair.create((T) call.data, call.networkCall))
@@ -171,6 +171,11 @@ public class TaskCache {
             result = convertNetworkSingle(supplier.get() //Initiate the request
                     .doOnSuccess(response -> operator.apply(response).blockingAwait()), observer) //Report start, end and errors of the request
                     .doOnError(timber.log.Timber::e)
+                    .doOnError(throwable -> {
+                        synchronized (TaskCache.this) {
+                            cachedNetworkCalls.remove(tag);
+                        }
+                    })
                     .toObservable()
                     .replay() //Replay the result so multiple clients can share the same request
                     .autoConnect()
