@@ -57,10 +57,10 @@ public class ServerSideException extends Exception {
             final int throwableListSize = throwables.size();
             for (int i = 0; i < throwableListSize; i++) {
                 String message = parseException(context, throwables.get(i));
-                if (i > 0) {
-                    textBuilder.append("\n\n");
-                }
                 if (!textBuilder.toString().contains(message)) {
+                    if (textBuilder.length() > 0) {
+                        textBuilder.append("\n\n");
+                    }
                     textBuilder.append(message);
                 }
             }
