@@ -1,6 +1,7 @@
 package swe.tele2.mitttele2.data.entity.groups;
 
 import android.os.Parcelable;
+import androidx.annotation.Nullable;
 
 import com.google.auto.value.AutoValue;
 import com.google.gson.Gson;
@@ -24,8 +25,8 @@ public abstract class Reward implements Parcelable {
         return new $AutoValue_Reward.GsonTypeAdapter(gson);
     }
 
-    public abstract String siebelProductName();
-    public abstract String discountAmount();
-    public abstract String discountPath();
-    public abstract Unit discountUnit();
+    @Nullable public abstract String siebelProductName();
+    @Nullable public abstract String discountAmount();
+    @Nullable public abstract String discountPath();
+    @Nullable public abstract Unit discountUnit();
 }
