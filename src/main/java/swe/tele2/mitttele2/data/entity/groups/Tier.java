@@ -22,7 +22,7 @@ public abstract class Tier implements Parcelable {
     /**
      * Orders tiers by ascending level.
      */
-    public static final Comparator<Tier> COMPARATOR = (o1, o2) -> o1.level() > o2.level() ? 1 : -1;
+    public static final Comparator<Tier> COMPARATOR = (o1, o2) -> Integer.compare(o1.level(), o2.level());
 
     public static Tier create(int level, int minimumSubscription, boolean isActiveTier, boolean isNextTier, List<Reward> rewards) {
         return new AutoValue_Tier(level, minimumSubscription, isActiveTier, isNextTier, rewards);
