@@ -157,7 +157,8 @@ internal class EngagementMapper {
         // only prices still valid after today count towards the hardware price
         val price = engagement.orderRowPrices
             .filter { it.validTo > currentDateFormatted }
-            .sumOf { it.priceAfterDiscount.toInt() }
+            .sumOf { it.priceAfterDiscount.toDoubleOrNull() ?: 0.0 }
+            .toInt()
         return Hardware(
             source = HardwareSource.FMC,
             name = engagement.name,
