@@ -41,9 +41,9 @@ class SimCardsLocalDataSource(
     fun saveSimCards(list: List<SimCard>){
         tempCache.clear()
         tempCache.addAll(list)
-        // The same mutable list is emitted every time, so earlier emissions see later clears and
+        // A snapshot copy is emitted, so earlier emissions do not see later clears and
         // removals.
-        tempCacheObservable.onNext(tempCache)
+        tempCacheObservable.onNext(tempCache.toList())
     }
 
     fun deleteExtraSimCard(iccid: String): Completable {
@@ -55,7 +55,7 @@ class SimCardsLocalDataSource(
     fun remove(iccid: String) {
         // Emits only if something was removed; an unknown iccid changes nothing and emits nothing.
         if (tempCache.removeAll { it.iccid == iccid }) {
-            tempCacheObservable.onNext(tempCache)
+            tempCacheObservable.onNext(tempCache.toList())
         }
     }
 }
