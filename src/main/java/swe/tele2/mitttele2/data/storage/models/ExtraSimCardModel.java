@@ -166,7 +166,7 @@ public interface ExtraSimCardModel {
             private final String[] icc;
 
             Delete_all_notQuery(String subscription_msisdn, String[] icc) {
-                super("delete from extra_sim_card where not msisdn and subscription_msisdn = ?1 or icc in "
+                super("delete from extra_sim_card where subscription_msisdn = ?1 and icc not in "
                         + QuestionMarks.ofSize(icc.length), new com.squareup.sqldelight.internal.TableSet("extra_sim_card"));
                 this.subscription_msisdn = subscription_msisdn;
                 this.icc = icc;
