@@ -222,9 +222,9 @@ final class AutoValue_JsonStore extends JsonStore {
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.zipCode());
       out.name("Phone");
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.phone());
-      out.name("Longitude");
-      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.json_latitude());
       out.name("Latitude");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.json_latitude());
+      out.name("Longitude");
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.json_longitude());
       out.name("HoursWeekday");
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.json_hoursWeekday());
@@ -278,10 +278,10 @@ final class AutoValue_JsonStore extends JsonStore {
           case "Phone":
             phone = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
-          case "Longitude":
+          case "Latitude":
             json_latitude = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
-          case "Latitude":
+          case "Longitude":
             json_longitude = ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).read(in);
             break;
           case "HoursWeekday":

@@ -38,9 +38,9 @@ public abstract class JsonStore implements StoreModel {
     @Override
     @SerializedName("Phone")
     public abstract String phone();
-    @SerializedName("Longitude")
-    public abstract String json_latitude();
     @SerializedName("Latitude")
+    public abstract String json_latitude();
+    @SerializedName("Longitude")
     public abstract String json_longitude();
     @SerializedName("HoursWeekday")
     public abstract String json_hoursWeekday();
