@@ -53,6 +53,7 @@ public class BssInvoicesPdfTask extends BaseActionTask {
                 fos.write(Base64.decode(invoicePdf.getPdfData(), Base64.DEFAULT));
             } catch (IOException e) {
                 e.printStackTrace();
+                throw e;
             } finally {
                 if (fos != null) {
                     fos.close();
