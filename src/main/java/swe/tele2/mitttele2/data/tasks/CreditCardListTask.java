@@ -39,9 +39,9 @@ public class CreditCardListTask extends BaseDataTask<List<CreditCard>, List<Json
 
   @Override protected Completable saveToCache(List<JsonCreditCard> items) {
     return Completable.fromAction(() -> {
-      // A null or empty response returns early and leaves the stored cards in place, so an empty
-      // server list never clears the table.
-      if (items == null || items.isEmpty()) return;
+      // A null response returns early and leaves the stored cards in place; an empty server list
+      // clears the table.
+      if (items == null) return;
 
       // The delete and all inserts run inside this block; c0 is reached only if none of them
       // threw.
