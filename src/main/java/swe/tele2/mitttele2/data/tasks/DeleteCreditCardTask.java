@@ -18,13 +18,13 @@ public class DeleteCreditCardTask extends BaseActionTask {
     public Completable execute(String id) {
         return tele2V2AzureApi.deleteCreditCard(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .andThen(Completable.fromAction(() -> {
                     // The local row is matched by the same id that was sent to the server.
                     CreditCardModel.Delete_cc_by_id model = new CreditCardModel.Delete_cc_by_id(briteDatabase.getWritableDatabase());
                     model.bind(id);
-                    model.executeUpdateDelete();
-                }));
+                    briteDatabase.executeUpdateDelete(model.getTable(), model);
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io()))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }
