@@ -51,6 +51,7 @@ public class InvoicesPdfTask extends BaseActionTask {
                         fileOuputStream.write(Base64.decode(pdf.getPdfData(), Base64.DEFAULT));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        throw e;
                     } finally {
                         if (fileOuputStream != null) {
                             fileOuputStream.close();
