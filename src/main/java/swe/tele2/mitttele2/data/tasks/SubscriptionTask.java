@@ -94,7 +94,7 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
                         json.isOwner(),
                         json.pricePlanInfo(),
                         priceplanId,
-                        pricePlanInfo.isFamily(),
+                        pricePlanInfo != null && pricePlanInfo.isFamily(),
                         json.spendingLimit(),
                         msisdn
                 );
@@ -108,9 +108,11 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
 
                 // Each available plan is inserted or updated first, then linked to this
                 // subscription.
-                for (Priceplan priceplan : pricePlanInfo.availablePricePlans()) {
-                    insertPriceplan(priceplan);
-                    insertAvailablePriceplan(priceplan.id(), msisdn);
+                if (pricePlanInfo != null) {
+                    for (Priceplan priceplan : pricePlanInfo.availablePricePlans()) {
+                        insertPriceplan(priceplan);
+                        insertAvailablePriceplan(priceplan.id(), msisdn);
+                    }
                 }
                 saveExtraSimCards(json.extraSimCards());
                 transaction.markSuccessful();
@@ -237,7 +239,7 @@ public class SubscriptionTask extends BaseDataTask<Subscription, JsonSubscriptio
         return briteDatabase
                 .createQuery(statement.getTables(), statement.getSql(), msisdn)
                 .compose(RxUtils.toOptional(Priceplan.MAPPER::map))
-                .blockingFirst().get();
+                .blockingFirst().orNull();
     }
 
     /**
