@@ -82,8 +82,8 @@ class FixedBalancesTask(
         // Only the first country of the bucket's location is used as the current country.
         getCountry(bucket)?.let {
             insertCurrentRow.bind(msisdn, it)
+            briteDatabase.executeInsert(insertCurrentRow.table, insertCurrentRow)
         }
-        briteDatabase.executeInsert(insertCurrentRow.table, insertCurrentRow)
     }
 
     private fun insertBucket(
