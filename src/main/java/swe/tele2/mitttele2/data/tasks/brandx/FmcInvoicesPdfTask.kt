@@ -43,8 +43,10 @@ class FmcInvoicesPdfTask(component: TaskComponent) : BaseActionTask(component) {
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    throw e
                 } finally {
                     outputStream?.close()
+                    it.close()
                 }
 
                 file
