@@ -95,6 +95,7 @@ class Tele2MainViewModel(
     val openUrlState: LiveData<Event<String>> get() = _openUrlState
 
     private var openIdConfigLoaded = false
+    private var maintenanceDecidedOnStart = false
     private var isFirstInvoiceLoad = true
     private val session: SessionType
         get() = sessionStateUseCase().toType()
@@ -226,6 +227,7 @@ class Tele2MainViewModel(
 
         setWidgetSyncEnabled(true)
 
+        maintenanceDecidedOnStart = false
         when {
             // When remote config is already set, the maintenance decision is made immediately. The
             // refresh runs only if config was also initialised.
@@ -236,6 +238,7 @@ class Tele2MainViewModel(
                         .subscribe()
                         .let { addDisposable(it, LifecycleState.ON_START) }
                 }
+                maintenanceDecidedOnStart = true
                 setMaintenanceMode(LifecycleState.ON_START)
             }
             else -> {
@@ -280,8 +283,8 @@ class Tele2MainViewModel(
             .onErrorComplete()
             .doFinally {
                 // Before onStart has run, nothing is decided here. onStart makes the maintenance
-                // decision once the view is started.
-                if (isStarted()) {
+                // decision once the view is started, or right away when config was already set.
+                if (isStarted() && !maintenanceDecidedOnStart) {
                     setMaintenanceMode(LifecycleState.ON_START)
                 }
             }
