@@ -19,7 +19,7 @@ class ObserveFailureUseCase(
         // takeWhile checks it before each step is handled.
         var isTerminated = false
         return Observable.create<Throwable> { observable ->
-            scope.launch {
+            val job = scope.launch {
                 haapiRepository.liveStep.asFlow()
                     .takeWhile { !isTerminated }
                     .collectLatest { result ->
@@ -32,6 +32,7 @@ class ObserveFailureUseCase(
                         }
                     }
             }
+            observable.setCancellable { job.cancel() }
         }.doOnDispose { isTerminated = true }
             .doOnComplete { isTerminated = true }
     }

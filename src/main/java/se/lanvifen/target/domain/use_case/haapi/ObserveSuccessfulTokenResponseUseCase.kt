@@ -22,7 +22,7 @@ class ObserveSuccessfulTokenResponseUseCase(
         // and ending any of them stops them all.
         val isTerminated = Ref.BooleanRef()
         return Observable.create { emitter ->
-            scope.launch {
+            val job = scope.launch {
                 // Stop collecting once the subscription is disposed or completed
                 haapiRepository.liveOAuthResponse
                     .asFlow()
@@ -36,9 +36,8 @@ class ObserveSuccessfulTokenResponseUseCase(
                         }
                     }
             }
+            emitter.setCancellable { job.cancel() }
         }.doOnDispose {
-            // takeWhile reads the flag only when a new value arrives, so collection ends at the
-            // next emission, not immediately.
             isTerminated.element = true
         }.doOnComplete {
             isTerminated.element = true
