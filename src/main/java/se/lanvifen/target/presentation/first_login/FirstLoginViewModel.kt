@@ -417,6 +417,7 @@ class FirstLoginViewModel(
                 }
             }, {
                 Timber.e(it, "Failed while polling for BankID")
+                _shouldStartPolling = false
                 trackLoginEvent(Optional.ofNullable(LoginMethodValues.BANK_ID), it)
                 if (otherDevice) {
                     showBottomSheetInfo(BottomSheetState.BANK_ID_OTHER_DEVICE_LOGIN_FAILED)

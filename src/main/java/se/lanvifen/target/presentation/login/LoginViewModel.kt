@@ -949,6 +949,7 @@ class LoginViewModel(
                 }
             }, {
                 Timber.e(it, "Failed while polling for BankID")
+                _shouldStartPolling = false
 
                 // Polling errors are tracked as BankID login failures, whichever device mode was
                 // used.
