@@ -314,7 +314,7 @@ class RefillPaymentViewModel(
 
                     if (orderRequest.refillRequestType == RefillRequestType.CARD_REFILL) {
                         val paymentRequestToken = response.paymentRequestToken.orEmpty()
-                        val baseUrl = paymentLinks.netsCheckoutUrl
+                        val baseUrl = paymentLinks.netsCheckoutUrl.orEmpty()
                         // The token is appended to the base URL. An empty token leaves just the
                         // base.
                         val checkoutUrl = baseUrl + response.paymentRequestToken.orEmpty()

@@ -245,7 +245,7 @@ class AutoPaymentCardsViewModel(
         // alongside the add-card screen opened below.
         startTransaction(response.paymentId)
 
-        val completeRedirectUrl = paymentLinks.netsCheckoutUrl + response.paymentRequestToken
+        val completeRedirectUrl = paymentLinks.netsCheckoutUrl.orEmpty() + response.paymentRequestToken
 
         _viewState.update {
             it.copy(
