@@ -29,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -162,13 +163,17 @@ onEvent: (BaseEvent) -> Unit = {},
             }
 
             is ViewEvent.OpenNetsNewCard -> {
-                netsLauncher.launch(
-                    IntentBuilder.toNetsIntent(
-                        context,
-                        (model.value.event as ViewEvent.OpenNetsNewCard).token,
-                        (model.value.event as ViewEvent.OpenNetsNewCard).netsCheckoutUrl
+                // Launched from a SideEffect, after the launcher is registered.
+                val event = model.value.event as ViewEvent.OpenNetsNewCard
+                SideEffect {
+                    netsLauncher.launch(
+                        IntentBuilder.toNetsIntent(
+                            context,
+                            event.token,
+                            event.netsCheckoutUrl
+                        )
                     )
-                )
+                }
             }
 
             is ViewEvent.LaunchSwish -> {

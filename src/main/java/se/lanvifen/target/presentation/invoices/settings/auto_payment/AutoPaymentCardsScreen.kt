@@ -17,6 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -126,7 +127,8 @@ fun AutoPaymentCardsScreen(
             }
             is IAutoPaymentCardsViewModel.Event.OpenNetsAddCard -> {
                 val ctx = LocalContext.current
-                launcher.launch(IntentBuilder.toNetsIntent(ctx, event.token, event.netsCheckoutUrl))
+                // Launched from a SideEffect, after the launcher is registered.
+                SideEffect { launcher.launch(IntentBuilder.toNetsIntent(ctx, event.token, event.netsCheckoutUrl)) }
             }
         }
         // Clears the event after handling it. Without this, the next recomposition would see the

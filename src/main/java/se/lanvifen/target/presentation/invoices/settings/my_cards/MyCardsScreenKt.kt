@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -296,14 +297,18 @@ fun MyCardsScreen(
 
             is IMyCardsViewModel.Event.OpenNetsNewCard -> {
                 // LocalContext is read here because this branch runs in the composable body. The
-                // result comes back through the launcher and reaches onNetsResult.
-                launcher.launch(
-                    IntentBuilder.toNetsIntent(
-                        context = LocalContext.current,
-                        paymentId = event.token,
-                        checkoutUrl = event.netsCheckoutUrl
+                // result comes back through the launcher and reaches onNetsResult. Launch waits for
+                // a SideEffect, after the launcher is registered.
+                val context = LocalContext.current
+                SideEffect {
+                    launcher.launch(
+                        IntentBuilder.toNetsIntent(
+                            context = context,
+                            paymentId = event.token,
+                            checkoutUrl = event.netsCheckoutUrl
+                        )
                     )
-                )
+                }
             }
         }
         // Must stay after the when block so the event's fields are read before it is cleared.
