@@ -2,6 +2,7 @@ package se.lanvifen.target.presentation.invoices.settings
 
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
+import io.reactivex.rxjava3.disposables.Disposable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,6 +32,9 @@ class InvoiceSettingsViewModel(
      * A missing "screenName" argument falls back to an empty screen name.
      */
     private val _screenName: String = savedStateHandle.get<String>("screenName") ?: ""
+
+    // The stream of the latest refresh; a new refresh ends it, so only one stays subscribed.
+    private var refreshDisposable: Disposable? = null
 
     /**
      * Loading starts as soon as the view model is created.
@@ -92,6 +96,7 @@ class InvoiceSettingsViewModel(
             val old = _viewState.value
             if (_viewState.compareAndSet(old, old.copy(isLoading = true))) break
         }
+        refreshDisposable?.dispose()
         addDisposable(
             RxHelper.defaultSchedulers(getEngagementsUseCase()).andThen(observeEngagementsUseCase())
                 .subscribe({ response: GetEngagementsResponse ->
@@ -123,6 +128,7 @@ class InvoiceSettingsViewModel(
                     Timber.e(e)
                     Unit
                 }
+                .also { refreshDisposable = it }
         )
     }
 }
