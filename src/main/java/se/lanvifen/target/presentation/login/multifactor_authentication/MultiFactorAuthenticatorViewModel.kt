@@ -241,7 +241,8 @@ class MultiFactorAuthenticatorViewModel(
                                         value = "",
                                         supportingText = TextData(),
                                         isError = false
-                                    )
+                                    ),
+                                    sendCodeButton = state.forgotPasswordState.sendCodeButton.copy(enabled = false)
                                 )
                             )
                         }
