@@ -110,7 +110,7 @@ class InvoiceDispatchAccountsViewModel(
         addDisposable(
             getEngagementsUseCase()
                 .defaultSchedulers()
-                .andThen(observeEngagementsUseCase())
+                .andThen(observeEngagementsUseCase().take(1))
                 .subscribe({ response ->
                     _viewState.update {
                         val engagementModelList = response.items ?: listOf()
