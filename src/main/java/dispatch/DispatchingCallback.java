@@ -137,4 +137,14 @@ public final class DispatchingCallback implements Function, Predicate, u_2, Cons
                 return CollectBankIdUseCase.testPendingPredicate((DataSource) this.target, arg);
         }
     }
+
+    @Override
+    public boolean test(Object data) {
+        return h(data);
+    }
+
+    @Override
+    public void accept(Object data) {
+        f(data);
+    }
 }

@@ -180,4 +180,14 @@ public final class DispatchCallback implements io.reactivex.rxjava3.functions.Co
         F5.g_2 combiner = new F5.g_2();
         return Observable.combineLatest(observable, (Observable) this.delegate, combiner);
     }
+
+    @Override
+    public boolean test(Object data) {
+        return h(data);
+    }
+
+    @Override
+    public void accept(Object data) {
+        f(data);
+    }
 }

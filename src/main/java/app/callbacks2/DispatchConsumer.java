@@ -229,4 +229,14 @@ public final class DispatchConsumer implements io.reactivex.rxjava3.functions.Co
         // This ignores dispatchId. The delegate must be a DispatchFunction.
         return FirstLoginViewModel.filterLoginEvent((DispatchFunction) this.delegate, obj);
     }
+
+    @Override
+    public boolean test(Object data) {
+        return h(data);
+    }
+
+    @Override
+    public void accept(Object data) {
+        f(data);
+    }
 }

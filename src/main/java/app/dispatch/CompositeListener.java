@@ -163,4 +163,9 @@ public final class CompositeListener implements io.reactivex.rxjava3.functions.F
                 }
         }
     }
+
+    @Override
+    public void accept(Object data) {
+        f(data);
+    }
 }

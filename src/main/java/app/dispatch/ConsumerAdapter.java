@@ -181,4 +181,14 @@ public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Fun
 		}
 
 	}
+
+	@Override
+	public boolean test(Object data) {
+		return h(data);
+	}
+
+	@Override
+	public void accept(Object data) {
+		f(data);
+	}
 }

@@ -179,4 +179,8 @@ public final class DelegatingCallback implements io.reactivex.rxjava3.functions.
 		}
 	}
 
+	@Override
+	public void accept(Object data) {
+		f(data);
+	}
 }

@@ -159,4 +159,9 @@ public final class SwitchingActionAdapter implements io.reactivex.rxjava3.functi
     public void onCancel() {
         ((S_2.a_2) this.receiver).a();
     }
+
+    @Override
+    public void accept(Object data) {
+        f(data);
+    }
 }

@@ -186,4 +186,14 @@ public final class SwitchingCallbackAdapter implements io.reactivex.rxjava3.func
                 return PollInvoicePaymentUseCase.testPollResult((FunctionDispatcher) this.receiver, action);
         }
     }
+
+    @Override
+    public boolean test(Object data) {
+        return h(data);
+    }
+
+    @Override
+    public void accept(Object data) {
+        f(data);
+    }
 }

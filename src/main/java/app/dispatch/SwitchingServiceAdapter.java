@@ -245,4 +245,14 @@ public final class SwitchingServiceAdapter implements io.reactivex.rxjava3.funct
                 return MultiFactorAuthenticatorViewModel.manager((ForwardingFunction1) this.receiver, object);
         }
     }
+
+    @Override
+    public boolean test(Object data) {
+        return h(data);
+    }
+
+    @Override
+    public void accept(Object data) {
+        f(data);
+    }
 }

@@ -266,4 +266,14 @@ public final class MultiplexedCallback implements Function, Consumer, i_2, Fireb
         }
         return ForgotPasswordViewModel.testPredicate((StringActionDispatcher)this.captured, object);
     }
+
+    @Override
+    public boolean test(Object data) {
+        return h(data);
+    }
+
+    @Override
+    public void accept(Object data) {
+        f(data);
+    }
 }

@@ -235,4 +235,14 @@ public final class CallbackDispatcher implements y3.j_2.a_2, Q4.a_2, io.reactive
         }
         return activated;
     }
+
+    @Override
+    public boolean test(Object data) {
+        return h(data);
+    }
+
+    @Override
+    public void accept(Object data) {
+        f(data);
+    }
 }

@@ -268,4 +268,14 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
         CountedRetryErrorAction predicate = (CountedRetryErrorAction) delegate;
         return RxExtensionsKt.testPredicate(predicate, o);
     }
+
+    @Override
+    public boolean test(Object data) {
+        return h(data);
+    }
+
+    @Override
+    public void accept(Object data) {
+        f(data);
+    }
 }

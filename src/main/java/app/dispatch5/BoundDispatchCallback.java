@@ -124,4 +124,9 @@ public final class BoundDispatchCallback implements io.reactivex.rxjava3.functio
         // Ignores kind. Target must be an AsyncDns array for this cast to succeed.
         return AsyncDns.Companion.a((AsyncDns[]) target, hostname);
     }
+
+    @Override
+    public void accept(Object data) {
+        f(data);
+    }
 }

@@ -176,4 +176,14 @@ public final class MultiActionAdapter implements io.reactivex.rxjava3.functions.
                 return GetRefillOrderUseCase.testRefillOrder((ValueFunction) target, value);
         }
     }
+
+    @Override
+    public boolean test(Object data) {
+        return h(data);
+    }
+
+    @Override
+    public void accept(Object data) {
+        f(data);
+    }
 }

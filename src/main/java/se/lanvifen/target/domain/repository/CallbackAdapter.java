@@ -39,4 +39,9 @@ public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Fun
             default: ProductLinkerRepositoryMocked.invokeLinkConsumer((Lb.t_2) source, a);
         }
     }
+
+    @Override
+    public void accept(Object data) {
+        f(data);
+    }
 }

@@ -41,4 +41,9 @@ public final class ConsumerFunctionAdapter implements io.reactivex.rxjava3.funct
             default: ProductSettingsRepositoryImpl.invokeProductsConsumer((Lb.g_2) source, a);
         }
     }
+
+    @Override
+    public void accept(Object data) {
+        f(data);
+    }
 }

@@ -39,4 +39,9 @@ public final class TokenExpiryAction implements e_2, Predicate {
         // false.
         return !(age > limits.c());
     }
+
+    @Override
+    public boolean test(Object data) {
+        return h(data);
+    }
 }
