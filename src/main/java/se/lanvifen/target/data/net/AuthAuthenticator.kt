@@ -99,9 +99,9 @@ class AuthAuthenticator(
     }
 
     private fun buildRequest(request: Request.Builder): Request {
-        // The session may have turned anonymous during the other caller's refresh, so the header
-        // is removed rather than set.
-        return if (sessionRepository.session.isAnonymously) {
+        // The session may have turned anonymous, or lost its token, during the other caller's
+        // refresh, so the header is removed rather than set.
+        return if (sessionRepository.session.isAnonymously || sessionRepository.accessToken == null) {
             request
                 .removeHeader("Authorization")
                 .build()
