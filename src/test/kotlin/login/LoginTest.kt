@@ -1,6 +1,7 @@
 package login
 
 import android.content.Context
+import androidx.compose.ui.semantics.SemanticsActions
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import com.google.android.play.core.install.model.AppUpdateType
 import org.junit.After
@@ -190,6 +191,12 @@ class LoginTest {
         app.click(app.string(R.string.y_login_tab_email))
         app.type("new.customer@example.com", 0)
         app.type("NyttLosen-2026", 1)
+        app.type("AnnatLosen-2026", 2)
+        // the keyboard's Done on a confirm password that differs sends nothing
+        val confirm = app.nodes().filter { SemanticsActions.SetText in it.config }[2]
+        app.activity.runOnUiThread { confirm.config[SemanticsActions.OnImeAction].action?.invoke() }
+        app.settle()
+        assertTrue(StandIns.api.requests.toString(), StandIns.api.requests.none { it.first == "POST /customer/logged-out/login-profile" })
         app.type("NyttLosen-2026", 2)
         app.click(app.string(R.string.y_create_account_button))
         assertTrue(app.texts().toString(), app.waitFor("Du behöver aktivera ditt konto"))

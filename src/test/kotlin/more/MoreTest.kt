@@ -37,8 +37,12 @@ class MoreTest {
     @Test
     fun orderStatusListAndDetails() {
         val app = AppDriver.start().loggedInOnMore()
+        // an order just received: its first step is the current one
+        StandIns.api.store["/customer-order-status/orders"]!!.asJsonArray.add(com.google.gson.JsonParser.parseString("""{"orderId": "ORD-5002",
+            "created": "2026-12-14T10:00:00", "header": {"status": "Planned", "title": "Tab 10"}, "states": [{"state": "Planned", "isActive": true,
+            "title": "Order received"}, {"state": "Delivered", "isActive": false, "title": "Delivered"}]}"""))
         app.click(app.string(R.string.more_orders))
-        app.shows(app.string(R.string.y_order_status_ongoing_orders), "Phone 15 128 GB", "Order packed",
+        app.shows(app.string(R.string.y_order_status_ongoing_orders), "Phone 15 128 GB", "Order packed", "Tab 10", "Order received",
             app.string(R.string.y_order_status_previous_orders), "Bredband 250/250 router", "Order delivered")
         assertTrue(StandIns.api.requests.any { it.first == "GET /customer-order-status/orders" })
         app.click("Phone 15 128 GB")
