@@ -16,6 +16,7 @@ import se.braveto.identityserver.haapi.android.driver.ClientAuthenticationMethod
 import se.braveto.identityserver.haapi.android.driver.HaapiLogger
 import se.braveto.identityserver.haapi.android.driver.LogSink
 import se.braveto.identityserver.haapi.android.sdk.HaapiAccessor
+import se.braveto.identityserver.haapi.android.sdk.OAuthTokenManager
 import se.braveto.identityserver.haapi.android.sdk.models.HaapiResponse
 import se.braveto.identityserver.haapi.android.sdk.models.Link
 import se.braveto.identityserver.haapi.android.sdk.models.OAuthAuthorizationResponseStep
@@ -121,66 +122,35 @@ class HaapiRepositoryImpl(
         }
     }
 
-    override fun fetchAccessToken(authorizationCode: String) {
-        _isLoading.postValue(true)
-
-        scope.launch {
-            try {
-                val result = withContext(Dispatchers.IO) {
-                    accessor?.oAuthTokenManager?.fetchAccessToken(authorizationCode, coroutineContext)
-                        ?: throw IllegalStateException(
-                            "Haapi Accessor is not initialised in fetchAccessToken."
-                        )
-                }
-
-                _isLoading.postValue(false)
-                _liveOAuthResponse.postValue(Result.success(result))
-            } catch (throwable: Exception) {
-                Timber.e(throwable)
-
-                _isLoading.postValue(false)
-                _liveOAuthResponse.postValue(Result.failure(throwable))
-            }
+    override fun fetchAccessToken(authorizationCode: String) =
+        postTokenResponse("fetchAccessToken") { manager, context ->
+            manager.fetchAccessToken(authorizationCode, context)
         }
-    }
 
-    override fun refreshAccessToken(refreshToken: String) {
-        _isLoading.postValue(true)
-
-        scope.launch {
-            try {
-                val result = withContext(Dispatchers.IO) {
-                    accessor?.oAuthTokenManager?.refreshAccessToken(refreshToken, coroutineContext)
-                        ?: throw IllegalStateException(
-                            "Haapi Accessor is not initialised in refreshAccessToken."
-                        )
-                }
-
-                _isLoading.postValue(false)
-                _liveOAuthResponse.postValue(Result.success(result))
-            } catch (throwable: Exception) {
-                Timber.e(throwable)
-
-                _isLoading.postValue(false)
-                _liveOAuthResponse.postValue(Result.failure(throwable))
-            }
+    override fun refreshAccessToken(refreshToken: String) =
+        postTokenResponse("refreshAccessToken") { manager, context ->
+            manager.refreshAccessToken(refreshToken, context)
         }
-    }
+
+    override fun fetchAccessToken(oAuthAuthorizationResponseStep: OAuthAuthorizationResponseStep) =
+        postTokenResponse("fetchAccessToken") { manager, context ->
+            manager.fetchAccessToken(oAuthAuthorizationResponseStep.properties.code, context)
+        }
 
     /**
-     * Like the other token calls, failures here are caught, logged, posted as a failure and the
+     * All three token calls run here: failures are caught, logged, posted as a failure and the
      * loading flag is reset.
      */
-    override fun fetchAccessToken(oAuthAuthorizationResponseStep: OAuthAuthorizationResponseStep) {
+    private fun postTokenResponse(
+        name: String,
+        call: suspend (OAuthTokenManager, CoroutineContext) -> TokenResponse
+    ) {
         _isLoading.postValue(true)
         scope.launch {
             try {
                 val result = withContext(Dispatchers.IO) {
-                    accessor?.oAuthTokenManager?.fetchAccessToken(
-                        oAuthAuthorizationResponseStep.properties.code, coroutineContext
-                    ) ?: throw IllegalStateException(
-                        "Haapi Accessor is not initialised in fetchAccessToken."
-                    )
+                    accessor?.oAuthTokenManager?.let { call(it, coroutineContext) }
+                        ?: throw IllegalStateException("Haapi Accessor is not initialised in $name.")
                 }
 
                 _isLoading.postValue(false)

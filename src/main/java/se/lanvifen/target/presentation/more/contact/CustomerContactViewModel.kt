@@ -154,15 +154,7 @@ class CustomerContactViewModel(
                         }
                     }
                 },
-                { error ->
-                    Timber.e(error)
-                    _viewState.update {
-                        it.copy(
-                            sheet = ICustomerContactViewModel.Sheet.Error(error.message.orEmpty()),
-                            loading = false
-                        )
-                    }
-                }
+                ::showError
             ).also { addDisposable(it) }
     }
 
@@ -199,16 +191,18 @@ class CustomerContactViewModel(
                         )
                     }
                 },
-                { error ->
-                    Timber.e(error)
-                    _viewState.update {
-                        it.copy(
-                            sheet = ICustomerContactViewModel.Sheet.Error(error.message.orEmpty()),
-                            loading = false
-                        )
-                    }
-                }
+                ::showError
             ).also { addDisposable(it) }
+    }
+
+    private fun showError(error: Throwable) {
+        Timber.e(error)
+        _viewState.update {
+            it.copy(
+                sheet = ICustomerContactViewModel.Sheet.Error(error.message.orEmpty()),
+                loading = false
+            )
+        }
     }
 
     private fun validateInput(): Boolean {
