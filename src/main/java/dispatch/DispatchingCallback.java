@@ -1,5 +1,8 @@
 package dispatch;
 
+import app.dispatch.BodyConsumer;
+import app.dispatch.BodyPredicate;
+
 import injection.RefreshErrorAdapter;
 
 import serial.DelegatingFunction;
@@ -46,7 +49,7 @@ import v9.z_2;
  * One object serves four callback interfaces; kind picks the static target method and the type
  * target is cast to, so each kind only works through its matching interface method.
  */
-public final class DispatchingCallback implements Function, Predicate, u_2, Consumer {
+public final class DispatchingCallback implements Function, BodyPredicate, u_2, BodyConsumer {
     public final int kind;
     public final Object target;
 
@@ -136,15 +139,5 @@ public final class DispatchingCallback implements Function, Predicate, u_2, Cons
             default:
                 return CollectBankIdUseCase.testPendingPredicate((DataSource) this.target, arg);
         }
-    }
-
-    @Override
-    public boolean test(Object data) {
-        return h(data);
-    }
-
-    @Override
-    public void accept(Object data) {
-        f(data);
     }
 }

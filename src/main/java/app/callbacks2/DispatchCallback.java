@@ -1,5 +1,8 @@
 package app.callbacks2;
 
+import app.dispatch.BodyConsumer;
+import app.dispatch.BodyPredicate;
+
 import app.di3.InvoiceDetailsCallback;
 import app.dispatch3.StaticDispatchFunction;
 import app.dispatch3.ViewModelDispatchFunction;
@@ -50,7 +53,7 @@ import swe.tele2.mitttele2.presentation.main.Tele2MainViewModel;
  * is the captured receiver passed to it. Only apply(Object) and f(Object) read dispatchId. Every
  * other method always uses delegate alone, so its behaviour depends only on the delegate's type.
  */
-public final class DispatchCallback implements io.reactivex.rxjava3.functions.Consumer, Function, x_2, Predicate, o4.a_2.a_3, g9.e_2, io.reactivex.rxjava3.functions.BiFunction {
+public final class DispatchCallback implements BodyConsumer, Function, x_2, BodyPredicate, o4.a_2.a_3, g9.e_2, io.reactivex.rxjava3.functions.BiFunction {
     public final int dispatchId;
     public final Object delegate;
 
@@ -179,15 +182,5 @@ public final class DispatchCallback implements io.reactivex.rxjava3.functions.Co
     public w_2 apply(Observable observable) {
         F5.g_2 combiner = new F5.g_2();
         return Observable.combineLatest(observable, (Observable) this.delegate, combiner);
-    }
-
-    @Override
-    public boolean test(Object data) {
-        return h(data);
-    }
-
-    @Override
-    public void accept(Object data) {
-        f(data);
     }
 }

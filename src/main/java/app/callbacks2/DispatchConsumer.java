@@ -1,5 +1,8 @@
 package app.callbacks2;
 
+import app.dispatch.BodyConsumer;
+import app.dispatch.BodyPredicate;
+
 import app.di3.ProductSettingsCallback;
 
 import app.dispatch3.FunctionDispatcher;
@@ -52,7 +55,7 @@ import se.lanvifen.target.refactor.RxHelper;
  * A multi-interface callback. Only apply(Object), d(com.google.android.gms.tasks.Task) and f(Object) branch on dispatchId,
  * while h(Object) always uses the delegate as a DispatchFunction.
  */
-public final class DispatchConsumer implements io.reactivex.rxjava3.functions.Consumer, Q4.a_2, Function, Predicate {
+public final class DispatchConsumer implements BodyConsumer, Q4.a_2, Function, BodyPredicate {
     public final int dispatchId;
     public final Object delegate;
 
@@ -228,15 +231,5 @@ public final class DispatchConsumer implements io.reactivex.rxjava3.functions.Co
     public boolean h(Object obj) {
         // This ignores dispatchId. The delegate must be a DispatchFunction.
         return FirstLoginViewModel.filterLoginEvent((DispatchFunction) this.delegate, obj);
-    }
-
-    @Override
-    public boolean test(Object data) {
-        return h(data);
-    }
-
-    @Override
-    public void accept(Object data) {
-        f(data);
     }
 }

@@ -32,7 +32,7 @@ import se.lanvifen.target.presentation.simcard.details.SimCardDetailViewModel;
 import u6.B_2;
 
 // One callback object serving several listener interfaces; selector picks the handler.
-public final class CompositeListener implements io.reactivex.rxjava3.functions.Function, Q4.a_2, g.b_2, io.reactivex.rxjava3.functions.Consumer, m9.d_2 {
+public final class CompositeListener implements io.reactivex.rxjava3.functions.Function, Q4.a_2, g.b_2, BodyConsumer, m9.d_2 {
     /**
      * Only apply and f branch on this value; a, d and e ignore it. apply handles 0, 5, 6, 10, 11,
      * 15, 19 and 25. f handles 4, 7, 8, 12 to 14, 16 to 18 and 20 to 23. Any other value takes
@@ -162,10 +162,5 @@ public final class CompositeListener implements io.reactivex.rxjava3.functions.F
                     return;
                 }
         }
-    }
-
-    @Override
-    public void accept(Object data) {
-        f(data);
     }
 }

@@ -39,7 +39,7 @@ import se.lanvifen.target.presentation.more.profile.ProfileViewModel;
 import se.lanvifen.target.presentation.refill.other_number.RefillOtherNumberViewModel;
 
 // Adapts a function to several callback interfaces; kind selects the lambda to run.
-public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Function, e0.e_2, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
+public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Function, e0.e_2, BodyConsumer, BodyPredicate {
 
 	/**
 	 * f, apply and h share one kind number space, and each kind is handled by only one of them.
@@ -180,15 +180,5 @@ public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Fun
 				return MaintenanceViewModel.passesFilter((ActionMapper) target, object);
 		}
 
-	}
-
-	@Override
-	public boolean test(Object data) {
-		return h(data);
-	}
-
-	@Override
-	public void accept(Object data) {
-		f(data);
 	}
 }

@@ -43,7 +43,7 @@ import se.lanvifen.target.presentation.simcard.activate_esim.activate.ActivateES
 import se.lanvifen.target.widget.engagement.domain.repository.EngagementWidgetRepository;
 
 // Adapts a captured object to several callback interfaces; kind selects the lambda to run.
-public final class DelegatingCallback implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, Q4.c_2, o0.i_2, m9.d_2 {
+public final class DelegatingCallback implements io.reactivex.rxjava3.functions.Function, BodyConsumer, Q4.c_2, o0.i_2, m9.d_2 {
 
 	/**
 	 * f, apply and e share this number, and a kind is handled by only one of them. b and d ignore
@@ -177,10 +177,5 @@ public final class DelegatingCallback implements io.reactivex.rxjava3.functions.
 			default:
 				return EngagementWidgetRepository.areEqual((SessionPairDispatcher) target, object, object2);
 		}
-	}
-
-	@Override
-	public void accept(Object data) {
-		f(data);
 	}
 }

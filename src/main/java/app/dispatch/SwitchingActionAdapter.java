@@ -40,7 +40,7 @@ import swe.tele2.mitttele2.presentation.main.Tele2MainViewModel;
 /**
  * Shared callback whose behaviour is chosen by {@code switching_field}.
  */
-public final class SwitchingActionAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, A1.d_2.a_2, m9.d_2 {
+public final class SwitchingActionAdapter implements io.reactivex.rxjava3.functions.Function, BodyConsumer, A1.d_2.a_2, m9.d_2 {
     /**
      * Chooses the branch in apply and f. The methods e and onCancel run the same call whatever the
      * value.
@@ -158,10 +158,5 @@ public final class SwitchingActionAdapter implements io.reactivex.rxjava3.functi
     @Override
     public void onCancel() {
         ((S_2.a_2) this.receiver).a();
-    }
-
-    @Override
-    public void accept(Object data) {
-        f(data);
     }
 }

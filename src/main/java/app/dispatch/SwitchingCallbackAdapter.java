@@ -37,7 +37,7 @@ import se.lanvifen.target.refactor.RxHelper;
 /**
  * Shared callback whose behaviour is chosen by {@code switching_field}.
  */
-public final class SwitchingCallbackAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, R5.b_2, z6.a_2.a_3, g9.e_2, io.reactivex.rxjava3.functions.Predicate {
+public final class SwitchingCallbackAdapter implements io.reactivex.rxjava3.functions.Function, BodyConsumer, R5.b_2, z6.a_2.a_3, g9.e_2, BodyPredicate {
     /**
      * Selects which branch runs in the methods that switch on it. Any value a switch does not list
      * falls to that switch's default, so an unknown number runs the default call instead of
@@ -185,15 +185,5 @@ public final class SwitchingCallbackAdapter implements io.reactivex.rxjava3.func
             default:
                 return PollInvoicePaymentUseCase.testPollResult((FunctionDispatcher) this.receiver, action);
         }
-    }
-
-    @Override
-    public boolean test(Object data) {
-        return h(data);
-    }
-
-    @Override
-    public void accept(Object data) {
-        f(data);
     }
 }

@@ -51,7 +51,7 @@ import se.lanvifen.target.presentation.login.multifactor_authentication.MultiFac
 /**
  * Shared callback whose behaviour is chosen by {@code switching_field}.
  */
-public final class SwitchingServiceAdapter implements io.reactivex.rxjava3.functions.Function, Q4.e_2, M5.d_2, z6.a_2.a_3, o4.a_2.a_3, io.reactivex.rxjava3.functions.Consumer, m9.d_2, io.reactivex.rxjava3.functions.Predicate {
+public final class SwitchingServiceAdapter implements io.reactivex.rxjava3.functions.Function, Q4.e_2, M5.d_2, z6.a_2.a_3, o4.a_2.a_3, BodyConsumer, m9.d_2, BodyPredicate {
     /**
      * Chooses the branch in each method that switches on it. The methods that do not switch run
      * the same call for every value.
@@ -244,15 +244,5 @@ public final class SwitchingServiceAdapter implements io.reactivex.rxjava3.funct
             default:
                 return MultiFactorAuthenticatorViewModel.manager((ForwardingFunction1) this.receiver, object);
         }
-    }
-
-    @Override
-    public boolean test(Object data) {
-        return h(data);
-    }
-
-    @Override
-    public void accept(Object data) {
-        f(data);
     }
 }

@@ -1,5 +1,8 @@
 package app.dispatch2;
 
+import app.dispatch.BodyConsumer;
+import app.dispatch.BodyPredicate;
+
 import F3.m_2;
 
 import androidx.compose.runtime.MutableState;
@@ -74,7 +77,7 @@ import app.wrappers.InvokeSwitchB;
  * Each instance holds one captured object and an index. The interface method being called and the
  * index together decide how captured is cast, so a mismatched pair fails with ClassCastException.
  */
-public final class MultiplexedCallback implements Function, Consumer, i_2, FirebaseInAppMessagingDisplay, Predicate {
+public final class MultiplexedCallback implements Function, BodyConsumer, i_2, FirebaseInAppMessagingDisplay, BodyPredicate {
     public final int index;
     public final Object captured;
 
@@ -265,15 +268,5 @@ public final class MultiplexedCallback implements Function, Consumer, i_2, Fireb
             }
         }
         return ForgotPasswordViewModel.testPredicate((StringActionDispatcher)this.captured, object);
-    }
-
-    @Override
-    public boolean test(Object data) {
-        return h(data);
-    }
-
-    @Override
-    public void accept(Object data) {
-        f(data);
     }
 }

@@ -1,5 +1,8 @@
 package app.dispatch4;
 
+import app.dispatch.BodyConsumer;
+import app.dispatch.BodyPredicate;
+
 import G8.d_2$a;
 
 import android.util.Log;
@@ -53,7 +56,7 @@ import se.lanvifen.target.presentation.refill.other_number.RefillOtherNumberView
  * it and casts target to one fixed type, so target must match the method and kind used, or a
  * ClassCastException follows.
  */
-public final class CallbackDispatcher implements y3.j_2.a_2, Q4.a_2, io.reactivex.rxjava3.functions.Consumer, Function, m9.d_2, Predicate {
+public final class CallbackDispatcher implements y3.j_2.a_2, Q4.a_2, BodyConsumer, Function, m9.d_2, BodyPredicate {
     /** Selects which callback this instance forwards to. */
     public final int kind;
     public final Object target;
@@ -234,15 +237,5 @@ public final class CallbackDispatcher implements y3.j_2.a_2, Q4.a_2, io.reactive
             activated = false;
         }
         return activated;
-    }
-
-    @Override
-    public boolean test(Object data) {
-        return h(data);
-    }
-
-    @Override
-    public void accept(Object data) {
-        f(data);
     }
 }

@@ -1,5 +1,8 @@
 package app.dispatch5;
 
+import app.dispatch.BodyConsumer;
+import app.dispatch.BodyPredicate;
+
 import A2.I_2;
 
 import J6.x_2;
@@ -59,7 +62,7 @@ import u6.c0_2;
  * SimCardDetailViewModel default through f. A kind must therefore be paired with the method its
  * caller actually invokes.
  */
-public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate, o0.i_2, io.reactivex.rxjava3.functions.Function {
+public final class ActionDispatcher implements BodyConsumer, BodyPredicate, o0.i_2, io.reactivex.rxjava3.functions.Function {
 
     public final int kind;
     public final Object delegate;
@@ -267,15 +270,5 @@ public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Co
         // throws ClassCastException.
         CountedRetryErrorAction predicate = (CountedRetryErrorAction) delegate;
         return RxExtensionsKt.testPredicate(predicate, o);
-    }
-
-    @Override
-    public boolean test(Object data) {
-        return h(data);
-    }
-
-    @Override
-    public void accept(Object data) {
-        f(data);
     }
 }

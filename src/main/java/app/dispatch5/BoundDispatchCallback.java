@@ -1,5 +1,7 @@
 package app.dispatch5;
 
+import app.dispatch.BodyConsumer;
+
 import android.text.TextUtils;
 
 import callbacks.CapturedLambda;
@@ -38,7 +40,7 @@ import se.lanvifen.target.widget.engagement.domain.repository.EngagementWidgetRe
 /**
  * Callback bound to a captured {@code target} that dispatches to one of several lambda bodies chosen by {@code kind}.
  */
-public final class BoundDispatchCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, Dns, D_2 {
+public final class BoundDispatchCallback implements BodyConsumer, io.reactivex.rxjava3.functions.Function, Dns, D_2 {
     /**
      * Selects the body for apply and f only. The a and lookup methods run the same body for every
      * kind.
@@ -123,10 +125,5 @@ public final class BoundDispatchCallback implements io.reactivex.rxjava3.functio
     public List lookup(String hostname) {
         // Ignores kind. Target must be an AsyncDns array for this cast to succeed.
         return AsyncDns.Companion.a((AsyncDns[]) target, hostname);
-    }
-
-    @Override
-    public void accept(Object data) {
-        f(data);
     }
 }

@@ -1,5 +1,8 @@
 package app.dispatch5;
 
+import app.dispatch.BodyConsumer;
+import app.dispatch.BodyPredicate;
+
 import android.graphics.ColorSpace;
 
 import functions.ValueFunction;
@@ -38,7 +41,7 @@ import se.lanvifen.target.presentation.simcard.order.replace.ReplaceSimCardViewM
  * Adapter implementing several functional interfaces; each call is forwarded, together with
  * the captured {@link #target}, to the function selected by {@link #kind}.
  */
-public final class MultiActionAdapter implements io.reactivex.rxjava3.functions.Consumer, o0.i_2, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Function, m9.d_2, D_2 {
+public final class MultiActionAdapter implements BodyConsumer, o0.i_2, BodyPredicate, io.reactivex.rxjava3.functions.Function, m9.d_2, D_2 {
     /**
      * Kind numbers are shared across the implemented interfaces. Each number belongs to one
      * method's switch, for example 3 to apply and 0 to f. Calling a method whose switch does not
@@ -175,15 +178,5 @@ public final class MultiActionAdapter implements io.reactivex.rxjava3.functions.
             default:
                 return GetRefillOrderUseCase.testRefillOrder((ValueFunction) target, value);
         }
-    }
-
-    @Override
-    public boolean test(Object data) {
-        return h(data);
-    }
-
-    @Override
-    public void accept(Object data) {
-        f(data);
     }
 }

@@ -1,5 +1,8 @@
 package app.cache.bridge;
 
+import app.dispatch.BodyConsumer;
+import app.dispatch.BodyPredicate;
+
 import app.callbacks2.DispatchTransform;
 
 import app.dispatch3.DispatchingFunction;
@@ -57,7 +60,7 @@ import se.lanvifen.target.presentation.more.numbers.NumbersViewModel;
 /**
  * Shared callback that forwards each call to the lambda body selected by {@code index}.
  */
-public final class DelegatingCallback implements Function, c_2, Predicate, d_2, i_2, Consumer, D_2 {
+public final class DelegatingCallback implements Function, c_2, BodyPredicate, d_2, i_2, BodyConsumer, D_2 {
     /**
      * Selects which static body apply, f and h run. It is also the key that decides which type
      * target must be cast to.
@@ -200,15 +203,5 @@ public final class DelegatingCallback implements Function, c_2, Predicate, d_2, 
             default:
                 return LoginViewModel.testAutoStart((LoginStepsFunction) target, data);
         }
-    }
-
-    @Override
-    public boolean test(Object data) {
-        return h(data);
-    }
-
-    @Override
-    public void accept(Object data) {
-        f(data);
     }
 }

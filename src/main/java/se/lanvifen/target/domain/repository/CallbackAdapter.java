@@ -1,5 +1,7 @@
 package se.lanvifen.target.domain.repository;
 
+import app.dispatch.BodyConsumer;
+
 import kotlin.jvm.functions.Function1;
 
 // kinds:
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 //  2 InvoicesRepositoryImpl.mapResult
 //  3 OrderStatusRepositoryMocked.acceptMockedOrdersByEmail
 //  4 ProductLinkerRepositoryMocked.invokeLinkConsumer
-public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Function, BodyConsumer {
     /**
      * Kinds are split by entry point: 0 and 2 are meant for apply, and 1, 3 and 4 are meant for f.
      */
@@ -38,10 +40,5 @@ public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Fun
             case 3: OrderStatusRepositoryMocked.acceptMockedOrdersByEmail((Lb.t_2) source, a); break;
             default: ProductLinkerRepositoryMocked.invokeLinkConsumer((Lb.t_2) source, a);
         }
-    }
-
-    @Override
-    public void accept(Object data) {
-        f(data);
     }
 }

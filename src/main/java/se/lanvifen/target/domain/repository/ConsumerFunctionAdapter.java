@@ -1,5 +1,7 @@
 package se.lanvifen.target.domain.repository;
 
+import app.dispatch.BodyConsumer;
+
 import kotlin.jvm.functions.Function1;
 
 // kinds:
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 //  2 EngagementRepositoryMocked.deliverToCallback
 //  3 InvoicesRepositoryImpl.invokeInvoicesConsumer
 //  4 ProductSettingsRepositoryImpl.invokeProductsConsumer
-public final class ConsumerFunctionAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
+public final class ConsumerFunctionAdapter implements io.reactivex.rxjava3.functions.Function, BodyConsumer {
     /**
      * Kind 0 serves apply and kinds 1 to 4 serve f. Each path casts source to the type its target
      * function takes.
@@ -40,10 +42,5 @@ public final class ConsumerFunctionAdapter implements io.reactivex.rxjava3.funct
             case 3: InvoicesRepositoryImpl.invokeInvoicesConsumer((Lb.g_2) source, a); break;
             default: ProductSettingsRepositoryImpl.invokeProductsConsumer((Lb.g_2) source, a);
         }
-    }
-
-    @Override
-    public void accept(Object data) {
-        f(data);
     }
 }
