@@ -60,23 +60,28 @@ fun AppDriver<*>.stopReadingLists() {
 }
 
 /**
- * The texts of the View activity (an older-version screen) the program started last, read from its view tree once
- * [text] shows; writes target/[png].png of it, then closes it.
+ * The View activity (an older-version screen) the program started last, open and laid out once [text] shows; writes
+ * target/[png].png of its window alone (the program's own window stays in the window list beneath it).
  */
-fun AppDriver<*>.startedScreen(text: String, png: String): List<String> {
+fun AppDriver<*>.startedActivity(text: String, png: String): AppDriver<android.app.Activity> {
     val deadline = System.currentTimeMillis() + 30_000
     fun frame() { org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS); Thread.sleep(16) }
     var intent: android.content.Intent? = null
     while (intent == null && System.currentTimeMillis() < deadline) { frame(); intent = org.robolectric.Shadows.shadowOf(activity.application).nextStartedActivity }
     @Suppress("UNCHECKED_CAST")
     val screen = AppDriver(org.robolectric.Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<android.app.Activity>, intent).setup())
-    fun texts(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is android.widget.TextView -> listOf(v.text.toString())
-        else -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
-    }
-    do frame() while (texts(screen.activity.window.decorView).none { it.contains(text) } && System.currentTimeMillis() < deadline)
+    do frame() while (screen.shownTexts().none { it.contains(text) } && System.currentTimeMillis() < deadline)
     frame() // lays out what the last frame showed
-    screen.png(png)
-    return texts(screen.activity.window.decorView).also { screen.controller.pause().stop().destroy() }
+    val root = screen.activity.window.decorView
+    val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+    root.draw(android.graphics.Canvas(bitmap))
+    java.io.File("target/$png.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+    return screen
 }
+
+/** The texts of the text views of the activity's window that are shown. */
+fun AppDriver<*>.shownTexts(): List<String> = views().filter { it.isShown && it is android.widget.TextView }.map { (it as android.widget.TextView).text.toString() }
+
+/** The texts of the older-version screen the program started last (see [startedActivity]), which is then closed. */
+fun AppDriver<*>.startedScreen(text: String, png: String): List<String> =
+    startedActivity(text, png).run { shownTexts().also { controller.pause().stop().destroy() } }

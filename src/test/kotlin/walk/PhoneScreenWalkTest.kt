@@ -1,13 +1,8 @@
 package walk
 
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
@@ -20,16 +15,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import se.lanvifen.target.R
 import standins.StandIns
 import testing.AppDriver
-import java.io.File
+import testing.shownTexts
+import testing.startedActivity
+import testing.views
 import java.util.concurrent.TimeUnit
 
 /**
@@ -85,21 +80,9 @@ class PhoneScreenWalkTest {
      * show a text or take a click must have room on the screen; then a finger touches its up arrow, which ends it.
      */
     private fun AppDriver<*>.startedViewScreen(name: String, text: String) {
-        val deadline = System.currentTimeMillis() + 30_000
-        var intent: Intent? = null
-        while (intent == null && System.currentTimeMillis() < deadline) {
-            settle(quietMs = 100, maxMs = 200)
-            intent = shadowOf(activity.application).nextStartedActivity
-        }
-        @Suppress("UNCHECKED_CAST")
-        val screen = Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<Activity>, intent).setup()
-        val root = screen.get().window.decorView
-        fun views(v: View): List<View> = if (v.visibility != View.VISIBLE) emptyList()
-            else listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        while (views(root).none { (it as? TextView)?.text?.contains(text) == true } && System.currentTimeMillis() < deadline)
-            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
-        repeat(3) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) } // lays it out
-        val shown = views(root).filter { v -> v.isClickable || (v as? TextView)?.text?.isNotBlank() == true }
+        val screen = startedActivity(text, "walk-$name")
+        val root = screen.activity.window.decorView
+        val shown = screen.views().filter { v -> v.isShown && (v.isClickable || (v as? TextView)?.text?.isNotBlank() == true) }
         val faults = shown.mapNotNull { v ->
             val at = IntArray(2).also { v.getLocationInWindow(it) }
             val what = "${v.javaClass.simpleName} \"${(v as? TextView)?.text ?: v.contentDescription}\" at ${at.toList()} size ${v.width}x${v.height}"
@@ -109,13 +92,8 @@ class PhoneScreenWalkTest {
                 else -> null
             }
         }
-        val png = File("target/walk-$name.png").also { f ->
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            f.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        assertTrue("$name: ${shown.map { (it as? TextView)?.text }}", shown.any { (it as? TextView)?.text?.contains(text) == true })
-        assertEquals("$name: $png", emptyList<String>(), faults)
+        assertTrue("$name: ${screen.shownTexts()}", screen.shownTexts().any { it.contains(text) })
+        assertEquals("$name: target/walk-$name.png", emptyList<String>(), faults)
         val up = shown.single { it is ImageButton }
         val at = IntArray(2).also { up.getLocationInWindow(it) }
         val time = SystemClock.uptimeMillis()
@@ -123,8 +101,8 @@ class PhoneScreenWalkTest {
             MotionEvent.obtain(time, time + 50L * action, action, at[0] + up.width / 2f, at[1] + up.height / 2f, 0).also { root.dispatchTouchEvent(it) }.recycle()
         }
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
-        assertTrue("$name: the up arrow did not close the screen", screen.get().isFinishing)
-        screen.pause().stop().destroy()
+        assertTrue("$name: the up arrow did not close the screen", screen.activity.isFinishing)
+        screen.controller.pause().stop().destroy()
     }
 
     /** Scrolls the screen's list until the row showing [text] shows whole (the user's swipe; a swipe also folds the top bar). */
