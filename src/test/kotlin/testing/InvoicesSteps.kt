@@ -82,12 +82,14 @@ fun AppDriver<*>.tapIconOf(text: String, description: String): List<String> {
 }
 
 /**
- * Taps [text] (as shown, in any case) with a finger: a down and an up at its centre, which the touched button's own
+ * Taps [text] (as shown, in any case, or an icon's description) with a finger: a down and an up at its centre, which the touched button's own
  * click handler takes (a semantics click runs the outermost handler of the node, which a screen may keep empty).
  */
 fun AppDriver<*>.touch(text: String): List<String> {
-    val node = nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.equals(text, ignoreCase = true) } == true }
-        ?: error("\"$text\" is not on the screen: ${texts()}")
+    val node = nodes().lastOrNull { n ->
+        ((n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            (n.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())).any { it.equals(text, ignoreCase = true) }
+    } ?: error("\"$text\" is not on the screen: ${texts()}")
     val view = node.root as View
     val at = node.boundsInRoot.center
     val time = SystemClock.uptimeMillis()

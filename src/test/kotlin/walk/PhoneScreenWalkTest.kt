@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 import se.lanvifen.target.R
 import standins.StandIns
 import testing.AppDriver
+import testing.touch
 import testing.shownTexts
 import testing.startedActivity
 import testing.views
@@ -59,20 +60,11 @@ class PhoneScreenWalkTest {
             }
         }
 
-    /** Checks the screen, writes its picture, and touches [text] with a finger (down and up at its control's centre). */
+    /** Checks the screen, writes its picture, and touches [text] with a finger (down and up at its centre). */
     private fun AppDriver<*>.touch(screen: String, text: String) {
         settle()
         assertEquals("$screen: ${png("walk-$screen")}", emptyList<String>(), faults())
-        val node = nodes().lastOrNull { n -> n.texts().any { it.equals(text, ignoreCase = true) } } ?: error("$screen: no \"$text\" in ${texts()}")
-        val control = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.OnClick in it.config } ?: node
-        val at = control.boundsInWindow.center
-        val time = SystemClock.uptimeMillis()
-        activity.runOnUiThread {
-            listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { action ->
-                MotionEvent.obtain(time, time + if (action == MotionEvent.ACTION_UP) 50 else 0, action, at.x, at.y, 0)
-                    .also { (node.root as View).dispatchTouchEvent(it) }.recycle()
-            }
-        }
+        touch(text)
     }
 
     /**
