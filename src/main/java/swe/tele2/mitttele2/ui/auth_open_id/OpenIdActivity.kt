@@ -91,7 +91,7 @@ class OpenIdActivity :
     }
 
     override fun showContent() {
-        binding.loginContainer.visibility = View.GONE
+        binding.loginContainer.visibility = View.VISIBLE
         // The progress view is hidden only while progress is showing, so an empty or error state
         // already on screen stays visible.
         if (binding.progressEmpty.isProgressVisible()) {
