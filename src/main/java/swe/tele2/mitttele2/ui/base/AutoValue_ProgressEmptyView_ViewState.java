@@ -131,8 +131,20 @@ final class AutoValue_ProgressEmptyView_ViewState extends ProgressEmptyView.View
     }
 
     @Override
+    public ProgressEmptyView.ViewState.ViewStateBuilder setButtonText(CharSequence buttonText) {
+      this.buttonText = buttonText;
+      return this;
+    }
+
+    @Override
     public ProgressEmptyView.ViewState.ViewStateBuilder setActionTextId(int actionTextId) {
       this.actionTextId = actionTextId;
+      return this;
+    }
+
+    @Override
+    public ProgressEmptyView.ViewState.ViewStateBuilder setActionText(CharSequence actionText) {
+      this.actionText = actionText;
       return this;
     }
 

@@ -9,6 +9,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -118,13 +120,13 @@ public class ProgressEmptyView extends FrameLayout {
 
         public abstract int getIconId();
         public abstract int getDescriptionTextId();
-        public abstract CharSequence getDescriptionText();
+        @Nullable public abstract CharSequence getDescriptionText();
         public abstract int getButtonTextId();
-        public abstract CharSequence getButtonText();
+        @Nullable public abstract CharSequence getButtonText();
         public abstract int getActionTextId();
-        public abstract CharSequence getActionText();
-        public abstract OnClickListener getButtonListener();
-        public abstract OnClickListener getActionListener();
+        @Nullable public abstract CharSequence getActionText();
+        @Nullable public abstract OnClickListener getButtonListener();
+        @Nullable public abstract OnClickListener getActionListener();
 
         public static ViewStateBuilder builder() {
             AutoValue_ProgressEmptyView_ViewState.Builder builder = new AutoValue_ProgressEmptyView_ViewState.Builder();
@@ -158,7 +160,11 @@ public class ProgressEmptyView extends FrameLayout {
 
             public abstract ViewStateBuilder setButtonTextId(int buttonTextId);
 
+            public abstract ViewStateBuilder setButtonText(CharSequence charSequence);
+
             public abstract ViewStateBuilder setActionTextId(int actionTextId);
+
+            public abstract ViewStateBuilder setActionText(CharSequence charSequence);
 
             public abstract ViewStateBuilder setButtonListener(OnClickListener onClickListener);
 
