@@ -40,6 +40,8 @@ class CallHistoryActivity : BaseActivity("call history"),
 
     private var unbinder: Unbinder? = null
 
+    private var endlessScrollListener: RecyclerView.OnScrollListener? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_call_history)
@@ -133,7 +135,9 @@ class CallHistoryActivity : BaseActivity("call history"),
                     presenterCallHistory.loadMore()
                 }
             }
+        endlessScrollListener?.let { callHistoryRecycler.removeOnScrollListener(it) }
         callHistoryRecycler.addOnScrollListener(scrollListener)
+        endlessScrollListener = scrollListener
         // Restarts the paging state so loading more begins again from this fresh result.
         scrollListener.reset()
 
