@@ -60,6 +60,7 @@ class BuyExtraDataAdapter extends RecyclerView.Adapter<BuyExtraDataAdapter.Extra
             if (item.equals(selected)) {
                 holder.setLoading(true);
             } else {
+                holder.setLoading(false);
                 holder.setItemEnabled(false);
             }
         } else {
