@@ -103,6 +103,7 @@ public class SearchableAdapter extends BaseAdapter {
 		if (view == null) {
 			holder = new ViewHolder();
 			view = inflater.inflate(android.R.layout.simple_list_item_1, null);
+			holder.name = (TextView) view.findViewById(android.R.id.text1);
 			view.setTag(holder);
 		} else {
 			holder = (ViewHolder) view.getTag();
