@@ -219,7 +219,7 @@ class CategoryDetailsPresenter(
         if (charge.campaignAmountInclVat.isNotEmpty()) {
             // The campaign text becomes the key. Spaces and commas are encoded so parseRawData can
             // restore them.
-            builder.append(charge.campaignText.replace(" ", "_").replace(",", "\$comma\$")).append("='")
+            builder.append(JSONObject.quote(charge.campaignText.replace(" ", "_").replace(",", "\$comma\$"))).append("='")
                     .append(PriceFormatter.formatPriceString(charge.campaignAmountInclVat)).append("', ")
         }
         builder.append("json_end='").append("true").append("'").append("}")
