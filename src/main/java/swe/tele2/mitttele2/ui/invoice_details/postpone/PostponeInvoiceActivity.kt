@@ -102,6 +102,7 @@ class PostponeInvoiceActivity : BaseActivity("invoice postpone"), PostponeInvoic
             checkedCount = if (isChecked) checkedCount + 1 else checkedCount - 1
         }
 
+        binding.condition4.consentSwitch.isSaveEnabled = false
         // Condition 4 is shown and counted only when the due date is three days away or less,
         // including zero and negative values.
         if (dueDays <= 3) {
@@ -174,6 +175,7 @@ class PostponeInvoiceActivity : BaseActivity("invoice postpone"), PostponeInvoic
     fun bindCondition(v: View, txt: String, isChecked: Boolean) {
         (v.findViewById<View>(R.id.consent_title) as TextView).text = txt
         (v.findViewById<View>(R.id.consent_description) as TextView).visibility = View.GONE
+        (v.findViewById<View>(R.id.consent_switch) as SwitchCompat).isSaveEnabled = false
         (v.findViewById<View>(R.id.consent_switch) as SwitchCompat).isChecked = isChecked
     }
 
