@@ -118,7 +118,7 @@ class InvoicesFragment : ScreenFragment("invoices main"), InvoicesView {
     override fun showInvoices(invoices: InvoiceList) {
         loadingDisplayHelper.setContentVisible(true)
         swipeRefreshLayout.isEnabled = true
-        adapter.setItems(invoices)
+        adapter.setData(invoices)
         // The listener is replaced on every call, so only the current presenter receives clicks.
         adapter.setOnInvoiceClickListener { invoiceOcr, invoiceSource ->
             presenter.openInvoice(invoiceOcr, invoiceSource)
