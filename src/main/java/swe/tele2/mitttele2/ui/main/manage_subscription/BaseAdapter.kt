@@ -283,6 +283,7 @@ abstract class BaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             tele2CellView.setTitle(priceplan.displayName)
             // Removes any compound drawables on the price view, so only the text shows.
             price.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            price.text = ""
 
             priceplan.monthlyFee?.let {
                 price.text = PriceFormatter.format(it.toDouble())
@@ -313,7 +314,8 @@ abstract class BaseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun bind(priceplan: Priceplan) {
             displayName.setText(priceplan.displayName)
 
-            // When monthlyFee is null, the price text is left as it was.
+            // When monthlyFee is null, the price text is cleared.
+            cost.text = ""
             priceplan.monthlyFee?.let {
                 cost.text = PriceFormatter.format(it.toDouble())
             }
