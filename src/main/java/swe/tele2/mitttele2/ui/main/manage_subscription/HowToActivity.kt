@@ -141,7 +141,9 @@ class HowToActivity : BaseActivity("create family tutorial") {
                 Handler()
                     .postDelayed(object : Runnable {
                         override fun run() {
-                            navigateToNextScreen()
+                            if (!isFinishing) {
+                                navigateToNextScreen()
+                            }
                         }
                     }, DUR_FINISH_SCREEN)
             }
