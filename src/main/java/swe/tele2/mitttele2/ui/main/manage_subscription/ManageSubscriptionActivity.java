@@ -136,14 +136,15 @@ public class ManageSubscriptionActivity extends BaseActivity implements ManageSu
 
     @Override
     public void showContent() {
-        binding.progressEmptyView.setVisibility(View.VISIBLE);
+        binding.progressEmptyView.setVisibility(View.GONE);
         binding.checkoutLayout.getRoot().setVisibility(View.GONE);
-        binding.progressEmptyView.showProgress();
+        binding.progressEmptyView.hideProgress();
     }
 
     @Override
     public void showLoading() {
-        binding.progressEmptyView.hideProgress();
+        binding.progressEmptyView.setVisibility(View.VISIBLE);
+        binding.progressEmptyView.showProgress();
     }
 
     @Override
@@ -170,7 +171,7 @@ public class ManageSubscriptionActivity extends BaseActivity implements ManageSu
         ProgressEmptyView.ViewState.Builder stateBuilder = ProgressEmptyView.ViewState.error();
         // Retry reloads the content and shows it again
         stateBuilder.setButtonListener(v -> {
-            // showContent runs before retry, so the progress view is visible while the reload
+            // showContent runs before retry, so the error view is cleared while the reload
             // starts.
             showContent();
             presenter.retry();
