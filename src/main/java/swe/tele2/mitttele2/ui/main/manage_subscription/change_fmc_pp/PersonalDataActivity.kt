@@ -109,7 +109,7 @@ class PersonalDataActivity : BaseActivity("change priceplan"), PersonalDataView 
     }
 
     override fun showProgress() {
-        binding.root.visibility = View.GONE
+        binding.root.visibility = View.VISIBLE
         binding.divider.visibility = View.GONE
         binding.llControls.visibility = View.GONE
         binding.progressEmptyView.visibility = View.VISIBLE
