@@ -43,11 +43,14 @@ class NumberPrivacyActivity : BaseActivity("family checkout number privacy") {
                 getString(R.string.number_privacy_hidden_description)
 
         // When the caller passes nothing, hidden defaults to on and searchable defaults to off.
-        hiddenIsOn = intent.getBooleanExtra(HIDDEN_IS_ON, true)
+        if (savedInstanceState == null) hiddenIsOn = intent.getBooleanExtra(HIDDEN_IS_ON, true)
 
         // Both rows use the same layout, so each row's switch and texts are found inside its own
         // view by the same IDs.
         vwHidden.findViewById<SwitchCompat>(R.id.consent_switch)!!.apply {
+            // Both rows' switches share one id, so the framework's restore would give both the
+            // same state; the saved flags above restore them instead.
+            isSaveEnabled = false
             isChecked = hiddenIsOn
         }
 
@@ -58,9 +61,10 @@ class NumberPrivacyActivity : BaseActivity("family checkout number privacy") {
                 getString(R.string.number_privacy_available_for_searching_description)
 
 
-        availableForSearchIsOn = intent.getBooleanExtra(AVAILABLE_FOR_SEARCHING_IS_ON, false)
+        if (savedInstanceState == null) availableForSearchIsOn = intent.getBooleanExtra(AVAILABLE_FOR_SEARCHING_IS_ON, false)
 
         vwAvailableForSearching.findViewById<SwitchCompat>(R.id.consent_switch)!!.apply {
+            isSaveEnabled = false
             isChecked = availableForSearchIsOn
         }
 
@@ -69,6 +73,14 @@ class NumberPrivacyActivity : BaseActivity("family checkout number privacy") {
     private fun restoreState(bundle: Bundle) {
         hiddenIsOn = bundle.getBoolean(HIDDEN_IS_ON)
         availableForSearchIsOn = bundle.getBoolean(AVAILABLE_FOR_SEARCHING_IS_ON)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(HIDDEN_IS_ON,
+                vwHidden.findViewById<SwitchCompat>(R.id.consent_switch)!!.isChecked)
+        outState.putBoolean(AVAILABLE_FOR_SEARCHING_IS_ON,
+                vwAvailableForSearching.findViewById<SwitchCompat>(R.id.consent_switch)!!.isChecked)
     }
 
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
