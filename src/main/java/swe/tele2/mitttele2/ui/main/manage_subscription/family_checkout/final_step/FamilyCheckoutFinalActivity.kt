@@ -94,8 +94,8 @@ class FamilyCheckoutFinalActivity : BaseActivity("family checkout result"), Fina
      */
     private fun replaceFragment(fragment: Fragment, tag: String) {
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.q(R.id.fragment_container, fragment, tag)
-        transaction.i()
+        transaction.replace(R.id.fragment_container, fragment, tag)
+        transaction.commit()
     }
 
     // Reports leaving the result screen currently shown in the fragment container
