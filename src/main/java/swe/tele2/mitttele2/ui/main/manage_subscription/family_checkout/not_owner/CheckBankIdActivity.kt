@@ -18,13 +18,16 @@ import swe.tele2.mitttele2.ui.base.ProgressEmptyView
 import swe.tele2.mitttele2.ui.main.manage_subscription.family_checkout.bank_confirm.BankConfirmDialog
 import swe.tele2.mitttele2.ui.main.manage_subscription.family_checkout.check_sms.CheckSmsCodeActivity
 import swe.tele2.mitttele2.utils.ui.SnackbarUtils
+import javax.inject.Inject
 
 class CheckBankIdActivity : BaseActivity("family checkout check bank id"), CheckBankIdView {
 
+    @Inject
     lateinit var presenter: CheckBankIdPresenter
 
     private lateinit var binding: ActivityCheckBankIdBinding
 
+    @Inject
     lateinit var tracker: AnalyticsTracker
 
     private val tagBankDialog = "bank_dialog"
