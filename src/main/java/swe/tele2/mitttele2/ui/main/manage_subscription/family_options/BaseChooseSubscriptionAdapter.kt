@@ -67,6 +67,8 @@ abstract class BaseChooseSubscriptionAdapter : RecyclerView.Adapter<RecyclerView
             val subscription = data.keys.toList()[position - 1]
             val selected = data.values.toList()[position - 1]
             holder.bind(subscription, selected)
+        } else if (holder is FooterViewHolder) {
+            holder.bindCount()
         } else {
             (holder as HeaderViewHolder).apply {
                 // setPage must have run before any bind, or this throws.
@@ -140,6 +142,8 @@ abstract class BaseChooseSubscriptionAdapter : RecyclerView.Adapter<RecyclerView
             // Detach the old listener first. Otherwise setting isChecked below would report a
             // change for the previously bound subscription.
             chb.setOnCheckedChangeListener(null)
+            root.setOnClickListener(null)
+            chb.isEnabled = true
             msisdn.text = subscription.msisdn
             // The whole if-expression is the right operand of +. For example, price 99 with
             // monthlyPrice 49 gives "99 • 49 kr/mån", and with no monthlyPrice gives "99".
