@@ -96,8 +96,10 @@ class AddOrBuySubscriptionActivity : BaseActivity(null), AddOrBuyView,
 
         // onTargetFamilySelected looks this fragment up by this tag, so the two strings must stay
         // equal.
-        transaction.add(R.id.fragment_container, BtnsSectionFragment.newInstance(displayAddToExisting, numberOfSubscriptions), "BtnsSectionFragment")
-        transaction.commit()
+        if (savedInstanceState == null) {
+            transaction.add(R.id.fragment_container, BtnsSectionFragment.newInstance(displayAddToExisting, numberOfSubscriptions), "BtnsSectionFragment")
+            transaction.commit()
+        }
     }
 
     override fun onTargetFamilySelected(targetFamily: FamilyPriceplan.PriceplanItem) {
