@@ -140,13 +140,15 @@ class CreateFamilyForMultipleSubscriptionsActivity : BaseActivity("create family
 
         presenter.attachView(this)
 
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(
-            R.id.fragment_container,
-            FamilyPriceplansListFragment(),
-            "FamilyPriceplansListFragment"
-        )
-        transaction.commit()
+        if (savedInstanceState == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(
+                R.id.fragment_container,
+                FamilyPriceplansListFragment(),
+                "FamilyPriceplansListFragment"
+            )
+            transaction.commit()
+        }
 
         tracker.logEvent("Family_createFamily_open", null)
     }
