@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import butterknife.BindView
 import butterknife.ButterKnife
 import butterknife.OnClick
+import javax.inject.Inject
 
 import swe.tele2.mittTele2.R
 import swe.tele2.mitttele2.data.AppComponentService
@@ -37,6 +38,7 @@ class FamilyPriceplansListFragment : BaseFragment(null),
     /**
      * This is injected in onAttach, before onViewCreated attaches this view to it.
      */
+    @Inject
     lateinit var familyPriceplansListPresenter: FamilyPriceplan
 
     /**
