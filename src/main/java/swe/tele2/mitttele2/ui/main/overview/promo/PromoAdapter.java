@@ -95,8 +95,9 @@ public class PromoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         @OnClick void onClick(View view) {
             // Without a listener, taps do nothing.
-            if (listener != null) {
-                PromoResponse.Promo promo = promos.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (listener != null && position != RecyclerView.NO_POSITION) {
+                PromoResponse.Promo promo = promos.get(position);
                 listener.onPromoClick(promo);
             }
         }
