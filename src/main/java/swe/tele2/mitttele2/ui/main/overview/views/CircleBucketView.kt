@@ -35,13 +35,13 @@ class CircleBucketView(context: Context, attrs: AttributeSet?) : FrameLayout(con
             progressBar.isIndeterminate = false
             progressBar.progressDrawable = ErrorProgressDrawable(context)
             leftDataView.visibility = View.VISIBLE
-            errorMessageView.visibility = View.VISIBLE
         }
         progressBar.progress = 0
         // INVISIBLE hides the amount text but keeps its space, so the error message does not shift
         // the layout.
         leftDataView.visibility = View.INVISIBLE
         errorMessageView.text = message
+        errorMessageView.visibility = View.VISIBLE
     }
 
     fun setViewModel(viewModel: CircleBucketViewModel) {
@@ -52,6 +52,7 @@ class CircleBucketView(context: Context, attrs: AttributeSet?) : FrameLayout(con
             leftDataView.visibility = View.VISIBLE
         }
         leftDataView.visibility = View.VISIBLE
+        errorMessageView.visibility = View.INVISIBLE
         val progress: Int
         if (viewModel.unlimited) {
             // Unlimited buckets are drawn as a full circle.
