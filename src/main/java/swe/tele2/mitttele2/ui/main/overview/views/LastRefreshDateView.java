@@ -1,5 +1,7 @@
 package swe.tele2.mitttele2.ui.main.overview.views;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -16,6 +18,14 @@ public class LastRefreshDateView extends LinearLayout {
 
     protected LastRefreshDateView() {
         super(null);
+    }
+
+    public LastRefreshDateView(Context context) {
+        super(context);
+    }
+
+    public LastRefreshDateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     /**
