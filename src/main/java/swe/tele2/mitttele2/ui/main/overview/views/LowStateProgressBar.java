@@ -41,8 +41,8 @@ public class LowStateProgressBar extends ProgressBar {
   public LowStateProgressBar(Context context, AttributeSet attrs) {
     super(context, attrs);
     setProgressDrawable(createProgressDrawable(context));
-    // Runs only above LOLLIPOP; the outline then follows the shape of the progress drawable.
-    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+    // Runs from LOLLIPOP on; the outline then follows the shape of the progress drawable.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       setOutlineProvider(new ViewOutlineProvider() {
         @TargetApi(Build.VERSION_CODES.LOLLIPOP)
         @Override
