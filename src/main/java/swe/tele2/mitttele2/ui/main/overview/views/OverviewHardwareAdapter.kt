@@ -71,6 +71,7 @@ class OverviewHardwareAdapter(
          * disposables.
          */
         fun loadCost(id: String) {
+            disposables.clear()
             getBssHardwareCostById.execute(id)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -130,6 +131,7 @@ class OverviewHardwareAdapter(
          */
         fun bind(hardware: Hardware) {
             deviceView.setTitle(hardware.displayName)
+            itemView.setOnClickListener(null)
             when (hardware.source) {
                 HardwareSource.BSS -> {
                     // Attaching first lets costs loaded below reach this holder through showCost.
@@ -154,6 +156,8 @@ class OverviewHardwareAdapter(
                 else -> {
                     // Non-BSS hardware shows its own price, truncated to a whole number before
                     // formatting.
+                    insuranceView.visibility = View.GONE
+                    deviceView.setInfo("")
                     hardware.price?.let {
                         val price = PriceFormatter.format(it.toInt())
                         deviceView.setInfo(price)
