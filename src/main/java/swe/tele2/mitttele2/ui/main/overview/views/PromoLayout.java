@@ -50,6 +50,10 @@ public class PromoLayout extends FrameLayout {
     super(null);
   }
 
+  public PromoLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
   public static class PromoBehavior extends CoordinatorLayout.Behavior<PromoLayout> {
 
     private final int visibleSize;
@@ -287,7 +291,7 @@ public class PromoLayout extends FrameLayout {
         // 0.
         if (dy < 0 && offset > 0) {
           if (-dy > offset) {
-            consumed[1] = dy + offset;
+            consumed[1] = -offset;
             setOffset(child, 0);
           } else {
             offsetBy(child, dy);
