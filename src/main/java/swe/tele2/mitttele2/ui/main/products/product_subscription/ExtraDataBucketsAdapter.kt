@@ -81,6 +81,7 @@ class ExtraDataBucketsAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>(
             // division by zero below.
             if (extraDataBucketViewModel.getBucketCapacity().value() == 0.0) {
                 dataLeft.setText(R.string.overview_bucket_unlimited_amount_entry_offer)
+                bucketCapacity.text = ""
                 dataLeftProgress.progress = 100
             } else {
                 dataLeft.text = DataFormatter.getGb()
