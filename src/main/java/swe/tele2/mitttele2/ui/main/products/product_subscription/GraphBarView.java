@@ -82,6 +82,8 @@ public class GraphBarView extends LinearLayout
         if (column.getPeriodType() == PeriodType.DAILY) {
             date.setVisibility(View.VISIBLE);
             date.setText(DateFormatter.formatShortDate(column.getDate()));
+        } else {
+            date.setVisibility(View.GONE);
         }
 
         if (pendingAnimation) {
