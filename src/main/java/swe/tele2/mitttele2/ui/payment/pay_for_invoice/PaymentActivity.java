@@ -151,7 +151,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView {
 
     public void payWithNewCard() {
         // Passes true when fewer than two cards are saved.
-        presenter.payWithNewCard(adapter.cards.size() < 2, invoiceAmount);
+        presenter.payWithNewCard(adapter.cards == null || adapter.cards.size() < 2, invoiceAmount);
     }
 
     public void payWithSelectedCard() {
@@ -185,7 +185,7 @@ public class PaymentActivity extends BaseActivity implements PaymentView {
 
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
 
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setTitle(R.string.payment_title);
 
