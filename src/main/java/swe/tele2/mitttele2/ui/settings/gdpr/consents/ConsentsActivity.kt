@@ -130,8 +130,8 @@ class ConsentsActivity :
         // The key must be built exactly as ConsentsAdapter.getItemId builds it: the id's hashCode
         // widened to Long. Otherwise no holder matches.
         val holder =
-            binding.recyclerView.findViewHolderForItemId(id.hashCode().toLong()) as ConsentsAdapter.ConsentsViewHolder
-        holder.setProgressVisible(false)
+            binding.recyclerView.findViewHolderForItemId(id.hashCode().toLong()) as? ConsentsAdapter.ConsentsViewHolder
+        holder?.setProgressVisible(false)
     }
 
     override fun onConsentUpdateFailed(id: String, exception: ServerSideException) {
@@ -139,8 +139,8 @@ class ConsentsActivity :
         // state before the toggle.
         showMessage(exception.message)
         val holder =
-            binding.recyclerView.findViewHolderForItemId(id.hashCode().toLong()) as ConsentsAdapter.ConsentsViewHolder
-        holder.resetSwitch(id)
+            binding.recyclerView.findViewHolderForItemId(id.hashCode().toLong()) as? ConsentsAdapter.ConsentsViewHolder
+        holder?.resetSwitch(id)
     }
 
     override fun showRetryError(throwable: ServerSideException) {
