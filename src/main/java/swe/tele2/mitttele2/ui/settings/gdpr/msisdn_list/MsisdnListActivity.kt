@@ -160,7 +160,7 @@ class MsisdnListActivity : AnalyticsActivity(SCREEN_NAME), MsisdnListView {
     }
 
     private fun hideSnackbar() {
-        snackbar?.s()
+        snackbar?.dismiss()
         snackbar = null
     }
 
