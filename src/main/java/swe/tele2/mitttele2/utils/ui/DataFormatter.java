@@ -80,16 +80,16 @@ public class DataFormatter {
 
     /**
      * Converts the value into this formatter's unit, formats it, and appends that unit's name. The
-     * FormatType receives the input unit, while formatRaw passes the target unit.
+     * FormatType receives the target unit, as in formatRaw.
      */
     public String formatWithUnit(double value, Unit unit, FormatType formatType) {
         String ret;
         if (this.unit == GB) {
             value = UnitConverter.toGb(value, unit);
-            ret = formatType.formatValue(value, unit);
+            ret = formatType.formatValue(value, GB);
         } else if (this.unit == MB) {
             value = UnitConverter.toMb(value, unit);
-            ret = formatType.formatValue(value, unit);
+            ret = formatType.formatValue(value, MB);
         } else
             throw new IllegalStateException("Can't decide what to format");
 
