@@ -1,5 +1,7 @@
 package swe.tele2.mitttele2.utils.ui;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -19,6 +21,10 @@ public class ItemWithImageView extends LinearLayout {
 
     protected ItemWithImageView() {
         super(null);
+    }
+
+    public ItemWithImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void setImageClickListener(final OnClickListener onClickListener) {
