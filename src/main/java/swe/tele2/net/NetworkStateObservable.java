@@ -272,7 +272,7 @@ public class NetworkStateObservable
     updateState();
   }
   
-  void updateState()
+  synchronized void updateState()
   {
     timber.log.Timber.d("update() called", new Object[0]);
     String str = getIpAddress(true);
