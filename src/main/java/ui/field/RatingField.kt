@@ -48,12 +48,12 @@ class RatingField(context: Context, presenter: RatingFieldPresenter) :
 
     override fun onRestore() {
         // Reloads the stored value only when restoring state.
-        if (restored) rating = ((fieldPresenter.fieldModel as StarMoodField).fieldValue as Number).toInt()
+        if (restored) rating = ((fieldPresenter.fieldModel as StarMoodField).fieldValue as Number?)?.toInt() ?: -1
     }
 
     override fun onBind() {
-        // Throws if fieldValue is not a Number.
-        rating = ((fieldPresenter.fieldModel as StarMoodField).fieldValue as Number).toInt()
+        // Throws if fieldValue is set but is not a Number.
+        rating = ((fieldPresenter.fieldModel as StarMoodField).fieldValue as Number?)?.toInt() ?: -1
 
         component.setRating(rating)
 
