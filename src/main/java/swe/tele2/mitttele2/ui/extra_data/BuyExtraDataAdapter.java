@@ -126,7 +126,12 @@ class BuyExtraDataAdapter extends RecyclerView.Adapter<BuyExtraDataAdapter.Extra
         void bindData(PurchasableExtraData item) {
             Context context = itemView.getContext();
 
-            itemView.setOnClickListener(v -> listener.onExtraDataSelected(items.get(getAdapterPosition())));
+            itemView.setOnClickListener(v -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    listener.onExtraDataSelected(items.get(position));
+                }
+            });
 
             icon.setVisibility(View.GONE);
 

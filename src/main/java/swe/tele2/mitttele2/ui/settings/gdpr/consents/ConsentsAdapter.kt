@@ -89,6 +89,9 @@ class ConsentsAdapter(val listener: OnConsentToggleListener) :
          */
         fun setSwitchListener(id: String) {
             consentSwitch.setOnCheckedChangeListener { _, checked ->
+                // Between a data change and the next layout the row has no position; that layout
+                // binds the row again from data.
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnCheckedChangeListener
                 setProgressVisible(true)
                 listener.onConsentToggled(checked, id, data[adapterPosition].tele2FriendlyName())
             }
