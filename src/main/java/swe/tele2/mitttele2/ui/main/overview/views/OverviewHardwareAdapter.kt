@@ -21,6 +21,7 @@ import swe.tele2.mitttele2.ui.base.BasePresenter2
 import swe.tele2.mitttele2.ui.base.view.BaseView2
 import swe.tele2.mitttele2.ui.widget.Tele2CellView
 import swe.tele2.mitttele2.utils.ui.PriceFormatter
+import javax.inject.Inject
 
 /**
  * Lists hardware rows. BSS rows load their monthly cost through a presenter injected into each
@@ -113,6 +114,7 @@ class OverviewHardwareAdapter(
 
     inner class OverviewCardViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView), HardwareCostView {
 
+        @Inject
         lateinit var presenter: HardwareCostPresenter
 
         @BindView(R.id.device_view)
