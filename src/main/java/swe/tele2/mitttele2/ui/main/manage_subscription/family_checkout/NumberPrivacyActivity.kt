@@ -2,7 +2,6 @@ package swe.tele2.mitttele2.ui.main.manage_subscription.family_checkout
 
 import android.app.Activity
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -77,14 +76,6 @@ class NumberPrivacyActivity : BaseActivity("family checkout number privacy") {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putBoolean(HIDDEN_IS_ON,
-                vwHidden.findViewById<SwitchCompat>(R.id.consent_switch)!!.isChecked)
-        outState.putBoolean(AVAILABLE_FOR_SEARCHING_IS_ON,
-                vwAvailableForSearching.findViewById<SwitchCompat>(R.id.consent_switch)!!.isChecked)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
 
         outState.apply {
             putBoolean(HIDDEN_IS_ON,
