@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
 /**
- * The data layer (issue 4): the repositories of the app's own graph, after a log-in, reach the operator API stand-in
+ * The data layer: the repositories of the app's own graph, after a log-in, reach the operator API stand-in
  * through the app's OkHttp/Retrofit set-up: the session's bearer token, a new correlation id per request, and an
  * unknown id's problem JSON mapped to the app's T2ApiErrorException. One read and, where the family has one, one write
  * per API family; each write is checked in the stand-in's data. The app is in the background while the families run,
