@@ -288,7 +288,7 @@ fun MainNavHost(
         }
 
         screen(Screen.Refill) { entry ->
-            NavHostLambda182(scrollBehavior, consume, navController, popFullBackStack, showToast)(this, entry)
+            RefillSelectNumberRoute(scrollBehavior, consume, navController, popFullBackStack, showToast)(this, entry)
         }
         screen(Screen.RefillOtherNumber) { entry ->
             RefillOtherNumberComposable(scrollBehavior, bottomSheetContainer, snackbarDelegate, consume, navController, showToast)(this, entry)

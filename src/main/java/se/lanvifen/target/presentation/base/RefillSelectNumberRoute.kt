@@ -18,7 +18,7 @@ import se.lanvifen.target.presentation.refill.select_number.RefillSelectNumberSc
  * navigation routes map to Screen routes, and any other event shows a toast.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal class NavHostLambda182(
+internal class RefillSelectNumberRoute(
     private val scrollBehavior: TopAppBarScrollBehavior,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
     private val navHostController: NavHostController,
