@@ -313,7 +313,7 @@ fun MainNavHost(
             OrderDetailsRoute(bottomSheetContainer, consume).Route(this, entry)
         }
 
-        screen(Screen.More) { entry -> NavHostLambda186(scrollBehavior, consume, navController)(this, entry) }
+        screen(Screen.More) { entry -> MoreRoute(scrollBehavior, consume, navController)(this, entry) }
         screen(Screen.Profile) { entry -> NavHostLambda194(consume, navController)(this, entry) }
         screen(Screen.CustomerContact, null, enumArg("contactEditMode", ContactEditMode::class.java), str("accountId")) { entry ->
             CustomerContactComposable(bottomSheetContainer, consume, navController)(this, entry)

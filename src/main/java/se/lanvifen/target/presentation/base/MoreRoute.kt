@@ -18,7 +18,7 @@ import se.lanvifen.target.presentation.more.overview.MoreScreen
  * tap while the target is already on top reuses that entry instead of stacking a duplicate.
  */
 @OptIn(ExperimentalMaterial3Api::class)
-internal class NavHostLambda186(
+internal class MoreRoute(
     private val scrollBehavior: TopAppBarScrollBehavior,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
     private val navHostController: NavHostController
