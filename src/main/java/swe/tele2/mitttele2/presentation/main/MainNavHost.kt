@@ -246,7 +246,7 @@ fun MainNavHost(
         screen(Screen.LinkProduct, path("msisdn")) { entry ->
             LinkProductRouteContent(bottomSheetContainer, snackbarDelegate, consume, showToast)(this, entry)
         }
-        screen(Screen.Numbers) { entry -> NavHostLambda190(bottomSheetContainer, consume, navController)(this, entry) }
+        screen(Screen.Numbers) { entry -> NumbersRoute(bottomSheetContainer, consume, navController)(this, entry) }
 
         screen(Screen.InvoiceList) { entry ->
             InvoiceListRoute(scrollBehavior, consume, navController, popFullBackStack, showToast)(this, entry)

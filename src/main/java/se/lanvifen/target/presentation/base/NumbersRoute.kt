@@ -14,7 +14,7 @@ import se.lanvifen.target.presentation.more.numbers.NumbersScreen
  * Destination content for the Numbers screen, which receives the shared bottom sheet container.
  * None of these navigations set launchSingleTop, so each call pushes a new entry.
  */
-internal class NavHostLambda190(
+internal class NumbersRoute(
     private val bottomSheetContainer: IBottomSheetContainer,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
     private val navHostController: NavHostController
