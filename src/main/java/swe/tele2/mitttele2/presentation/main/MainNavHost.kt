@@ -314,7 +314,7 @@ fun MainNavHost(
         }
 
         screen(Screen.More) { entry -> MoreRoute(scrollBehavior, consume, navController)(this, entry) }
-        screen(Screen.Profile) { entry -> NavHostLambda194(consume, navController)(this, entry) }
+        screen(Screen.Profile) { entry -> ProfileRoute(consume, navController)(this, entry) }
         screen(Screen.CustomerContact, null, enumArg("contactEditMode", ContactEditMode::class.java), str("accountId")) { entry ->
             CustomerContactComposable(bottomSheetContainer, consume, navController)(this, entry)
         }

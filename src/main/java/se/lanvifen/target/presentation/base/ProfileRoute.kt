@@ -13,7 +13,7 @@ import se.lanvifen.target.presentation.more.profile.ProfileScreen
  * Destination content for the Profile screen. Default handling runs first, and every navigation
  * uses launchSingleTop to avoid duplicate entries on top.
  */
-internal class NavHostLambda194(
+internal class ProfileRoute(
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
     private val navHostController: NavHostController
 ) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
