@@ -136,7 +136,7 @@ fun MainNavHost(
             ForgotPasswordNavDestinationContent(snackbarDelegate, consume, navController)(this, entry)
         }
         screen(Screen.CreateAccount, null, str("email")) { entry ->
-            SharedNavHostBlock38(bottomSheetContainer, snackbarDelegate, consume, navController)(this, entry)
+            CreateAccountRoute(bottomSheetContainer, snackbarDelegate, consume, navController)(this, entry)
         }
         screen(Screen.LoginAsCustomer) { entry ->
             LoginAsCustomerComposable(consume, popFullBackStack, navController)(this, entry)

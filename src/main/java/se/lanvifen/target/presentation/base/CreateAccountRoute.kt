@@ -15,7 +15,7 @@ import se.lanvifen.target.presentation.create_account.ICreateAccountViewModel
  * Hosts the create-account destination. It renders the screen and turns its Login navigation into
  * a back-stack change.
  */
-internal class SharedNavHostBlock38(
+internal class CreateAccountRoute(
     private val bottomSheetContainer: IBottomSheetContainer,
     private val snackbarDelegate: SnackbarDelegate,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
