@@ -146,7 +146,7 @@ fun MainNavHost(
         }
 
         screen(Screen.ProductList) { entry ->
-            SharedNavHostBlock44(scrollBehavior, consume, navController, showToast)(this, entry)
+            ProductListRoute(scrollBehavior, consume, navController, showToast)(this, entry)
         }
         screen(Screen.ProductDetails, path("engagementId"), bool("aliasEnabled")) { entry ->
             SharedNavHostBlock48(bottomSheetContainer, consume, navController, showToast)(this, entry)

@@ -18,7 +18,7 @@ import se.lanvifen.target.presentation.customer.engagement.list.IEngagementListV
  * Hosts the engagement list destination. It maps each list navigation to a screen route, and every
  * navigation is single-top.
  */
-internal class SharedNavHostBlock44(
+internal class ProductListRoute(
     private val scrollBehavior: TopAppBarScrollBehavior,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
     private val navHostController: NavHostController,
