@@ -149,7 +149,7 @@ fun MainNavHost(
             ProductListRoute(scrollBehavior, consume, navController, showToast)(this, entry)
         }
         screen(Screen.ProductDetails, path("engagementId"), bool("aliasEnabled")) { entry ->
-            SharedNavHostBlock48(bottomSheetContainer, consume, navController, showToast)(this, entry)
+            ProductDetailsRoute(bottomSheetContainer, consume, navController, showToast)(this, entry)
         }
         // The broadband screen skips the values a mobile broadband engagement lacks, so it shows both.
         screen(Screen.BroadbandDetails, path("engagementId")) { entry ->

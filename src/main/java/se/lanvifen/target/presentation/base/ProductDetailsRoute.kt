@@ -14,7 +14,7 @@ import se.lanvifen.target.presentation.customer.engagement.details.IEngagementDe
  * Hosts the engagement details destination. It maps each details navigation to its screen route,
  * and the first matching branch wins.
  */
-internal class SharedNavHostBlock48(
+internal class ProductDetailsRoute(
     private val bottomSheetContainer: IBottomSheetContainer,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
     private val navHostController: NavHostController,
