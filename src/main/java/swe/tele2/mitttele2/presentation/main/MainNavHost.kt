@@ -115,7 +115,7 @@ fun MainNavHost(
             SplashNavDestinationContent(Modifier.fillMaxSize(), viewState.screen, navController)(this, entry)
         }
         screen(Screen.Maintenance) { entry -> MaintenanceRoute(consume)(this, entry) }
-        screen(Screen.ForceUpdate) { entry -> SharedNavHostComposable12(consume)(this, entry) }
+        screen(Screen.ForceUpdate) { entry -> ForceUpdateRoute(consume)(this, entry) }
         screen(Screen.FirstLogin) { entry ->
             val scope = this
             with(SharedNavHostFirstLoginRoute(navController, bottomSheetContainer, consume)) { scope.invoke(entry) }

@@ -10,7 +10,7 @@ import se.lanvifen.target.presentation.force_update.ForceUpdateScreen
 /**
  * Force-update destination, where only default handling exists.
  */
-class SharedNavHostComposable12(
+class ForceUpdateRoute(
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
 ) {
     @Composable
