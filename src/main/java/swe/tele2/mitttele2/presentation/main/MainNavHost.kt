@@ -193,7 +193,7 @@ fun MainNavHost(
             content(entry)
         }
         screen(Screen.ComplementProfile, null, *productArguments()) { entry ->
-            SharedNavHostComposable106(bottomSheetContainer, consume, navController)(this, entry)
+            ComplementProfileRoute(bottomSheetContainer, consume, navController)(this, entry)
         }
         screen(Screen.ChangeProduct, null, *productArguments()) { entry ->
             val content = SharedNavHostChangeProductComposable(bottomSheetContainer, consume).content

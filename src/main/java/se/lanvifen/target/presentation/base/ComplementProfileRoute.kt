@@ -15,7 +15,7 @@ import se.lanvifen.target.presentation.customer.engagement.details.subpages.subs
  * Hosts the complement-profile destination. Only the ChangeProduct route is acted on; every other
  * event is dropped without any feedback.
  */
-class SharedNavHostComposable106(
+class ComplementProfileRoute(
     private val bottomSheetContainer: IBottomSheetContainer,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
     private val navHostController: NavHostController,
