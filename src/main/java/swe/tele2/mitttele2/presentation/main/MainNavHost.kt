@@ -323,7 +323,7 @@ fun MainNavHost(
         }
         screen(Screen.Consents) { entry -> ConsentListRoute(consume).Route(this, entry) }
         screen(Screen.Feedback, null, str("light_form_id"), str("dark_form_id")) { entry ->
-            SharedNavHostComposable110(consume, showToast)(this, entry)
+            FeedbackRoute(consume, showToast)(this, entry)
         }
     }
 }

@@ -10,7 +10,7 @@ import se.lanvifen.target.presentation.feedback.FeedbackScreen
 /**
  * Hosts the feedback destination, which has no screen-specific handling.
  */
-class SharedNavHostComposable110(
+class FeedbackRoute(
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
     private val showToast: (String) -> Unit,
 ) {
