@@ -170,7 +170,7 @@ fun MainNavHost(
             }
         }
         screen(Screen.BundleDetails, path("engagementId"), str("name")) { entry ->
-            SharedNavHostComposable120(consume, showToast)(this, entry)
+            BundleDetailsRoute(consume, showToast)(this, entry)
         }
         screen(Screen.TvDetails, path("engagementId")) { entry ->
             SharedNavHostComposable123(consume, showToast)(this, entry)

@@ -11,7 +11,7 @@ import se.lanvifen.target.presentation.customer.engagement.details.subpages.bund
  * Bundle-details destination with no screen-specific routes. Events are either default-handled or
  * reported.
  */
-class SharedNavHostComposable120(
+class BundleDetailsRoute(
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
     private val showToast: (String) -> Unit,
 ) {
