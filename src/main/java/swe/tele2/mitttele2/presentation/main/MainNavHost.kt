@@ -173,7 +173,7 @@ fun MainNavHost(
             BundleDetailsRoute(consume, showToast)(this, entry)
         }
         screen(Screen.TvDetails, path("engagementId")) { entry ->
-            SharedNavHostComposable123(consume, showToast)(this, entry)
+            TvDetailsRoute(consume, showToast)(this, entry)
         }
         screen(Screen.DataUsage, path("msisdn")) { entry -> DataUsageRoute(consume, showToast)(this, entry) }
         screen(Screen.CallHistory, path("msisdn")) { entry ->

@@ -11,7 +11,7 @@ import se.lanvifen.target.presentation.customer.engagement.details.subpages.tv_d
  * TV-details destination with no screen-specific routes. Events are either default-handled or
  * reported.
  */
-class SharedNavHostComposable123(
+class TvDetailsRoute(
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
     private val showToast: (String) -> Unit,
 ) {
