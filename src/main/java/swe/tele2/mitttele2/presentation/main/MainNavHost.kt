@@ -183,7 +183,7 @@ fun MainNavHost(
             CallHistoryDetailRoute(consume)(this, entry)
         }
         screen(Screen.PostpaidSubscription, path("engagementId")) { entry ->
-            SharedNavHostComposable127(snackbarDelegate, consume, navController, showToast)(this, entry)
+            PostpaidSubscriptionRoute(snackbarDelegate, consume, navController, showToast)(this, entry)
         }
         screen(Screen.PrepaidSubscription, path("engagementId"), bool("isOwner")) { entry ->
             SubscriptionRouteContent(snackbarDelegate, consume, navController, showToast)(this, entry)

@@ -14,7 +14,7 @@ import se.lanvifen.target.presentation.customer.engagement.details.subpages.subs
 /**
  * Subscription destination that can navigate to product selection or to the double-data transfer.
  */
-class SharedNavHostComposable127(
+class PostpaidSubscriptionRoute(
     private val snackbarDelegate: SnackbarDelegate,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
     private val navHostController: NavHostController,
