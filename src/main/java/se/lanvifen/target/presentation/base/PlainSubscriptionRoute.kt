@@ -11,7 +11,7 @@ import se.lanvifen.target.presentation.customer.engagement.details.subpages.subs
  * Subscription destination with no snackbar or navigation. Every event is either handled by
  * default or reported by a toast.
  */
-class SharedNavHostComposable113(
+class PlainSubscriptionRoute(
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
     private val showToast: (String) -> Unit,
 ) {
