@@ -10,7 +10,7 @@ import se.lanvifen.target.presentation.customer.engagement.details.subpages.subs
 /**
  * Same subscription screen, hosted with default handling only and a toast for anything left over.
  */
-class SharedNavHostComposable116(
+class DefaultHandledSubscriptionRoute(
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
     private val showToast: (String) -> Unit,
 ) {
