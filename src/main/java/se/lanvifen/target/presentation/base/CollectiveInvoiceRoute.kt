@@ -19,7 +19,7 @@ import se.lanvifen.target.presentation.invoices.settings.collective_invoice.ICol
 
 /**
  * Destination content for collective invoice settings. Its dispatch navigation is the only one in
- * these routes that sets collective to true.
+ * these routes that sets isParentCollectiveInvoice to true.
  */
 internal class CollectiveInvoiceRoute(
     private val bottomSheetContainer: IBottomSheetContainer,
@@ -71,8 +71,8 @@ internal class CollectiveInvoiceRoute(
             when (event) {
                 is UiEvent.Navigate -> when (val route = event.route) {
                     is ICollectiveInvoiceViewModel.Navigation.InvoiceDispatch -> {
-                        // collective = true marks the dispatch settings as opened for a collective
-                        // invoice rather than a single account.
+                        // isParentCollectiveInvoice = true marks the dispatch settings as opened
+                        // for a collective invoice rather than a single account.
                         navHostController.navigate(
                             Screen.InvoiceDispatchSettings.build(
                                 isParentCollectiveInvoice = true,

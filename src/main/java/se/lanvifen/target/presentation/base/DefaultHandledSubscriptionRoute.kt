@@ -8,7 +8,7 @@ import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.info.SubscriptionScreen
 
 /**
- * Same subscription screen, hosted with default handling only and a toast for anything left over.
+ * The subscription screen, hosted with default handling only and a toast for anything left over.
  */
 class DefaultHandledSubscriptionRoute(
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,

@@ -92,8 +92,8 @@ internal class InvoiceDetailsRoute(
                     }
 
                     is IInvoiceDetailsViewModel.Navigation.InvoiceDispatch -> {
-                        // collective is always false from this screen. Only CollectiveInvoiceRoute
-                        // opens dispatch settings with true.
+                        // isParentCollectiveInvoice is always false from this screen. Only
+                        // CollectiveInvoiceRoute opens dispatch settings with true.
                         navHostController.navigate(
                             Screen.InvoiceDispatchSettings.build(
                                 isParentCollectiveInvoice = false,

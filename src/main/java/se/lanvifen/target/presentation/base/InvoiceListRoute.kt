@@ -81,8 +81,8 @@ internal class InvoiceListRoute(
                     }
 
                     is IInvoiceListViewModel.Navigation.Login -> {
-                        // Login gets the current destination's route as popUpToRoute. This value
-                        // is null when there is no current destination.
+                        // Login gets the current destination's route as targetDestination. This
+                        // value is null when there is no current destination.
                         navHostController.navigate(
                             Screen.Login.build(
                                 targetDestination = navHostController.currentDestination?.route

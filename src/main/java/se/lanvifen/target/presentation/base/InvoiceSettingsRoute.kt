@@ -88,8 +88,8 @@ internal class InvoiceSettingsRoute(
                     }
 
                     is IInvoiceSettingsViewModel.Navigation.InvoiceDispatch -> {
-                        // collective is false here, matching the details route. Only the
-                        // collective invoice screen passes true.
+                        // isParentCollectiveInvoice is false here, matching the details route.
+                        // Only the collective invoice screen passes true.
                         navHostController.navigate(
                             Screen.InvoiceDispatchSettings.build(
                                 isParentCollectiveInvoice = false,

@@ -34,7 +34,7 @@ class OrderStatusRoute(
     private fun handleOrderStatusEvent(event: BaseEvent) {
         if (consumeDefaultEvents(event)) return
 
-        // currentDestination may be null, and then Login receives a null returnRoute.
+        // currentDestination may be null, and then Login receives a null targetDestination.
         when (event) {
             is UiEvent.Navigate -> when (val route = event.route) {
                 is IOrderStatusViewModel.Navigation.ShowOrderDetails -> {

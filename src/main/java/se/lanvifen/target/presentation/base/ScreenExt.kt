@@ -73,8 +73,8 @@ fun Screen.ForceUpdate.build(): String {
 }
 
 /**
- * address defaults to null, yet the default value still goes through Gson().h and Uri.encode, so no
- * call skips encoding.
+ * address defaults to null, yet the default value still goes through Gson().toJson and Uri.encode,
+ * so no call skips encoding.
  */
 fun Screen.DeliveryAddress.build(address: Address? = null): String {
     // Objects are serialized to JSON and URL-encoded so they can travel as route arguments

@@ -31,7 +31,7 @@ internal class SharedNavHostInvoiceDispatchRoute(
         if (event is UiEvent.Navigate) {
             when (val route = event.route) {
                 is IInvoiceDispatchAccountsViewModel.Navigation.InvoiceDispatch -> {
-                    // accountId comes from the chosen account and is passed as invoiceAccountId.
+                    // The chosen account's id is passed as the accountId argument.
                     navHostController.navigate(
                         Screen.InvoiceDispatchSettings.build(
                             false,

@@ -218,8 +218,8 @@ fun DrawIconsPreview(
           .fillMaxWidth()
           .height(1.dp)
       )
-      // Rows hold at most 8 icons in enum declaration order. With 20 icons that gives rows of 8, 8
-      // and 4, and SpaceBetween spreads the short last row across the full width.
+      // Rows hold at most 8 icons in enum declaration order, and SpaceBetween spreads the short
+      // last row across the full width.
       icons
         .chunked(8)
         .forEach { iconGroup ->

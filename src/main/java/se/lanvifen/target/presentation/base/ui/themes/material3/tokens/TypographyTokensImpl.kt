@@ -159,8 +159,8 @@ internal class TypographyTokensImpl : TypographyKeyTokens {
 		)
 
 	/**
-	 * The only style given a fractional line height, through e_2.m instead of e_2.n: 15.6 is 1.3
-	 * times the size of 12.
+	 * The only style given a fractional line height, through the Double sp instead of the Int one:
+	 * 15.6 is 1.3 times the size of 12.
 	 */
 	override val label3: TextStyle
 		get() = TextStyle(
