@@ -34,13 +34,12 @@ internal class CreateAccountRoute(
                 if (event is UiEvent.Navigate) {
                     val route = event.route
                     if (route is ICreateAccountViewModel.Navigation.Login) {
-                        val email = route.email
                         // The login method is "EMAIL" only when the route carries an email. With a
                         // null email, both arguments are null.
                         navHostController.navigate(
                             Screen.Login.build(
                                 loginMethod = if (route.email != null) "EMAIL" else null,
-                                email = email
+                                email = route.email
                             )
                         ) {
                             // Remove the create account screen from the back stack

@@ -23,8 +23,8 @@ data class ImageData(
 
     // Returns null, so no tint is applied, when both tintColor and color are null.
     @Composable fun colorFilter(color: Color? = null): ColorFilter? =
-            color(color)?.let { color1 ->
-                ColorFilter.tint(color = color1)
+            color(color)?.let { tint ->
+                ColorFilter.tint(color = tint)
             }
 
     // The tint from tintColor wins; the color argument is used only when tintColor yields null.

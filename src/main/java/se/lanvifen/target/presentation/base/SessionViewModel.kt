@@ -22,14 +22,14 @@ open class SessionViewModel(
     val sessionState: State<Optional<SessionState>> = _sessionState
 
     init {
-        val disposable = RxHelper.defaultSchedulers(observeSessionStateUseCase())
+        // The subscription is held with the view model's other disposables.
+        RxHelper.defaultSchedulers(observeSessionStateUseCase())
             .subscribe({
                 onSessionStateChanged(it)
             }, { error ->
                 Timber.e(error, "Error while observing session state")
             })
-        // The subscription is held with the view model's other disposables.
-        disposable.addToDisposable()
+            .addToDisposable()
     }
 
     open fun onSessionStateChanged(sessionState: SessionState) {
