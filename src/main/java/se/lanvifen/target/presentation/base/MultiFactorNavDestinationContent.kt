@@ -49,7 +49,7 @@ internal class MultiFactorNavDestinationContent(
         val parentBackStackEntry = remember(entry) {
             navHostController.previousBackStackEntry
         }
-        // Null when there is no current entry. In that case onPasswordResetSuccessfully is
+        // Null when there is no previous entry. In that case onPasswordResetSuccessfully is
         // skipped, but navigation still happens.
         val loginViewModel = parentBackStackEntry?.let { hiltViewModel<LoginViewModel>(parentBackStackEntry) }
         // loginViewModel is a key, so the lambda always captures the view model that is currently
