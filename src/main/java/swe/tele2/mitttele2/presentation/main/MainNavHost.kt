@@ -115,7 +115,7 @@ fun MainNavHost(
             SplashNavDestinationContent(Modifier.fillMaxSize(), viewState.screen, navController)(this, entry)
         }
         screen(Screen.Maintenance) { entry -> MaintenanceRoute(consume)(this, entry) }
-        screen(Screen.ForceUpdate) { entry -> SharedNavHostComposable12(consume)(this, entry) }
+        screen(Screen.ForceUpdate) { entry -> ForceUpdateRoute(consume)(this, entry) }
         screen(Screen.FirstLogin) { entry ->
             val scope = this
             with(SharedNavHostFirstLoginRoute(navController, bottomSheetContainer, consume)) { scope.invoke(entry) }
@@ -136,7 +136,7 @@ fun MainNavHost(
             ForgotPasswordNavDestinationContent(snackbarDelegate, consume, navController)(this, entry)
         }
         screen(Screen.CreateAccount, null, str("email")) { entry ->
-            SharedNavHostBlock38(bottomSheetContainer, snackbarDelegate, consume, navController)(this, entry)
+            CreateAccountRoute(bottomSheetContainer, snackbarDelegate, consume, navController)(this, entry)
         }
         screen(Screen.LoginAsCustomer) { entry ->
             LoginAsCustomerComposable(consume, popFullBackStack, navController)(this, entry)
@@ -146,10 +146,10 @@ fun MainNavHost(
         }
 
         screen(Screen.ProductList) { entry ->
-            SharedNavHostBlock44(scrollBehavior, consume, navController, showToast)(this, entry)
+            ProductListRoute(scrollBehavior, consume, navController, showToast)(this, entry)
         }
         screen(Screen.ProductDetails, path("engagementId"), bool("aliasEnabled")) { entry ->
-            SharedNavHostBlock48(bottomSheetContainer, consume, navController, showToast)(this, entry)
+            ProductDetailsRoute(bottomSheetContainer, consume, navController, showToast)(this, entry)
         }
         // The broadband screen skips the values a mobile broadband engagement lacks, so it shows both.
         screen(Screen.BroadbandDetails, path("engagementId")) { entry ->
@@ -170,10 +170,10 @@ fun MainNavHost(
             }
         }
         screen(Screen.BundleDetails, path("engagementId"), str("name")) { entry ->
-            SharedNavHostComposable120(consume, showToast)(this, entry)
+            BundleDetailsRoute(consume, showToast)(this, entry)
         }
         screen(Screen.TvDetails, path("engagementId")) { entry ->
-            SharedNavHostComposable123(consume, showToast)(this, entry)
+            TvDetailsRoute(consume, showToast)(this, entry)
         }
         screen(Screen.DataUsage, path("msisdn")) { entry -> DataUsageRoute(consume, showToast)(this, entry) }
         screen(Screen.CallHistory, path("msisdn")) { entry ->
@@ -183,7 +183,7 @@ fun MainNavHost(
             CallHistoryDetailRoute(consume)(this, entry)
         }
         screen(Screen.PostpaidSubscription, path("engagementId")) { entry ->
-            SharedNavHostComposable127(snackbarDelegate, consume, navController, showToast)(this, entry)
+            PostpaidSubscriptionRoute(snackbarDelegate, consume, navController, showToast)(this, entry)
         }
         screen(Screen.PrepaidSubscription, path("engagementId"), bool("isOwner")) { entry ->
             SubscriptionRouteContent(snackbarDelegate, consume, navController, showToast)(this, entry)
@@ -193,7 +193,7 @@ fun MainNavHost(
             content(entry)
         }
         screen(Screen.ComplementProfile, null, *productArguments()) { entry ->
-            SharedNavHostComposable106(bottomSheetContainer, consume, navController)(this, entry)
+            ComplementProfileRoute(bottomSheetContainer, consume, navController)(this, entry)
         }
         screen(Screen.ChangeProduct, null, *productArguments()) { entry ->
             val content = SharedNavHostChangeProductComposable(bottomSheetContainer, consume).content
@@ -246,7 +246,7 @@ fun MainNavHost(
         screen(Screen.LinkProduct, path("msisdn")) { entry ->
             LinkProductRouteContent(bottomSheetContainer, snackbarDelegate, consume, showToast)(this, entry)
         }
-        screen(Screen.Numbers) { entry -> NavHostLambda190(bottomSheetContainer, consume, navController)(this, entry) }
+        screen(Screen.Numbers) { entry -> NumbersRoute(bottomSheetContainer, consume, navController)(this, entry) }
 
         screen(Screen.InvoiceList) { entry ->
             InvoiceListRoute(scrollBehavior, consume, navController, popFullBackStack, showToast)(this, entry)
@@ -288,7 +288,7 @@ fun MainNavHost(
         }
 
         screen(Screen.Refill) { entry ->
-            NavHostLambda182(scrollBehavior, consume, navController, popFullBackStack, showToast)(this, entry)
+            RefillSelectNumberRoute(scrollBehavior, consume, navController, popFullBackStack, showToast)(this, entry)
         }
         screen(Screen.RefillOtherNumber) { entry ->
             RefillOtherNumberComposable(scrollBehavior, bottomSheetContainer, snackbarDelegate, consume, navController, showToast)(this, entry)
@@ -313,8 +313,8 @@ fun MainNavHost(
             OrderDetailsRoute(bottomSheetContainer, consume).Route(this, entry)
         }
 
-        screen(Screen.More) { entry -> NavHostLambda186(scrollBehavior, consume, navController)(this, entry) }
-        screen(Screen.Profile) { entry -> NavHostLambda194(consume, navController)(this, entry) }
+        screen(Screen.More) { entry -> MoreRoute(scrollBehavior, consume, navController)(this, entry) }
+        screen(Screen.Profile) { entry -> ProfileRoute(consume, navController)(this, entry) }
         screen(Screen.CustomerContact, null, enumArg("contactEditMode", ContactEditMode::class.java), str("accountId")) { entry ->
             CustomerContactComposable(bottomSheetContainer, consume, navController)(this, entry)
         }
@@ -323,7 +323,7 @@ fun MainNavHost(
         }
         screen(Screen.Consents) { entry -> ConsentListRoute(consume).Route(this, entry) }
         screen(Screen.Feedback, null, str("light_form_id"), str("dark_form_id")) { entry ->
-            SharedNavHostComposable110(consume, showToast)(this, entry)
+            FeedbackRoute(consume, showToast)(this, entry)
         }
     }
 }

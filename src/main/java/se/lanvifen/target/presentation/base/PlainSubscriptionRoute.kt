@@ -8,9 +8,10 @@ import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.info.SubscriptionScreen
 
 /**
- * Same subscription screen, hosted with default handling only and a toast for anything left over.
+ * Subscription destination with no snackbar or navigation. Every event is either handled by
+ * default or reported by a toast.
  */
-class SharedNavHostComposable116(
+class PlainSubscriptionRoute(
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
     private val showToast: (String) -> Unit,
 ) {
@@ -23,8 +24,8 @@ class SharedNavHostComposable116(
             onEvent = remember(consumeDefaultEvents, showToast) {
                 onEvent@{ event: BaseEvent ->
                     if (consumeDefaultEvents(event)) return@onEvent
-                    // Only runs for events the shared handler declined.
-                    showToast( "Unhandled event")
+                    // Reached only when consumeDefaultEvents returned false.
+                    showToast("Unhandled event")
                 }
             }
         )

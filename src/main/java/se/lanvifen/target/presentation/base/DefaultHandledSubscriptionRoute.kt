@@ -8,10 +8,9 @@ import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.customer.engagement.details.subpages.subscription.info.SubscriptionScreen
 
 /**
- * Subscription destination with no snackbar or navigation. Every event is either handled by
- * default or reported by a toast.
+ * The subscription screen, hosted with default handling only and a toast for anything left over.
  */
-class SharedNavHostComposable113(
+class DefaultHandledSubscriptionRoute(
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
     private val showToast: (String) -> Unit,
 ) {
@@ -24,8 +23,8 @@ class SharedNavHostComposable113(
             onEvent = remember(consumeDefaultEvents, showToast) {
                 onEvent@{ event: BaseEvent ->
                     if (consumeDefaultEvents(event)) return@onEvent
-                    // Reached only when consumeDefaultEvents returned false.
-                    showToast("Unhandled event")
+                    // Only runs for events the shared handler declined.
+                    showToast( "Unhandled event")
                 }
             }
         )

@@ -15,7 +15,7 @@ import se.lanvifen.target.presentation.create_account.ICreateAccountViewModel
  * Hosts the create-account destination. It renders the screen and turns its Login navigation into
  * a back-stack change.
  */
-internal class SharedNavHostBlock38(
+internal class CreateAccountRoute(
     private val bottomSheetContainer: IBottomSheetContainer,
     private val snackbarDelegate: SnackbarDelegate,
     private val consumeDefaultEvents: (BaseEvent) -> Boolean,
@@ -34,13 +34,12 @@ internal class SharedNavHostBlock38(
                 if (event is UiEvent.Navigate) {
                     val route = event.route
                     if (route is ICreateAccountViewModel.Navigation.Login) {
-                        val email = route.email
                         // The login method is "EMAIL" only when the route carries an email. With a
                         // null email, both arguments are null.
                         navHostController.navigate(
                             Screen.Login.build(
                                 loginMethod = if (route.email != null) "EMAIL" else null,
-                                email = email
+                                email = route.email
                             )
                         ) {
                             // Remove the create account screen from the back stack
