@@ -3,9 +3,9 @@ package se.lanvifen.target.presentation.components
 import androidx.compose.runtime.Composable
 
 /**
- * Unmodified forceUpdate model; Kt2, not a same-numbered lambda, wraps it.
+ * Unmodified forceUpdate model; emptyStateForceUpdatePreviewSurface wraps it.
  */
 @kotlin.jvm.JvmField
-internal val ComposableSingletonsEmptyStateViewKt16: @Composable () -> Unit = {
+internal val emptyStateForceUpdatePreviewContent: @Composable () -> Unit = {
     EmptyStateView(model = EmptyStateModel.forceUpdate)
 }

@@ -9,7 +9,7 @@ import se.lanvifen.target.presentation.base.ui.drawables.Icons
  * literal text and icon.
  */
 @kotlin.jvm.JvmField
-internal val ComposableSingletonsEmptyStateViewKt7: @Composable () -> Unit = {
+internal val emptyStateMaintenanceCtaPreviewContent: @Composable () -> Unit = {
     EmptyStateView(
         model = EmptyStateModel.maintenance.copy(
             button = ButtonModel(

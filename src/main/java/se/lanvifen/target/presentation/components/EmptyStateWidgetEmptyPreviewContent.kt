@@ -3,9 +3,9 @@ package se.lanvifen.target.presentation.components
 import androidx.compose.runtime.Composable
 
 /**
- * Unmodified widgetEmpty model; Kt6 provides its Surface.
+ * Unmodified widgetEmpty model; emptyStateWidgetEmptyPreviewSurface provides its Surface.
  */
 @kotlin.jvm.JvmField
-internal val ComposableSingletonsEmptyStateViewKt5: @Composable () -> Unit = {
+internal val emptyStateWidgetEmptyPreviewContent: @Composable () -> Unit = {
     EmptyStateView(model = EmptyStateModel.widgetEmpty)
 }

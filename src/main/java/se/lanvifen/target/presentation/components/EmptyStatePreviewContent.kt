@@ -10,7 +10,7 @@ import se.lanvifen.target.presentation.extensions.toAnnotatedString
  * string resources, so their labels follow the app locale.
  */
 @kotlin.jvm.JvmField
-internal val ComposableSingletonsEmptyStateViewKt1: @Composable () -> Unit = {
+internal val emptyStatePreviewContent: @Composable () -> Unit = {
     EmptyStateView(
         title = "A short title here".toAnnotatedString(),
         description = "With a little description here",
