@@ -4,5 +4,5 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 
 // Empty content.
-internal val ComposableSingletonsSheetKt1: @Composable ColumnScope.() -> Unit = {
+internal val emptyColumnSheetContent: @Composable ColumnScope.() -> Unit = {
 }

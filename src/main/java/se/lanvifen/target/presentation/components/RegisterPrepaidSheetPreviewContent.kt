@@ -5,6 +5,6 @@ import androidx.compose.runtime.Composable
 /**
  * No arguments are passed, so every sheet parameter keeps its default.
  */
-internal val ComposableSingletonsSheetKt10: @Composable () -> Unit = {
+internal val registerPrepaidSheetPreviewContent: @Composable () -> Unit = {
    RegisterPrepaidCardSheet()
 }
