@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
  * source fields are not seen here.
  */
 object ComposableSingletonsInstallESimScreenKt {
-    internal var `lambda-1`: @Composable LazyItemScope.() -> Unit =
-        ComposableSingletonsInstallESimScreen1.`lambda-1`
+    internal var otherDeviceInfoItem: @Composable LazyItemScope.() -> Unit =
+        InstallESimOtherDeviceInfoItem.content
 
-    internal var `lambda-2`: @Composable LazyItemScope.() -> Unit = ComposableSingletonsInstallESimScreen2.`lambda-1`
+    internal var infoItem: @Composable LazyItemScope.() -> Unit = InstallESimInfoItem.content
 }

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composable
 /**
  * Holds the one item lambda that shows OtherDeviceInfoTextView.
  */
-internal object ComposableSingletonsInstallESimScreen1 {
+internal object InstallESimOtherDeviceInfoItem {
     /**
      * As a field, it has no getter or setter, and it stays reassignable.
      */
     @JvmField
-    var `lambda-1`: @Composable LazyItemScope.() -> Unit = {
+    var content: @Composable LazyItemScope.() -> Unit = {
         OtherDeviceInfoTextView()
     }
 }
