@@ -26,10 +26,12 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -54,6 +56,7 @@ import se.lanvifen.target.presentation.base.TrackScreen
 import se.lanvifen.target.presentation.base.addBetweenSectionsSpacing
 import se.lanvifen.target.presentation.base.events.BaseEvent
 import se.lanvifen.target.presentation.base.events.UiEvent
+import se.lanvifen.target.presentation.base.pullToRefreshBoxIndicator
 import se.lanvifen.target.presentation.base.toTextData
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
@@ -754,6 +757,27 @@ fun ProductsHeader(title: String) {
             text = title,
             style = MaterialTheme.typography.display4,
             color = MaterialTheme.colorScheme.onSurface
+        )
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun engagementListLoadingBox(pullRefreshState: PullToRefreshState, modifier: Modifier, viewModel: IEngagementListViewModel, viewState: State<IEngagementListViewModel.ViewState>) {
+    // One flag drives both isRefreshing and the indicator, so the spinner shows for any load,
+    // including ones the view model starts.
+    val loading = viewState.value.loading
+    PullToRefreshBox(
+        isRefreshing = loading,
+        onRefresh = { viewModel.refresh(skipCache = true) },
+        modifier = modifier.fillMaxSize(),
+        state = pullRefreshState,
+        indicator = pullToRefreshBoxIndicator(loading, pullRefreshState)
+    ) {
+        EngagementList(
+            viewState = viewState.value,
+            modifier = modifier,
+            viewModel = viewModel
         )
     }
 }
