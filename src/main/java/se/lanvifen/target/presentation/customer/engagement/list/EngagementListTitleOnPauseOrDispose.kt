@@ -3,7 +3,7 @@ package se.lanvifen.target.presentation.customer.engagement.list
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
-class EngagementListOnPauseOrDispose1(
+class EngagementListTitleOnPauseOrDispose(
     private val scope: LifecycleResumePauseEffectScope
 ) : LifecyclePauseOrDisposeEffectResult {
     /**

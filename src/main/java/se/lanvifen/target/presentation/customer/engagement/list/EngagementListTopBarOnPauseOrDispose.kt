@@ -3,7 +3,7 @@ package se.lanvifen.target.presentation.customer.engagement.list
 import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 
-class EngagementListOnPauseOrDispose2(private val scope: LifecycleResumePauseEffectScope) : LifecyclePauseOrDisposeEffectResult {
+class EngagementListTopBarOnPauseOrDispose(private val scope: LifecycleResumePauseEffectScope) : LifecyclePauseOrDisposeEffectResult {
     /**
      * Intentionally empty, so calling it repeatedly or after dispose has no effect.
      */
