@@ -12,7 +12,7 @@ import se.lanvifen.target.data.util.extensions.add
 
 // Dialog preview content: a one-week range starting today.
 @kotlin.jvm.JvmField
-internal val lambda1: @Composable () -> Unit = {
+internal val dateRangePickerDialogPreview: @Composable () -> Unit = {
     DateRangePickerDialog(
         "V\u00e4lj intervall",
         Date(),
@@ -27,10 +27,10 @@ internal val lambda1: @Composable () -> Unit = {
  * date, so the rendered output changes daily.
  */
 @kotlin.jvm.JvmField
-internal val lambda2: @Composable () -> Unit = {
+internal val dateRangePickerDialogPreviewSurface: @Composable () -> Unit = {
     Surface(
         modifier = Modifier.fillMaxSize(),
         color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.16f),
-        content = lambda1
+        content = dateRangePickerDialogPreview
     )
 }

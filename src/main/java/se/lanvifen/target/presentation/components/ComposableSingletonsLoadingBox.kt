@@ -11,18 +11,18 @@ object `ComposableSingletons$LoadingBoxKt` {
     /**
      * Has a BoxScope receiver because it is passed as LoadingBox content.
      */
-    internal val lambda_1: @Composable BoxScope.() -> Unit = {
+    internal val previewText: @Composable BoxScope.() -> Unit = {
         Text("Hello World")
     }
 
     /**
      * Shows LoadingBox in its loading state with a plain text child.
      */
-    internal val lambda_2: @Composable () -> Unit = {
-        LoadingBox(loading = true, content = lambda_1)
+    internal val loadingPreview: @Composable () -> Unit = {
+        LoadingBox(loading = true, content = previewText)
     }
 
-    internal val lambda_3: @Composable () -> Unit = {
-        Surface(modifier = Modifier.fillMaxSize(), content = lambda_2)
+    internal val loadingPreviewSurface: @Composable () -> Unit = {
+        Surface(modifier = Modifier.fillMaxSize(), content = loadingPreview)
     }
 }

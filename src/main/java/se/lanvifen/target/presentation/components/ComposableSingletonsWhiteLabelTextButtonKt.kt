@@ -17,7 +17,7 @@ internal object ComposableSingletonsWhiteLabelTextButtonKt {
     /**
      * Shows the Large, Medium and Small sizes stacked, each with 18dp padding so they don't touch
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val sizesPreview: @Composable () -> Unit = {
         Column {
             Box(modifier = Modifier.then(Modifier.padding(18.dp))) {
                 WhiteLabelTextButton(
@@ -40,14 +40,14 @@ internal object ComposableSingletonsWhiteLabelTextButtonKt {
     /**
      * Wraps the size list in a Surface so the buttons draw over the surface background
      */
-    internal val `lambda-2`: @Composable () -> Unit = {
-        Surface(content = `lambda-1`)
+    internal val sizesPreviewSurface: @Composable () -> Unit = {
+        Surface(content = sizesPreview)
     }
 
     /**
      * A single button with a long label, to check how text fits
      */
-    internal val `lambda-3`: @Composable () -> Unit = {
+    internal val longTextPreview: @Composable () -> Unit = {
         Box(modifier = Modifier.then(Modifier.padding(18.dp))) {
             WhiteLabelTextButton(
                 model = ButtonModel(text = TextData(text = "Skicka till en annan adress"))
@@ -55,7 +55,7 @@ internal object ComposableSingletonsWhiteLabelTextButtonKt {
         }
     }
 
-    internal val `lambda-4`: @Composable () -> Unit = {
-        Surface(content = `lambda-3`)
+    internal val longTextPreviewSurface: @Composable () -> Unit = {
+        Surface(content = longTextPreview)
     }
 }

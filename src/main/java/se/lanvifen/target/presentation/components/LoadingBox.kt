@@ -68,5 +68,5 @@ fun LoadingBox(
 @Preview
 @Composable
 fun LoadingBoxPreview() {
-    Surface(content = `ComposableSingletons$LoadingBoxKt`.lambda_2)
+    Surface(content = `ComposableSingletons$LoadingBoxKt`.loadingPreview)
 }

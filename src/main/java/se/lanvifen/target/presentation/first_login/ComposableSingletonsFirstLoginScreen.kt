@@ -22,7 +22,7 @@ internal object ComposableSingletonsFirstLoginScreen {
      * Loading overlay with a 40 dp spinner centred in a box that fills its parent, tinted with the
      * theme's primary colour.
      */
-    val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
+    val loadingOverlay: @Composable AnimatedVisibilityScope.() -> Unit = {
         Box(modifier = Modifier.fillMaxSize()) {
             CircularProgressIndicator(
                 modifier = Modifier.size(40.dp).align(Alignment.Center),
@@ -35,12 +35,12 @@ internal object ComposableSingletonsFirstLoginScreen {
      * The view model is built here without remember, so each time this lambda recomposes it
      * creates a new one.
      */
-    val lambda2: @Composable () -> Unit = {
+    val previewScreen: @Composable () -> Unit = {
         val mockContext = LocalContext.current
         FirstLoginScreen(FirstLoginViewModelCompose(mockContext))
     }
 
-    val lambda3: @Composable () -> Unit = {
-        Surface(content = lambda2)
+    val previewSurface: @Composable () -> Unit = {
+        Surface(content = previewScreen)
     }
 }

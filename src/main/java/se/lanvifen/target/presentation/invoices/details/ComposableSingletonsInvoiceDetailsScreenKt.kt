@@ -12,7 +12,7 @@ internal object ComposableSingletonsInvoiceDetailsScreenKt {
    * Builds the screen on a view model whose state comes from MockedData through the current
    * context.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val previewScreen: @Composable () -> Unit = {
     val context = LocalContext.current
     val it = InvoiceDetailsViewModelCompose(context)
     InvoiceDetailsScreen(it)
@@ -20,11 +20,11 @@ internal object ComposableSingletonsInvoiceDetailsScreenKt {
 
 
   /**
-   * Hands lambda1 in as content, together with a color read from the current composition.
+   * Hands previewScreen in as content, together with a color read from the current composition.
    */
-  internal val lambda2: @Composable () -> Unit = {
+  internal val previewSurface: @Composable () -> Unit = {
     val it = MaterialTheme.colorScheme.surface
-    Surface(color = it, content = lambda1)
+    Surface(color = it, content = previewScreen)
   }
 
 

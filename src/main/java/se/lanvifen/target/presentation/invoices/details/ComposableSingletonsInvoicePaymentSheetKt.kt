@@ -10,7 +10,7 @@ internal object ComposableSingletonsInvoicePaymentSheetKt {
    * Each lambda builds its own InvoiceDetailsViewModelCompose from the current context, so the
    * sheets share no state.
    */
-  internal val lambda1: @Composable () -> Unit = {
+  internal val paySheetPreview: @Composable () -> Unit = {
     IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(invoiceNumber="12345", amount=10.5))
     val context = LocalContext.current
     val it = InvoiceDetailsViewModelCompose(context)
@@ -19,10 +19,10 @@ internal object ComposableSingletonsInvoicePaymentSheetKt {
 
 
   /**
-   * The ViewState here pairs a pay sheet with IN_PROGRESS; lambda3 and lambda4 pair the same sheet
-   * with SUCCESS and with FAILED plus a message.
+   * The ViewState here pairs a pay sheet with IN_PROGRESS; paySheetSuccessPreview and
+   * paySheetFailedPreview pair the same sheet with SUCCESS and with FAILED plus a message.
    */
-  internal val lambda2: @Composable () -> Unit = {
+  internal val paySheetInProgressPreview: @Composable () -> Unit = {
     IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(invoiceNumber="1234567890", amount=10.0), paymentStatus=IInvoiceDetailsViewModel.PaymentStatus.IN_PROGRESS)
     val context = LocalContext.current
     val it = InvoiceDetailsViewModelCompose(context)
@@ -30,7 +30,7 @@ internal object ComposableSingletonsInvoicePaymentSheetKt {
   }
 
 
-  internal val lambda3: @Composable () -> Unit = {
+  internal val paySheetSuccessPreview: @Composable () -> Unit = {
     IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(invoiceNumber="1234567890", amount=10.0), paymentStatus=IInvoiceDetailsViewModel.PaymentStatus.SUCCESS)
     val context = LocalContext.current
     val it = InvoiceDetailsViewModelCompose(context)
@@ -38,7 +38,7 @@ internal object ComposableSingletonsInvoicePaymentSheetKt {
   }
 
 
-  internal val lambda4: @Composable () -> Unit = {
+  internal val paySheetFailedPreview: @Composable () -> Unit = {
     IInvoiceDetailsViewModel.ViewState(paySheet=IInvoiceDetailsViewModel.PaySheet.Pay(invoiceNumber="1234567890", amount=10.0), paymentStatus=IInvoiceDetailsViewModel.PaymentStatus.FAILED, payErrorMessage="Error error error")
     val context = LocalContext.current
     val it = InvoiceDetailsViewModelCompose(context)

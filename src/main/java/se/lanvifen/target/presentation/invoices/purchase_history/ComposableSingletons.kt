@@ -26,7 +26,7 @@ internal object ComposableSingletons {
          * Header above the purchase history list: title, then description, with a fixed 24 dp gap
          * before the items.
          */
-        val lambda1: @Composable LazyItemScope.() -> Unit = {
+        val headerItem: @Composable LazyItemScope.() -> Unit = {
             Text(
                 text = stringResource(R.string.y_purchase_history_title),
                 color = MaterialTheme.colorScheme.onSurface,
@@ -44,7 +44,7 @@ internal object ComposableSingletons {
         /**
          * The view model is built from the Context supplied by the current composition.
          */
-        val lambda2: @Composable () -> Unit = {
+        val previewScreen: @Composable () -> Unit = {
             PurchaseHistoryData(
                 modifier = Modifier,
                 viewModel = InvoiceListViewModelCompose(LocalContext.current)
@@ -55,13 +55,13 @@ internal object ComposableSingletons {
          * A full-size Surface paints the theme's surface colour behind the whole screen, not just
          * behind the content.
          */
-        val lambda3: @Composable () -> Unit = {
+        val previewSurface: @Composable () -> Unit = {
             Surface(
                 modifier = Modifier.fillMaxSize(),
                 color = MaterialTheme.colorScheme.surface
             ) {
-                // Reuses lambda2 so both variants show the same content.
-                lambda2()
+                // Reuses previewScreen so both variants show the same content.
+                previewScreen()
             }
         }
     }

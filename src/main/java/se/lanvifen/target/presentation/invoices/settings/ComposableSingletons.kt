@@ -8,7 +8,7 @@ internal object ComposableSingletons {
 
     object InvoiceSettingsScreenKt {
 
-        val lambda1: @Composable () -> Unit = {
+        val previewScreen: @Composable () -> Unit = {
             InvoiceSettingsScreen(
                 model = InvoiceSettingsViewModelCompose()
             )
@@ -18,11 +18,11 @@ internal object ComposableSingletons {
          * Unlike the purchase history variant, this Surface has no fillMaxSize, so it only covers
          * the screen's content.
          */
-        val lambda2: @Composable () -> Unit = {
+        val previewSurface: @Composable () -> Unit = {
             Surface(
                 color = MaterialTheme.colorScheme.surface
             ) {
-                lambda1()
+                previewScreen()
             }
         }
     }

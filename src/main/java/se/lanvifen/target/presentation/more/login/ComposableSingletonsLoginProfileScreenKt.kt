@@ -7,13 +7,13 @@ import androidx.compose.ui.platform.LocalContext
 /**
  * Each time this lambda runs, it builds a new view model from the current context.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val loginProfilePreviewScreen: @Composable () -> Unit = {
     LoginProfileScreen(LoginProfileViewModelCompose(LocalContext.current))
 }
 
 /**
- * Wraps lambda1 in a Material 3 Surface.
+ * Wraps loginProfilePreviewScreen in a Material 3 Surface.
  */
-internal val lambda2: @Composable () -> Unit = {
-    Surface(content = lambda1)
+internal val loginProfilePreviewSurface: @Composable () -> Unit = {
+    Surface(content = loginProfilePreviewScreen)
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 
 object ComposableSingletonsNumbersScreenKt {
     // Info view shown as a lazy list item
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val infoItem: @Composable LazyItemScope.() -> Unit = {
         InfoView()
     }
 
@@ -15,11 +15,11 @@ object ComposableSingletonsNumbersScreenKt {
      * Without remember, each run of this lambda builds a new view model from the current
      * composition's Context.
      */
-    internal val lambda2: @Composable () -> Unit = {
+    internal val previewScreen: @Composable () -> Unit = {
         NumbersScreen(NumbersViewModelCompose(LocalContext.current))
     }
 
-    internal val lambda3: @Composable () -> Unit = {
-        Surface(content = lambda2)
+    internal val previewSurface: @Composable () -> Unit = {
+        Surface(content = previewScreen)
     }
 }

@@ -10,11 +10,11 @@ internal object ComposableSingletonsProfileScreenKt {
      * Builds a new ProfileViewModelCompose on every composition, because nothing here remembers
      * it.
      */
-    internal val lambda_1: @Composable () -> Unit = {
+    internal val previewScreen: @Composable () -> Unit = {
         ProfileScreen(ProfileViewModelCompose(LocalContext.current))
     }
 
-    internal val lambda_2: @Composable () -> Unit = {
-        Surface(content = lambda_1)
+    internal val previewSurface: @Composable () -> Unit = {
+        Surface(content = previewScreen)
     }
 }

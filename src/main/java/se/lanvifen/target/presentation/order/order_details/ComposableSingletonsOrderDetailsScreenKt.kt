@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 
 internal object ComposableSingletonsOrderDetailsScreenKt {
-  val lambda1: @Composable LazyItemScope.() -> Unit = {
+  val footerItem: @Composable LazyItemScope.() -> Unit = {
     FooterDataView()
   }
 
@@ -14,11 +14,11 @@ internal object ComposableSingletonsOrderDetailsScreenKt {
    * The view model is built from the composition's current context, with no remember, so each run
    * of this lambda constructs a new one.
    */
-  val lambda2: @Composable () -> Unit = {
+  val previewScreen: @Composable () -> Unit = {
     OrderDetailsScreen(model = OrderDetailsViewModelCompose(LocalContext.current))
   }
 
-  val lambda3: @Composable () -> Unit = {
-    Surface(content = lambda2)
+  val previewSurface: @Composable () -> Unit = {
+    Surface(content = previewScreen)
   }
 }

@@ -7,19 +7,19 @@ import androidx.compose.ui.platform.LocalContext
 
 internal object ComposableSingletonsOrderStatusScreenKt {
     /**
-     * lambda3's initializer reads lambda2, and property initializers run top to bottom, so lambda2
-     * must stay declared above lambda3.
+     * previewSurface's initializer reads previewScreen, and property initializers run top to
+     * bottom, so previewScreen must stay declared above previewSurface.
      */
-    internal var lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal var infoItem: @Composable LazyItemScope.() -> Unit = {
         InfoView()
     }
 
-    internal var lambda2: @Composable () -> Unit = {
+    internal var previewScreen: @Composable () -> Unit = {
         OrderStatusScreen(viewModel = OrderStatusViewModelCompose(LocalContext.current))
     }
 
-    // Shows the order status screen from lambda2 inside a surface
-    internal var lambda3: @Composable () -> Unit = {
-        Surface(content = lambda2)
+    // Shows the order status screen from previewScreen inside a surface
+    internal var previewSurface: @Composable () -> Unit = {
+        Surface(content = previewScreen)
     }
 }

@@ -204,5 +204,5 @@ private fun OrderStatusNoDataView() {
 @Preview
 @Composable
 fun OrderStatusScreenPreview() {
-    ComposableSingletonsOrderStatusScreenKt.lambda3()
+    ComposableSingletonsOrderStatusScreenKt.previewSurface()
 }

@@ -8,22 +8,22 @@ import androidx.compose.ui.platform.LocalContext
 import se.lanvifen.target.presentation.login.multifactor_authentication.MultiFactorAuthenticatorViewModelCompose
 
 /**
- * Each lambda is created once and reused; lambda2 passes lambda1 as its Surface content, so both
- * show the same screen.
+ * Each lambda is created once and reused; previewSurface passes previewScreen as its Surface
+ * content, so both show the same screen.
  */
 object PickerStepScreenSingletons {
     // Picker step screen backed by a view model built from the current context
-    val lambda1: @Composable () -> Unit = {
+    val previewScreen: @Composable () -> Unit = {
         PickerStepScreen(
             MultiFactorAuthenticatorViewModelCompose(LocalContext.current)
         )
     }
 
     // Full-size surface hosting the picker step screen
-    val lambda2: @Composable () -> Unit = {
+    val previewSurface: @Composable () -> Unit = {
         Surface(
             modifier = Modifier.fillMaxSize(),
-            content = lambda1
+            content = previewScreen
         )
     }
 }

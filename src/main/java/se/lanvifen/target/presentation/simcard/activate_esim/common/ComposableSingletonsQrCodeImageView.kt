@@ -12,25 +12,25 @@ import androidx.compose.ui.graphics.toArgb
  * Reusable composable content showing [QrCodeImageView] with the default [QrCodeImageModel].
  */
 internal object ComposableSingletonsQrCodeImageView {
-    val lambda1: @Composable () -> Unit = {
+    val defaultPreview: @Composable () -> Unit = {
         QrCodeImageView(model = QrCodeImageModel())
     }
 
     /**
-     * Puts lambda1 on a rectangular background in the theme surface colour.
+     * Puts defaultPreview on a rectangular background in the theme surface colour.
      */
-    val lambda2: @Composable () -> Unit = {
+    val defaultPreviewSurface: @Composable () -> Unit = {
         Surface(
             modifier = Modifier.background(MaterialTheme.colorScheme.surface, RectangleShape),
-            content = lambda1
+            content = defaultPreview
         )
     }
 
     /**
-     * Uses the same default model as lambda1, but colours it from the theme: primary for the code,
-     * surface behind it. toArgb gives the Int colours QrCodeImageView takes.
+     * Uses the same default model as defaultPreview, but colours it from the theme: primary for the
+     * code, surface behind it. toArgb gives the Int colours QrCodeImageView takes.
      */
-    val lambda3: @Composable () -> Unit = {
+    val themedPreview: @Composable () -> Unit = {
         val model = QrCodeImageModel()
         QrCodeImageView(
             model = model,
@@ -40,12 +40,12 @@ internal object ComposableSingletonsQrCodeImageView {
     }
 
     /**
-     * Puts lambda3 on the same surface background used by lambda2.
+     * Puts themedPreview on the same surface background used by defaultPreviewSurface.
      */
-    val lambda4: @Composable () -> Unit = {
+    val themedPreviewSurface: @Composable () -> Unit = {
         Surface(
             modifier = Modifier.background(MaterialTheme.colorScheme.surface, RectangleShape),
-            content = lambda3
+            content = themedPreview
         )
     }
 }

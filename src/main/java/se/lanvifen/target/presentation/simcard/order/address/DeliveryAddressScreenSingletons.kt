@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 object ComposableSingletonsDeliveryAddressScreen {
 
-    internal val lambda1: @Composable () -> Unit = {
+    internal val previewScreen: @Composable () -> Unit = {
         val viewModel = DeliveryAddressViewModelCompose()
         DeliveryAddressView(
             viewState = viewModel.viewState.value,
@@ -14,10 +14,10 @@ object ComposableSingletonsDeliveryAddressScreen {
     }
 
     /**
-     * lambda2 renders lambda1 inside a Material3 Surface.
+     * previewSurface renders previewScreen inside a Material3 Surface.
      */
-    internal val lambda2: @Composable () -> Unit = {
-        Surface(content = lambda1)
+    internal val previewSurface: @Composable () -> Unit = {
+        Surface(content = previewScreen)
     }
 
 }

@@ -13,7 +13,7 @@ object ComposableSingletonsSelectSimTypeScreenKt {
      * Kept in an object so one lambda instance serves every use; it only draws SimInfoView and
      * reads no item data.
      */
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val simInfoItem: @Composable LazyItemScope.() -> Unit = {
         SimInfoView()
     }
 }

@@ -32,7 +32,7 @@ object ComposableSingletonsSelectSimTypeSheetScreenKt {
      * and text. The inner Column scrolls vertically so long text stays reachable within the
      * sheet's height.
      */
-    internal val lambda1: @Composable ColumnScope.() -> Unit = {
+    internal val helpSheetContent: @Composable ColumnScope.() -> Unit = {
         Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
             Text(
                 text = annotatedStringResource(R.string.y_simcard_select_type_sim_help_sheet_title),

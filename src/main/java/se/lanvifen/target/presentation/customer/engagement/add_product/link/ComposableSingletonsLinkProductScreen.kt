@@ -4,13 +4,14 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 
-internal val lambda1: @Composable () -> Unit = {
+internal val linkProductPreviewScreen: @Composable () -> Unit = {
     LinkProductScreen(LinkProductViewModelCompose(LocalContext.current))
 }
 
 /**
- * Hosts lambda1 inside a Surface, which supplies the background and content colours.
+ * Hosts linkProductPreviewScreen inside a Surface, which supplies the background and content
+ * colours.
  */
-internal val lambda2: @Composable () -> Unit = {
-    Surface(content = lambda1)
+internal val linkProductPreviewSurface: @Composable () -> Unit = {
+    Surface(content = linkProductPreviewScreen)
 }

@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 
 object ComposableSingletonsServiceScreen {
-    internal val lambda1: @Composable () -> Unit = {
+    internal val previewScreen: @Composable () -> Unit = {
         ServiceScreen(ServiceViewModelCompose(LocalContext.current))
     }
 
     /**
-     * Puts lambda1 inside a Material Surface; each composition builds a new
+     * Puts previewScreen inside a Material Surface; each composition builds a new
      * ServiceViewModelCompose from the current context.
      */
-    internal val lambda2: @Composable () -> Unit = {
-        Surface(content = lambda1)
+    internal val previewSurface: @Composable () -> Unit = {
+        Surface(content = previewScreen)
     }
 }
