@@ -18,6 +18,7 @@ import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.display4
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 
 /** Content of the [Sheet] that is displayed for an error. */
 @Composable
@@ -43,7 +44,7 @@ internal fun ErrorSheetContent(
             tint = Icons.FaceFrown.color()
         )
 
-        Spacer(Modifier.height(12.dp))
+        Spacer(Modifier.height(Spacing.md.value))
 
         // Empty text is skipped entirely rather than drawn as a blank line.
         if (text.isNotEmpty()) {
@@ -59,7 +60,7 @@ internal fun ErrorSheetContent(
         // no extra space. With empty text and a non-empty error, the icon and the error sit 24dp
         // apart (12 + 12).
         if (error.isNotEmpty()) {
-            Spacer(Modifier.height(12.dp))
+            Spacer(Modifier.height(Spacing.md.value))
 
             Text(
                 text = error,
@@ -68,7 +69,7 @@ internal fun ErrorSheetContent(
             )
         }
 
-        Spacer(Modifier.height(24.dp))
+        Spacer(Modifier.height(Spacing.xl.value))
 
         MediumButton(
             modifier = Modifier.fillMaxWidth(),

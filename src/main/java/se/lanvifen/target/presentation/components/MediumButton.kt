@@ -36,6 +36,7 @@ import se.lanvifen.target.presentation.base.DrawableData
 import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.buttonM
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.disabled
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onDisabled
 
@@ -102,7 +103,7 @@ fun MediumButton(
                         Modifier
                     },
                 )
-                .padding(horizontal = 12.dp, vertical = 4.dp),
+                .padding(horizontal = Spacing.md.value, vertical = Spacing.xs.value),
             contentAlignment = Alignment.Center,
         ) {
             // While loading, a 20 dp spinner, the same size as the icons, replaces the label and
@@ -137,7 +138,7 @@ fun MediumButton(
                         Modifier
                     },
                 )
-                .padding(horizontal = 12.dp, vertical = 4.dp),
+                .padding(horizontal = Spacing.md.value, vertical = Spacing.xs.value),
             contentAlignment = Alignment.Center,
         ) {
             if (loading) {
@@ -180,7 +181,7 @@ fun MediumButtonTextRow(
             )
             // The 4 dp gap exists only when there is a leading icon, so a text-only label stays
             // centered.
-            Spacer(Modifier.width(4.dp))
+            Spacer(Modifier.width(Spacing.xs.value))
         }
         Text(
             text = text.text(),
@@ -189,7 +190,7 @@ fun MediumButtonTextRow(
             style = LocalTextStyle.current.merge(MaterialTheme.typography.buttonM),
         )
         trailingIcon?.let {
-            Spacer(Modifier.width(4.dp))
+            Spacer(Modifier.width(Spacing.xs.value))
             Icon(
                 painter = it.painter(),
                 contentDescription = it.contentDescription(),

@@ -27,6 +27,7 @@ import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.label1
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.danger
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.dangerSubdued
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.info
@@ -152,7 +153,7 @@ fun MessageBox(
         ) {
             Row(
                 modifier = Modifier
-                    .padding(16.dp),
+                    .padding(Spacing.lg.value),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
             ) {
@@ -163,7 +164,7 @@ fun MessageBox(
                     tint = messageBox.icon.tint(),
                 )
 
-                Spacer(Modifier.width(8.dp))
+                Spacer(Modifier.width(Spacing.sm.value))
 
                 // The 2dp top padding moves the text column slightly below the top of the 24dp
                 // icon.
@@ -200,7 +201,7 @@ fun MessageBox(
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth(1f)
-                                .padding(top = 16.dp),
+                                .padding(top = Spacing.lg.value),
                             horizontalArrangement = Arrangement.End,
                             verticalAlignment = Alignment.Top,
                         ) {
@@ -226,8 +227,8 @@ fun MessageBox(
 fun MessageBoxPreview() {
     DefaultMaterial3Theme {
         LazyColumn(
-            modifier = Modifier.padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
+            modifier = Modifier.padding(Spacing.lg.value),
+            verticalArrangement = Arrangement.spacedBy(Spacing.lg.value),
         ) {
             item {
                 MessageBox(

@@ -21,6 +21,7 @@ import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.display4
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 
 /** Content of the [Sheet] for registering a prepaid card. */
 @Composable
@@ -43,7 +44,7 @@ internal fun RegisterPrepaidCardSheetContent(
             tint = Icons.CircleInfo.color()
         )
 
-        Spacer(Modifier.height(12.dp))
+        Spacer(Modifier.height(Spacing.md.value))
 
         // Title, message and button label all come from string resources, so this sheet takes no
         // text from the caller.
@@ -51,14 +52,14 @@ internal fun RegisterPrepaidCardSheetContent(
             text = stringResource(R.string.y_register_prepaid_sheet_title),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = 12.dp),
+                .padding(bottom = Spacing.md.value),
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.display4
         )
 
         // Together with the title's 12dp bottom padding, this spacer puts 24dp between title and
         // message, twice the 12dp gap under the icon.
-        Spacer(Modifier.height(12.dp))
+        Spacer(Modifier.height(Spacing.md.value))
 
         Text(
             text = stringResource(R.string.y_register_prepaid_sheet_message),
@@ -66,7 +67,7 @@ internal fun RegisterPrepaidCardSheetContent(
             style = MaterialTheme.typography.body1
         )
 
-        Spacer(Modifier.height(24.dp))
+        Spacer(Modifier.height(Spacing.xl.value))
 
         // The arrow icon is recoloured with onPrimary, the Material colour for content drawn on a
         // primary background.

@@ -98,25 +98,25 @@ public fun BankIdOnAnotherDeviceSheet(
         contentDescription = Icons.BankId.contentDescription(),
         modifier = Modifier.size(48.dp),
       )
-      Spacer(Modifier.height(12.dp))
+      Spacer(Modifier.height(Spacing.md.value))
       Text(
         text = stringResource(R.string.login_bankid_qrcode_header),
         style = MaterialTheme.typography.display3,
       )
-      Spacer(Modifier.height(12.dp))
+      Spacer(Modifier.height(Spacing.md.value))
 
       Row {
         Text(text = "1.")
-        Spacer(Modifier.width(8.dp))
+        Spacer(Modifier.width(Spacing.sm.value))
         Text(text = stringResource(R.string.login_bankid_qrcode_step_1))
       }
       Row {
         Text(text = "2.")
-        Spacer(Modifier.width(8.dp))
+        Spacer(Modifier.width(Spacing.sm.value))
         Text(text = stringResource(R.string.login_bankid_qrcode_step_2))
       }
 
-      Spacer(Modifier.height(24.dp))
+      Spacer(Modifier.height(Spacing.xl.value))
 
       // The QR box is 164dp square and centred horizontally in the column.
       Box(
@@ -194,7 +194,7 @@ public fun BankIdOnAnotherDeviceSheet(
         DrawBoxedCorners()
       }
 
-      Spacer(Modifier.height(24.dp))
+      Spacer(Modifier.height(Spacing.xl.value))
 
       WhiteLabelTextButton(
         modifier = Modifier.fillMaxWidth(1f).defaultMinSize(minHeight = 38.dp),
@@ -242,7 +242,7 @@ public fun DragHandle() {
   Box(
     modifier = Modifier
       .fillMaxWidth(1f)
-      .padding(16.dp),
+      .padding(Spacing.lg.value),
     contentAlignment = Alignment.TopCenter,
   ) {
     // RoundedCornerShape(100) means 100 percent corners, giving the 32x4dp bar fully rounded ends.
@@ -303,7 +303,7 @@ public fun ListOptionsSheet(
         // A group's title is always shown. The elevated card with its items appears only when the
         // group has at least one item.
         if (group.items.isNotEmpty()) {
-          Spacer(modifier = Modifier.height(12.dp))
+          Spacer(modifier = Modifier.height(Spacing.md.value))
           Surface(
             modifier = Modifier
               .fillMaxWidth()
@@ -350,19 +350,19 @@ public fun LoadingSheet(
       verticalArrangement = Arrangement.Center,
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-      Spacer(Modifier.height(24.dp))
+      Spacer(Modifier.height(Spacing.xl.value))
       CircularProgressIndicator(
         modifier = Modifier.size(40.dp),
         color = MaterialTheme.colorScheme.primary,
       )
-      Spacer(Modifier.height(16.dp))
+      Spacer(Modifier.height(Spacing.lg.value))
       Text(
         text = text.text(),
         color = MaterialTheme.colorScheme.onSurface,
         style = MaterialTheme.typography.display3,
       )
 
-      Spacer(Modifier.height(24.dp))
+      Spacer(Modifier.height(Spacing.xl.value))
 
       if (cancelButtonEnabled) {
         // remember(model) keeps the same click lambda across recompositions until the model
@@ -425,12 +425,12 @@ public fun Sheet(
       modifier = modifier
         .fillMaxWidth(1f)
         .background(MaterialTheme.colorScheme.surface01, RectangleShape)
-        .padding(start = 16.dp, top = 48.dp, end = 16.dp, bottom = 16.dp),
+        .padding(start = Spacing.lg.value, top = 48.dp, end = Spacing.lg.value, bottom = Spacing.lg.value),
     ) {
       content()
     }
     Box(
-      modifier = Modifier.fillMaxWidth(1f).padding(all = 8.dp),
+      modifier = Modifier.fillMaxWidth(1f).padding(all = Spacing.sm.value),
       contentAlignment = Alignment.TopCenter,
     ) {
       Row(verticalAlignment = Alignment.CenterVertically) {
@@ -438,7 +438,7 @@ public fun Sheet(
           Icon(
             painter = Icons.AngleLeft.painter(),
             contentDescription = Icons.AngleLeft.contentDescription(),
-            modifier = Modifier.clickable { model.onBack() }.padding(8.dp),
+            modifier = Modifier.clickable { model.onBack() }.padding(Spacing.sm.value),
             tint = Icons.AngleLeft.color(),
           )
         }
@@ -449,7 +449,7 @@ public fun Sheet(
           Icon(
             painter = Icons.XMark.painter(),
             contentDescription = Icons.XMark.contentDescription(),
-            modifier = Modifier.clickable { model.onClose() }.padding(8.dp),
+            modifier = Modifier.clickable { model.onClose() }.padding(Spacing.sm.value),
             tint = Icons.XMark.color(),
           )
         }
@@ -528,7 +528,7 @@ public fun TermsSheet(
         color = MaterialTheme.colorScheme.onSurface,
         style = MaterialTheme.typography.display4,
       )
-      Spacer(Modifier.height(12.dp))
+      Spacer(Modifier.height(Spacing.md.value))
       Surface(
         shape = RoundedCornerShape(8.dp),
         color = MaterialTheme.colorScheme.surface03,
@@ -537,11 +537,11 @@ public fun TermsSheet(
         Column() {
           Text(
             text = stringResource(R.string.product_terms_tos_list),
-            modifier = Modifier.fillMaxWidth().clickable { onTermsClicked() }.padding(16.dp),
+            modifier = Modifier.fillMaxWidth().clickable { onTermsClicked() }.padding(Spacing.lg.value),
           )
           Text(
             text = stringResource(R.string.y_policy_title),
-            modifier = Modifier.fillMaxWidth().clickable { onIntegrityPolicyClicked() }.padding(16.dp),
+            modifier = Modifier.fillMaxWidth().clickable { onIntegrityPolicyClicked() }.padding(Spacing.lg.value),
           )
         }
       }

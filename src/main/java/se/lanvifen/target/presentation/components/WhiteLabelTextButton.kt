@@ -30,6 +30,7 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3
 import se.lanvifen.target.presentation.base.ui.themes.material3.buttonL
 import se.lanvifen.target.presentation.base.ui.themes.material3.buttonM
 import se.lanvifen.target.presentation.base.ui.themes.material3.buttonS
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onDisabled
 
 @Composable
@@ -74,7 +75,7 @@ fun WhiteLabelTextButton(
             )
             // The gap is added only alongside an icon, so a label without icons has no extra
             // space.
-            Spacer(modifier = Modifier.width(4.dp))
+            Spacer(modifier = Modifier.width(Spacing.xs.value))
         }
 
         // An explicit textStyle replaces the size-based style entirely. It is not merged with
@@ -102,7 +103,7 @@ fun WhiteLabelTextButton(
         )
 
         if (rightIcon != null) {
-            Spacer(modifier = Modifier.width(4.dp))
+            Spacer(modifier = Modifier.width(Spacing.xs.value))
             // This icon is 20dp while the left one is 18dp.
             Icon(
                 painter = rightIcon.painter(),
@@ -127,7 +128,7 @@ private fun WhiteLabelTextButtonDefaultPreview() {
 private fun WhiteLabelTextButtonOrderSimCardPreview() {
     DefaultMaterial3Theme {
         // The trailing lambda supplies the button shown inside the preview lab.
-        WhiteLabelTextButtonPreviewLab(modifier = Modifier.padding(top = 24.dp)) {
+        WhiteLabelTextButtonPreviewLab(modifier = Modifier.padding(top = Spacing.xl.value)) {
             WhiteLabelTextButton(
                 model = ButtonModel(
                     text = TextData(R.string.t2_button_label_order_sim_card),
@@ -149,6 +150,6 @@ private fun WhiteLabelTextButtonPreviewLab(
     }
 ) {
     Surface(modifier = modifier, color = MaterialTheme.colorScheme.surface) {
-        Box(Modifier.padding(16.dp)) { content() }
+        Box(Modifier.padding(Spacing.lg.value)) { content() }
     }
 }

@@ -23,6 +23,7 @@ import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.body2
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.danger
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.success
 
@@ -49,7 +50,7 @@ private fun DrawPasswordField(
             tint = tint
         )
 
-        Spacer(modifier = Modifier.width(4.dp))
+        Spacer(modifier = Modifier.width(Spacing.xs.value))
 
         Text(
             text = data.text(),
@@ -69,7 +70,7 @@ fun DrawPasswordValidationFields(fields: ValidPasswordFields) {
     // animateContentSize animate collapse and expansion instead of rows being added or removed.
     Column(
         modifier = if (fields.isVisible) baseModifier.wrapContentHeight() else baseModifier.height(0.dp),
-        verticalArrangement = Arrangement.spacedBy(4.dp)
+        verticalArrangement = Arrangement.spacedBy(Spacing.xs.value)
     ) {
         // Rows appear in a fixed order: length, lower case, upper case, digit, special character.
         // Each flag in `fields` drives exactly one row.
@@ -99,7 +100,7 @@ fun DrawPasswordValidationFields(fields: ValidPasswordFields) {
         )
         // This trailing 8dp gap sits inside the column, so it collapses together with the rows
         // when hidden.
-        Spacer(modifier = Modifier.height(8.dp))
+        Spacer(modifier = Modifier.height(Spacing.sm.value))
     }
 }
 
