@@ -6,8 +6,8 @@ import kotlin.NoWhenBranchMatchedException;
 
 public final class WhenBranchUtil {
     /**
-     * Calls L and then B on the composer and returns the exception without throwing it, so the
-     * caller must throw it.
+     * Calls startReplaceGroup and then endReplaceGroup on the composer and returns the exception
+     * without throwing it, so the caller must throw it.
      */
     public static NoWhenBranchMatchedException throwNoWhenBranch(Composer composer, int n) {
         composer.startReplaceGroup(n);
