@@ -19,17 +19,17 @@ internal object ComposableSingletonsWhiteLabelTextButtonKt {
      */
     internal val sizesPreview: @Composable () -> Unit = {
         Column {
-            Box(modifier = Modifier.then(Modifier.padding(18.dp))) {
+            Box(modifier = Modifier.padding(18.dp)) {
                 WhiteLabelTextButton(
                     model = ButtonModel(size = ButtonModel.Size.Large)
                 )
             }
-            Box(modifier = Modifier.then(Modifier.padding(18.dp))) {
+            Box(modifier = Modifier.padding(18.dp)) {
                 WhiteLabelTextButton(
                     model = ButtonModel(size = ButtonModel.Size.Medium)
                 )
             }
-            Box(modifier = Modifier.then(Modifier.padding(18.dp))) {
+            Box(modifier = Modifier.padding(18.dp)) {
                 WhiteLabelTextButton(
                     model = ButtonModel(size = ButtonModel.Size.Small)
                 )
@@ -48,7 +48,7 @@ internal object ComposableSingletonsWhiteLabelTextButtonKt {
      * A single button with a long label, to check how text fits
      */
     internal val longTextPreview: @Composable () -> Unit = {
-        Box(modifier = Modifier.then(Modifier.padding(18.dp))) {
+        Box(modifier = Modifier.padding(18.dp)) {
             WhiteLabelTextButton(
                 model = ButtonModel(text = TextData(text = "Skicka till en annan adress"))
             )
