@@ -27,6 +27,7 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.display4
 import se.lanvifen.target.presentation.base.ui.themes.material3.label1
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.RadiusToken
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onSurfaceSubdued
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.surface03
@@ -54,14 +55,14 @@ fun FmcDiscountCard(
 ) {
 
     Surface(
-        shape = RoundedCornerShape(8.dp),
+        shape = RoundedCornerShape(RadiusToken.RADIUS_MD.value),
         color = MaterialTheme.colorScheme.surface03,
         tonalElevation = 6.dp,
         modifier = Modifier
             .fillMaxWidth()
             .shadow(
                 elevation = 6.dp,
-                shape = RoundedCornerShape(8.dp),
+                shape = RoundedCornerShape(RadiusToken.RADIUS_MD.value),
                 ambientColor = Color(0x1A000000),
                 spotColor = Color(0x1A000000)
             )

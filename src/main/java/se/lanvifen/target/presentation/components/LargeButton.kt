@@ -36,6 +36,7 @@ import se.lanvifen.target.presentation.base.DrawableData
 import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.buttonL
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.RadiusToken
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.disabled
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onDisabled
@@ -76,7 +77,7 @@ fun LargeButton(
         label = "textColor",
     )
 
-    val shape = RoundedCornerShape(8.dp)
+    val shape = RoundedCornerShape(RadiusToken.RADIUS_MD.value)
 
     // The outline is drawn in the animated background color
     val borderModifier = if (withBorder) {

@@ -36,6 +36,7 @@ import se.lanvifen.target.presentation.base.DrawableData
 import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.buttonM
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.RadiusToken
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.disabled
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onDisabled
@@ -82,8 +83,8 @@ fun MediumButton(
             // background is added after this modifier, so it is rounded only when bordered is
             // true.
             Modifier
-                .clip(RoundedCornerShape(8.dp))
-                .border(BorderStroke(2.dp, bgColor), RoundedCornerShape(8.dp))
+                .clip(RoundedCornerShape(RadiusToken.RADIUS_MD.value))
+                .border(BorderStroke(2.dp, bgColor), RoundedCornerShape(RadiusToken.RADIUS_MD.value))
         } else {
             Modifier
         }

@@ -27,6 +27,7 @@ import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.label1
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.RadiusToken
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.danger
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.dangerSubdued
@@ -143,11 +144,11 @@ fun MessageBox(
                 .border(
                     width = 1.dp,
                     color = contentColor,
-                    shape = RoundedCornerShape(8.dp)
+                    shape = RoundedCornerShape(RadiusToken.RADIUS_MD.value)
                 )
                 .background(
                     color = backgroundColor,
-                    shape = RoundedCornerShape(8.dp),
+                    shape = RoundedCornerShape(RadiusToken.RADIUS_MD.value),
                 ),
             contentAlignment = Alignment.TopStart
         ) {

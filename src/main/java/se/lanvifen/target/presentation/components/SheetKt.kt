@@ -54,6 +54,7 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3
 import se.lanvifen.target.presentation.base.ui.themes.material3.display3
 import se.lanvifen.target.presentation.base.ui.themes.material3.display4
 import se.lanvifen.target.presentation.base.ui.themes.material3.label1
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.RadiusToken
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.surface01
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.surface03
@@ -309,11 +310,11 @@ public fun ListOptionsSheet(
               .fillMaxWidth()
               .shadow(
                 elevation = 6.dp,
-                shape = RoundedCornerShape(8.dp),
+                shape = RoundedCornerShape(RadiusToken.RADIUS_MD.value),
                 ambientColor = Color(0x1A000000),
                 spotColor = Color(0x1A000000),
               ),
-            shape = RoundedCornerShape(8.dp),
+            shape = RoundedCornerShape(RadiusToken.RADIUS_MD.value),
             color = MaterialTheme.colorScheme.surface03,
             tonalElevation = 6.dp,
           ) {
@@ -530,7 +531,7 @@ public fun TermsSheet(
       )
       Spacer(Modifier.height(Spacing.md.value))
       Surface(
-        shape = RoundedCornerShape(8.dp),
+        shape = RoundedCornerShape(RadiusToken.RADIUS_MD.value),
         color = MaterialTheme.colorScheme.surface03,
         tonalElevation = 6.dp,
       ) {

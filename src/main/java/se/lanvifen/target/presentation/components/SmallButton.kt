@@ -33,6 +33,7 @@ import se.lanvifen.target.presentation.base.DrawableData
 import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.buttonS
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.RadiusToken
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.disabled
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onDisabled
@@ -89,8 +90,8 @@ fun SmallButton(
                     // Despite its name, hasPadding only toggles the rounded clip and border; the
                     // 10dp horizontal padding below is always applied.
                     Modifier
-                        .clip(RoundedCornerShape(8.dp))
-                        .border(BorderStroke(2.dp, animatedBgColor.value), RoundedCornerShape(8.dp))
+                        .clip(RoundedCornerShape(RadiusToken.RADIUS_MD.value))
+                        .border(BorderStroke(2.dp, animatedBgColor.value), RoundedCornerShape(RadiusToken.RADIUS_MD.value))
                 } else {
                     Modifier
                 },

@@ -35,6 +35,7 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.caption
 import se.lanvifen.target.presentation.base.ui.themes.material3.label3
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.RadiusToken
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.danger
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.disabled
@@ -214,7 +215,7 @@ fun TextInputField(
             model.onValueChange(it)
         },
         modifier = modifier
-            .clip(RoundedCornerShape(topStart = 4.dp, topEnd = 4.dp))
+            .clip(RoundedCornerShape(topStart = RadiusToken.RADIUS_SM.value, topEnd = RadiusToken.RADIUS_SM.value))
             .animateContentSize()
             .onFocusChanged {
                 // Focus is stored locally before the model is told, so the label style and clear
