@@ -17,19 +17,19 @@ internal object ComposableSingletonsWhiteLabelTextButtonKt {
     /**
      * Shows the Large, Medium and Small sizes stacked, each with 18dp padding so they don't touch
      */
-    internal val `lambda-1`: @Composable () -> Unit = {
+    internal val sizesPreview: @Composable () -> Unit = {
         Column {
-            Box(modifier = Modifier.then(Modifier.padding(18.dp))) {
+            Box(modifier = Modifier.padding(18.dp)) {
                 WhiteLabelTextButton(
                     model = ButtonModel(size = ButtonModel.Size.Large)
                 )
             }
-            Box(modifier = Modifier.then(Modifier.padding(18.dp))) {
+            Box(modifier = Modifier.padding(18.dp)) {
                 WhiteLabelTextButton(
                     model = ButtonModel(size = ButtonModel.Size.Medium)
                 )
             }
-            Box(modifier = Modifier.then(Modifier.padding(18.dp))) {
+            Box(modifier = Modifier.padding(18.dp)) {
                 WhiteLabelTextButton(
                     model = ButtonModel(size = ButtonModel.Size.Small)
                 )
@@ -40,22 +40,22 @@ internal object ComposableSingletonsWhiteLabelTextButtonKt {
     /**
      * Wraps the size list in a Surface so the buttons draw over the surface background
      */
-    internal val `lambda-2`: @Composable () -> Unit = {
-        Surface(content = `lambda-1`)
+    internal val sizesPreviewSurface: @Composable () -> Unit = {
+        Surface(content = sizesPreview)
     }
 
     /**
      * A single button with a long label, to check how text fits
      */
-    internal val `lambda-3`: @Composable () -> Unit = {
-        Box(modifier = Modifier.then(Modifier.padding(18.dp))) {
+    internal val longTextPreview: @Composable () -> Unit = {
+        Box(modifier = Modifier.padding(18.dp)) {
             WhiteLabelTextButton(
                 model = ButtonModel(text = TextData(text = "Skicka till en annan adress"))
             )
         }
     }
 
-    internal val `lambda-4`: @Composable () -> Unit = {
-        Surface(content = `lambda-3`)
+    internal val longTextPreviewSurface: @Composable () -> Unit = {
+        Surface(content = longTextPreview)
     }
 }

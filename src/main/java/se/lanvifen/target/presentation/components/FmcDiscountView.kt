@@ -27,6 +27,7 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.display4
 import se.lanvifen.target.presentation.base.ui.themes.material3.label1
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.RadiusToken
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onSurfaceSubdued
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.surface03
@@ -54,21 +55,21 @@ fun FmcDiscountCard(
 ) {
 
     Surface(
-        shape = RoundedCornerShape(8.dp),
+        shape = RoundedCornerShape(RadiusToken.RADIUS_MD.value),
         color = MaterialTheme.colorScheme.surface03,
         tonalElevation = 6.dp,
         modifier = Modifier
             .fillMaxWidth()
             .shadow(
                 elevation = 6.dp,
-                shape = RoundedCornerShape(8.dp),
+                shape = RoundedCornerShape(RadiusToken.RADIUS_MD.value),
                 ambientColor = Color(0x1A000000),
                 spotColor = Color(0x1A000000)
             )
     ) {
         Column(
             modifier = Modifier.padding(Spacing.sideToSide.value),
-            verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.Top),
+            verticalArrangement = Arrangement.spacedBy(Spacing.md.value, Alignment.Top),
             horizontalAlignment = Alignment.Start
         ) {
             // The discount is put into the string resource first, so parseBold runs over the

@@ -27,6 +27,8 @@ import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.label1
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.RadiusToken
+import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.danger
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.dangerSubdued
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.info
@@ -142,17 +144,17 @@ fun MessageBox(
                 .border(
                     width = 1.dp,
                     color = contentColor,
-                    shape = RoundedCornerShape(8.dp)
+                    shape = RoundedCornerShape(RadiusToken.RADIUS_MD.value)
                 )
                 .background(
                     color = backgroundColor,
-                    shape = RoundedCornerShape(8.dp),
+                    shape = RoundedCornerShape(RadiusToken.RADIUS_MD.value),
                 ),
             contentAlignment = Alignment.TopStart
         ) {
             Row(
                 modifier = Modifier
-                    .padding(16.dp),
+                    .padding(Spacing.lg.value),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
             ) {
@@ -163,7 +165,7 @@ fun MessageBox(
                     tint = messageBox.icon.tint(),
                 )
 
-                Spacer(Modifier.width(8.dp))
+                Spacer(Modifier.width(Spacing.sm.value))
 
                 // The 2dp top padding moves the text column slightly below the top of the 24dp
                 // icon.
@@ -200,7 +202,7 @@ fun MessageBox(
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth(1f)
-                                .padding(top = 16.dp),
+                                .padding(top = Spacing.lg.value),
                             horizontalArrangement = Arrangement.End,
                             verticalAlignment = Alignment.Top,
                         ) {
@@ -226,8 +228,8 @@ fun MessageBox(
 fun MessageBoxPreview() {
     DefaultMaterial3Theme {
         LazyColumn(
-            modifier = Modifier.padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
+            modifier = Modifier.padding(Spacing.lg.value),
+            verticalArrangement = Arrangement.spacedBy(Spacing.lg.value),
         ) {
             item {
                 MessageBox(
