@@ -1,8 +1,5 @@
 package dispatch;
 
-import app.dispatch.BodyConsumer;
-import app.dispatch.BodyPredicate;
-
 import injection.RefreshErrorAdapter;
 
 import serial.DelegatingFunction;
@@ -49,7 +46,7 @@ import v9.z_2;
  * One object serves four callback interfaces; kind picks the static target method and the type
  * target is cast to, so each kind only works through its matching interface method.
  */
-public final class DispatchingCallback implements Function, BodyPredicate, u_2, BodyConsumer {
+public final class DispatchingCallback implements Function, Predicate, u_2, Consumer {
     public final int kind;
     public final Object target;
 
@@ -60,8 +57,8 @@ public final class DispatchingCallback implements Function, BodyPredicate, u_2, 
 
     @Override
     public Object apply(Object arg) {
-        // Kinds 0, 3, 4, 9, 12 and 13 are matched; any other kind, including those meant for f or
-        // h, falls to the default and needs a RepositoryDispatchFunction target.
+        // Kinds 0, 3, 4, 9, 12 and 13 are matched; any other kind, including those meant for accept or
+        // test, falls to the default and needs a RepositoryDispatchFunction target.
         switch (this.kind) {
             case 0:
                 return IsBankIdSignRequiredUseCase.applyBooleanFunction((DataSource) this.target, arg);
@@ -86,7 +83,7 @@ public final class DispatchingCallback implements Function, BodyPredicate, u_2, 
     }
 
     @Override
-    public void f(Object arg) {
+    public void accept(Object arg) {
         // Consumer kinds are 6 to 8, 10, 11 and 14 to 19; every other kind ends in the default
         // branch with a RepositoryDispatchFunction cast.
         switch (this.kind) {
@@ -130,7 +127,7 @@ public final class DispatchingCallback implements Function, BodyPredicate, u_2, 
     }
 
     @Override
-    public boolean h(Object arg) {
+    public boolean test(Object arg) {
         // Only kind 1 tests the retry predicate; every other kind runs the pending predicate and
         // needs a DataSource target.
         switch (this.kind) {

@@ -1,8 +1,5 @@
 package app.callbacks2;
 
-import app.dispatch.BodyConsumer;
-import app.dispatch.BodyPredicate;
-
 import app.di3.InvoiceDetailsCallback;
 import app.dispatch3.StaticDispatchFunction;
 import app.dispatch3.ViewModelDispatchFunction;
@@ -50,10 +47,10 @@ import swe.tele2.mitttele2.presentation.main.Tele2MainViewModel;
 
 /**
  * One object serves several callback interfaces. dispatchId picks the static handler, and delegate
- * is the captured receiver passed to it. Only apply(Object) and f(Object) read dispatchId. Every
+ * is the captured receiver passed to it. Only apply(Object) and accept(Object) read dispatchId. Every
  * other method always uses delegate alone, so its behaviour depends only on the delegate's type.
  */
-public final class DispatchCallback implements BodyConsumer, Function, x_2, BodyPredicate, o4.a_2.a_3, g9.e_2, io.reactivex.rxjava3.functions.BiFunction {
+public final class DispatchCallback implements io.reactivex.rxjava3.functions.Consumer, Function, x_2, Predicate, o4.a_2.a_3, g9.e_2, io.reactivex.rxjava3.functions.BiFunction {
     public final int dispatchId;
     public final Object delegate;
 
@@ -70,7 +67,7 @@ public final class DispatchCallback implements BodyConsumer, Function, x_2, Body
     @Override
     public Object apply(Object obj) {
         // Ids 1, 7, 9, 10, 13, 16 and 18 have their own branch. Any other id, including ids meant
-        // for f(Object), lands in the default branch and casts delegate to DispatchHandler. Adding
+        // for accept(Object), lands in the default branch and casts delegate to DispatchHandler. Adding
         // a mapper therefore needs an explicit case, or it is routed to the SubscriptionViewModel
         // mapper.
         switch (this.dispatchId) {
@@ -107,7 +104,7 @@ public final class DispatchCallback implements BodyConsumer, Function, x_2, Body
     }
 
     @Override
-    public void f(Object obj) {
+    public void accept(Object obj) {
         // The ids here form a separate set from those in apply(Object), so the same number can
         // route differently per method. Unlisted ids, for example 1, 2 or 3, fall to the
         // NumbersViewModel handler with a DispatchValue cast.
@@ -173,7 +170,7 @@ public final class DispatchCallback implements BodyConsumer, Function, x_2, Body
     }
 
     @Override
-    public boolean h(Object obj) {
+    public boolean test(Object obj) {
         // This ignores dispatchId. The delegate must be a StaticDispatchFunction.
         return AvoInspectorAnalyticsService.testFlow((StaticDispatchFunction) this.delegate, obj);
     }

@@ -1,8 +1,5 @@
 package app.callbacks2;
 
-import app.dispatch.BodyConsumer;
-import app.dispatch.BodyPredicate;
-
 import app.di3.ProductSettingsCallback;
 
 import app.dispatch3.FunctionDispatcher;
@@ -52,10 +49,10 @@ import se.lanvifen.target.presentation.simcard.order.select.SelectSimTypeViewMod
 import se.lanvifen.target.refactor.RxHelper;
 
 /**
- * A multi-interface callback. Only apply(Object), d(com.google.android.gms.tasks.Task) and f(Object) branch on dispatchId,
- * while h(Object) always uses the delegate as a DispatchFunction.
+ * A multi-interface callback. Only apply(Object), d(com.google.android.gms.tasks.Task) and accept(Object) branch on dispatchId,
+ * while test(Object) always uses the delegate as a DispatchFunction.
  */
-public final class DispatchConsumer implements BodyConsumer, Q4.a_2, Function, BodyPredicate {
+public final class DispatchConsumer implements io.reactivex.rxjava3.functions.Consumer, Q4.a_2, Function, Predicate {
     public final int dispatchId;
     public final Object delegate;
 
@@ -131,7 +128,7 @@ public final class DispatchConsumer implements BodyConsumer, Q4.a_2, Function, B
     }
 
     @Override
-    public void f(Object obj) {
+    public void accept(Object obj) {
         // Ids 2, 3, 7, 19 and 22 have no branch here. Like any other unlisted id, they reach the
         // SelectSimTypeViewModel default with a DispatchFunction cast.
         switch (this.dispatchId) {
@@ -228,7 +225,7 @@ public final class DispatchConsumer implements BodyConsumer, Q4.a_2, Function, B
     }
 
     @Override
-    public boolean h(Object obj) {
+    public boolean test(Object obj) {
         // This ignores dispatchId. The delegate must be a DispatchFunction.
         return FirstLoginViewModel.filterLoginEvent((DispatchFunction) this.delegate, obj);
     }

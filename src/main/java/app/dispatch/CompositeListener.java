@@ -32,10 +32,10 @@ import se.lanvifen.target.presentation.simcard.details.SimCardDetailViewModel;
 import u6.B_2;
 
 // One callback object serving several listener interfaces; selector picks the handler.
-public final class CompositeListener implements io.reactivex.rxjava3.functions.Function, Q4.a_2, g.b_2, BodyConsumer, m9.d_2 {
+public final class CompositeListener implements io.reactivex.rxjava3.functions.Function, Q4.a_2, g.b_2, io.reactivex.rxjava3.functions.Consumer, m9.d_2 {
     /**
-     * Only apply and f branch on this value; a, d and e ignore it. apply handles 0, 5, 6, 10, 11,
-     * 15, 19 and 25. f handles 4, 7, 8, 12 to 14, 16 to 18 and 20 to 23. Any other value takes
+     * Only apply and accept branch on this value; a, d and e ignore it. apply handles 0, 5, 6, 10, 11,
+     * 15, 19 and 25. accept handles 4, 7, 8, 12 to 14, 16 to 18 and 20 to 23. Any other value takes
      * each method's default branch.
      */
     public final int selector;
@@ -77,7 +77,7 @@ public final class CompositeListener implements io.reactivex.rxjava3.functions.F
                 return LoginViewModel.applyMapper((Ib.FunctionGroup) this.target, value);
             case 25:
                 return PollInvoicePaymentUseCase.applyMapper((CallbackDispatch) this.target, value);
-            // Every selector not listed above, including those meant for f, lands here and casts
+            // Every selector not listed above, including those meant for accept, lands here and casts
             // the target to Ib.FunctionGroup.
             default:
                 return GetRoamingBalanceUseCase.applyMapper((Ib.FunctionGroup) this.target, value);
@@ -109,7 +109,7 @@ public final class CompositeListener implements io.reactivex.rxjava3.functions.F
     }
 
     @Override
-    public void f(Object value) {
+    public void accept(Object value) {
         switch (this.selector) {
             case 4:
                 FirebaseAnalyticsService.acceptValue((MappingFunction) this.target, value);

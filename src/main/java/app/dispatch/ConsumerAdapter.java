@@ -39,10 +39,10 @@ import se.lanvifen.target.presentation.more.profile.ProfileViewModel;
 import se.lanvifen.target.presentation.refill.other_number.RefillOtherNumberViewModel;
 
 // Adapts a function to several callback interfaces; kind selects the lambda to run.
-public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Function, e0.e_2, BodyConsumer, BodyPredicate {
+public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Function, e0.e_2, io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate {
 
 	/**
-	 * f, apply and h share one kind number space, and each kind is handled by only one of them.
+	 * accept, apply and test share one kind number space, and each kind is handled by only one of them.
 	 */
 	public final int kind;
 	/**
@@ -57,8 +57,8 @@ public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Fun
 	}
 
 	@Override
-	public void f(Object value) {
-		// Kinds used by apply or h (0, 2 to 5, 7, 11) and unlisted ones such as 21 and 25 are not
+	public void accept(Object value) {
+		// Kinds used by apply or test (0, 2 to 5, 7, 11) and unlisted ones such as 21 and 25 are not
 		// rejected here. They fall to the default branch and are cast to ResultCallback.
 		switch (kind) {
 			case 6:
@@ -146,7 +146,7 @@ public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Fun
 
 	@Override
 	public Object apply(Object object) {
-		// Kind 1, and any kind meant for f or h, reaches the default branch, which casts target to
+		// Kind 1, and any kind meant for accept or test, reaches the default branch, which casts target to
 		// RepositoryCallback.
 		switch (kind) {
 			case 0:
@@ -169,8 +169,8 @@ public final class ConsumerAdapter implements io.reactivex.rxjava3.functions.Fun
 	}
 
 	@Override
-	public boolean h(Object object) {
-		// Only 11 is distinct. Every other kind, including those meant for f or apply, runs the
+	public boolean test(Object object) {
+		// Only 11 is distinct. Every other kind, including those meant for accept or apply, runs the
 		// MaintenanceViewModel filter.
 		switch (kind) {
 			case 11:

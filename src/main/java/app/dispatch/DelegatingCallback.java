@@ -43,10 +43,10 @@ import se.lanvifen.target.presentation.simcard.activate_esim.activate.ActivateES
 import se.lanvifen.target.widget.engagement.domain.repository.EngagementWidgetRepository;
 
 // Adapts a captured object to several callback interfaces; kind selects the lambda to run.
-public final class DelegatingCallback implements io.reactivex.rxjava3.functions.Function, BodyConsumer, Q4.c_2, o0.i_2, m9.d_2 {
+public final class DelegatingCallback implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, Q4.c_2, o0.i_2, m9.d_2 {
 
 	/**
-	 * f, apply and e share this number, and a kind is handled by only one of them. b and d ignore
+	 * accept, apply and e share this number, and a kind is handled by only one of them. b and d ignore
 	 * it.
 	 */
 	public final int kind;
@@ -61,7 +61,7 @@ public final class DelegatingCallback implements io.reactivex.rxjava3.functions.
 	}
 
 	@Override
-	public void f(Object object) {
+	public void accept(Object object) {
 		// Kinds meant for apply or e are not rejected. They fall to the default and cast target to
 		// FifthFunctionSwitch.
 		switch (kind) {
@@ -95,7 +95,7 @@ public final class DelegatingCallback implements io.reactivex.rxjava3.functions.
 
 	@Override
 	public Object apply(Object object) {
-		// Any kind not listed, such as 1, 2 or 4 and those meant for f or e, reaches the default
+		// Any kind not listed, such as 1, 2 or 4 and those meant for accept or e, reaches the default
 		// RegisterNewPaymentMethodUseCase mapper with target cast to FifthFunctionSwitch.
 		switch (kind) {
 			case 0:

@@ -40,9 +40,9 @@ import swe.tele2.mitttele2.presentation.main.Tele2MainViewModel;
 /**
  * Shared callback whose behaviour is chosen by {@code switching_field}.
  */
-public final class SwitchingActionAdapter implements io.reactivex.rxjava3.functions.Function, BodyConsumer, A1.d_2.a_2, m9.d_2 {
+public final class SwitchingActionAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, A1.d_2.a_2, m9.d_2 {
     /**
-     * Chooses the branch in apply and f. The methods e and onCancel run the same call whatever the
+     * Chooses the branch in apply and accept. The methods e and onCancel run the same call whatever the
      * value.
      */
     public final int switching_field;
@@ -94,7 +94,7 @@ public final class SwitchingActionAdapter implements io.reactivex.rxjava3.functi
     }
 
     @Override
-    public void f(Object event) {
+    public void accept(Object event) {
         // The listed values each have their own consumer. Any value not listed goes to the
         // double-data consumer.
         switch (this.switching_field) {

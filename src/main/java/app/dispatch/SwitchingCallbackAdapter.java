@@ -37,7 +37,7 @@ import se.lanvifen.target.refactor.RxHelper;
 /**
  * Shared callback whose behaviour is chosen by {@code switching_field}.
  */
-public final class SwitchingCallbackAdapter implements io.reactivex.rxjava3.functions.Function, BodyConsumer, R5.b_2, z6.a_2.a_3, g9.e_2, BodyPredicate {
+public final class SwitchingCallbackAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer, R5.b_2, z6.a_2.a_3, g9.e_2, io.reactivex.rxjava3.functions.Predicate {
     /**
      * Selects which branch runs in the methods that switch on it. Any value a switch does not list
      * falls to that switch's default, so an unknown number runs the default call instead of
@@ -127,7 +127,7 @@ public final class SwitchingCallbackAdapter implements io.reactivex.rxjava3.func
     }
 
     @Override
-    public void f(Object event) {
+    public void accept(Object event) {
         // The listed values each have their own consumer. Any other value goes to the eSIM
         // activation consumer.
         switch (this.switching_field) {
@@ -176,7 +176,7 @@ public final class SwitchingCallbackAdapter implements io.reactivex.rxjava3.func
     }
 
     @Override
-    public boolean h(Object action) {
+    public boolean test(Object action) {
         // Only 17 is tested against the first-login step. Every other value runs the invoice poll
         // test.
         switch (this.switching_field) {

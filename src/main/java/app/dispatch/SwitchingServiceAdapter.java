@@ -51,7 +51,7 @@ import se.lanvifen.target.presentation.login.multifactor_authentication.MultiFac
 /**
  * Shared callback whose behaviour is chosen by {@code switching_field}.
  */
-public final class SwitchingServiceAdapter implements io.reactivex.rxjava3.functions.Function, Q4.e_2, M5.d_2, z6.a_2.a_3, o4.a_2.a_3, BodyConsumer, m9.d_2, BodyPredicate {
+public final class SwitchingServiceAdapter implements io.reactivex.rxjava3.functions.Function, Q4.e_2, M5.d_2, z6.a_2.a_3, o4.a_2.a_3, io.reactivex.rxjava3.functions.Consumer, m9.d_2, io.reactivex.rxjava3.functions.Predicate {
     /**
      * Chooses the branch in each method that switches on it. The methods that do not switch run
      * the same call for every value.
@@ -183,7 +183,7 @@ public final class SwitchingServiceAdapter implements io.reactivex.rxjava3.funct
     }
 
     @Override
-    public void f(Object event) {
+    public void accept(Object event) {
         // The listed values each have their own consumer. Any other value goes to the login
         // options consumer.
         switch (this.switching_field) {
@@ -236,7 +236,7 @@ public final class SwitchingServiceAdapter implements io.reactivex.rxjava3.funct
     }
 
     @Override
-    public boolean h(Object object) {
+    public boolean test(Object object) {
         // Only 17 tests block state. Every other value goes to the multifactor check.
         switch (this.switching_field) {
             case 17:

@@ -1,8 +1,5 @@
 package app.dispatch2;
 
-import app.dispatch.BodyConsumer;
-import app.dispatch.BodyPredicate;
-
 import F3.m_2;
 
 import androidx.compose.runtime.MutableState;
@@ -77,7 +74,7 @@ import app.wrappers.InvokeSwitchB;
  * Each instance holds one captured object and an index. The interface method being called and the
  * index together decide how captured is cast, so a mismatched pair fails with ClassCastException.
  */
-public final class MultiplexedCallback implements Function, BodyConsumer, i_2, FirebaseInAppMessagingDisplay, BodyPredicate {
+public final class MultiplexedCallback implements Function, Consumer, i_2, FirebaseInAppMessagingDisplay, Predicate {
     public final int index;
     public final Object captured;
 
@@ -89,7 +86,7 @@ public final class MultiplexedCallback implements Function, BodyConsumer, i_2, F
     @Override
     public Object apply(Object object) {
         // Only the listed indexes get their own case. Every other index, including those meant for
-        // f or h, reaches the final mapper.
+        // accept or test, reaches the final mapper.
         switch (this.index) {
             case 0: { return GetUsageHistoryUsageCase.applyUsageHistoryMapper((IndexedFunction)this.captured, object); }
             case 5: { return LoginSkipBankIdUseCase.applyFormFlow((InvokeSwitchB)this.captured, object); }
@@ -206,7 +203,7 @@ public final class MultiplexedCallback implements Function, BodyConsumer, i_2, F
     }
 
     @Override
-    public void f(Object object) {
+    public void accept(Object object) {
         switch (this.index) {
             case 2: {
                 CrashlyticsService.consumeScreenNameEvent((StringActionDispatcher)this.captured, object);
@@ -261,7 +258,7 @@ public final class MultiplexedCallback implements Function, BodyConsumer, i_2, F
     }
 
     @Override
-    public boolean h(Object object) {
+    public boolean test(Object object) {
         switch (this.index) {
             case 22: {
                 return LoginViewModel.testProblemResumed((StringActionDispatcher)this.captured, object);

@@ -1,8 +1,5 @@
 package app.dispatch4;
 
-import app.dispatch.BodyConsumer;
-import app.dispatch.BodyPredicate;
-
 import G8.d_2$a;
 
 import android.util.Log;
@@ -52,11 +49,11 @@ import se.lanvifen.target.presentation.more.numbers.NumbersViewModel;
 import se.lanvifen.target.presentation.refill.other_number.RefillOtherNumberViewModel;
 
 /**
- * One instance serves many callbacks. Only apply and f branch on kind. Every other method ignores
+ * One instance serves many callbacks. Only apply and accept branch on kind. Every other method ignores
  * it and casts target to one fixed type, so target must match the method and kind used, or a
  * ClassCastException follows.
  */
-public final class CallbackDispatcher implements y3.j_2.a_2, Q4.a_2, BodyConsumer, Function, m9.d_2, BodyPredicate {
+public final class CallbackDispatcher implements y3.j_2.a_2, Q4.a_2, io.reactivex.rxjava3.functions.Consumer, Function, m9.d_2, Predicate {
     /** Selects which callback this instance forwards to. */
     public final int kind;
     public final Object target;
@@ -67,14 +64,14 @@ public final class CallbackDispatcher implements y3.j_2.a_2, Q4.a_2, BodyConsume
     }
 
     @Override
-    public boolean h(Object value) {
+    public boolean test(Object value) {
         return CreateAccountViewModel.isEventAccepted((PresenterDispatcher) this.target, value);
     }
 
     @Override
     public Object apply(Object t) {
         // Kinds 3, 4, 5, 8, 9 and 10 are mapped explicitly. Every other kind, including ones meant
-        // for f, reaches the default mapper.
+        // for accept, reaches the default mapper.
         switch (this.kind) {
             case 3:
                 return CrashlyticsService.mapToString((eb.g_2) this.target, t);
@@ -111,7 +108,7 @@ public final class CallbackDispatcher implements y3.j_2.a_2, Q4.a_2, BodyConsume
     }
 
     @Override
-    public void f(Object value) {
+    public void accept(Object value) {
         // Any kind not listed here, including 24 and values above 28, reaches the default
         // consumer.
         switch (this.kind) {

@@ -1,8 +1,5 @@
 package app.dispatch5;
 
-import app.dispatch.BodyConsumer;
-import app.dispatch.BodyPredicate;
-
 import A2.I_2;
 
 import J6.x_2;
@@ -59,10 +56,10 @@ import u6.c0_2;
  * Each instance binds one kind number to one captured delegate, and every interface method casts
  * that delegate to the type its branch expects. The same number selects different targets per
  * method. Kind 3 reaches CollectBankIdUseCase through apply but falls to the
- * SimCardDetailViewModel default through f. A kind must therefore be paired with the method its
+ * SimCardDetailViewModel default through accept. A kind must therefore be paired with the method its
  * caller actually invokes.
  */
-public final class ActionDispatcher implements BodyConsumer, BodyPredicate, o0.i_2, io.reactivex.rxjava3.functions.Function {
+public final class ActionDispatcher implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Predicate, o0.i_2, io.reactivex.rxjava3.functions.Function {
 
     public final int kind;
     public final Object delegate;
@@ -205,7 +202,7 @@ public final class ActionDispatcher implements BodyConsumer, BodyPredicate, o0.i
     }
 
     @Override
-    public void f(Object p1) {
+    public void accept(Object p1) {
         Object self = delegate;
         switch (kind) {
             // Kinds with no case here, such as 1, 2 or 25, reach the SimCardDetailViewModel
@@ -265,7 +262,7 @@ public final class ActionDispatcher implements BodyConsumer, BodyPredicate, o0.i
     }
 
     @Override
-    public boolean h(Object o) {
+    public boolean test(Object o) {
         // The delegate must be a CountedRetryErrorAction regardless of kind, otherwise the cast
         // throws ClassCastException.
         CountedRetryErrorAction predicate = (CountedRetryErrorAction) delegate;

@@ -1,7 +1,5 @@
 package app.dispatch5;
 
-import app.dispatch.BodyConsumer;
-
 import android.text.TextUtils;
 
 import callbacks.CapturedLambda;
@@ -40,9 +38,9 @@ import se.lanvifen.target.widget.engagement.domain.repository.EngagementWidgetRe
 /**
  * Callback bound to a captured {@code target} that dispatches to one of several lambda bodies chosen by {@code kind}.
  */
-public final class BoundDispatchCallback implements BodyConsumer, io.reactivex.rxjava3.functions.Function, Dns, D_2 {
+public final class BoundDispatchCallback implements io.reactivex.rxjava3.functions.Consumer, io.reactivex.rxjava3.functions.Function, Dns, D_2 {
     /**
-     * Selects the body for apply and f only. The a and lookup methods run the same body for every
+     * Selects the body for apply and accept only. The a and lookup methods run the same body for every
      * kind.
      */
     public final int kind;
@@ -60,7 +58,7 @@ public final class BoundDispatchCallback implements BodyConsumer, io.reactivex.r
 
     @Override
     public Object apply(Object arg) {
-        // Any kind not listed here runs the default body, including kinds that only f handles.
+        // Any kind not listed here runs the default body, including kinds that only accept handles.
         switch (kind) {
             case 1: return CrashlyticsService.mapToUserIdString((SharedLambda) target, arg);
             case 3: return LoginSkipBankIdUseCase.applySubmitResult((CapturedLambda) target, arg);
@@ -75,7 +73,7 @@ public final class BoundDispatchCallback implements BodyConsumer, io.reactivex.r
     }
 
     @Override
-    public void f(Object arg) {
+    public void accept(Object arg) {
         // Any kind not listed here runs the trigger-collecting default, including kinds that only
         // apply handles.
         switch (kind) {

@@ -1,8 +1,5 @@
 package app.dispatch5;
 
-import app.dispatch.BodyConsumer;
-import app.dispatch.BodyPredicate;
-
 import android.graphics.ColorSpace;
 
 import functions.ValueFunction;
@@ -41,10 +38,10 @@ import se.lanvifen.target.presentation.simcard.order.replace.ReplaceSimCardViewM
  * Adapter implementing several functional interfaces; each call is forwarded, together with
  * the captured {@link #target}, to the function selected by {@link #kind}.
  */
-public final class MultiActionAdapter implements BodyConsumer, o0.i_2, BodyPredicate, io.reactivex.rxjava3.functions.Function, m9.d_2, D_2 {
+public final class MultiActionAdapter implements io.reactivex.rxjava3.functions.Consumer, o0.i_2, io.reactivex.rxjava3.functions.Predicate, io.reactivex.rxjava3.functions.Function, m9.d_2, D_2 {
     /**
      * Kind numbers are shared across the implemented interfaces. Each number belongs to one
-     * method's switch, for example 3 to apply and 0 to f. Calling a method whose switch does not
+     * method's switch, for example 3 to apply and 0 to accept. Calling a method whose switch does not
      * list the kind runs that method's default branch.
      */
     public final int kind;
@@ -116,7 +113,7 @@ public final class MultiActionAdapter implements BodyConsumer, o0.i_2, BodyPredi
     }
 
     @Override
-    public void f(Object value) {
+    public void accept(Object value) {
         switch (kind) {
             case 0:
                 AvoInspectorAnalyticsService.forwardEvent((callbacks.ResultCallback) target, value);
@@ -160,7 +157,7 @@ public final class MultiActionAdapter implements BodyConsumer, o0.i_2, BodyPredi
             case 24:
                 OrderDetailsViewModel.acceptOrderDetails((callbacks.ResultCallback) target, value);
                 return;
-            // Reached by every kind not listed above, including kinds meant for apply or h if f is
+            // Reached by every kind not listed above, including kinds meant for apply or test if accept is
             // called on them.
             default:
                 ReplaceSimCardViewModel.acceptReplaceResult((callbacks.ResultCallback) target, value);
@@ -169,12 +166,12 @@ public final class MultiActionAdapter implements BodyConsumer, o0.i_2, BodyPredi
     }
 
     @Override
-    public boolean h(Object value) {
+    public boolean test(Object value) {
         switch (kind) {
             case 2:
                 return CollectBankIdUseCase.testCollectStatus((ValueFunction) target, value);
             // Only kind 2 tests the BankID collect status. Every other kind, including ones meant
-            // for apply or f, tests the refill order.
+            // for apply or accept, tests the refill order.
             default:
                 return GetRefillOrderUseCase.testRefillOrder((ValueFunction) target, value);
         }

@@ -1,8 +1,5 @@
 package app.cache.bridge;
 
-import app.dispatch.BodyConsumer;
-import app.dispatch.BodyPredicate;
-
 import app.callbacks2.DispatchTransform;
 
 import app.dispatch3.DispatchingFunction;
@@ -60,9 +57,9 @@ import se.lanvifen.target.presentation.more.numbers.NumbersViewModel;
 /**
  * Shared callback that forwards each call to the lambda body selected by {@code index}.
  */
-public final class DelegatingCallback implements Function, c_2, BodyPredicate, d_2, i_2, BodyConsumer, D_2 {
+public final class DelegatingCallback implements Function, c_2, Predicate, d_2, i_2, Consumer, D_2 {
     /**
-     * Selects which static body apply, f and h run. It is also the key that decides which type
+     * Selects which static body apply, accept and test run. It is also the key that decides which type
      * target must be cast to.
      */
     public final int index;
@@ -90,8 +87,8 @@ public final class DelegatingCallback implements Function, c_2, BodyPredicate, d
 
     @Override
     public Object apply(Object data) {
-        // The cases here (0, 1, 2, 7, 9, 10, 11, 18, 20, 24) do not overlap those in f or h. Any
-        // other index, including ones meant for f or h, falls to the default body and its
+        // The cases here (0, 1, 2, 7, 9, 10, 11, 18, 20, 24) do not overlap those in accept or test. Any
+        // other index, including ones meant for accept or test, falls to the default body and its
         // ValueFunction cast.
         switch (index) {
             case 0:
@@ -147,7 +144,7 @@ public final class DelegatingCallback implements Function, c_2, BodyPredicate, d
     }
 
     @Override
-    public void f(Object data) {
+    public void accept(Object data) {
         // Covers the indexes used for void callbacks. Any index not listed runs the
         // MaintenanceViewModel body with a ValueFunction cast.
         switch (index) {
@@ -194,7 +191,7 @@ public final class DelegatingCallback implements Function, c_2, BodyPredicate, d
     }
 
     @Override
-    public boolean h(Object data) {
+    public boolean test(Object data) {
         // Only index 4 reaches the analytics filter. Every other index is treated as a
         // LoginStepsFunction target.
         switch (index) {

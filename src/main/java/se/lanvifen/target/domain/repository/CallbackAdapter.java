@@ -1,7 +1,5 @@
 package se.lanvifen.target.domain.repository;
 
-import app.dispatch.BodyConsumer;
-
 import kotlin.jvm.functions.Function1;
 
 // kinds:
@@ -10,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 //  2 InvoicesRepositoryImpl.mapResult
 //  3 OrderStatusRepositoryMocked.acceptMockedOrdersByEmail
 //  4 ProductLinkerRepositoryMocked.invokeLinkConsumer
-public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Function, BodyConsumer {
+public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     /**
-     * Kinds are split by entry point: 0 and 2 are meant for apply, and 1, 3 and 4 are meant for f.
+     * Kinds are split by entry point: 0 and 2 are meant for apply, and 1, 3 and 4 are meant for accept.
      */
     public final int kind;
     public final Function1 source;
@@ -24,7 +22,7 @@ public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Fun
 
     @Override
     public Object apply(Object a) {
-        // Every kind except 0 reaches mapResult here, including kinds meant for f. The source is
+        // Every kind except 0 reaches mapResult here, including kinds meant for accept. The source is
         // cast to match that function.
         switch (kind) {
             case 0: return BannersRepositoryImpl.mapToBoolean((Ab.a_2) source, a);
@@ -33,7 +31,7 @@ public final class CallbackAdapter implements io.reactivex.rxjava3.functions.Fun
     }
 
     @Override
-    public void f(Object a) {
+    public void accept(Object a) {
         // Kinds 0, 2 and 4, and any unlisted value, all fall to invokeLinkConsumer.
         switch (kind) {
             case 1: EngagementRepositoryMocked.deliverToConsumer((Lb.t_2) source, a); break;

@@ -1,7 +1,5 @@
 package se.lanvifen.target.domain.repository;
 
-import app.dispatch.BodyConsumer;
-
 import kotlin.jvm.functions.Function1;
 
 // kinds:
@@ -10,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 //  2 EngagementRepositoryMocked.deliverToCallback
 //  3 InvoicesRepositoryImpl.invokeInvoicesConsumer
 //  4 ProductSettingsRepositoryImpl.invokeProductsConsumer
-public final class ConsumerFunctionAdapter implements io.reactivex.rxjava3.functions.Function, BodyConsumer {
+public final class ConsumerFunctionAdapter implements io.reactivex.rxjava3.functions.Function, io.reactivex.rxjava3.functions.Consumer {
     /**
-     * Kind 0 serves apply and kinds 1 to 4 serve f. Each path casts source to the type its target
+     * Kind 0 serves apply and kinds 1 to 4 serve accept. Each path casts source to the type its target
      * function takes.
      */
     public final int kind;
@@ -34,7 +32,7 @@ public final class ConsumerFunctionAdapter implements io.reactivex.rxjava3.funct
     }
 
     @Override
-    public void f(Object a) {
+    public void accept(Object a) {
         // Kind 0 and any value above 4 fall to invokeProductsConsumer, the same as kind 4.
         switch (kind) {
             case 1: EngagementRepositoryImpl.invokeInitConsumer((Lb.g_2) source, a); break;
