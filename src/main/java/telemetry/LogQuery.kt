@@ -1,7 +1,12 @@
 package telemetry
 
-import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
 
-// Yields the cursor once per row until no rows are left.
-internal fun Cursor.asSequence() =
-    generateSequence { if (moveToNext()) this else null }
+internal object LogQuery : (SQLiteDatabase) -> List<String> {
+    /**
+     * The list is built inside use because the lazy sequence needs the cursor still open.
+     */
+    override fun invoke(database: SQLiteDatabase) = database.rawQuery("SELECT log FROM telemetry;", null).use { cursor ->
+        cursor.asSequence().map(LogStringReader).toList()
+    }
+}

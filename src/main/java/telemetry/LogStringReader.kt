@@ -1,12 +1,10 @@
 package telemetry
 
-import android.database.sqlite.SQLiteDatabase
+import android.database.Cursor
 
-internal object LogQuery : (SQLiteDatabase) -> List<String> {
+internal object LogStringReader : (Cursor) -> String {
     /**
-     * The list is built inside use because the lazy sequence needs the cursor still open.
+     * Column 0 is log, the only column LogQuery selects.
      */
-    override fun invoke(database: SQLiteDatabase) = database.rawQuery("SELECT log FROM telemetry;", null).use { cursor ->
-        cursor.asSequence().map(LogStringReader).toList()
-    }
+    override fun invoke(cursor: Cursor) = cursor.getString(0)
 }
