@@ -9,7 +9,7 @@ import app.modifier.Modifier
 import app.runtime.Composer
 import app.runtime.NodeInitBlock
 import app.style.FormStyle
-import compat.view.NonceMapper
+import compat.view.JsonResourceReader
 
 /**
  * Emits a reusable layout node that is measured by [content], carries [modifier] and composes [style] inside it.
@@ -52,7 +52,7 @@ public fun FormScreen(modifier: Modifier, style: FormStyle, content: MeasurePoli
 		if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
 			ComposeNodeSetter.rememberAndApply(compositeKeyHash, composer, compositeKeyHash, function2);
 		}
-		NonceMapper.emitContent(j shr 6 and 14, style, composer, true);
+		JsonResourceReader.emitContent(j shr 6 and 14, style, composer, true);
 	}
 	val endRestartGroup = composer.endRestartGroup();
 	// A null scope means nothing can restart this group, so no restart lambda is stored.

@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import compat.view.NonceMapper
+import compat.view.JsonResourceReader
 import se.lanvifen.target.R
 import se.lanvifen.target.data.net.deserialize.T2Moshi
 import se.lanvifen.target.data.remote.models.auth.AuthApiService
@@ -66,11 +66,11 @@ class GetOpenIdConfiguration(
         return when (brand) {
             BrandRepository.Brand.COMVIQ -> {
                 val stream = context.resources.openRawResource(R.raw.open_id_configuration_comviq)
-                NonceMapper.parse(stream, T2Moshi.moshi.adapter<OpenIdConfiguration>())
+                JsonResourceReader.parse(stream, T2Moshi.moshi.adapter<OpenIdConfiguration>())
             }
             BrandRepository.Brand.TELE2 -> {
                 val stream = context.resources.openRawResource(R.raw.open_id_configuration_tele2)
-                NonceMapper.parse(stream, T2Moshi.moshi.adapter<OpenIdConfiguration>())
+                JsonResourceReader.parse(stream, T2Moshi.moshi.adapter<OpenIdConfiguration>())
             }
         }
     }

@@ -9,7 +9,7 @@ import okio.source
  * Reads a bundled JSON resource (e.g. open_id_configuration_*) through a Moshi adapter and closes
  * the stream.
  */
-object NonceMapper {
+object JsonResourceReader {
     @JvmStatic
     fun <T> parse(stream: InputStream, adapter: JsonAdapter<T>): T =
         stream.source().buffer().use { source ->
