@@ -6,9 +6,7 @@ object NoAnimBuilder : Function1<AnimBuilder, Unit> {
     override fun invoke(animBuilder: AnimBuilder) {
         // Enter and exit are both set to the same value, 0.
         val noAnimation = 0
-        animBuilder.also { animBuilder ->
-            animBuilder.enter = noAnimation
-            animBuilder.exit = noAnimation
-        }
+        animBuilder.enter = noAnimation
+        animBuilder.exit = noAnimation
     }
 }
