@@ -4,7 +4,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 
 /**
- * Returns the parent [ChildNode] of [NavDestination] if its start destination id matches the
+ * Returns the parent [NavGraph] of [NavDestination] if its start destination id matches the
  * destination's id, otherwise `null`.
  */
 object StartGraphFinder : Function1<NavDestination, NavGraph?> {

@@ -7,7 +7,7 @@ import androidx.navigation.NavGraph
  * Checks whether the given destination is the start destination of its parent graph.
  *
  * @param destination The destination to check
- * @return The parent [ChildNode] if this destination is its start destination, null otherwise
+ * @return The parent [NavGraph] if this destination is its start destination, null otherwise
  */
 object StartGraphResolver : Function1<NavDestination, NavGraph?> {
     /**
