@@ -4,7 +4,7 @@ import android.os.ext.SdkExtensions;
 
 public final class SdkExtensionsHelper {
     public static int getSdkExtensionVersion() {
-        // SdkExtensions exists only from API 30. The argument is passed as given.
-        return SdkExtensions.getExtensionVersion(1000000);
+        // SdkExtensions exists only from API 30.
+        return SdkExtensions.getExtensionVersion(SdkExtensions.AD_SERVICES);
     }
 }
