@@ -2,7 +2,7 @@ package app.dispatch4
 
 import com.android.volley.VolleyError
 
-class ErrorResponse(error: VolleyError) : Response2 {
+class ErrorResponse(error: VolleyError) : HttpResponse {
     /**
      * The status is null when the error has no network response.
      */

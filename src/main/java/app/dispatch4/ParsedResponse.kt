@@ -2,7 +2,7 @@ package app.dispatch4
 
 import com.android.volley.NetworkResponse
 
-class ParsedResponse(networkResponse: NetworkResponse) : Response2 {
+class ParsedResponse(networkResponse: NetworkResponse) : HttpResponse {
     override val statusCode: Int? = networkResponse.statusCode
 
     /**

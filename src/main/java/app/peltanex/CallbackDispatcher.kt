@@ -1,7 +1,7 @@
 package app.peltanex
 
 import app.dispatch4.RequestSource
-import app.dispatch4.Response2
+import app.dispatch4.HttpResponse
 import com.lorrovia.sdk.ubform.response.UbError
 
 class CallbackDispatcher(
@@ -17,7 +17,7 @@ class CallbackDispatcher(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(response: Any?): Any? {
         return when (kind) {
-            0 -> throw UbError.UbServerError(target as RequestSource, response as Response2)
+            0 -> throw UbError.UbServerError(target as RequestSource, response as HttpResponse)
             1 -> {
                 (target as U.E_2<Any?>).a(response)
                 Unit

@@ -1,6 +1,6 @@
 package app.peltanex
 
-import app.dispatch4.Response2
+import app.dispatch4.HttpResponse
 import app.functions.FlowOperators
 import app.payload.FormPayload
 import N.a0_2
@@ -21,7 +21,7 @@ class FormResponseHandler(val target: Any?, val kind: Int, val extra: Any?) : (A
         return when (kind) {
             0 -> {
                 // Throws if the body is null or lacks an "id" or "sig" field.
-                val json = JSONObject((v as Response2).body!!)
+                val json = JSONObject((v as HttpResponse).body!!)
                 val formId = json.getString("id")
                 val token = json.getString("sig")
                 // Stays empty when there is no attachment, so no upload requests are produced.

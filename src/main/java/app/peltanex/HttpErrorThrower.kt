@@ -1,13 +1,13 @@
 package app.peltanex
 
-import app.dispatch4.Response2
+import app.dispatch4.HttpResponse
 import com.lorrovia.sdk.ubform.response.UbError
 
 /**
  * Failure handler that turns every response it receives into a UbHttpError.
  */
-object HttpErrorThrower : (Response2) -> Unit {
-    override fun invoke(response: Response2) {
+object HttpErrorThrower : (HttpResponse) -> Unit {
+    override fun invoke(response: HttpResponse) {
         throw UbError.UbHttpError(response)
     }
 }

@@ -1,11 +1,11 @@
 package app.peltanex
 
-import app.dispatch4.Response2
+import app.dispatch4.HttpResponse
 
 /**
  * Success handler that discards the response and returns nothing.
  */
-object IgnoreResponse : (Response2) -> Unit {
-    override fun invoke(response: Response2) {
+object IgnoreResponse : (HttpResponse) -> Unit {
+    override fun invoke(response: HttpResponse) {
     }
 }

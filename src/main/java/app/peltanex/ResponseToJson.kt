@@ -1,11 +1,11 @@
 package app.peltanex
 
-import app.dispatch4.Response2
+import app.dispatch4.HttpResponse
 import org.json.JSONObject
 
-object ResponseToJson : (Response2) -> JSONObject {
+object ResponseToJson : (HttpResponse) -> JSONObject {
     /**
      * Throws if the body is null or is not valid JSON.
      */
-    override fun invoke(response: Response2): JSONObject = JSONObject(response.body!!)
+    override fun invoke(response: HttpResponse): JSONObject = JSONObject(response.body!!)
 }

@@ -1,7 +1,7 @@
 package app.peltanex
 
 import app.dispatch4.RequestSource
-import app.dispatch4.Response2
+import app.dispatch4.HttpResponse
 import com.lorrovia.sdk.ubform.response.UbError
 
 class ServerErrorThrower(val request: RequestSource, val kind: Int) : (Any?) -> Unit {
@@ -10,8 +10,8 @@ class ServerErrorThrower(val request: RequestSource, val kind: Int) : (Any?) -> 
      */
     override fun invoke(v: Any?): Nothing {
         when (kind) {
-            0 -> throw UbError.UbServerError(request, v as Response2)
-            else -> throw UbError.UbServerError(request, v as Response2)
+            0 -> throw UbError.UbServerError(request, v as HttpResponse)
+            else -> throw UbError.UbServerError(request, v as HttpResponse)
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.service
 
-import app.dispatch4.Response2
+import app.dispatch4.HttpResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class BodyMappingFlow<out T : Any>(
-    private val upstream: Flow<Response2>,
-    private val response: Response2,
+    private val upstream: Flow<HttpResponse>,
+    private val response: HttpResponse,
     private val transform: (PaperDeliveryAction) -> T?
 ) : Flow<T> {
 

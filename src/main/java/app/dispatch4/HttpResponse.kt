@@ -3,7 +3,7 @@ package app.dispatch4
 /**
  * Shared by success and error results, so every field may be null.
  */
-interface Response2 {
+interface HttpResponse {
     val statusCode: Int?
     val message: String?
     val headers: Map<String?, String?>?
