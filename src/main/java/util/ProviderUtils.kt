@@ -9,13 +9,6 @@ import se.lanvifen.target.data.net.HostsInterceptor
 object ProviderUtils {
 
     /**
-     * Fails like a @Provides method that returned null.
-     */
-    @JvmStatic
-    fun <T> checkNotNull(message: String, instance: T?): T =
-        instance ?: throw NullPointerException(message)
-
-    /**
      * The last step of building the shared OkHttp client: requests go to the hosts that
      * se.lanvifen.target.data.net.Hosts names (the code's own unless overridden).
      */
