@@ -71,8 +71,8 @@ class Tele2Application: BaseApplication() {
         TimeZone.setDefault(TimeZone.getTimeZone("GMT"))
         Locale.setDefault(Locale.US)
 
-        RxJavaPlugins.setErrorHandler(PluginHandlerAdapter(DefaultPluginHandler(0), 0))
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(PluginHandlerAdapter(DefaultPluginHandler(0), 0))
+        RxJavaPlugins.setErrorHandler(PluginHandlerAdapter(DefaultPluginHandler()))
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(PluginHandlerAdapter(DefaultPluginHandler()))
 
         // Scheduler on the main looper; the handlers below are only installed if it could be created
         val mainScheduler = try {
@@ -84,7 +84,7 @@ class Tele2Application: BaseApplication() {
             null
         }
         if (mainScheduler != null) {
-            RxAndroidPlugins.setMainThreadSchedulerHandler(SchedulerSupplier(mainScheduler, 1))
+            RxAndroidPlugins.setMainThreadSchedulerHandler(SchedulerSupplier(mainScheduler))
             ArchTaskExecutor.getInstance().setDelegate(SchedulerDelegate(mainScheduler))
         }
     }
