@@ -39,7 +39,7 @@ import app.di3.NetworkResponseAdapterProvider
 import app.di3.OkHttpClientProvider
 import app.di3.OrderHeaders
 import app.di3.PaymentsHeaders
-import app.di3.PerfSessionProvider
+import app.di3.CrashlyticsProvider
 import app.di3.PreferencesModule
 import app.di3.ProductLinkerHeaders
 import app.di3.ProductSettingsApiProvider
@@ -51,7 +51,7 @@ import app.di3.SalesProductsHeaders
 import app.di3.SessionCacheModule
 import app.di3.SettingsModule
 import app.di3.SimCardsHeaders
-import app.di3.TokenManagerModule
+import app.di3.NetworkStateModule
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -670,7 +670,7 @@ class AppComponent(
                 11 -> DeveloperSettingsRepositoryProvider.createDeveloperSettingsRepository( component.getRepositoryModule(), component.getPreferencesProvider().get()) as T
                 12 -> AvoInspectorProvider.provideAvoInspector( component.getRepositoryModule(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.holder)) as T
                 13 -> CrashlyticsServiceProvider.createCrashlyticsService( component.getRepositoryModule(), component.analyticsRepositoryProvider.get(), component.getCrashReporterProvider().get()) as T
-                14 -> PerfSessionProvider.provideSessionCollector( component.getRepositoryModule()) as T
+                14 -> CrashlyticsProvider.provideFirebaseCrashlytics( component.getRepositoryModule()) as T
                 // Every create() call builds a new worker with new use-case objects. Only what is
                 // taken from the component's providers can be reused between runs.
                 15 -> object : EngagementWidgetSyncWorker_AssistedFactory {
@@ -701,7 +701,7 @@ class AppComponent(
                 // so depending on 23 here would close a cycle.
                 17 -> AuthApiModule.provideAuthApiService( component.getNetworkModule(), component.getAuthBaseUrlProvider().get(), component.inspectorProvider.get(), component.getMoshiProvider().get()) as T
                 18 -> SettingsModule.provideAuthBaseUrl( component.getNetworkModule(), component.getBrandRepositoryProvider().get()) as T
-                19 -> RoamingModule.provideInspector( component.getNetworkModule(), component.getContextProvider().get()) as T
+                19 -> RoamingModule.provideChuckerInterceptor( component.getNetworkModule(), component.getContextProvider().get()) as T
                 20 -> MoshiProvider.provideMoshi( component.getNetworkModule()) as T
                 // The engagement repository reads the widget database (1) as well as the
                 // engagements API, so widget data and the in-app engagement list meet here.
@@ -715,7 +715,7 @@ class AppComponent(
                 // other before either could finish.
                 23 -> OkHttpClientProvider.createOkHttpClientBuilder( component.getNetworkModule(), component.getContextProvider().get(), component.httpCacheProvider.get(), component.getTokenManagerProvider().get(), HttpLoggingInterceptor(), component.provideAuthInterceptor(), CacheInterceptor(), component.authAuthenticator(), component.getSessionRepositoryProvider().get(), component.getBrandRepositoryProvider().get(), component.inspectorProvider.get()) as T
                 24 -> SessionCacheModule.provideHttpCache( component.getNetworkModule(), component.getContextProvider().get()) as T
-                25 -> TokenManagerModule.provideTokenManager( component.getNetworkModule(), component.getContextProvider().get()) as T
+                25 -> NetworkStateModule.provideNetworkState( component.getNetworkModule(), component.getContextProvider().get()) as T
                 26 -> BaseUrlProvider.provideBaseUrl( component.getNetworkModule()) as T
                 27 -> NetworkResponseAdapterProvider.provideNetworkResponseAdapterFactory( component.getNetworkModule()) as T
                 28 -> EmptyDataConverterFactoryProvider.createEmptyDataConverterFactory( component.getNetworkModule(), component.getContextProvider().get()) as T

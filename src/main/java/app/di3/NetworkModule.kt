@@ -23,7 +23,7 @@ class NetworkModule {
          * True once the security provider install has been tried in this process.
          */
         @JvmStatic
-        var enabled = false
+        var securityProviderInstallTried = false
 
         /**
          * A builder of the chain's request with the headers every API call carries.

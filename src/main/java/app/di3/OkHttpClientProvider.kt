@@ -43,10 +43,10 @@ object OkHttpClientProvider : ProviderMarker {
         chuckerInterceptor: ChuckerInterceptor
     ): OkHttpClient.Builder {
         // The Play services install runs only once per process
-        if (!NetworkModule.enabled) {
+        if (!NetworkModule.securityProviderInstallTried) {
             // The flag is set before the install is tried, so a failed install is not retried on
             // later calls.
-            NetworkModule.enabled = true
+            NetworkModule.securityProviderInstallTried = true
             // Install failures are only logged: repairable and unavailable cases as warnings,
             // anything else as an error. The builder is returned either way.
             try {

@@ -13,7 +13,7 @@ object RoamingModule : ProviderMarker {
     /**
      * The HTTP inspector that every client of the app logs its calls to.
      */
-    fun provideInspector(networkModule: NetworkModule, context: Context): ChuckerInterceptor =
+    fun provideChuckerInterceptor(networkModule: NetworkModule, context: Context): ChuckerInterceptor =
         ChuckerInterceptor.Builder(context).build()
 
     /**

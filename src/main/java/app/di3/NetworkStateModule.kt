@@ -4,12 +4,12 @@ import android.content.Context
 import di.ProviderMarker
 import network.NetworkState
 
-object TokenManagerModule : ProviderMarker {
+object NetworkStateModule : ProviderMarker {
 
     /**
      * The one network state monitor of the process; the HTTP clients and the main view model read
      * the device's connection and address from it.
      */
-    fun provideTokenManager(networkModule: NetworkModule, context: Context): NetworkState =
+    fun provideNetworkState(networkModule: NetworkModule, context: Context): NetworkState =
         NetworkState(context)
 }
