@@ -391,13 +391,13 @@ class AppComponent(
      */
     @JvmField val authBaseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 18))
 
-    @JvmField val tokenManagerProvider: Provider<NetworkState> = DoubleCheck.provider(SwitchingProvider<NetworkState>(this, 25))
+    @JvmField val networkStateProvider: Provider<NetworkState> = DoubleCheck.provider(SwitchingProvider<NetworkState>(this, 25))
 
     @JvmField val authRepositoryProvider: Provider<AuthRepository> = DoubleCheck.provider(SwitchingProvider<AuthRepository>(this, 16))
 
     @JvmField val authApiServiceProvider: Provider<AuthApiService> = DoubleCheck.provider(SwitchingProvider<AuthApiService>(this, 17))
 
-    @JvmField val inspectorProvider: Provider<ChuckerInterceptor> = DoubleCheck.provider(SwitchingProvider<ChuckerInterceptor>(this, 19))
+    @JvmField val chuckerInterceptorProvider: Provider<ChuckerInterceptor> = DoubleCheck.provider(SwitchingProvider<ChuckerInterceptor>(this, 19))
 
     @JvmField val moshiProvider: Provider<Moshi> = DoubleCheck.provider(SwitchingProvider<Moshi>(this, 20))
 
@@ -469,8 +469,8 @@ class AppComponent(
         return callAdapterFactoryProvider
     }
 
-    private fun getTokenManagerProvider(): Provider<NetworkState> {
-        return tokenManagerProvider
+    private fun getNetworkStateProvider(): Provider<NetworkState> {
+        return networkStateProvider
     }
 
     private fun getOkHttpClientBuilderProvider(): Provider<OkHttpClient.Builder> {
@@ -699,7 +699,7 @@ class AppComponent(
                 // The auth API is built from its base URL, inspector and Moshi only, not from the
                 // shared OkHttp builder. Branch 23 reaches this service through the authenticator,
                 // so depending on 23 here would close a cycle.
-                17 -> AuthApiModule.provideAuthApiService( component.getNetworkModule(), component.getAuthBaseUrlProvider().get(), component.inspectorProvider.get(), component.getMoshiProvider().get()) as T
+                17 -> AuthApiModule.provideAuthApiService( component.getNetworkModule(), component.getAuthBaseUrlProvider().get(), component.chuckerInterceptorProvider.get(), component.getMoshiProvider().get()) as T
                 18 -> SettingsModule.provideAuthBaseUrl( component.getNetworkModule(), component.getBrandRepositoryProvider().get()) as T
                 19 -> RoamingModule.provideChuckerInterceptor( component.getNetworkModule(), component.getContextProvider().get()) as T
                 20 -> MoshiProvider.provideMoshi( component.getNetworkModule()) as T
@@ -713,7 +713,7 @@ class AppComponent(
                 // and from it the auth API (17). Branch 17 builds its service without this
                 // builder. If it were routed through this builder, 23 and 17 would each need the
                 // other before either could finish.
-                23 -> OkHttpClientProvider.createOkHttpClientBuilder( component.getNetworkModule(), component.getContextProvider().get(), component.httpCacheProvider.get(), component.getTokenManagerProvider().get(), HttpLoggingInterceptor(), component.provideAuthInterceptor(), CacheInterceptor(), component.authAuthenticator(), component.getSessionRepositoryProvider().get(), component.getBrandRepositoryProvider().get(), component.inspectorProvider.get()) as T
+                23 -> OkHttpClientProvider.createOkHttpClientBuilder( component.getNetworkModule(), component.getContextProvider().get(), component.httpCacheProvider.get(), component.getNetworkStateProvider().get(), HttpLoggingInterceptor(), component.provideAuthInterceptor(), CacheInterceptor(), component.authAuthenticator(), component.getSessionRepositoryProvider().get(), component.getBrandRepositoryProvider().get(), component.chuckerInterceptorProvider.get()) as T
                 24 -> SessionCacheModule.provideHttpCache( component.getNetworkModule(), component.getContextProvider().get()) as T
                 25 -> NetworkStateModule.provideNetworkState( component.getNetworkModule(), component.getContextProvider().get()) as T
                 26 -> BaseUrlProvider.provideBaseUrl( component.getNetworkModule()) as T
