@@ -9,7 +9,7 @@ import app.di2.BaseApplication
 import app.di2.DefaultPluginHandler
 import app.di2.PluginHandlerAdapter
 import app.di2.SchedulerDelegate
-import app.di2.SwitchingProvider
+import app.di2.WidgetThemes
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -63,8 +63,8 @@ class Tele2Application: BaseApplication() {
     private var initialized = false
 
     init {
-        WidgetConfigurationThemeUtil.materialTheme = SwitchingProvider.materialTheme
-        WidgetGlanceThemeUtil.GlanceTheme = SwitchingProvider.glanceTheme
+        WidgetConfigurationThemeUtil.materialTheme = WidgetThemes.materialTheme
+        WidgetGlanceThemeUtil.GlanceTheme = WidgetThemes.glanceTheme
 
         // Sets the process-wide defaults before onCreate, so formatting without an explicit zone
         // or locale uses GMT and US.

@@ -9,7 +9,7 @@ import se.lanvifen.target.widget.ui.isNightMode
 /**
  * The theme wrappers the application hands to the widget utilities before anything is drawn.
  */
-object SwitchingProvider {
+object WidgetThemes {
 
     // The widget configuration screen uses the app's own theme.
     val materialTheme: @Composable (@Composable () -> Unit) -> Unit = { content -> AppTheme(content = content) }
