@@ -696,7 +696,7 @@ class AppComponent(
                     }
                 } as T
                 16 -> AuthRepositoryProvider.createAuthRepository( component.getRepositoryModule(), component.getPreferencesProvider().get(), component.getBrandRepositoryProvider().get(), component.getSessionRepositoryProvider().get(), component.getAuthApiServiceProvider().get()) as T
-                // The auth API is built from its base URL, inspector and Moshi only, not from the
+                // The auth API is built from its base URL, Chucker interceptor and Moshi only, not from the
                 // shared OkHttp builder. Branch 23 reaches this service through the authenticator,
                 // so depending on 23 here would close a cycle.
                 17 -> AuthApiModule.provideAuthApiService( component.getNetworkModule(), component.getAuthBaseUrlProvider().get(), component.chuckerInterceptorProvider.get(), component.getMoshiProvider().get()) as T
