@@ -208,7 +208,7 @@ class AppComponent(
     private val repositoryModule: ApplicationModule,
     private val holder: ApplicationContextModule,
     private val databaseModule: DatabaseModule,
-) : ComponentBase() {
+) : AppComponentBase() {
     private val self = this
 
     /**

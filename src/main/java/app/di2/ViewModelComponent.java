@@ -371,7 +371,7 @@ import javax.inject.Provider;
  * class. Building this object creates only the 67 providers. No view model or use case exists
  * until a provider's get() is called, and each get() call builds a brand-new object tree.
  */
-public final class ViewModelComponent extends ComponentBase2 {
+public final class ViewModelComponent extends ViewModelComponentBase {
 
     /**
      * Source of every repository, the context, preferences and the token manager used below. Each

@@ -11,7 +11,7 @@ import swe.tele2.mitttele2.Tele2Application
  * The singleton component's entry points: what the Hilt runtime and the application's own classes
  * ask of [AppComponent].
  */
-abstract class ComponentBase : GeneratedComponent,
+abstract class AppComponentBase : GeneratedComponent,
     EngagementAppWidgetReceiver_GeneratedInjector,
     EngagementWidgetRepository.EngagementWidgetRepositoryEntryPoint,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint {

@@ -9,7 +9,7 @@ import javax.inject.Provider
  * The view model component's entry point: the Hilt view model factory looks up the provider of the
  * requested view model class in [viewModelFactory].
  */
-abstract class ComponentBase2 : dagger.hilt.android.components.ViewModelComponent, GeneratedComponent,
+abstract class ViewModelComponentBase : dagger.hilt.android.components.ViewModelComponent, GeneratedComponent,
     HiltViewModelFactory.ViewModelFactoriesEntryPoint {
 
     abstract fun viewModelFactory(): Map<Class<*>, Provider<ViewModel>>
