@@ -16,7 +16,7 @@ public final class ScalarSubscription<T> extends AtomicInteger implements io.rea
 
     @Override
     public final void cancel() {
-        // Overwrites any state, so a later g emits nothing.
+        // Overwrites any state, so a later request emits nothing.
         lazySet(2);
     }
 

@@ -77,7 +77,7 @@ public class SubscriptionArbiter extends AtomicInteger implements Subscription {
                     if (mr != Long.MAX_VALUE) {
                         mr -= p;
                         // Negative means more produced than requested, e.g. 3 requested and 5
-                        // produced gives -2; passed to io.reactivex.rxjava3.plugins.RxJavaPlugins.b and clamped to zero.
+                        // produced gives -2; passed to RxJavaPlugins.onError and clamped to zero.
                         if (mr < 0L) {
                             io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new ProtocolViolationException(StringConcatenator.concat("More produced than requested: ", mr)));
                             mr = 0L;

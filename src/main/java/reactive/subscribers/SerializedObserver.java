@@ -103,7 +103,7 @@ public final class SerializedObserver<T> implements Observer<T>, Disposable {
 
     @Override
     public void onError(final Throwable t) {
-        // Errors arriving after termination go to RxJavaPlugins.b, never to downstream.
+        // Errors arriving after termination go to RxJavaPlugins.onError, never to downstream.
         if (done) {
             RxJavaPlugins.onError(t);
         } else {
