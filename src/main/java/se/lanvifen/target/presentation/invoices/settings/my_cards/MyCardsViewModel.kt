@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import nets.NetsCompleteResult
+import nets.CompleteResult
 import se.lanvifen.target.data.local.entities.config.Links
 import se.lanvifen.target.data.remote.models.payment.RegisterPaymentMethodStatus
 import se.lanvifen.target.domain.use_case.invoice.settings.ObserveEngagementsUseCase
@@ -256,13 +256,13 @@ class MyCardsViewModel(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 data.getParcelableExtra(
                     "BUNDLE_COMPLETE_RESULT",
-                    NetsCompleteResult::class.java
+                    CompleteResult::class.java
                 )
             } else {
                 @Suppress("DEPRECATION")
                 data.getParcelableExtra<Parcelable>(
                     "BUNDLE_COMPLETE_RESULT"
-                ) as? NetsCompleteResult
+                ) as? CompleteResult
             }
         } else {
             // With no intent data nothing matches below, so the sheet and the transaction are left
@@ -271,7 +271,7 @@ class MyCardsViewModel(
         }
         when {
             // The result code with ordinal 1 ends the transaction with an error
-            completeResult?.resultCode?.ordinal == 1 -> {
+            completeResult?.status?.ordinal == 1 -> {
                 _viewState.update { it.copy(sheet = Sheet.AddCardError()) }
                 // Resetting here also disposes a running poll, so a late status cannot replace the
                 // error sheet.

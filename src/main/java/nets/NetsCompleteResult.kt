@@ -1,6 +1,0 @@
-package nets
-
-/**
- * The name the card registration uses for [CompleteResult].
- */
-typealias NetsCompleteResult = CompleteResult
