@@ -5,8 +5,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * What the card checkout (eu.nets.mia.webview.MiAActivity) is started with, under the
- * "BUNDLE_PAYMENT_INFO" extra: the payment to complete and the page that completes it. Written
- * from its caller, IntentBuilder.toNetsIntent.
+ * "BUNDLE_PAYMENT_INFO" extra by IntentBuilder.toNetsIntent: the payment to complete and the page
+ * that completes it.
  */
 @Parcelize
 data class PaymentInfo(

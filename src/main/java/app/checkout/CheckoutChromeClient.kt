@@ -6,9 +6,8 @@ import android.webkit.WebView
 
 /**
  * Chrome client of the main checkout WebView: a page that opens a window (3-D Secure, bank pages)
- * gets a new WebView on top, and closing it returns to the checkout. Written from its caller in
- * [CheckoutActivity], in the manner of the client [CheckoutPresenter.openNewWindow] gives the
- * windows it opens.
+ * gets a new WebView on top, and closing it returns to the checkout, like the client
+ * [CheckoutPresenter.openNewWindow] gives the windows it opens.
  */
 class CheckoutChromeClient(private val presenter: CheckoutPresenter) : WebChromeClient() {
 
