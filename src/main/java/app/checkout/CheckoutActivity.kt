@@ -107,7 +107,7 @@ abstract class CheckoutActivity : ComponentActivity() {
 
         @SuppressLint("ClickableViewAccessibility")
         override fun onTouch(v: View?, event: MotionEvent?): Boolean {
-            return blockTouches && true
+            return blockTouches
         }
     }
 }

@@ -122,8 +122,7 @@ class CheckoutPresenter(var activity: CheckoutActivity?) {
             if (isAppInstalled ?: false) {
                 hasAppStarted = (activity as MiAActivity?)?.launchPaymentApp(url) ?: false
             }
-            if (hasAppStarted) return true
-            else return false
+            return hasAppStarted
         } else return false
     }
 
