@@ -374,7 +374,7 @@ import javax.inject.Provider;
 public final class ViewModelComponent extends ViewModelComponentBase {
 
     /**
-     * Source of every repository, the context, preferences and the token manager used below. Each
+     * Source of every repository, the context, preferences and the network state used below. Each
      * provide method reads it through a Provider's get() at call time, not at construction.
      */
     public final AppComponent singletonComponent;
@@ -1209,7 +1209,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
 
     // The same providers keyed by the view models' class names.
     public final Map<String, Provider<ViewModel>> viewModelNameMap() {
-        // The 67 passed here and to the builder equals the number of b(...) calls below and the
+        // The 67 passed here and to the builder equals the number of put(...) calls below and the
         // number of provider fields. Change all three together when a view model is added or
         // removed.
         MapBuilder<String, Provider<ViewModel>> builder = MapBuilder.newMapBuilder(67);
@@ -1658,7 +1658,7 @@ public final class ViewModelComponent extends ViewModelComponentBase {
                     ObserveUnpaidInvoicesCountUseCase_MembersInjector.injectInvoicesRepository(observeUnpaidInvoicesCountUseCase, viewModelComponent.singletonComponent.invoicesRepositoryProvider.get());
                     // 26 arguments. The unpaid-invoice counter is field-injected above. Remote
                     // config is initialised, checked, refreshed and observed through five use
-                    // cases on remoteConfigRepository. The token manager is taken directly from
+                    // cases on remoteConfigRepository. The network state is taken directly from
                     // the app graph. Client IP and app version updates both go through
                     // brandRepository.
                     return (T) new Tele2MainViewModel(viewModelComponent.savedStateHandle, observeUnpaidInvoicesCountUseCase, new UpdateInvoicesUseCase(viewModelComponent.singletonComponent.invoicesRepositoryProvider.get()), new InitializeRemoteConfigUseCase(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), new IsRemoteConfigInitUseCase(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), new RefreshRemoteConfigUseCase(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), viewModelComponent.createObserveSessionStateUseCase(), new SessionStateUseCase(viewModelComponent.singletonComponent.sessionRepositoryProvider.get()), new IsFirstLoginUseCase(viewModelComponent.singletonComponent.preferencesProvider.get(), viewModelComponent.singletonComponent.brandRepositoryProvider.get()), new IsLoggedInUseCase(singletonComponent.sessionRepositoryProvider.get()), singletonComponent.createUpdateClientTypeUseCase(), new SetUserIdUseCase(viewModelComponent.singletonComponent.analyticsRepositoryProvider.get()), new SetUserPropertyUseCase(viewModelComponent.singletonComponent.analyticsRepositoryProvider.get()), new SetLoginStatusUseCase(viewModelComponent.singletonComponent.analyticsRepositoryProvider.get()), new SetDefaultParameterUseCase(viewModelComponent.singletonComponent.analyticsRepositoryProvider.get()), new SetTopLevelScreenNameUseCase(viewModelComponent.singletonComponent.analyticsRepositoryProvider.get()), new GetMaintenanceRemoteConfig(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), new IsMaintenanceBypassedUseCase(viewModelComponent.singletonComponent.preferencesProvider.get()), new IsRemoteConfigSetUseCase(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), new ObserveRemoteConfigChangesUseCase(viewModelComponent.singletonComponent.remoteConfigRepositoryProvider.get()), singletonComponent.createLoadOpenIdConfigurationUseCase(), new SetWidgetSyncEnabledUseCase(singletonComponent.preferencesProvider.get()), new EngagementWidgetsCountUseCase(singletonComponent.contextProvider.get()), singletonComponent.networkStateProvider.get(), new UpdateClientIpUseCase(viewModelComponent.singletonComponent.brandRepositoryProvider.get()), new UpdateAppVersionUseCase(viewModelComponent.singletonComponent.brandRepositoryProvider.get()));
