@@ -39,7 +39,7 @@ import app.di3.NetworkResponseAdapterProvider
 import app.di3.OkHttpClientProvider
 import app.di3.OrderHeaders
 import app.di3.PaymentsHeaders
-import app.di3.PerfSessionProvider
+import app.di3.CrashlyticsProvider
 import app.di3.PreferencesModule
 import app.di3.ProductLinkerHeaders
 import app.di3.ProductSettingsApiProvider
@@ -51,7 +51,7 @@ import app.di3.SalesProductsHeaders
 import app.di3.SessionCacheModule
 import app.di3.SettingsModule
 import app.di3.SimCardsHeaders
-import app.di3.TokenManagerModule
+import app.di3.NetworkStateModule
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -208,7 +208,7 @@ class AppComponent(
     private val repositoryModule: ApplicationModule,
     private val holder: ApplicationContextModule,
     private val databaseModule: DatabaseModule,
-) : ComponentBase() {
+) : AppComponentBase() {
     private val self = this
 
     /**
@@ -391,13 +391,13 @@ class AppComponent(
      */
     @JvmField val authBaseUrlProvider: Provider<HttpUrl> = DoubleCheck.provider(SwitchingProvider<HttpUrl>(this, 18))
 
-    @JvmField val tokenManagerProvider: Provider<NetworkState> = DoubleCheck.provider(SwitchingProvider<NetworkState>(this, 25))
+    @JvmField val networkStateProvider: Provider<NetworkState> = DoubleCheck.provider(SwitchingProvider<NetworkState>(this, 25))
 
     @JvmField val authRepositoryProvider: Provider<AuthRepository> = DoubleCheck.provider(SwitchingProvider<AuthRepository>(this, 16))
 
     @JvmField val authApiServiceProvider: Provider<AuthApiService> = DoubleCheck.provider(SwitchingProvider<AuthApiService>(this, 17))
 
-    @JvmField val inspectorProvider: Provider<ChuckerInterceptor> = DoubleCheck.provider(SwitchingProvider<ChuckerInterceptor>(this, 19))
+    @JvmField val chuckerInterceptorProvider: Provider<ChuckerInterceptor> = DoubleCheck.provider(SwitchingProvider<ChuckerInterceptor>(this, 19))
 
     @JvmField val moshiProvider: Provider<Moshi> = DoubleCheck.provider(SwitchingProvider<Moshi>(this, 20))
 
@@ -469,8 +469,8 @@ class AppComponent(
         return callAdapterFactoryProvider
     }
 
-    private fun getTokenManagerProvider(): Provider<NetworkState> {
-        return tokenManagerProvider
+    private fun getNetworkStateProvider(): Provider<NetworkState> {
+        return networkStateProvider
     }
 
     private fun getOkHttpClientBuilderProvider(): Provider<OkHttpClient.Builder> {
@@ -553,7 +553,7 @@ class AppComponent(
      */
     private fun customerInterceptor(): ApiHeaderInterceptor {
         val brandRepository = brandRepositoryProvider.get()
-        return ApiHeaderInterceptor(CustomerHeaders(getNetworkModule(), 0, brandRepository))
+        return ApiHeaderInterceptor(CustomerHeaders(getNetworkModule(), brandRepository))
     }
 
     override fun injectEngagementAppWidgetReceiver(engagementAppWidgetReceiver: Any) {
@@ -608,17 +608,17 @@ class AppComponent(
 
     private fun provideProductSettingsInterceptor(): ApiHeaderInterceptor {
         val brandRepository = brandRepositoryProvider.get()
-        return ApiHeaderInterceptor(ProductSettingsHeaders(getNetworkModule(), 0, brandRepository))
+        return ApiHeaderInterceptor(ProductSettingsHeaders(getNetworkModule(), brandRepository))
     }
 
     private fun provideCoreBalancesInterceptor(): ApiHeaderInterceptor {
         val brandRepository = brandRepositoryProvider.get()
-        return ApiHeaderInterceptor(CoreBalancesHeaders(getNetworkModule(), 0, brandRepository))
+        return ApiHeaderInterceptor(CoreBalancesHeaders(getNetworkModule(), brandRepository))
     }
 
     private fun provideEngagementsInterceptor(): ApiHeaderInterceptor {
         val brandRepository = brandRepositoryProvider.get()
-        return ApiHeaderInterceptor(EngagementsHeaders(getNetworkModule(), 0, brandRepository))
+        return ApiHeaderInterceptor(EngagementsHeaders(getNetworkModule(), brandRepository))
     }
 
     // Builds the binding chosen by id each time it is asked for
@@ -670,7 +670,7 @@ class AppComponent(
                 11 -> DeveloperSettingsRepositoryProvider.createDeveloperSettingsRepository( component.getRepositoryModule(), component.getPreferencesProvider().get()) as T
                 12 -> AvoInspectorProvider.provideAvoInspector( component.getRepositoryModule(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.holder)) as T
                 13 -> CrashlyticsServiceProvider.createCrashlyticsService( component.getRepositoryModule(), component.analyticsRepositoryProvider.get(), component.getCrashReporterProvider().get()) as T
-                14 -> PerfSessionProvider.provideSessionCollector( component.getRepositoryModule()) as T
+                14 -> CrashlyticsProvider.provideFirebaseCrashlytics( component.getRepositoryModule()) as T
                 // Every create() call builds a new worker with new use-case objects. Only what is
                 // taken from the component's providers can be reused between runs.
                 15 -> object : EngagementWidgetSyncWorker_AssistedFactory {
@@ -696,12 +696,12 @@ class AppComponent(
                     }
                 } as T
                 16 -> AuthRepositoryProvider.createAuthRepository( component.getRepositoryModule(), component.getPreferencesProvider().get(), component.getBrandRepositoryProvider().get(), component.getSessionRepositoryProvider().get(), component.getAuthApiServiceProvider().get()) as T
-                // The auth API is built from its base URL, inspector and Moshi only, not from the
+                // The auth API is built from its base URL, Chucker interceptor and Moshi only, not from the
                 // shared OkHttp builder. Branch 23 reaches this service through the authenticator,
                 // so depending on 23 here would close a cycle.
-                17 -> AuthApiModule.provideAuthApiService( component.getNetworkModule(), component.getAuthBaseUrlProvider().get(), component.inspectorProvider.get(), component.getMoshiProvider().get()) as T
+                17 -> AuthApiModule.provideAuthApiService( component.getNetworkModule(), component.getAuthBaseUrlProvider().get(), component.chuckerInterceptorProvider.get(), component.getMoshiProvider().get()) as T
                 18 -> SettingsModule.provideAuthBaseUrl( component.getNetworkModule(), component.getBrandRepositoryProvider().get()) as T
-                19 -> RoamingModule.provideInspector( component.getNetworkModule(), component.getContextProvider().get()) as T
+                19 -> RoamingModule.provideChuckerInterceptor( component.getNetworkModule(), component.getContextProvider().get()) as T
                 20 -> MoshiProvider.provideMoshi( component.getNetworkModule()) as T
                 // The engagement repository reads the widget database (1) as well as the
                 // engagements API, so widget data and the in-app engagement list meet here.
@@ -713,9 +713,9 @@ class AppComponent(
                 // and from it the auth API (17). Branch 17 builds its service without this
                 // builder. If it were routed through this builder, 23 and 17 would each need the
                 // other before either could finish.
-                23 -> OkHttpClientProvider.createOkHttpClientBuilder( component.getNetworkModule(), component.getContextProvider().get(), component.httpCacheProvider.get(), component.getTokenManagerProvider().get(), HttpLoggingInterceptor(), component.provideAuthInterceptor(), CacheInterceptor(), component.authAuthenticator(), component.getSessionRepositoryProvider().get(), component.getBrandRepositoryProvider().get(), component.inspectorProvider.get()) as T
+                23 -> OkHttpClientProvider.createOkHttpClientBuilder( component.getNetworkModule(), component.getContextProvider().get(), component.httpCacheProvider.get(), component.getNetworkStateProvider().get(), HttpLoggingInterceptor(), component.provideAuthInterceptor(), CacheInterceptor(), component.authAuthenticator(), component.getSessionRepositoryProvider().get(), component.getBrandRepositoryProvider().get(), component.chuckerInterceptorProvider.get()) as T
                 24 -> SessionCacheModule.provideHttpCache( component.getNetworkModule(), component.getContextProvider().get()) as T
-                25 -> TokenManagerModule.provideTokenManager( component.getNetworkModule(), component.getContextProvider().get()) as T
+                25 -> NetworkStateModule.provideNetworkState( component.getNetworkModule(), component.getContextProvider().get()) as T
                 26 -> BaseUrlProvider.provideBaseUrl( component.getNetworkModule()) as T
                 27 -> NetworkResponseAdapterProvider.provideNetworkResponseAdapterFactory( component.getNetworkModule()) as T
                 28 -> EmptyDataConverterFactoryProvider.createEmptyDataConverterFactory( component.getNetworkModule(), component.getContextProvider().get()) as T
@@ -749,7 +749,7 @@ class AppComponent(
                     val builder = component.getOkHttpClientBuilderProvider().get()
                     val baseUrl = component.customerBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(SimCardsHeaders(component.networkModule, 0, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(SimCardsHeaders(component.networkModule, brandRepository))
                     val moshi = component.getMoshiProvider().get()
                     val callAdapterFactory = component.getCallAdapterFactoryProvider().get()
                     val converterFactory = component.getEmptyBodyConverterFactoryProvider().get()
@@ -794,7 +794,7 @@ class AppComponent(
                     val builder = component.getOkHttpClientBuilderProvider().get()
                     val baseUrl = component.bankIdBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(BankIdHeaders(component.networkModule, 0, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(BankIdHeaders(component.networkModule, brandRepository))
                     val moshi = component.getMoshiProvider().get()
                     val callAdapterFactory = component.getCallAdapterFactoryProvider().get()
                     val converterFactory = component.getEmptyBodyConverterFactoryProvider().get()
@@ -823,7 +823,7 @@ class AppComponent(
                     val builder = component.okHttpClientBuilderProvider.get()
                     val baseUrl = component.productLinkerBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(ProductLinkerHeaders(component.networkModule, 0, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(ProductLinkerHeaders(component.networkModule, brandRepository))
                     val moshi = component.moshiProvider.get()
                     val callAdapterFactory = component.callAdapterFactoryProvider.get()
                     val converterFactory = component.emptyBodyConverterFactoryProvider.get()
@@ -859,7 +859,7 @@ class AppComponent(
                     val builder = component.okHttpClientBuilderProvider.get()
                     val baseUrl = component.invoicesBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(InvoicesHeaders(component.networkModule, 0, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(InvoicesHeaders(component.networkModule, brandRepository))
                     val moshi = component.moshiProvider.get()
                     val callAdapterFactory = component.callAdapterFactoryProvider.get()
                     val converterFactory = component.emptyBodyConverterFactoryProvider.get()
@@ -885,7 +885,7 @@ class AppComponent(
                     val builder = component.okHttpClientBuilderProvider.get()
                     val baseUrl = component.paymentsBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(PaymentsHeaders(component.networkModule, 0, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(PaymentsHeaders(component.networkModule, brandRepository))
                     val moshi = component.moshiProvider.get()
                     val callAdapterFactory = component.callAdapterFactoryProvider.get()
                     val converterFactory = component.emptyBodyConverterFactoryProvider.get()
@@ -933,7 +933,7 @@ class AppComponent(
                     val builder = component.okHttpClientBuilderProvider.get()
                     val baseUrl = component.cartBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(CartHeaders(component.networkModule, 0, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(CartHeaders(component.networkModule, brandRepository))
                     val moshi = component.moshiProvider.get()
                     val callAdapterFactory = component.callAdapterFactoryProvider.get()
                     val converterFactory = component.emptyBodyConverterFactoryProvider.get()
@@ -975,7 +975,7 @@ class AppComponent(
                     val builder = component.okHttpClientBuilderProvider.get()
                     val baseUrl = component.orderBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(OrderHeaders(component.networkModule, 0, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(OrderHeaders(component.networkModule, brandRepository))
                     val moshi = component.moshiProvider.get()
                     val callAdapterFactory = component.callAdapterFactoryProvider.get()
                     val converterFactory = component.emptyBodyConverterFactoryProvider.get()
@@ -1018,7 +1018,7 @@ class AppComponent(
                     val builder = component.okHttpClientBuilderProvider.get()
                     val baseUrl = component.refillBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(RefillHeaders(component.networkModule, 0, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(RefillHeaders(component.networkModule, brandRepository))
                     val moshi = component.moshiProvider.get()
                     val callAdapterFactory = component.callAdapterFactoryProvider.get()
                     val converterFactory = component.emptyBodyConverterFactoryProvider.get()
@@ -1086,7 +1086,7 @@ class AppComponent(
                     val builder = component.okHttpClientBuilderProvider.get()
                     val baseUrl = component.residentialV2BaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(ResidentialV2Headers(component.networkModule, 0, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(ResidentialV2Headers(component.networkModule, brandRepository))
                     val moshi = component.moshiProvider.get()
                     val callAdapterFactory = component.callAdapterFactoryProvider.get()
                     val converterFactory = component.emptyBodyConverterFactoryProvider.get()
@@ -1127,7 +1127,7 @@ class AppComponent(
                     val builder = component.okHttpClientBuilderProvider.get()
                     val baseUrl = component.salesProductsBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(SalesProductsHeaders(component.networkModule, 0, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(SalesProductsHeaders(component.networkModule, brandRepository))
                     val moshi = component.moshiProvider.get()
                     val callAdapterFactory = component.callAdapterFactoryProvider.get()
                     val converterFactory = component.emptyBodyConverterFactoryProvider.get()

@@ -9,7 +9,7 @@ import app.di2.BaseApplication
 import app.di2.DefaultPluginHandler
 import app.di2.PluginHandlerAdapter
 import app.di2.SchedulerDelegate
-import app.di2.SwitchingProvider
+import app.di2.WidgetThemes
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -63,16 +63,16 @@ class Tele2Application: BaseApplication() {
     private var initialized = false
 
     init {
-        WidgetConfigurationThemeUtil.materialTheme = SwitchingProvider.materialTheme
-        WidgetGlanceThemeUtil.GlanceTheme = SwitchingProvider.glanceTheme
+        WidgetConfigurationThemeUtil.materialTheme = WidgetThemes.materialTheme
+        WidgetGlanceThemeUtil.GlanceTheme = WidgetThemes.glanceTheme
 
         // Sets the process-wide defaults before onCreate, so formatting without an explicit zone
         // or locale uses GMT and US.
         TimeZone.setDefault(TimeZone.getTimeZone("GMT"))
         Locale.setDefault(Locale.US)
 
-        RxJavaPlugins.setErrorHandler(PluginHandlerAdapter(DefaultPluginHandler(0), 0))
-        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(PluginHandlerAdapter(DefaultPluginHandler(0), 0))
+        RxJavaPlugins.setErrorHandler(PluginHandlerAdapter(DefaultPluginHandler()))
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(PluginHandlerAdapter(DefaultPluginHandler()))
 
         // Scheduler on the main looper; the handlers below are only installed if it could be created
         val mainScheduler = try {
@@ -84,7 +84,7 @@ class Tele2Application: BaseApplication() {
             null
         }
         if (mainScheduler != null) {
-            RxAndroidPlugins.setMainThreadSchedulerHandler(SchedulerSupplier(mainScheduler, 1))
+            RxAndroidPlugins.setMainThreadSchedulerHandler(SchedulerSupplier(mainScheduler))
             ArchTaskExecutor.getInstance().setDelegate(SchedulerDelegate(mainScheduler))
         }
     }
