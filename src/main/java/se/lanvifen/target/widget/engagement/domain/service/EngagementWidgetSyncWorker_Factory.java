@@ -22,9 +22,9 @@ import se.lanvifen.target.widget.engagement.data.local.entities.CoreBalanceWidge
 import se.lanvifen.target.widget.engagement.data.local.entities.EngagementWidgetDao;
 
 /**
- * This class does not implement d_2, because a worker needs a Context and WorkerParameters that
- * the caller supplies on each call. Only the other fourteen dependencies come from stored
- * providers.
+ * This class does not implement Dagger's Factory, because a worker needs a Context and
+ * WorkerParameters that the caller supplies on each call. Only the other fourteen dependencies
+ * come from stored providers.
  */
 public final class EngagementWidgetSyncWorker_Factory {
   private final Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider;
