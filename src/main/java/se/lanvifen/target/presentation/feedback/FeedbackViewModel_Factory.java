@@ -13,12 +13,12 @@ import androidx.lifecycle.SavedStateHandle;
 public final class FeedbackViewModel_Factory implements Factory {
     private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-    public FeedbackViewModel_Factory(Provider<SavedStateHandle> provider) {
-        this.savedStateHandleProvider = provider;
+    public FeedbackViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider) {
+        this.savedStateHandleProvider = savedStateHandleProvider;
     }
 
-    public static FeedbackViewModel_Factory create(Provider<SavedStateHandle> provider) {
-        return new FeedbackViewModel_Factory(provider);
+    public static FeedbackViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider) {
+        return new FeedbackViewModel_Factory(savedStateHandleProvider);
     }
 
     public static FeedbackViewModel newInstance(SavedStateHandle savedStateHandle) {

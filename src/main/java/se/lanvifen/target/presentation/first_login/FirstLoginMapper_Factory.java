@@ -13,12 +13,12 @@ import android.content.Context;
 public final class FirstLoginMapper_Factory implements Factory {
     private final Provider<Context> contextProvider;
 
-    public FirstLoginMapper_Factory(Provider<Context> provider) {
-        this.contextProvider = provider;
+    public FirstLoginMapper_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
-    public static FirstLoginMapper_Factory create(Provider<Context> provider) {
-        return new FirstLoginMapper_Factory(provider);
+    public static FirstLoginMapper_Factory create(Provider<Context> contextProvider) {
+        return new FirstLoginMapper_Factory(contextProvider);
     }
 
     public static FirstLoginMapper newInstance(Context context) {

@@ -22,8 +22,8 @@ public final class ForceUpdateViewModel_Factory implements Factory<ForceUpdateVi
         return newInstance(this.getForceUpdateRemoteConfigProvider.get());
     }
 
-    public static ForceUpdateViewModel_Factory create(Provider<GetForceUpdateRemoteConfig> provider) {
-        return new ForceUpdateViewModel_Factory(provider);
+    public static ForceUpdateViewModel_Factory create(Provider<GetForceUpdateRemoteConfig> getForceUpdateRemoteConfigProvider) {
+        return new ForceUpdateViewModel_Factory(getForceUpdateRemoteConfigProvider);
     }
 
     /**

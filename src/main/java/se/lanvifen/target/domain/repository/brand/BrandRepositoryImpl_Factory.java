@@ -21,15 +21,15 @@ public final class BrandRepositoryImpl_Factory implements Factory<BrandRepositor
      * Parameter order is Brand, Environment, Client, ClientType. It matches newInstance and the
      * BrandRepositoryImpl constructor rather than the field order.
      */
-    public BrandRepositoryImpl_Factory(Provider<BrandRepository.Brand> provider, Provider<BrandRepository.Environment> provider2, Provider<BrandRepository.Client> provider3, Provider<BrandRepository.ClientType> provider4) {
-        this.brandProvider = provider;
-        this.environmentProvider = provider2;
-        this.clientProvider = provider3;
-        this.clientTypeProvider = provider4;
+    public BrandRepositoryImpl_Factory(Provider<BrandRepository.Brand> brandProvider, Provider<BrandRepository.Environment> environmentProvider, Provider<BrandRepository.Client> clientProvider, Provider<BrandRepository.ClientType> clientTypeProvider) {
+        this.brandProvider = brandProvider;
+        this.environmentProvider = environmentProvider;
+        this.clientProvider = clientProvider;
+        this.clientTypeProvider = clientTypeProvider;
     }
 
-    public static BrandRepositoryImpl_Factory create(Provider<BrandRepository.Brand> provider, Provider<BrandRepository.Environment> provider2, Provider<BrandRepository.Client> provider3, Provider<BrandRepository.ClientType> provider4) {
-        return new BrandRepositoryImpl_Factory(provider, provider2, provider3, provider4);
+    public static BrandRepositoryImpl_Factory create(Provider<BrandRepository.Brand> brandProvider, Provider<BrandRepository.Environment> environmentProvider, Provider<BrandRepository.Client> clientProvider, Provider<BrandRepository.ClientType> clientTypeProvider) {
+        return new BrandRepositoryImpl_Factory(brandProvider, environmentProvider, clientProvider, clientTypeProvider);
     }
 
     public static BrandRepositoryImpl newInstance(BrandRepository.Brand brand, BrandRepository.Environment environment, BrandRepository.Client client, BrandRepository.ClientType clientType) {

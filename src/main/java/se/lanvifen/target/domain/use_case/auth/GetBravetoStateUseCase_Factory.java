@@ -13,12 +13,12 @@ import se.lanvifen.target.data.repository.BrandRepository;
 public final class GetBravetoStateUseCase_Factory implements Factory<GetBravetoStateUseCase> {
     private final Provider<BrandRepository> brandRepositoryProvider;
 
-    public GetBravetoStateUseCase_Factory(Provider<BrandRepository> provider) {
-        this.brandRepositoryProvider = provider;
+    public GetBravetoStateUseCase_Factory(Provider<BrandRepository> brandRepositoryProvider) {
+        this.brandRepositoryProvider = brandRepositoryProvider;
     }
 
-    public static GetBravetoStateUseCase_Factory create(Provider<BrandRepository> provider) {
-        return new GetBravetoStateUseCase_Factory(provider);
+    public static GetBravetoStateUseCase_Factory create(Provider<BrandRepository> brandRepositoryProvider) {
+        return new GetBravetoStateUseCase_Factory(brandRepositoryProvider);
     }
 
     /**

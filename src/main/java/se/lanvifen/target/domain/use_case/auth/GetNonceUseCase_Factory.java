@@ -21,14 +21,14 @@ public final class GetNonceUseCase_Factory implements Factory<GetNonceUseCase> {
      * Providers arrive in the same order as the newInstance arguments and the use case
      * constructor, not in field declaration order.
      */
-    public GetNonceUseCase_Factory(Provider<SessionRepository> provider, Provider<BrandRepository> provider2, Provider<AuthApiService> provider3) {
-        this.sessionRepositoryProvider = provider;
-        this.brandRepositoryProvider = provider2;
-        this.authApiServiceProvider = provider3;
+    public GetNonceUseCase_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<BrandRepository> brandRepositoryProvider, Provider<AuthApiService> authApiServiceProvider) {
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
+        this.brandRepositoryProvider = brandRepositoryProvider;
+        this.authApiServiceProvider = authApiServiceProvider;
     }
 
-    public static GetNonceUseCase_Factory create(Provider<SessionRepository> provider, Provider<BrandRepository> provider2, Provider<AuthApiService> provider3) {
-        return new GetNonceUseCase_Factory(provider, provider2, provider3);
+    public static GetNonceUseCase_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<BrandRepository> brandRepositoryProvider, Provider<AuthApiService> authApiServiceProvider) {
+        return new GetNonceUseCase_Factory(sessionRepositoryProvider, brandRepositoryProvider, authApiServiceProvider);
     }
 
     public static GetNonceUseCase newInstance(SessionRepository sessionRepository, BrandRepository brandRepository, AuthApiService authApiService) {

@@ -18,14 +18,14 @@ public final class GetOpenIdConfiguration_Factory implements Factory<GetOpenIdCo
     private final Provider<BrandRepository> brandRepositoryProvider;
     private final Provider<Context> contextProvider;
 
-    public GetOpenIdConfiguration_Factory(Provider<AuthApiService> provider, Provider<BrandRepository> provider2, Provider<Context> provider3) {
-        this.authApiServiceProvider = provider;
-        this.brandRepositoryProvider = provider2;
-        this.contextProvider = provider3;
+    public GetOpenIdConfiguration_Factory(Provider<AuthApiService> authApiServiceProvider, Provider<BrandRepository> brandRepositoryProvider, Provider<Context> contextProvider) {
+        this.authApiServiceProvider = authApiServiceProvider;
+        this.brandRepositoryProvider = brandRepositoryProvider;
+        this.contextProvider = contextProvider;
     }
 
-    public static GetOpenIdConfiguration_Factory create(Provider<AuthApiService> provider, Provider<BrandRepository> provider2, Provider<Context> provider3) {
-        return new GetOpenIdConfiguration_Factory(provider, provider2, provider3);
+    public static GetOpenIdConfiguration_Factory create(Provider<AuthApiService> authApiServiceProvider, Provider<BrandRepository> brandRepositoryProvider, Provider<Context> contextProvider) {
+        return new GetOpenIdConfiguration_Factory(authApiServiceProvider, brandRepositoryProvider, contextProvider);
     }
 
     /**

@@ -13,12 +13,12 @@ import se.lanvifen.target.data.repository.SessionRepository;
 public final class IsLoggedInUseCase_Factory implements Factory<IsLoggedInUseCase> {
     private final Provider<SessionRepository> sessionRepositoryProvider;
 
-    public IsLoggedInUseCase_Factory(Provider<SessionRepository> provider) {
-        this.sessionRepositoryProvider = provider;
+    public IsLoggedInUseCase_Factory(Provider<SessionRepository> sessionRepositoryProvider) {
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
     }
 
-    public static IsLoggedInUseCase_Factory create(Provider<SessionRepository> provider) {
-        return new IsLoggedInUseCase_Factory(provider);
+    public static IsLoggedInUseCase_Factory create(Provider<SessionRepository> sessionRepositoryProvider) {
+        return new IsLoggedInUseCase_Factory(sessionRepositoryProvider);
     }
 
     public static IsLoggedInUseCase newInstance(SessionRepository sessionRepository) {

@@ -18,13 +18,13 @@ public final class LoadOpenIdConfigurationUseCase_Factory implements Factory<Loa
      * The order is GetOpenIdConfiguration, then BrandRepository, matching newInstance, although
      * the fields are declared the other way round.
      */
-    public LoadOpenIdConfigurationUseCase_Factory(Provider<GetOpenIdConfiguration> provider, Provider<BrandRepository> provider2) {
-        this.getOpenIdConfigurationProvider = provider;
-        this.brandRepositoryProvider = provider2;
+    public LoadOpenIdConfigurationUseCase_Factory(Provider<GetOpenIdConfiguration> getOpenIdConfigurationProvider, Provider<BrandRepository> brandRepositoryProvider) {
+        this.getOpenIdConfigurationProvider = getOpenIdConfigurationProvider;
+        this.brandRepositoryProvider = brandRepositoryProvider;
     }
 
-    public static LoadOpenIdConfigurationUseCase_Factory create(Provider<GetOpenIdConfiguration> provider, Provider<BrandRepository> provider2) {
-        return new LoadOpenIdConfigurationUseCase_Factory(provider, provider2);
+    public static LoadOpenIdConfigurationUseCase_Factory create(Provider<GetOpenIdConfiguration> getOpenIdConfigurationProvider, Provider<BrandRepository> brandRepositoryProvider) {
+        return new LoadOpenIdConfigurationUseCase_Factory(getOpenIdConfigurationProvider, brandRepositoryProvider);
     }
 
     public static LoadOpenIdConfigurationUseCase newInstance(GetOpenIdConfiguration getOpenIdConfiguration, BrandRepository brandRepository) {

@@ -21,14 +21,14 @@ public final class LoginAsCustomerUseCase_Factory implements Factory<LoginAsCust
      * Parameter order follows newInstance and the use case constructor, not the field
      * declarations. create() must pass the providers through unchanged.
      */
-    public LoginAsCustomerUseCase_Factory(Provider<SessionRepository> provider, Provider<BrandRepository> provider2, Provider<AuthApiService> provider3) {
-        this.sessionRepositoryProvider = provider;
-        this.brandRepositoryProvider = provider2;
-        this.authApiServiceProvider = provider3;
+    public LoginAsCustomerUseCase_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<BrandRepository> brandRepositoryProvider, Provider<AuthApiService> authApiServiceProvider) {
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
+        this.brandRepositoryProvider = brandRepositoryProvider;
+        this.authApiServiceProvider = authApiServiceProvider;
     }
 
-    public static LoginAsCustomerUseCase_Factory create(Provider<SessionRepository> provider, Provider<BrandRepository> provider2, Provider<AuthApiService> provider3) {
-        return new LoginAsCustomerUseCase_Factory(provider, provider2, provider3);
+    public static LoginAsCustomerUseCase_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<BrandRepository> brandRepositoryProvider, Provider<AuthApiService> authApiServiceProvider) {
+        return new LoginAsCustomerUseCase_Factory(sessionRepositoryProvider, brandRepositoryProvider, authApiServiceProvider);
     }
 
     public static LoginAsCustomerUseCase newInstance(SessionRepository sessionRepository, BrandRepository brandRepository, AuthApiService authApiService) {

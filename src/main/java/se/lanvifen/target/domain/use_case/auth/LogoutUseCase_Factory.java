@@ -17,14 +17,14 @@ public final class LogoutUseCase_Factory implements Factory<LogoutUseCase> {
     private final Provider<LoginAnonymouslyUseCase> loginAnonymouslyProvider;
     private final Provider<RevokeTokenUseCase> revokeTokenUseCaseProvider;
 
-    public LogoutUseCase_Factory(Provider<RevokeTokenUseCase> provider, Provider<ClearHaapiUseCase> provider2, Provider<LoginAnonymouslyUseCase> provider3) {
-        this.revokeTokenUseCaseProvider = provider;
-        this.clearHaapiProvider = provider2;
-        this.loginAnonymouslyProvider = provider3;
+    public LogoutUseCase_Factory(Provider<RevokeTokenUseCase> revokeTokenUseCaseProvider, Provider<ClearHaapiUseCase> clearHaapiProvider, Provider<LoginAnonymouslyUseCase> loginAnonymouslyProvider) {
+        this.revokeTokenUseCaseProvider = revokeTokenUseCaseProvider;
+        this.clearHaapiProvider = clearHaapiProvider;
+        this.loginAnonymouslyProvider = loginAnonymouslyProvider;
     }
 
-    public static LogoutUseCase_Factory create(Provider<RevokeTokenUseCase> provider, Provider<ClearHaapiUseCase> provider2, Provider<LoginAnonymouslyUseCase> provider3) {
-        return new LogoutUseCase_Factory(provider, provider2, provider3);
+    public static LogoutUseCase_Factory create(Provider<RevokeTokenUseCase> revokeTokenUseCaseProvider, Provider<ClearHaapiUseCase> clearHaapiProvider, Provider<LoginAnonymouslyUseCase> loginAnonymouslyProvider) {
+        return new LogoutUseCase_Factory(revokeTokenUseCaseProvider, clearHaapiProvider, loginAnonymouslyProvider);
     }
 
     /**

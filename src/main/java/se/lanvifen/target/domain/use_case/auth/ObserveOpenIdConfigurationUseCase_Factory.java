@@ -13,12 +13,12 @@ import se.lanvifen.target.data.repository.BrandRepository;
 public final class ObserveOpenIdConfigurationUseCase_Factory implements Factory<ObserveOpenIdConfigurationUseCase> {
     private final Provider<BrandRepository> brandRepositoryProvider;
 
-    public ObserveOpenIdConfigurationUseCase_Factory(Provider<BrandRepository> provider) {
-        this.brandRepositoryProvider = provider;
+    public ObserveOpenIdConfigurationUseCase_Factory(Provider<BrandRepository> brandRepositoryProvider) {
+        this.brandRepositoryProvider = brandRepositoryProvider;
     }
 
-    public static ObserveOpenIdConfigurationUseCase_Factory create(Provider<BrandRepository> provider) {
-        return new ObserveOpenIdConfigurationUseCase_Factory(provider);
+    public static ObserveOpenIdConfigurationUseCase_Factory create(Provider<BrandRepository> brandRepositoryProvider) {
+        return new ObserveOpenIdConfigurationUseCase_Factory(brandRepositoryProvider);
     }
 
     public static ObserveOpenIdConfigurationUseCase newInstance(BrandRepository brandRepository) {

@@ -13,12 +13,12 @@ import se.lanvifen.target.data.repository.SessionRepository;
 public final class RefreshLoggedInUseCase_Factory implements Factory<RefreshLoggedInUseCase> {
     private final Provider<SessionRepository> sessionRepositoryProvider;
 
-    public RefreshLoggedInUseCase_Factory(Provider<SessionRepository> provider) {
-        this.sessionRepositoryProvider = provider;
+    public RefreshLoggedInUseCase_Factory(Provider<SessionRepository> sessionRepositoryProvider) {
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
     }
 
-    public static RefreshLoggedInUseCase_Factory create(Provider<SessionRepository> provider) {
-        return new RefreshLoggedInUseCase_Factory(provider);
+    public static RefreshLoggedInUseCase_Factory create(Provider<SessionRepository> sessionRepositoryProvider) {
+        return new RefreshLoggedInUseCase_Factory(sessionRepositoryProvider);
     }
 
     public static RefreshLoggedInUseCase newInstance(SessionRepository sessionRepository) {

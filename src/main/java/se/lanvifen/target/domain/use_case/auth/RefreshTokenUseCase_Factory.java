@@ -13,12 +13,12 @@ import se.lanvifen.target.data.repository.AuthRepository;
 public final class RefreshTokenUseCase_Factory implements Factory<RefreshTokenUseCase> {
     private final Provider<AuthRepository> authRepositoryProvider;
 
-    public RefreshTokenUseCase_Factory(Provider<AuthRepository> provider) {
-        this.authRepositoryProvider = provider;
+    public RefreshTokenUseCase_Factory(Provider<AuthRepository> authRepositoryProvider) {
+        this.authRepositoryProvider = authRepositoryProvider;
     }
 
-    public static RefreshTokenUseCase_Factory create(Provider<AuthRepository> provider) {
-        return new RefreshTokenUseCase_Factory(provider);
+    public static RefreshTokenUseCase_Factory create(Provider<AuthRepository> authRepositoryProvider) {
+        return new RefreshTokenUseCase_Factory(authRepositoryProvider);
     }
 
     public static RefreshTokenUseCase newInstance(AuthRepository authRepository) {

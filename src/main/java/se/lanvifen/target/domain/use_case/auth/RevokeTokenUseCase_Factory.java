@@ -28,17 +28,17 @@ public final class RevokeTokenUseCase_Factory implements Factory<RevokeTokenUseC
      * The six providers keep the newInstance order (session, brand, API, anonymous login, Haapi,
      * preferences), which differs from field declaration order. create() passes them unchanged.
      */
-    public RevokeTokenUseCase_Factory(Provider<SessionRepository> provider, Provider<BrandRepository> provider2, Provider<AuthApiService> provider3, Provider<LoginAnonymouslyUseCase> provider4, Provider<HaapiRepository> provider5, Provider<TargetPreferences> provider6) {
-        this.sessionRepositoryProvider = provider;
-        this.brandRepositoryProvider = provider2;
-        this.authApiServiceProvider = provider3;
-        this.loginAnonymouslyProvider = provider4;
-        this.haapiRepositoryProvider = provider5;
-        this.preferencesProvider = provider6;
+    public RevokeTokenUseCase_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<BrandRepository> brandRepositoryProvider, Provider<AuthApiService> authApiServiceProvider, Provider<LoginAnonymouslyUseCase> loginAnonymouslyProvider, Provider<HaapiRepository> haapiRepositoryProvider, Provider<TargetPreferences> preferencesProvider) {
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
+        this.brandRepositoryProvider = brandRepositoryProvider;
+        this.authApiServiceProvider = authApiServiceProvider;
+        this.loginAnonymouslyProvider = loginAnonymouslyProvider;
+        this.haapiRepositoryProvider = haapiRepositoryProvider;
+        this.preferencesProvider = preferencesProvider;
     }
 
-    public static RevokeTokenUseCase_Factory create(Provider<SessionRepository> provider, Provider<BrandRepository> provider2, Provider<AuthApiService> provider3, Provider<LoginAnonymouslyUseCase> provider4, Provider<HaapiRepository> provider5, Provider<TargetPreferences> provider6) {
-        return new RevokeTokenUseCase_Factory(provider, provider2, provider3, provider4, provider5, provider6);
+    public static RevokeTokenUseCase_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<BrandRepository> brandRepositoryProvider, Provider<AuthApiService> authApiServiceProvider, Provider<LoginAnonymouslyUseCase> loginAnonymouslyProvider, Provider<HaapiRepository> haapiRepositoryProvider, Provider<TargetPreferences> preferencesProvider) {
+        return new RevokeTokenUseCase_Factory(sessionRepositoryProvider, brandRepositoryProvider, authApiServiceProvider, loginAnonymouslyProvider, haapiRepositoryProvider, preferencesProvider);
     }
 
     public static RevokeTokenUseCase newInstance(SessionRepository sessionRepository, BrandRepository brandRepository, AuthApiService authApiService, LoginAnonymouslyUseCase loginAnonymouslyUseCase, HaapiRepository haapiRepository, TargetPreferences targetPreferences) {

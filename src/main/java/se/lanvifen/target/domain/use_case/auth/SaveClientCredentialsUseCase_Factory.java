@@ -13,12 +13,12 @@ import se.lanvifen.target.data.repository.SessionRepository;
 public final class SaveClientCredentialsUseCase_Factory implements Factory<SaveClientCredentialsUseCase> {
     private final Provider<SessionRepository> sessionRepositoryProvider;
 
-    public SaveClientCredentialsUseCase_Factory(Provider<SessionRepository> provider) {
-        this.sessionRepositoryProvider = provider;
+    public SaveClientCredentialsUseCase_Factory(Provider<SessionRepository> sessionRepositoryProvider) {
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
     }
 
-    public static SaveClientCredentialsUseCase_Factory create(Provider<SessionRepository> provider) {
-        return new SaveClientCredentialsUseCase_Factory(provider);
+    public static SaveClientCredentialsUseCase_Factory create(Provider<SessionRepository> sessionRepositoryProvider) {
+        return new SaveClientCredentialsUseCase_Factory(sessionRepositoryProvider);
     }
 
     public static SaveClientCredentialsUseCase newInstance(SessionRepository sessionRepository) {

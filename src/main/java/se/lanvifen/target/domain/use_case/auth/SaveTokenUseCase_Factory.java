@@ -13,12 +13,12 @@ import se.lanvifen.target.data.repository.SessionRepository;
 public final class SaveTokenUseCase_Factory implements Factory<SaveTokenUseCase> {
     private final Provider<SessionRepository> sessionRepositoryProvider;
 
-    public SaveTokenUseCase_Factory(Provider<SessionRepository> provider) {
-        this.sessionRepositoryProvider = provider;
+    public SaveTokenUseCase_Factory(Provider<SessionRepository> sessionRepositoryProvider) {
+        this.sessionRepositoryProvider = sessionRepositoryProvider;
     }
 
-    public static SaveTokenUseCase_Factory create(Provider<SessionRepository> provider) {
-        return new SaveTokenUseCase_Factory(provider);
+    public static SaveTokenUseCase_Factory create(Provider<SessionRepository> sessionRepositoryProvider) {
+        return new SaveTokenUseCase_Factory(sessionRepositoryProvider);
     }
 
     public static SaveTokenUseCase newInstance(SessionRepository sessionRepository) {

@@ -10,13 +10,13 @@ public final class ObserveReplacedSimCardUseCase_MembersInjector implements Memb
     private final javax.inject.Provider<GetReplacedSimCardUseCase> getReplacedSimCardProvider;
     private final javax.inject.Provider<GetSimCardsUseCase> getSimCardsUseCaseProvider;
 
-    public ObserveReplacedSimCardUseCase_MembersInjector(javax.inject.Provider<GetReplacedSimCardUseCase> provider, javax.inject.Provider<GetSimCardsUseCase> provider2) {
-        this.getReplacedSimCardProvider = provider;
-        this.getSimCardsUseCaseProvider = provider2;
+    public ObserveReplacedSimCardUseCase_MembersInjector(javax.inject.Provider<GetReplacedSimCardUseCase> getReplacedSimCardProvider, javax.inject.Provider<GetSimCardsUseCase> getSimCardsUseCaseProvider) {
+        this.getReplacedSimCardProvider = getReplacedSimCardProvider;
+        this.getSimCardsUseCaseProvider = getSimCardsUseCaseProvider;
     }
 
-    public static MembersInjector<ObserveReplacedSimCardUseCase> create(javax.inject.Provider<GetReplacedSimCardUseCase> provider, javax.inject.Provider<GetSimCardsUseCase> provider2) {
-        return new ObserveReplacedSimCardUseCase_MembersInjector(provider, provider2);
+    public static MembersInjector<ObserveReplacedSimCardUseCase> create(javax.inject.Provider<GetReplacedSimCardUseCase> getReplacedSimCardProvider, javax.inject.Provider<GetSimCardsUseCase> getSimCardsUseCaseProvider) {
+        return new ObserveReplacedSimCardUseCase_MembersInjector(getReplacedSimCardProvider, getSimCardsUseCaseProvider);
     }
 
     public static void injectGetReplacedSimCard(ObserveReplacedSimCardUseCase observeReplacedSimCardUseCase, GetReplacedSimCardUseCase getReplacedSimCardUseCase) {

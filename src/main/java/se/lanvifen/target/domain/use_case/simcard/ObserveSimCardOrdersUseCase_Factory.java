@@ -9,12 +9,12 @@ import se.lanvifen.target.data.repository.SimCardRepository;
 public final class ObserveSimCardOrdersUseCase_Factory implements Factory {
     private final Provider<SimCardRepository> repositoryProvider;
 
-    public ObserveSimCardOrdersUseCase_Factory(Provider<SimCardRepository> provider) {
-        this.repositoryProvider = provider;
+    public ObserveSimCardOrdersUseCase_Factory(Provider<SimCardRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
     }
 
-    public static ObserveSimCardOrdersUseCase_Factory create(Provider<SimCardRepository> provider) {
-        return new ObserveSimCardOrdersUseCase_Factory(provider);
+    public static ObserveSimCardOrdersUseCase_Factory create(Provider<SimCardRepository> repositoryProvider) {
+        return new ObserveSimCardOrdersUseCase_Factory(repositoryProvider);
     }
 
     /**

@@ -7,12 +7,12 @@ import se.lanvifen.target.data.repository.SimCardRepository;
 public final class ObserveSimCardOrdersUseCase_MembersInjector implements MembersInjector<ObserveSimCardOrdersUseCase> {
     private final javax.inject.Provider<SimCardRepository> repositoryProvider;
 
-    public ObserveSimCardOrdersUseCase_MembersInjector(javax.inject.Provider<SimCardRepository> provider) {
-        this.repositoryProvider = provider;
+    public ObserveSimCardOrdersUseCase_MembersInjector(javax.inject.Provider<SimCardRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
     }
 
-    public static MembersInjector<ObserveSimCardOrdersUseCase> create(javax.inject.Provider<SimCardRepository> provider) {
-        return new ObserveSimCardOrdersUseCase_MembersInjector(provider);
+    public static MembersInjector<ObserveSimCardOrdersUseCase> create(javax.inject.Provider<SimCardRepository> repositoryProvider) {
+        return new ObserveSimCardOrdersUseCase_MembersInjector(repositoryProvider);
     }
 
     /**

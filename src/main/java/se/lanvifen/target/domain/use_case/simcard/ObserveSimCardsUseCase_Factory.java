@@ -9,12 +9,12 @@ import se.lanvifen.target.data.repository.SimCardRepository;
 public final class ObserveSimCardsUseCase_Factory implements Factory {
     private final Provider<SimCardRepository> repositoryProvider;
 
-    public ObserveSimCardsUseCase_Factory(Provider<SimCardRepository> provider) {
-        this.repositoryProvider = provider;
+    public ObserveSimCardsUseCase_Factory(Provider<SimCardRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
     }
 
-    public static ObserveSimCardsUseCase_Factory create(Provider<SimCardRepository> provider) {
-        return new ObserveSimCardsUseCase_Factory(provider);
+    public static ObserveSimCardsUseCase_Factory create(Provider<SimCardRepository> repositoryProvider) {
+        return new ObserveSimCardsUseCase_Factory(repositoryProvider);
     }
 
     /**

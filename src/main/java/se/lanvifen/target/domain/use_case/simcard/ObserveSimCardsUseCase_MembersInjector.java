@@ -7,12 +7,12 @@ import se.lanvifen.target.data.repository.SimCardRepository;
 public final class ObserveSimCardsUseCase_MembersInjector implements MembersInjector<ObserveSimCardsUseCase> {
     private final javax.inject.Provider<SimCardRepository> repositoryProvider;
 
-    public ObserveSimCardsUseCase_MembersInjector(javax.inject.Provider<SimCardRepository> provider) {
-        this.repositoryProvider = provider;
+    public ObserveSimCardsUseCase_MembersInjector(javax.inject.Provider<SimCardRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
     }
 
-    public static MembersInjector<ObserveSimCardsUseCase> create(javax.inject.Provider<SimCardRepository> provider) {
-        return new ObserveSimCardsUseCase_MembersInjector(provider);
+    public static MembersInjector<ObserveSimCardsUseCase> create(javax.inject.Provider<SimCardRepository> repositoryProvider) {
+        return new ObserveSimCardsUseCase_MembersInjector(repositoryProvider);
     }
 
     /**

@@ -11,13 +11,13 @@ public final class ReplaceSimCardUseCase_Factory implements Factory {
     private final Provider<SimCardRepository> repositoryProvider;
     private final Provider<TargetPreferences> targetPreferencesProvider;
 
-    public ReplaceSimCardUseCase_Factory(Provider<SimCardRepository> provider, Provider<TargetPreferences> provider2) {
-        this.repositoryProvider = provider;
-        this.targetPreferencesProvider = provider2;
+    public ReplaceSimCardUseCase_Factory(Provider<SimCardRepository> repositoryProvider, Provider<TargetPreferences> targetPreferencesProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.targetPreferencesProvider = targetPreferencesProvider;
     }
 
-    public static ReplaceSimCardUseCase_Factory create(Provider<SimCardRepository> provider, Provider<TargetPreferences> provider2) {
-        return new ReplaceSimCardUseCase_Factory(provider, provider2);
+    public static ReplaceSimCardUseCase_Factory create(Provider<SimCardRepository> repositoryProvider, Provider<TargetPreferences> targetPreferencesProvider) {
+        return new ReplaceSimCardUseCase_Factory(repositoryProvider, targetPreferencesProvider);
     }
 
     /**

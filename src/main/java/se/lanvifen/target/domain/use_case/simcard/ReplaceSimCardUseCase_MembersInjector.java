@@ -13,13 +13,13 @@ public final class ReplaceSimCardUseCase_MembersInjector implements MembersInjec
     private final javax.inject.Provider<SimCardRepository> repositoryProvider;
     private final javax.inject.Provider<TargetPreferences> targetPreferencesProvider;
 
-    public ReplaceSimCardUseCase_MembersInjector(javax.inject.Provider<SimCardRepository> provider, javax.inject.Provider<TargetPreferences> provider2) {
-        this.repositoryProvider = provider;
-        this.targetPreferencesProvider = provider2;
+    public ReplaceSimCardUseCase_MembersInjector(javax.inject.Provider<SimCardRepository> repositoryProvider, javax.inject.Provider<TargetPreferences> targetPreferencesProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.targetPreferencesProvider = targetPreferencesProvider;
     }
 
-    public static MembersInjector<ReplaceSimCardUseCase> create(javax.inject.Provider<SimCardRepository> provider, javax.inject.Provider<TargetPreferences> provider2) {
-        return new ReplaceSimCardUseCase_MembersInjector(provider, provider2);
+    public static MembersInjector<ReplaceSimCardUseCase> create(javax.inject.Provider<SimCardRepository> repositoryProvider, javax.inject.Provider<TargetPreferences> targetPreferencesProvider) {
+        return new ReplaceSimCardUseCase_MembersInjector(repositoryProvider, targetPreferencesProvider);
     }
 
     public static void injectRepository(ReplaceSimCardUseCase replaceSimCardUseCase, SimCardRepository simCardRepository) {

@@ -9,12 +9,12 @@ import se.lanvifen.target.data.repository.SubscriptionRepository;
 public final class GetAvailableReplacementProductsUseCase_Factory implements Factory {
     private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-    public GetAvailableReplacementProductsUseCase_Factory(Provider<SubscriptionRepository> provider) {
-        this.subscriptionRepositoryProvider = provider;
+    public GetAvailableReplacementProductsUseCase_Factory(Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+        this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     }
 
-    public static GetAvailableReplacementProductsUseCase_Factory create(Provider<SubscriptionRepository> provider) {
-        return new GetAvailableReplacementProductsUseCase_Factory(provider);
+    public static GetAvailableReplacementProductsUseCase_Factory create(Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+        return new GetAvailableReplacementProductsUseCase_Factory(subscriptionRepositoryProvider);
     }
 
     /**

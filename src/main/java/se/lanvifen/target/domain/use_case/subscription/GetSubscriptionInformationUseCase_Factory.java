@@ -9,12 +9,12 @@ import se.lanvifen.target.data.repository.SubscriptionRepository;
 public final class GetSubscriptionInformationUseCase_Factory implements Factory {
     private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-    public GetSubscriptionInformationUseCase_Factory(Provider<SubscriptionRepository> provider) {
-        this.subscriptionRepositoryProvider = provider;
+    public GetSubscriptionInformationUseCase_Factory(Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+        this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     }
 
-    public static GetSubscriptionInformationUseCase_Factory create(Provider<SubscriptionRepository> provider) {
-        return new GetSubscriptionInformationUseCase_Factory(provider);
+    public static GetSubscriptionInformationUseCase_Factory create(Provider<SubscriptionRepository> subscriptionRepositoryProvider) {
+        return new GetSubscriptionInformationUseCase_Factory(subscriptionRepositoryProvider);
     }
 
     /**

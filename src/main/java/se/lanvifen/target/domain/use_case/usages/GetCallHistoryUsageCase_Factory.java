@@ -9,12 +9,12 @@ import se.lanvifen.target.data.repository.UsagesRepository;
 public final class GetCallHistoryUsageCase_Factory implements Factory {
     private final Provider<UsagesRepository> repositoryProvider;
 
-    public GetCallHistoryUsageCase_Factory(Provider<UsagesRepository> provider) {
-        this.repositoryProvider = provider;
+    public GetCallHistoryUsageCase_Factory(Provider<UsagesRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetCallHistoryUsageCase_Factory create(Provider<UsagesRepository> provider) {
-        return new GetCallHistoryUsageCase_Factory(provider);
+    public static GetCallHistoryUsageCase_Factory create(Provider<UsagesRepository> repositoryProvider) {
+        return new GetCallHistoryUsageCase_Factory(repositoryProvider);
     }
 
     /**

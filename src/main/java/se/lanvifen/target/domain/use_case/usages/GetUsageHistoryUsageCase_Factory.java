@@ -9,12 +9,12 @@ import se.lanvifen.target.data.repository.UsagesRepository;
 public final class GetUsageHistoryUsageCase_Factory implements Factory {
     private final Provider<UsagesRepository> repositoryProvider;
 
-    public GetUsageHistoryUsageCase_Factory(Provider<UsagesRepository> provider) {
-        this.repositoryProvider = provider;
+    public GetUsageHistoryUsageCase_Factory(Provider<UsagesRepository> repositoryProvider) {
+        this.repositoryProvider = repositoryProvider;
     }
 
-    public static GetUsageHistoryUsageCase_Factory create(Provider<UsagesRepository> provider) {
-        return new GetUsageHistoryUsageCase_Factory(provider);
+    public static GetUsageHistoryUsageCase_Factory create(Provider<UsagesRepository> repositoryProvider) {
+        return new GetUsageHistoryUsageCase_Factory(repositoryProvider);
     }
 
     /**

@@ -52,22 +52,22 @@ public final class InvoiceDetailsViewModel_Factory implements Factory<InvoiceDet
      * Every position has a distinct Provider type, so a swapped pair of arguments fails to compile
      * instead of wiring the wrong dependency.
      */
-    public InvoiceDetailsViewModel_Factory(Provider<Context> provider, Provider<SavedStateHandle> provider2, Provider<GetSingleInvoiceUseCase> provider3, Provider<DownloadInvoicePdfUseCase> provider4, Provider<GetPaymentMethodsUseCase> provider5, Provider<PollInvoicePaymentUseCase> provider6, Provider<CreateSwishPaymentUseCase> provider7, Provider<PayWithNewCardUseCase> provider8, Provider<PayWithStoredCardUseCase> provider9, Provider<GetEngagementsUseCase> provider10, Provider<GetAppLinksUseCase> provider11, Provider<GetTopLevelScreenNameUseCase> provider12, Provider<TrackScreenUseCase> provider13, Provider<TrackFlowUseCase> provider14, Provider<BrandRepository> provider15) {
-        this.contextProvider = provider;
-        this.savedStateHandleProvider = provider2;
-        this.getSingleInvoiceUseCaseProvider = provider3;
-        this.downloadInvoicePdfUseCaseProvider = provider4;
-        this.getPaymentMethodsUseCaseProvider = provider5;
-        this.pollInvoicePaymentUseCaseProvider = provider6;
-        this.createSwishPaymentUseCaseProvider = provider7;
-        this.payWithNewCardUseCaseProvider = provider8;
-        this.payWithStoredCardUseCaseProvider = provider9;
-        this.getEngagementsUseCaseProvider = provider10;
-        this.getAppLinksUseCaseProvider = provider11;
-        this.getTopLevelScreenNameProvider = provider12;
-        this.trackScreenProvider = provider13;
-        this.trackFlowProvider = provider14;
-        this.brandRepositoryProvider = provider15;
+    public InvoiceDetailsViewModel_Factory(Provider<Context> contextProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetSingleInvoiceUseCase> getSingleInvoiceUseCaseProvider, Provider<DownloadInvoicePdfUseCase> downloadInvoicePdfUseCaseProvider, Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider, Provider<PollInvoicePaymentUseCase> pollInvoicePaymentUseCaseProvider, Provider<CreateSwishPaymentUseCase> createSwishPaymentUseCaseProvider, Provider<PayWithNewCardUseCase> payWithNewCardUseCaseProvider, Provider<PayWithStoredCardUseCase> payWithStoredCardUseCaseProvider, Provider<GetEngagementsUseCase> getEngagementsUseCaseProvider, Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider, Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider, Provider<TrackScreenUseCase> trackScreenProvider, Provider<TrackFlowUseCase> trackFlowProvider, Provider<BrandRepository> brandRepositoryProvider) {
+        this.contextProvider = contextProvider;
+        this.savedStateHandleProvider = savedStateHandleProvider;
+        this.getSingleInvoiceUseCaseProvider = getSingleInvoiceUseCaseProvider;
+        this.downloadInvoicePdfUseCaseProvider = downloadInvoicePdfUseCaseProvider;
+        this.getPaymentMethodsUseCaseProvider = getPaymentMethodsUseCaseProvider;
+        this.pollInvoicePaymentUseCaseProvider = pollInvoicePaymentUseCaseProvider;
+        this.createSwishPaymentUseCaseProvider = createSwishPaymentUseCaseProvider;
+        this.payWithNewCardUseCaseProvider = payWithNewCardUseCaseProvider;
+        this.payWithStoredCardUseCaseProvider = payWithStoredCardUseCaseProvider;
+        this.getEngagementsUseCaseProvider = getEngagementsUseCaseProvider;
+        this.getAppLinksUseCaseProvider = getAppLinksUseCaseProvider;
+        this.getTopLevelScreenNameProvider = getTopLevelScreenNameProvider;
+        this.trackScreenProvider = trackScreenProvider;
+        this.trackFlowProvider = trackFlowProvider;
+        this.brandRepositoryProvider = brandRepositoryProvider;
     }
 
     @Override // javax.inject.Provider
@@ -81,8 +81,8 @@ public final class InvoiceDetailsViewModel_Factory implements Factory<InvoiceDet
      * Always returns a new factory holding the given providers, unlike the key factory, which
      * hands out one shared instance.
      */
-    public static InvoiceDetailsViewModel_Factory create(Provider<Context> provider, Provider<SavedStateHandle> provider2, Provider<GetSingleInvoiceUseCase> provider3, Provider<DownloadInvoicePdfUseCase> provider4, Provider<GetPaymentMethodsUseCase> provider5, Provider<PollInvoicePaymentUseCase> provider6, Provider<CreateSwishPaymentUseCase> provider7, Provider<PayWithNewCardUseCase> provider8, Provider<PayWithStoredCardUseCase> provider9, Provider<GetEngagementsUseCase> provider10, Provider<GetAppLinksUseCase> provider11, Provider<GetTopLevelScreenNameUseCase> provider12, Provider<TrackScreenUseCase> provider13, Provider<TrackFlowUseCase> provider14, Provider<BrandRepository> provider15) {
-        return new InvoiceDetailsViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15);
+    public static InvoiceDetailsViewModel_Factory create(Provider<Context> contextProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetSingleInvoiceUseCase> getSingleInvoiceUseCaseProvider, Provider<DownloadInvoicePdfUseCase> downloadInvoicePdfUseCaseProvider, Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider, Provider<PollInvoicePaymentUseCase> pollInvoicePaymentUseCaseProvider, Provider<CreateSwishPaymentUseCase> createSwishPaymentUseCaseProvider, Provider<PayWithNewCardUseCase> payWithNewCardUseCaseProvider, Provider<PayWithStoredCardUseCase> payWithStoredCardUseCaseProvider, Provider<GetEngagementsUseCase> getEngagementsUseCaseProvider, Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider, Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider, Provider<TrackScreenUseCase> trackScreenProvider, Provider<TrackFlowUseCase> trackFlowProvider, Provider<BrandRepository> brandRepositoryProvider) {
+        return new InvoiceDetailsViewModel_Factory(contextProvider, savedStateHandleProvider, getSingleInvoiceUseCaseProvider, downloadInvoicePdfUseCaseProvider, getPaymentMethodsUseCaseProvider, pollInvoicePaymentUseCaseProvider, createSwishPaymentUseCaseProvider, payWithNewCardUseCaseProvider, payWithStoredCardUseCaseProvider, getEngagementsUseCaseProvider, getAppLinksUseCaseProvider, getTopLevelScreenNameProvider, trackScreenProvider, trackFlowProvider, brandRepositoryProvider);
     }
 
     /**

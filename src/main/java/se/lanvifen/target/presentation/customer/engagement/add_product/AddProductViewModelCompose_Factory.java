@@ -5,12 +5,12 @@ import android.content.Context;
 public final class AddProductViewModelCompose_Factory implements dagger.internal.Factory {
     private final javax.inject.Provider<Context> contextProvider;
 
-    public AddProductViewModelCompose_Factory(javax.inject.Provider<Context> provider) {
-        this.contextProvider = provider;
+    public AddProductViewModelCompose_Factory(javax.inject.Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
-    public static AddProductViewModelCompose_Factory create(javax.inject.Provider<Context> provider) {
-        return new AddProductViewModelCompose_Factory(provider);
+    public static AddProductViewModelCompose_Factory create(javax.inject.Provider<Context> contextProvider) {
+        return new AddProductViewModelCompose_Factory(contextProvider);
     }
 
     public static AddProductViewModelCompose newInstance(Context context) {

@@ -18,14 +18,14 @@ public final class AutoPaymentAccountsViewModel_Factory implements dagger.intern
     private final Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider;
     private final Provider<GetEngagementsUseCase> getEngagementsUseCaseProvider;
 
-    public AutoPaymentAccountsViewModel_Factory(Provider<SavedStateHandle> provider, Provider<ObserveEngagementsUseCase> provider2, Provider<GetEngagementsUseCase> provider3) {
-        this.savedStateHandleProvider = provider;
-        this.observeEngagementsUseCaseProvider = provider2;
-        this.getEngagementsUseCaseProvider = provider3;
+    public AutoPaymentAccountsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider, Provider<GetEngagementsUseCase> getEngagementsUseCaseProvider) {
+        this.savedStateHandleProvider = savedStateHandleProvider;
+        this.observeEngagementsUseCaseProvider = observeEngagementsUseCaseProvider;
+        this.getEngagementsUseCaseProvider = getEngagementsUseCaseProvider;
     }
 
-    public static AutoPaymentAccountsViewModel_Factory create(Provider<SavedStateHandle> provider, Provider<ObserveEngagementsUseCase> provider2, Provider<GetEngagementsUseCase> provider3) {
-        return new AutoPaymentAccountsViewModel_Factory(provider, provider2, provider3);
+    public static AutoPaymentAccountsViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider, Provider<GetEngagementsUseCase> getEngagementsUseCaseProvider) {
+        return new AutoPaymentAccountsViewModel_Factory(savedStateHandleProvider, observeEngagementsUseCaseProvider, getEngagementsUseCaseProvider);
     }
 
     /**

@@ -34,23 +34,23 @@ public final class AutoPaymentCardsViewModel_Factory implements dagger.internal.
      * Providers are stored as given with no null check. A null provider only fails, with
      * NullPointerException, when get() is called.
      */
-    public AutoPaymentCardsViewModel_Factory(Provider<SavedStateHandle> provider, Provider<GetPaymentMethodsUseCase> provider2, Provider<RegisterNewPaymentMethodUseCase> provider3, Provider<PollRegisterPaymentMethodStatusUseCase> provider4, Provider<EnableAutoPaymentUseCase> provider5, Provider<DisableAutoPaymentUseCase> provider6, Provider<GetAppLinksUseCase> provider7, Provider<ObserveEngagementsUseCase> provider8, Provider<GetEngagementsUseCase> provider9) {
-        this.savedStateHandleProvider = provider;
-        this.getPaymentMethodsUseCaseProvider = provider2;
-        this.registerNewPaymentMethodUseCaseProvider = provider3;
-        this.pollRegisterPaymentMethodStatusUseCaseProvider = provider4;
-        this.enableAutoPaymentUseCaseProvider = provider5;
-        this.disableAutoPaymentUseCaseProvider = provider6;
-        this.getAppLinksUseCaseProvider = provider7;
-        this.observeEngagementsUseCaseProvider = provider8;
-        this.getEngagementsUseCaseProvider = provider9;
+    public AutoPaymentCardsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider, Provider<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider, Provider<PollRegisterPaymentMethodStatusUseCase> pollRegisterPaymentMethodStatusUseCaseProvider, Provider<EnableAutoPaymentUseCase> enableAutoPaymentUseCaseProvider, Provider<DisableAutoPaymentUseCase> disableAutoPaymentUseCaseProvider, Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider, Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider, Provider<GetEngagementsUseCase> getEngagementsUseCaseProvider) {
+        this.savedStateHandleProvider = savedStateHandleProvider;
+        this.getPaymentMethodsUseCaseProvider = getPaymentMethodsUseCaseProvider;
+        this.registerNewPaymentMethodUseCaseProvider = registerNewPaymentMethodUseCaseProvider;
+        this.pollRegisterPaymentMethodStatusUseCaseProvider = pollRegisterPaymentMethodStatusUseCaseProvider;
+        this.enableAutoPaymentUseCaseProvider = enableAutoPaymentUseCaseProvider;
+        this.disableAutoPaymentUseCaseProvider = disableAutoPaymentUseCaseProvider;
+        this.getAppLinksUseCaseProvider = getAppLinksUseCaseProvider;
+        this.observeEngagementsUseCaseProvider = observeEngagementsUseCaseProvider;
+        this.getEngagementsUseCaseProvider = getEngagementsUseCaseProvider;
     }
 
     /**
      * Static entry point equivalent to the constructor. It adds no behaviour.
      */
-    public static AutoPaymentCardsViewModel_Factory create(Provider<SavedStateHandle> provider, Provider<GetPaymentMethodsUseCase> provider2, Provider<RegisterNewPaymentMethodUseCase> provider3, Provider<PollRegisterPaymentMethodStatusUseCase> provider4, Provider<EnableAutoPaymentUseCase> provider5, Provider<DisableAutoPaymentUseCase> provider6, Provider<GetAppLinksUseCase> provider7, Provider<ObserveEngagementsUseCase> provider8, Provider<GetEngagementsUseCase> provider9) {
-        return new AutoPaymentCardsViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9);
+    public static AutoPaymentCardsViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetPaymentMethodsUseCase> getPaymentMethodsUseCaseProvider, Provider<RegisterNewPaymentMethodUseCase> registerNewPaymentMethodUseCaseProvider, Provider<PollRegisterPaymentMethodStatusUseCase> pollRegisterPaymentMethodStatusUseCaseProvider, Provider<EnableAutoPaymentUseCase> enableAutoPaymentUseCaseProvider, Provider<DisableAutoPaymentUseCase> disableAutoPaymentUseCaseProvider, Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider, Provider<ObserveEngagementsUseCase> observeEngagementsUseCaseProvider, Provider<GetEngagementsUseCase> getEngagementsUseCaseProvider) {
+        return new AutoPaymentCardsViewModel_Factory(savedStateHandleProvider, getPaymentMethodsUseCaseProvider, registerNewPaymentMethodUseCaseProvider, pollRegisterPaymentMethodStatusUseCaseProvider, enableAutoPaymentUseCaseProvider, disableAutoPaymentUseCaseProvider, getAppLinksUseCaseProvider, observeEngagementsUseCaseProvider, getEngagementsUseCaseProvider);
     }
 
     /**

@@ -44,18 +44,18 @@ public final class BlockHardwareViewModel_Factory implements dagger.internal.Fac
      * Providers are matched by position, and this order differs from the field order above. Each
      * parameter has a distinct type argument, so swapping two is caught at compile time.
      */
-    public BlockHardwareViewModel_Factory(Provider<Context> provider0, Provider<SavedStateHandle> provider1, Provider<GetAppLinksUseCase> provider2, Provider<BarrHardwareDeviceUseCase> provider3, Provider<ObserveSimCardsUseCase> provider4, Provider<GetSimCardsUseCase> provider5, Provider<GetEngagementDetailsUseCase> provider6, Provider<ValidateMsisdnUseCase> provider7, Provider<TrackFlowUseCase> provider8, Provider<TrackScreenUseCase> provider9, Provider<GetTopLevelScreenNameUseCase> provider10) {
-        this.contextProvider = provider0;
-        this.savedStateHandleProvider = provider1;
-        this.getAppLinksUseCaseProvider = provider2;
-        this.barrHardwareDeviceUseCaseProvider = provider3;
-        this.observeSimCardsUseCaseProvider = provider4;
-        this.getSimCardsUseCaseProvider = provider5;
-        this.getEngagementDetailsUseCaseProvider = provider6;
-        this.validateMsisdnUseCaseProvider = provider7;
-        this.trackFlowProvider = provider8;
-        this.trackScreenProvider = provider9;
-        this.getTopLevelScreenNameProvider = provider10;
+    public BlockHardwareViewModel_Factory(Provider<Context> contextProvider, Provider<SavedStateHandle> savedStateHandleProvider, Provider<GetAppLinksUseCase> getAppLinksUseCaseProvider, Provider<BarrHardwareDeviceUseCase> barrHardwareDeviceUseCaseProvider, Provider<ObserveSimCardsUseCase> observeSimCardsUseCaseProvider, Provider<GetSimCardsUseCase> getSimCardsUseCaseProvider, Provider<GetEngagementDetailsUseCase> getEngagementDetailsUseCaseProvider, Provider<ValidateMsisdnUseCase> validateMsisdnUseCaseProvider, Provider<TrackFlowUseCase> trackFlowProvider, Provider<TrackScreenUseCase> trackScreenProvider, Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider) {
+        this.contextProvider = contextProvider;
+        this.savedStateHandleProvider = savedStateHandleProvider;
+        this.getAppLinksUseCaseProvider = getAppLinksUseCaseProvider;
+        this.barrHardwareDeviceUseCaseProvider = barrHardwareDeviceUseCaseProvider;
+        this.observeSimCardsUseCaseProvider = observeSimCardsUseCaseProvider;
+        this.getSimCardsUseCaseProvider = getSimCardsUseCaseProvider;
+        this.getEngagementDetailsUseCaseProvider = getEngagementDetailsUseCaseProvider;
+        this.validateMsisdnUseCaseProvider = validateMsisdnUseCaseProvider;
+        this.trackFlowProvider = trackFlowProvider;
+        this.trackScreenProvider = trackScreenProvider;
+        this.getTopLevelScreenNameProvider = getTopLevelScreenNameProvider;
     }
 
     /**

@@ -7,12 +7,12 @@ import android.content.Context;
 public final class CallHistoryMapper_Factory implements dagger.internal.Factory {
     private final Provider<Context> contextProvider;
 
-    public CallHistoryMapper_Factory(Provider<Context> provider) {
-        this.contextProvider = provider;
+    public CallHistoryMapper_Factory(Provider<Context> contextProvider) {
+        this.contextProvider = contextProvider;
     }
 
-    public static CallHistoryMapper_Factory create(Provider<Context> provider) {
-        return new CallHistoryMapper_Factory(provider);
+    public static CallHistoryMapper_Factory create(Provider<Context> contextProvider) {
+        return new CallHistoryMapper_Factory(contextProvider);
     }
 
     public static CallHistoryMapper newInstance(Context context) {

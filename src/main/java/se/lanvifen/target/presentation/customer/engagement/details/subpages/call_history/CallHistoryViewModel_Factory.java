@@ -22,22 +22,22 @@ public final class CallHistoryViewModel_Factory implements dagger.internal.Facto
      * saved-state handle and provider4 the mapper, so callers must pass them in exactly this
      * order.
      */
-    public CallHistoryViewModel_Factory(Provider<androidx.lifecycle.SavedStateHandle> provider, Provider<GetCallHistoryUsageCase> provider2, Provider<GetMockedCallHistoryPhoneNumberUseCase> provider3, Provider<CallHistoryMapper> provider4, Provider<TrackFlowUseCase> provider5, Provider<TrackScreenUseCase> provider6, Provider<GetTopLevelScreenNameUseCase> provider7) {
-        this.savedStateHandleProvider = provider;
-        this.getCallHistoryUsageCaseProvider = provider2;
-        this.getMockedCallHistoryPhoneNumberUseCaseProvider = provider3;
-        this.callHistoryMapperProvider = provider4;
-        this.trackFlowProvider = provider5;
-        this.trackScreenProvider = provider6;
-        this.getTopLevelScreenNameProvider = provider7;
+    public CallHistoryViewModel_Factory(Provider<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider, Provider<GetCallHistoryUsageCase> getCallHistoryUsageCaseProvider, Provider<GetMockedCallHistoryPhoneNumberUseCase> getMockedCallHistoryPhoneNumberUseCaseProvider, Provider<CallHistoryMapper> callHistoryMapperProvider, Provider<TrackFlowUseCase> trackFlowProvider, Provider<TrackScreenUseCase> trackScreenProvider, Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider) {
+        this.savedStateHandleProvider = savedStateHandleProvider;
+        this.getCallHistoryUsageCaseProvider = getCallHistoryUsageCaseProvider;
+        this.getMockedCallHistoryPhoneNumberUseCaseProvider = getMockedCallHistoryPhoneNumberUseCaseProvider;
+        this.callHistoryMapperProvider = callHistoryMapperProvider;
+        this.trackFlowProvider = trackFlowProvider;
+        this.trackScreenProvider = trackScreenProvider;
+        this.getTopLevelScreenNameProvider = getTopLevelScreenNameProvider;
     }
 
     /**
      * Only stores the providers without calling any of them, so no dependency is built until get()
      * runs.
      */
-    public static CallHistoryViewModel_Factory create(Provider<androidx.lifecycle.SavedStateHandle> provider, Provider<GetCallHistoryUsageCase> provider2, Provider<GetMockedCallHistoryPhoneNumberUseCase> provider3, Provider<CallHistoryMapper> provider4, Provider<TrackFlowUseCase> provider5, Provider<TrackScreenUseCase> provider6, Provider<GetTopLevelScreenNameUseCase> provider7) {
-        return new CallHistoryViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    public static CallHistoryViewModel_Factory create(Provider<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider, Provider<GetCallHistoryUsageCase> getCallHistoryUsageCaseProvider, Provider<GetMockedCallHistoryPhoneNumberUseCase> getMockedCallHistoryPhoneNumberUseCaseProvider, Provider<CallHistoryMapper> callHistoryMapperProvider, Provider<TrackFlowUseCase> trackFlowProvider, Provider<TrackScreenUseCase> trackScreenProvider, Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider) {
+        return new CallHistoryViewModel_Factory(savedStateHandleProvider, getCallHistoryUsageCaseProvider, getMockedCallHistoryPhoneNumberUseCaseProvider, callHistoryMapperProvider, trackFlowProvider, trackScreenProvider, getTopLevelScreenNameProvider);
     }
 
     /**

@@ -16,13 +16,13 @@ public final class TvDetailsMapper_Factory implements Factory {
      * The constructor takes the context provider first and the brand provider second, matching
      * newInstance.
      */
-    public TvDetailsMapper_Factory(Provider<Context> provider, Provider<BrandRepository> provider2) {
-        this.contextProvider = provider;
-        this.brandRepositoryProvider = provider2;
+    public TvDetailsMapper_Factory(Provider<Context> contextProvider, Provider<BrandRepository> brandRepositoryProvider) {
+        this.contextProvider = contextProvider;
+        this.brandRepositoryProvider = brandRepositoryProvider;
     }
 
-    public static TvDetailsMapper_Factory create(Provider<Context> provider, Provider<BrandRepository> provider2) {
-        return new TvDetailsMapper_Factory(provider, provider2);
+    public static TvDetailsMapper_Factory create(Provider<Context> contextProvider, Provider<BrandRepository> brandRepositoryProvider) {
+        return new TvDetailsMapper_Factory(contextProvider, brandRepositoryProvider);
     }
 
     public static TvDetailsMapper newInstance(Context context, BrandRepository brandRepository) {

@@ -19,15 +19,15 @@ public final class TvDetailsViewModel_Factory implements Factory {
      * Argument order is saved state, session, mapper, use case, not field order. create,
      * newInstance and get all pass them in this same order.
      */
-    public TvDetailsViewModel_Factory(Provider<SavedStateHandle> provider, Provider<ObserveSessionStateUseCase> provider2, Provider<TvDetailsMapper> provider3, Provider<GetEngagementDetailsUseCase> provider4) {
-        this.savedStateHandleProvider = provider;
-        this.observeSessionStateProvider = provider2;
-        this.mapperProvider = provider3;
-        this.getEngagementDetailsUseCaseProvider = provider4;
+    public TvDetailsViewModel_Factory(Provider<SavedStateHandle> savedStateHandleProvider, Provider<ObserveSessionStateUseCase> observeSessionStateProvider, Provider<TvDetailsMapper> mapperProvider, Provider<GetEngagementDetailsUseCase> getEngagementDetailsUseCaseProvider) {
+        this.savedStateHandleProvider = savedStateHandleProvider;
+        this.observeSessionStateProvider = observeSessionStateProvider;
+        this.mapperProvider = mapperProvider;
+        this.getEngagementDetailsUseCaseProvider = getEngagementDetailsUseCaseProvider;
     }
 
-    public static TvDetailsViewModel_Factory create(Provider<SavedStateHandle> provider, Provider<ObserveSessionStateUseCase> provider2, Provider<TvDetailsMapper> provider3, Provider<GetEngagementDetailsUseCase> provider4) {
-        return new TvDetailsViewModel_Factory(provider, provider2, provider3, provider4);
+    public static TvDetailsViewModel_Factory create(Provider<SavedStateHandle> savedStateHandleProvider, Provider<ObserveSessionStateUseCase> observeSessionStateProvider, Provider<TvDetailsMapper> mapperProvider, Provider<GetEngagementDetailsUseCase> getEngagementDetailsUseCaseProvider) {
+        return new TvDetailsViewModel_Factory(savedStateHandleProvider, observeSessionStateProvider, mapperProvider, getEngagementDetailsUseCaseProvider);
     }
 
     public static TvDetailsViewModel newInstance(SavedStateHandle savedStateHandle, ObserveSessionStateUseCase observeSessionStateUseCase, TvDetailsMapper tvDetailsMapper, GetEngagementDetailsUseCase getEngagementDetailsUseCase) {
