@@ -37,16 +37,16 @@ fun <T> Single<T>.errorLoadingConsumer(
     // forwards the terminal event first and then runs its action, so on failure error runs before
     // loading(false). doFinally also fires on dispose, so loading always ends with false. Null
     // callbacks are skipped.
-    val a = observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
+    return observeOn(AndroidSchedulers.mainThread()).doOnSubscribe {
         loading?.invoke(true)
     }.doFinally{
         loading?.invoke(false)
     }.doOnError{
         error?.invoke(it)
     }.subscribeOn(AndroidSchedulers.mainThread())
-    // subscribeOn(main) makes loading(true) run on the main thread. If no subscribeOn sits
-    // upstream, as defaultSchedulers() adds, the source also runs on main.
-    return a.unsubscribeOn(AndroidSchedulers.mainThread())
+        // subscribeOn(main) makes loading(true) run on the main thread. If no subscribeOn sits
+        // upstream, as defaultSchedulers() adds, the source also runs on main.
+        .unsubscribeOn(AndroidSchedulers.mainThread())
 }
 
 /**
@@ -62,7 +62,7 @@ fun Completable.errorLoadingConsumer(
 ): Completable {
     // Same ordering as the Single variant: error fires before loading(false), and loading(false)
     // also fires on dispose. subscribeOn(main) keeps loading(true) on the main thread.
-    val a = this.observeOn(AndroidSchedulers.mainThread())
+    return this.observeOn(AndroidSchedulers.mainThread())
       .doOnSubscribe{
           loading?.invoke(true)
       }.doFinally{
@@ -71,7 +71,6 @@ fun Completable.errorLoadingConsumer(
           error?.invoke(it)
       }.subscribeOn(AndroidSchedulers.mainThread())
       .unsubscribeOn(AndroidSchedulers.mainThread())
-    return a
 }
 
 /**

@@ -182,12 +182,11 @@ fun CampaignCard(
 
 @Composable
 fun CampaignHeader(modifier: Modifier = Modifier) {
-    val m = modifier
-        .fillMaxWidth()
-        .padding(bottom = Spacing.md.value)
     Text(
         text = stringResource(R.string.product_overview_campaigns_header),
-        modifier = m,
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(bottom = Spacing.md.value),
         style = MaterialTheme.typography.display4
     )
 }
@@ -742,11 +741,10 @@ fun FamilyHeader() {
 
 @Composable
 fun ProductsHeader(title: String) {
-    val m = Modifier
-        .fillMaxWidth()
-        .padding(bottom = 12.dp)
     Row(
-        modifier = m,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(bottom = 12.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.CenterVertically
     ) {

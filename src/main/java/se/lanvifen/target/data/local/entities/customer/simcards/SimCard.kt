@@ -59,8 +59,7 @@ fun SimCard.isActivationRequired() = eSim == true && status == ACTIVATION_REQUIR
 fun SimCard.isBlocked() = status != ACTIVE
 
 fun SimCardStatus.hasPendingActivation(): Boolean {
-    val isPendingActivation = this == ACTIVATION_REQUIRED || this == DELIVERY
-    return isPendingActivation
+    return this == ACTIVATION_REQUIRED || this == DELIVERY
 }
 
 /**
