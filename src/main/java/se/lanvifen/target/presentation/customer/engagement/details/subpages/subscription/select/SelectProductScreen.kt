@@ -385,9 +385,7 @@ fun labels(product: Product): List<Label> {
 fun priceColumn(prices: List<ProductPrice>): Pair<ProductPrice?, ProductPrice?> {
     // sortedBy is stable, so two prices with the same startMonth keep their input order.
     val monthlyPrices = prices.filter { it.type == ProductPrice.Type.MONTHLY }.sortedBy { it.startMonth }
-    val price1 = monthlyPrices.getOrNull(0)
-    val price2 = monthlyPrices.getOrNull(1)
-    return Pair(price1, price2)
+    return Pair(monthlyPrices.getOrNull(0), monthlyPrices.getOrNull(1))
 }
 
 @Composable
