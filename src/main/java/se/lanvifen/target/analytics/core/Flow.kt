@@ -100,9 +100,9 @@ abstract class Flow {
     override fun toString(): String {
         return asMap().map {
             if (it.value is Array<*> && (it.value as Array<*>).isArrayOf<Bundle>()) {
-                val list = (it.value as Array<*>).filterIsInstance<Bundle>().let { e ->
-                    e.joinToString { b ->
-                        bundleToText(b)
+                val list = (it.value as Array<*>).filterIsInstance<Bundle>().let { bundles ->
+                    bundles.joinToString { bundle ->
+                        bundleToText(bundle)
                     }
                 }
                 "\"${it.key}\": [$list]"

@@ -574,7 +574,7 @@ class DeveloperSettingsViewModel(
             ClickAction.FirebaseMessagingToken -> {
                 // The row exists only when the token is non-null, so the null check matches what
                 // createItems shows.
-                _firebaseMessagingToken?.let { h -> copyToClipboard(h) }
+                _firebaseMessagingToken?.let { token -> copyToClipboard(token) }
             }
 
             ClickAction.InstallationId -> {
