@@ -37,5 +37,5 @@ class AuthInterceptor(
     }
 
     // don't use runBlocking here!!
-    private val anonymousUrl get() = (brandRepository.braveto.value as BrandRepository.Braveto).anonymousUrl
+    private val anonymousUrl get() = brandRepository.braveto.value.anonymousUrl
 }

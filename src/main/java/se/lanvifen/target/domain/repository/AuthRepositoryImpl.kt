@@ -43,9 +43,7 @@ class AuthRepositoryImpl(
 
     private suspend fun doRefreshToken(action: Session.Action): OAuthToken.Token {
         val refreshToken = sessionRepository.refreshToken
-        val brand = brandRepository.braveto.value
-
-        val braveto = brand as BrandRepository.Braveto
+        val braveto = brandRepository.braveto.value
         val url = braveto.tokenEndpointUrl
 
         if (refreshToken.isNullOrEmpty()) {
@@ -107,14 +105,14 @@ class AuthRepositoryImpl(
 
     /**
      * Values stored in preferences take precedence over the brand's, here and for the device
-     * secret below. The cast throws if the brand is not Braveto.
+     * secret below.
      */
     private fun getClientId(): String {
-        return preferences.clientId ?: (brandRepository.braveto.value as BrandRepository.Braveto).clientId
+        return preferences.clientId ?: brandRepository.braveto.value.clientId
     }
 
     private fun getDeviceSecret(): String {
-        return preferences.secret ?: (brandRepository.braveto.value as BrandRepository.Braveto).deviceSecret
+        return preferences.secret ?: brandRepository.braveto.value.deviceSecret
     }
 
     private fun emitRefreshToken(

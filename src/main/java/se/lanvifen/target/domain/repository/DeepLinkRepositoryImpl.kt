@@ -31,11 +31,8 @@ class DeepLinkRepositoryImpl(
             io.reactivex.rxjava3.core.Single.just(targetUrl)
         }
 
-    /**
-     * The cast throws if braveto.value is not a BrandRepository.Braveto.
-     */
     private val nonceHandlerUrl
-        get() = (brandRepository.braveto.value as BrandRepository.Braveto).nonceHandlerUrl
+        get() = brandRepository.braveto.value.nonceHandlerUrl
 
     /**
      * Only target is URL-encoded, since its ?, & or = would otherwise split the query. For

@@ -102,11 +102,10 @@ class HaapiRepositoryImpl(
         get() = configuration.isAutoPollingEnabled
 
     /**
-     * Resolved on every access, so it follows the current brand; a non-Braveto value throws
-     * ClassCastException.
+     * Resolved on every access, so it follows the current brand.
      */
     private val configuration: BrandRepository.Braveto
-        get() = brandRepository.braveto.value as BrandRepository.Braveto
+        get() = brandRepository.braveto.value
 
     override fun submit(form: FormActionModel, parameters: Map<String, String>) {
         executeHaapi { context ->

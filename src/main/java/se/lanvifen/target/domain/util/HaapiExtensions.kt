@@ -3,7 +3,6 @@ package se.lanvifen.target.domain.util
 
 import java.net.HttpURLConnection
 import java.net.URI
-import java.net.URLConnection
 
 import se.braveto.identityserver.haapi.android.sdk.HaapiConfiguration
 import se.braveto.identityserver.haapi.android.sdk.OAuthAuthorizationParameters
@@ -22,7 +21,7 @@ internal fun BrandRepository.Braveto.toHaapiConfiguration() =
         redirectURI,
         followRedirect,
         { url ->
-            val connection = (url.openConnection() as URLConnection)
+            val connection = url.openConnection()
                 .apply { connectTimeout = 8000 }
             if (isSSLTrustVerificationEnabled) {
                 connection as HttpURLConnection

@@ -18,11 +18,8 @@ class AddAuthorizationHeaderInterceptor(
     private val brandRepository: BrandRepository
 ) : Interceptor {
 
-    /**
-     * Requires the current braveto value to be a Braveto; the cast throws otherwise.
-     */
     private val anonymousUrl: String
-        get() = (brandRepository.braveto.value as BrandRepository.Braveto).anonymousUrl
+        get() = brandRepository.braveto.value.anonymousUrl
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()

@@ -31,9 +31,7 @@ class RevokeTokenUseCase(
 
     private fun invokeEmitter(action: Session.Action, emitter: CompletableEmitter) {
         val oauthToken = sessionRepository.refreshToken
-        // The cast throws if braveto does not hold a Braveto. Because it runs inside
-        // Completable.create, the subscriber gets onError.
-        val braveto = brandRepository.braveto.value as BrandRepository.Braveto
+        val braveto = brandRepository.braveto.value
         val revokeEndpointUrl = braveto.revokeEndpointUrl
         if (!oauthToken.isNullOrEmpty()) {
             // Runs on an IO scope that is not tied to the subscription, so disposing the
@@ -110,10 +108,10 @@ class RevokeTokenUseCase(
 
     private fun getClientId(): String {
         // A client id stored in preferences takes precedence over the brand default.
-        return preferences.clientId ?: (brandRepository.braveto.value as BrandRepository.Braveto).clientId
+        return preferences.clientId ?: brandRepository.braveto.value.clientId
     }
 
     private fun getDeviceSecret(): String {
-        return preferences.secret ?: (brandRepository.braveto.value as BrandRepository.Braveto).deviceSecret
+        return preferences.secret ?: brandRepository.braveto.value.deviceSecret
     }
 }
