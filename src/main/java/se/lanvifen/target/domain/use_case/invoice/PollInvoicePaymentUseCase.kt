@@ -32,14 +32,14 @@ class PollInvoicePaymentUseCase(
         }
         // Retry after a delay on network errors, fail on anything else
         val retried = finished.retryWhen { errors: Flowable<Throwable> ->
-            errors.flatMap({ throwable: Throwable ->
+            errors.flatMap { throwable: Throwable ->
                 if (throwable is IOException) {
                     Flowable.timer(delayMs, TimeUnit.MILLISECONDS)
                 } else {
                     // Non-IO errors reach the caller as they are, not wrapped in PaymentFailed.
                     Flowable.error<Long>(throwable)
                 }
-            }, false, Flowable.bufferSize(), Flowable.bufferSize())
+            }
         }
         return retried.firstElement()
             .toObservable()

@@ -19,7 +19,7 @@ class ObserveReplacedSimCardUseCase {
         val polling = replacedSimCard.toFlowable().retryWhen { errors ->
             // For now: all errors should cause retry
             errors.filter { true }
-                .flatMap({ Flowable.timer(REPLACE_SIMCARD_POLLING_INTERVAL_SEC, TimeUnit.SECONDS) }, false, Flowable.bufferSize(), Flowable.bufferSize())
+                .flatMap { Flowable.timer(REPLACE_SIMCARD_POLLING_INTERVAL_SEC, TimeUnit.SECONDS) }
         }
         // Once a replaced card arrives, its value is ignored and the SIM card list is fetched
         // again.
