@@ -3,7 +3,6 @@ package se.lanvifen.target.domain.use_case.haapi
 import androidx.lifecycle.asFlow
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.ObservableEmitter
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -14,7 +13,7 @@ import java.util.Optional
 
 /**
  * Observes the stored client id and secret as a combined stream.
- * Disposal or completion marks the respective stream as terminated via a Ref.BooleanRef,
+ * Disposal or completion marks the respective stream as terminated via a captured flag,
  * so further upstream values are dropped before reaching the emitter.
  */
 class ObserveCredentialsUseCase(private val haapiRepository: HaapiRepository) {
@@ -39,32 +38,32 @@ class ObserveCredentialsUseCase(private val haapiRepository: HaapiRepository) {
     private fun observeClientId(): Observable<Optional<String>> {
         // One flag per call, read by the filter below; once disposal or completion sets it, later
         // repository values never reach the emitter.
-        val isTerminated = Ref.BooleanRef()
+        var isTerminated = false
         return Observable.create { emitter: ObservableEmitter<Optional<String>> ->
             val job = scope.launch {
                 haapiRepository.clientId.asFlow()
-                    .filter { !isTerminated.element }
+                    .filter { !isTerminated }
                     .collectLatest { emitter.onNext(it) }
             }
             emitter.setCancellable { job.cancel() }
         }
-            .doOnDispose { isTerminated.element = true }
-            .doOnComplete { isTerminated.element = true }
+            .doOnDispose { isTerminated = true }
+            .doOnComplete { isTerminated = true }
     }
 
     private fun observeSecret(): Observable<Optional<String>> {
         // This flag is separate from the client id's, so terminating one stream leaves the other
         // emitting.
-        val isTerminated = Ref.BooleanRef()
+        var isTerminated = false
         return Observable.create { emitter: ObservableEmitter<Optional<String>> ->
             val job = scope.launch {
                 haapiRepository.secret.asFlow()
-                    .filter { !isTerminated.element }
+                    .filter { !isTerminated }
                     .collectLatest { emitter.onNext(it) }
             }
             emitter.setCancellable { job.cancel() }
         }
-            .doOnDispose { isTerminated.element = true }
-            .doOnComplete { isTerminated.element = true }
+            .doOnDispose { isTerminated = true }
+            .doOnComplete { isTerminated = true }
     }
 }

@@ -2,7 +2,6 @@ package se.lanvifen.target.domain.use_case.haapi
 
 import androidx.lifecycle.asFlow
 import io.reactivex.rxjava3.core.Observable
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
@@ -22,12 +21,12 @@ class ObserveProblemUseCase(
     operator fun invoke(): Observable<ProblemRepresentation> {
         // Shared by the collector and the dispose and complete callbacks. Once it is set, the
         // filter drops every later value.
-        val isTerminated = Ref.BooleanRef()
+        var isTerminated = false
         val rulesEngagements = Observable.create<ProblemRepresentation> { emitter ->
             val job = scope.launch {
                 haapiRepository.liveStep
                     .asFlow()
-                    .filter { !isTerminated.element }
+                    .filter { !isTerminated }
                     .collect {
                         // A null item, or a null from getOrNull(), fails the type check and is
                         // skipped.
@@ -42,10 +41,10 @@ class ObserveProblemUseCase(
 
         return rulesEngagements
             .doOnDispose {
-                isTerminated.element = true
+                isTerminated = true
             }
             .doOnComplete {
-                isTerminated.element = true
+                isTerminated = true
             }
     }
 }

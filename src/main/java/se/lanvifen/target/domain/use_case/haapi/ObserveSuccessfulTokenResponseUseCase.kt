@@ -2,7 +2,6 @@ package se.lanvifen.target.domain.use_case.haapi
 
 import androidx.lifecycle.asFlow
 import io.reactivex.rxjava3.core.Observable
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -20,13 +19,13 @@ class ObserveSuccessfulTokenResponseUseCase(
     operator fun invoke(): Observable<SuccessfulTokenResponse> {
         // Created once per invoke call, so every collector this stream launches shares one flag,
         // and ending any of them stops them all.
-        val isTerminated = Ref.BooleanRef()
+        var isTerminated = false
         return Observable.create { emitter ->
             val job = scope.launch {
                 // Stop collecting once the subscription is disposed or completed
                 haapiRepository.liveOAuthResponse
                     .asFlow()
-                    .takeWhile { !isTerminated.element }
+                    .takeWhile { !isTerminated }
                     .collectLatest { result ->
                         val response = result?.getOrNull()
                         // Null, failed and non-success results are dropped without signalling the
@@ -38,9 +37,9 @@ class ObserveSuccessfulTokenResponseUseCase(
             }
             emitter.setCancellable { job.cancel() }
         }.doOnDispose {
-            isTerminated.element = true
+            isTerminated = true
         }.doOnComplete {
-            isTerminated.element = true
+            isTerminated = true
         }
     }
 }
