@@ -22,7 +22,7 @@ class ObserveProblemUseCase(
         // Shared by the collector and the dispose and complete callbacks. Once it is set, the
         // filter drops every later value.
         var isTerminated = false
-        val rulesEngagements = Observable.create<ProblemRepresentation> { emitter ->
+        val problems = Observable.create<ProblemRepresentation> { emitter ->
             val job = scope.launch {
                 haapiRepository.liveStep
                     .asFlow()
@@ -39,7 +39,7 @@ class ObserveProblemUseCase(
             emitter.setCancellable { job.cancel() }
         }
 
-        return rulesEngagements
+        return problems
             .doOnDispose {
                 isTerminated = true
             }
