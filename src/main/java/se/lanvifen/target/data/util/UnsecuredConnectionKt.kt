@@ -25,7 +25,7 @@ private val trustManager: X509TrustManager by lazy {
  * the default hostname verifier. The same connection is returned for chaining.
  */
 internal fun URLConnection.disableSslTrustVerification(): URLConnection {
-    (if (this is HttpsURLConnection) this else null)?.apply {
+    (this as? HttpsURLConnection)?.apply {
         val sslContext = SSLContext.getInstance("SSL").apply {
             init(null, arrayOf(trustManager), null)
         }

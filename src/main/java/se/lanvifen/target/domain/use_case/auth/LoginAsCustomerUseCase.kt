@@ -4,7 +4,6 @@ import io.reactivex.rxjava3.core.Completable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import se.lanvifen.target.data.local.entities.braveto.OAuthToken
 import se.lanvifen.target.data.local.entities.session.Session
 import se.lanvifen.target.data.remote.models.auth.AuthApiService
 import se.lanvifen.target.data.repository.BrandRepository
@@ -51,7 +50,7 @@ class LoginAsCustomerUseCase(
                 try {
                     // Success needs both a successful status and a non-null body. blockingAwait
                     // keeps onComplete from firing until the session is saved.
-                    val token = response.body() as OAuthToken.Token?
+                    val token = response.body()
                     if (response.isSuccessful && token != null && !emitter.isDisposed) {
                         sessionRepository.saveSession(
                             token,
