@@ -9,13 +9,13 @@ import androidx.compose.ui.platform.LocalContext
 /**
  * Must run in composition: it reads LocalContext.current to build the view model.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val subscriptionSettingsPreviewScreen: @Composable () -> Unit = {
     SubscriptionSettingsViewScreen(SubscriptionSettingsViewModelCompose(LocalContext.current))
 }
 
 /**
- * Hosts lambda1 full-screen.
+ * Hosts subscriptionSettingsPreviewScreen full-screen.
  */
-internal val lambda2: @Composable () -> Unit = {
-    Surface(modifier = Modifier.fillMaxSize(), content = lambda1)
+internal val subscriptionSettingsPreviewSurface: @Composable () -> Unit = {
+    Surface(modifier = Modifier.fillMaxSize(), content = subscriptionSettingsPreviewScreen)
 }

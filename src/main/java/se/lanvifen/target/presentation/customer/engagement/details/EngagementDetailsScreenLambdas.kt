@@ -12,12 +12,12 @@ import androidx.compose.ui.unit.dp
 // Static lambdas (no captures), created once and reused across recompositions
 
 // List item: vertical space of 24dp
-internal val lambda1: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(24.dp)) }
+internal val engagementDetailsSpacerItem: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(24.dp)) }
 
 // Screen with a view model built from the current context
-internal val lambda2: @Composable () -> Unit = {
+internal val engagementDetailsPreviewScreen: @Composable () -> Unit = {
     EngagementDetailsScreen(EngagementDetailsViewModelCompose(LocalContext.current))
 }
 
 // The screen wrapped in a Surface
-internal val lambda3: @Composable () -> Unit = { Surface(content = lambda2) }
+internal val engagementDetailsPreviewSurface: @Composable () -> Unit = { Surface(content = engagementDetailsPreviewScreen) }

@@ -27,7 +27,7 @@ import se.lanvifen.target.presentation.components.TopBar
  */
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 internal object ComposableSingletonsConfigurationScreen {
-    @JvmField val lambda1: @Composable () -> Unit = {
+    @JvmField val topBar: @Composable () -> Unit = {
         TopBar(
             Modifier,
             stringResource(
@@ -45,7 +45,7 @@ internal object ComposableSingletonsConfigurationScreen {
      * This is a list item. Its two padding values are horizontal (sideToSide) and then vertical
      * (pageTopBottom).
      */
-    @JvmField val lambda2: @Composable LazyItemScope.() -> Unit = {
+    @JvmField val chooseProductItem: @Composable LazyItemScope.() -> Unit = {
         Column(
             Modifier
                 .padding(Spacing.sideToSide.value, Spacing.pageTopBottom.value)
@@ -55,7 +55,7 @@ internal object ComposableSingletonsConfigurationScreen {
     }
 
     // Empty state shown when there are no products to pick from
-    @JvmField val lambda3: @Composable () -> Unit = {
+    @JvmField val noProductsEmptyState: @Composable () -> Unit = {
         Row(
             Modifier
                 .fillMaxWidth(1f)
@@ -84,7 +84,7 @@ internal object ComposableSingletonsConfigurationScreen {
      * The view model is constructed inside the lambda, so every composition of it gets a new
      * instance.
      */
-    @JvmField val lambda4: @Composable () -> Unit = {
+    @JvmField val previewScreen: @Composable () -> Unit = {
         ConfigurationScreen(
             ConfigurationViewModelCompose(LocalContext.current, true)
         )

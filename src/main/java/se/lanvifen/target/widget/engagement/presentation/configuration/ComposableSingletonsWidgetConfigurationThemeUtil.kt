@@ -10,7 +10,7 @@ internal object ComposableSingletonsWidgetConfigurationThemeUtil {
      * Dark mode follows the night-mode state of Glance's LocalContext, with the given content as
      * the themed body.
      */
-    @JvmField val lambda1: @Composable (@Composable () -> Unit) -> Unit =
+    @JvmField val themedContent: @Composable (@Composable () -> Unit) -> Unit =
         { content: @Composable () -> Unit ->
             DefaultMaterial3Theme(
                 LocalContext.current.isNightMode(),
