@@ -18,8 +18,8 @@ public final class CallHistoryViewModel_Factory implements dagger.internal.Facto
     private final Provider<TrackScreenUseCase> trackScreenProvider;
 
     /**
-     * Parameters come in a different order from the field declarations: provider is the
-     * saved-state handle and provider4 the mapper, so callers must pass them in exactly this
+     * Parameters come in a different order from the field declarations: the first is the
+     * saved-state handle and the fourth the mapper, so callers must pass them in exactly this
      * order.
      */
     public CallHistoryViewModel_Factory(Provider<androidx.lifecycle.SavedStateHandle> savedStateHandleProvider, Provider<GetCallHistoryUsageCase> getCallHistoryUsageCaseProvider, Provider<GetMockedCallHistoryPhoneNumberUseCase> getMockedCallHistoryPhoneNumberUseCaseProvider, Provider<CallHistoryMapper> callHistoryMapperProvider, Provider<TrackFlowUseCase> trackFlowProvider, Provider<TrackScreenUseCase> trackScreenProvider, Provider<GetTopLevelScreenNameUseCase> getTopLevelScreenNameProvider) {
