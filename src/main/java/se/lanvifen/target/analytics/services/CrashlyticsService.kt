@@ -1,7 +1,7 @@
 package se.lanvifen.target.analytics.services
 
-import com.google.firebase.analytics.ParametersBuilder as EventParams
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashlyticsHandle
+import com.google.firebase.analytics.ParametersBuilder
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 import timber.log.Timber
@@ -14,7 +14,7 @@ import java.util.Optional
 
 class CrashlyticsService(
     private val repository: AnalyticsRepository,
-    private val crashlytics: CrashlyticsHandle
+    private val crashlytics: FirebaseCrashlytics
 ) : IAnalyticsService {
 
     private val compositeDisposable = CompositeDisposable()
@@ -136,7 +136,7 @@ class CrashlyticsService(
     }
 
     private
-    fun EventParams.putValue(key: String, value: Any) {
+    fun ParametersBuilder.putValue(key: String, value: Any) {
         when (value) {
             is String -> bundle.putString(key, value)
             is Double -> bundle.putDouble(key, value)

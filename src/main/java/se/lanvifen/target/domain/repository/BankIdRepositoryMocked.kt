@@ -3,7 +3,7 @@ package se.lanvifen.target.domain.repository
 import android.content.Context
 import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.TimeUnit
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import se.lanvifen.target.data.remote.common.NetworkResponse
 import se.lanvifen.target.data.remote.common.T2ApiError
 import se.lanvifen.target.data.remote.common.toSingle
@@ -24,11 +24,11 @@ class BankIdRepositoryMocked(val context: Context) : BankIdRepository {
     companion object {
         private fun mapSignError(
             error: T2ApiError
-        ): Throwable = error.toException().also(Logger2::d)
+        ): Throwable = error.toException().also(Timber::d)
 
         private fun mapCollectError(
             error: T2ApiError
-        ): Throwable = error.toException().also(Logger2::d)
+        ): Throwable = error.toException().also(Timber::d)
 
         /**
          * Unlike the sign and collect mappers, this one does not log the error.

@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.io.File
 import java.io.IOException
 import json.readJson
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import se.lanvifen.target.R
 import se.lanvifen.target.data.net.deserialize.T2Moshi
 import se.lanvifen.target.data.remote.common.NetworkResponse
@@ -136,7 +136,7 @@ class InvoicesRepositoryMocked(
         return toSingle({ testInvoices() }, { error ->
             error.toException().also {
                 invoicesSubject.onNext(InvoicesRepository.Item.Error(it))
-                Logger2.e(it)
+                Timber.e(it)
             }
         })
             .map { InvoicesRepository.Item.Data(it) }
@@ -146,7 +146,7 @@ class InvoicesRepositoryMocked(
     }
 
     override fun fetchSingleInvoice(invoiceNumber: String, skipCache: Boolean): Single<Invoice> {
-        return toSingle({ testInvoice() }, { error -> error.toException().also { Logger2.e(it) } })
+        return toSingle({ testInvoice() }, { error -> error.toException().also { Timber.e(it) } })
     }
 
     override fun fetchEngagementsFromNetwork(accountId: String?): Completable {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
-import timber.log.Timber as Logger
+import timber.log.Timber
 import se.lanvifen.target.data.remote.common.toSingle
 import se.lanvifen.target.data.remote.models.payment.CustomerPaymentsApi
 import se.lanvifen.target.data.remote.models.payment.PaymentMethodsResponse
@@ -46,10 +46,10 @@ class PaymentsRepositoryImpl(
             .subscribe({ isLoggedIn ->
                 if (!isLoggedIn) {
                     purchaseHistorySubject.onNext(PurchaseHistoryResponse(null, emptyList()))
-                    Logger.i("Cleanup PaymentsRepositoryImpl")
+                    Timber.i("Cleanup PaymentsRepositoryImpl")
                 }
             }, { e ->
-                Logger.e(e)
+                Timber.e(e)
             }).let { compositeDisposable.add(it) }
     }
 

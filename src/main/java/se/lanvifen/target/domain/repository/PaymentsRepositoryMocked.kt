@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import json.parseJsonStream
-import timber.log.Timber as Logger
+import timber.log.Timber
 import se.lanvifen.target.R
 import se.lanvifen.target.data.net.deserialize.T2Moshi
 import se.lanvifen.target.data.remote.common.NetworkResponse
@@ -146,23 +146,23 @@ class PaymentsRepositoryMocked(
      */
     private companion object {
         fun mapRegisterPaymentMethodError(error: T2ApiError) = error.toException().also {
-            Logger.d(it)
+            Timber.d(it)
         }
 
         fun mapPollRegisterPaymentMethodStatusError(error: T2ApiError) = error.toException().also {
-            Logger.d(it)
+            Timber.d(it)
         }
 
         fun mapGetPaymentMethodsError(error: T2ApiError) = error.toException().also {
-            Logger.d(it)
+            Timber.d(it)
         }
 
         fun mapDeletedPaymentMethodError(error: T2ApiError) = error.toException().also {
-            Logger.d(it)
+            Timber.d(it)
         }
 
         fun mapPurchaseHistoryError(error: T2ApiError) = error.toException().also {
-            Logger.d(it)
+            Timber.d(it)
         }
     }
 }

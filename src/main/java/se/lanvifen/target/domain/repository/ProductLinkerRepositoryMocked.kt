@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asObservable
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import se.lanvifen.target.data.remote.common.NetworkResponse
 import se.lanvifen.target.data.remote.common.T2ApiError
 import se.lanvifen.target.data.remote.common.toSingle
@@ -80,15 +80,15 @@ class ProductLinkerRepositoryMocked(val context: Context) : ProductLinkerReposit
 
     private fun mapLinkError(error: T2ApiError): Throwable {
         // Logs the exception at debug level and returns that same instance.
-        return error.toException().also(Logger2::d)
+        return error.toException().also(Timber::d)
     }
 
     private fun mapSmsError(error: T2ApiError): Throwable {
-        return error.toException().also(Logger2::d)
+        return error.toException().also(Timber::d)
     }
 
     private fun mapUnlinkError(error: T2ApiError): Throwable {
-        return error.toException().also(Logger2::d)
+        return error.toException().also(Timber::d)
     }
 
     // ----------------------------

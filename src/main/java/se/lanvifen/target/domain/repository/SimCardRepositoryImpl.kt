@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.asFlowable
 
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 import se.lanvifen.target.data.local.TargetRoomDatabase
 import se.lanvifen.target.data.local.entities.customer.simcards.ActivateSimCard
@@ -69,10 +69,10 @@ class SimCardRepositoryImpl(
                         simCardDao.deleteAll()
                         activateSimCardDao.deleteAll()
 
-                        Logger.i("Cleanup SimCardRepositoryImpl")
+                        Timber.i("Cleanup SimCardRepositoryImpl")
                     }
                 }
-            }, { Logger.e(it) })
+            }, { Timber.e(it) })
         )
     }
 

@@ -1,7 +1,7 @@
 package se.lanvifen.target.domain.use_case.haapi.steps
 
 import androidx.lifecycle.asFlow
-import io.reactivex.rxjava3.core.Observable as Observable
+import io.reactivex.rxjava3.core.Observable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest

@@ -1,6 +1,6 @@
 package se.lanvifen.target.domain.use_case.haapi.steps
 
-import io.reactivex.rxjava3.core.Observable as Observable
+import io.reactivex.rxjava3.core.Observable
 import se.braveto.identityserver.haapi.android.sdk.models.InteractiveFormStep
 import se.braveto.identityserver.haapi.android.sdk.models.RepresentationType
 
