@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import se.lanvifen.target.R as AppResources
+import se.lanvifen.target.R
 import se.lanvifen.target.presentation.base.DrawableData
 import se.lanvifen.target.presentation.base.OnEventUpdated
 import se.lanvifen.target.presentation.base.OnScreenNameEvent
@@ -93,8 +93,8 @@ fun InvoiceSettingsScreen(
                             // the action below.
                             DrawRow(
                                 block = Block.ListItem(
-                                    header = stringResource(AppResources.string.y_invoice_settings_collective_invoice_headline),
-                                    subHeader = stringResource(AppResources.string.y_invoice_settings_collective_invoice_supporting_text),
+                                    header = stringResource(R.string.y_invoice_settings_collective_invoice_headline),
+                                    subHeader = stringResource(R.string.y_invoice_settings_collective_invoice_supporting_text),
                                     leftIcon = Icons.Files.data,
                                     rightIcon = Icons.AngleRight.data,
                                     clickAction = AnyClickAction,
@@ -115,8 +115,8 @@ fun InvoiceSettingsScreen(
 
                         DrawRow(
                             block = Block.ListItem(
-                                header = stringResource(AppResources.string.y_invoice_settings_auto_payment_headline),
-                                subHeader = stringResource(AppResources.string.y_invoice_settings_auto_payment_supporting_text),
+                                header = stringResource(R.string.y_invoice_settings_auto_payment_headline),
+                                subHeader = stringResource(R.string.y_invoice_settings_auto_payment_supporting_text),
                                 leftIcon = Icons.ArrowsRotate.data,
                                 rightIcon = Icons.AngleRight.data,
                                 clickAction = AnyClickAction,
@@ -132,8 +132,8 @@ fun InvoiceSettingsScreen(
                         )
                         DrawRow(
                             block = Block.ListItem(
-                                header = stringResource(AppResources.string.y_invoice_settings_invoice_dispatch_headline),
-                                subHeader = stringResource(AppResources.string.y_invoice_settings_invoice_dispatch_supporting_text),
+                                header = stringResource(R.string.y_invoice_settings_invoice_dispatch_headline),
+                                subHeader = stringResource(R.string.y_invoice_settings_invoice_dispatch_supporting_text),
                                 leftIcon = Icons.Envelope.data,
                                 rightIcon = Icons.AngleRight.data,
                                 clickAction = AnyClickAction,
@@ -149,8 +149,8 @@ fun InvoiceSettingsScreen(
                         )
                         DrawRow(
                             block = Block.ListItem(
-                                header = stringResource(AppResources.string.y_invoice_settings_max_price_headline),
-                                subHeader = stringResource(AppResources.string.y_invoice_settings_max_price_supporting_text),
+                                header = stringResource(R.string.y_invoice_settings_max_price_headline),
+                                subHeader = stringResource(R.string.y_invoice_settings_max_price_supporting_text),
                                 leftIcon = Icons.FileCheck.data,
                                 rightIcon = Icons.AngleRight.data,
                                 clickAction = AnyClickAction,
@@ -166,10 +166,10 @@ fun InvoiceSettingsScreen(
                         )
                         DrawRow(
                             block = Block.ListItem(
-                                header = stringResource(AppResources.string.y_invoice_settings_my_cards_headline),
-                                subHeader = stringResource(AppResources.string.y_invoice_settings_my_cards_supporting_text),
+                                header = stringResource(R.string.y_invoice_settings_my_cards_headline),
+                                subHeader = stringResource(R.string.y_invoice_settings_my_cards_supporting_text),
                                 leftIcon = DrawableData(
-                                    resourceId = AppResources.drawable.ic_credit_card_filled,
+                                    resourceId = R.drawable.ic_credit_card_filled,
                                 ) {
                                     MaterialTheme.colorScheme.onSurface
                                 },
