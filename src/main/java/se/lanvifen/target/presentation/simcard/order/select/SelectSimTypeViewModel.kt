@@ -79,14 +79,14 @@ class SelectSimTypeViewModel(
     override fun orderPhysicalSimClicked() = replaceSimTap(SimType.PHYSICAL)
 
     override fun refresh() {
-        val zipped = Flowable.combineLatest(
+        val combined = Flowable.combineLatest(
             getMainSimCardUseCase(_msisdn),
             hasPendingSimCardUseCase(_msisdn),
         ) { mainSimCard: SimCard, hasPendingSim: Boolean ->
             Pair(mainSimCard, hasPendingSim)
         }
         // Loading while subscribed, work on a background scheduler, results on the main thread
-        val scheduled = zipped.doOnSubscribe { _ ->
+        val scheduled = combined.doOnSubscribe { _ ->
             _viewState.update { it.copy(isLoading = true) }
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
