@@ -90,7 +90,7 @@ class SelectSimTypeViewModel(
             _viewState.update { it.copy(isLoading = true) }
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        val observer = scheduled.subscribe(
+        val disposable = scheduled.subscribe(
             { (mainSimCard, hasPendingSim) ->
                 _mainSimCard = mainSimCard
                 // The card is stored above even when this check fails, but an empty iccid still
@@ -128,7 +128,7 @@ class SelectSimTypeViewModel(
                 }
             },
         )
-        observer.addToDisposable()
+        disposable.addToDisposable()
     }
 
     override fun showHelpClicked() {
