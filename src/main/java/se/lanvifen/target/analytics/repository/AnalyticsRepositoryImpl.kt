@@ -24,14 +24,14 @@ class AnalyticsRepositoryImpl : AnalyticsRepository {
     private val userIdSubject = PublishSubject.create<Optional<String>>()
     private val screenViewSubject = PublishSubject.create<ScreenView>()
     /**
-     * Only the top-level screen name uses BehaviorSubject. It is the one value read back through d() in
-     * getTopLevelScreenName.
+     * Only the top-level screen name uses BehaviorSubject. It is the one value read back through
+     * value in getTopLevelScreenName.
      */
     private val topLevelScreenNameSubject = BehaviorSubject.create<Optional<String>>()
 
     override fun getTopLevelScreenName(): String? {
         debug("getTopLevelScreenName()")
-        // A null from d() and an empty Optional both come back as null.
+        // A null value and an empty Optional both come back as null.
         return topLevelScreenNameSubject.value?.orElse(null)
     }
 
