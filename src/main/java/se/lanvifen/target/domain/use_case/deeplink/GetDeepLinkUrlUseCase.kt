@@ -5,7 +5,7 @@ import se.lanvifen.target.data.repository.DeepLinkRepository
 
 class GetDeepLinkUrlUseCase(private val deepLinkRepository: DeepLinkRepository) {
     operator fun invoke(deepLinkUrl: String, skipNonce: Boolean = false): Single<String> {
-        // When skipNonce is true, the URL goes to Single.i as given and DeepLinkRepository is never
+        // When skipNonce is true, the URL goes to Single.just as given and DeepLinkRepository is never
         // called.
         return if (skipNonce) {
             Single.just(deepLinkUrl)

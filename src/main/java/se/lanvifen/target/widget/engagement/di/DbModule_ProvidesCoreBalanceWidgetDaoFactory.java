@@ -34,7 +34,7 @@ public final class DbModule_ProvidesCoreBalanceWidgetDaoFactory implements Facto
   public static CoreBalanceWidgetDao providesCoreBalanceWidgetDao(
       WidgetEngagementRoomDatabase database) {
     CoreBalanceWidgetDao dao = DbModule.INSTANCE.providesCoreBalanceWidgetDao(database);
-    // The dao is returned only if Preconditions.j returns normally; if it throws, the caller gets no dao.
+    // The dao is returned only if checkNotNullFromProvides returns normally; if it throws, the caller gets no dao.
     Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }

@@ -23,10 +23,11 @@ internal fun CardMessage(inAppMessage: CardMessage, callbacks: FirebaseInAppMess
     val dialogTitle = inAppMessage.title.text ?: ""
     val dialogText = inAppMessage.body?.text
 
-    // listOfNotNull drops a missing g or h, giving zero to two buttons with g first.
+    // listOfNotNull drops a missing primary or secondary action, giving zero to two buttons with
+    // the primary first.
     val actions = listOfNotNull(inAppMessage.primaryAction, inAppMessage.secondaryAction).map { action ->
         val text = action.button?.text?.text ?: ""
-        // callbacks.f always runs, but onButtonClicked runs only when action.a is non-null.
+        // messageClicked always runs, but onButtonClicked runs only when actionUrl is non-null.
         DialogModel.Action(text.toTextData(), onClick = {
             callbacks.messageClicked(action)
             action.actionUrl?.run(onButtonClicked)

@@ -25,7 +25,7 @@ internal fun ModalMessage(inAppMessage: ModalMessage, callbacks: FirebaseInAppMe
     val dialogText = inAppMessage.body?.text
     val action = inAppMessage.action
     val buttonText = action?.button?.text?.text ?: ""
-    // Without g, a single close button is used. It only hides the dialog and notifies no callback.
+    // Without an action, a single close button is used. It only hides the dialog and notifies no callback.
     val actions = action?.let {
         listOf(
             DialogModel.Action(
@@ -33,8 +33,8 @@ internal fun ModalMessage(inAppMessage: ModalMessage, callbacks: FirebaseInAppMe
                 onClick = {
                     callbacks.messageClicked(action)
                     action.run {
-                        // onButtonClicked gets only a non-null a, but callbacks.f has already run
-                        // either way.
+                        // onButtonClicked gets only a non-null actionUrl, but messageClicked has
+                        // already run either way.
                         actionUrl?.run(onButtonClicked)
                     }
                     showDialog.value = false
