@@ -1,7 +1,6 @@
 package se.lanvifen.target.domain.use_case.haapi.steps
 
 import io.reactivex.rxjava3.core.Observable
-import se.braveto.identityserver.haapi.android.sdk.models.AuthenticatorSelectorStep
 import se.braveto.identityserver.haapi.android.sdk.models.AuthenticatorSelectorStep.AuthenticatorOption
 
 /**
@@ -33,7 +32,7 @@ class ObserveAuthenticatorOptionsUseCase(
         operator fun invoke(): Observable<List<AuthenticatorOption>> {
             return observeAuthenticatorSelectorStepUseCase()
                 .map { step ->
-                    (step as AuthenticatorSelectorStep).authenticators
+                    step.authenticators
                 }.onErrorResumeWith(
                     Observable.just(emptyList())
                 )

@@ -29,7 +29,7 @@ class ObserveEmailVerificationStepUseCase(
     operator fun invoke(): Observable<InteractiveFormStep> {
         return observeInteractiveFormStepUseCase()
             .filter { step ->
-                val metaData = (step as InteractiveFormStep).metadata
+                val metaData = step.metadata
                 // Missing metadata or view name gives false. The nullable equals returns true only
                 // when the view name exactly matches this path, including case.
                 step.type == RepresentationType.AUTHENTICATION_STEP && (metaData?.viewName.equals(
