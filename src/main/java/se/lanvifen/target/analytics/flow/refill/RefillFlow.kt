@@ -62,7 +62,7 @@ class RefillFlow private constructor(topLevelNavigation: Boolean) : Flow() {
         fun viewItemList(
             topLevelNavigation: Boolean = false,
             value: ViewItemList?,
-            parameters: ErrorStatementValues? = null
+            errorStatement: ErrorStatementValues? = null
         ): RefillFlow = RefillFlow(topLevelNavigation).apply {
             addParameter(FlowKeys.EVENT_NAME.key, RefillEventValues.VIEW_ITEM_LIST.value)
             value?.let {
@@ -70,8 +70,8 @@ class RefillFlow private constructor(topLevelNavigation: Boolean) : Flow() {
                 addParameter(EcommerceKeys.ITEM_LIST_NAME.key, it.itemListName)
                 addParameter(EcommerceKeys.ITEMS.key, it.itemsAsBundleArray)
             }
-            addParameter(FlowKeys.SUCCESS.key, (parameters == null).toIntegerValue())
-            addParameterError(parameters)
+            addParameter(FlowKeys.SUCCESS.key, (errorStatement == null).toIntegerValue())
+            addParameterError(errorStatement)
         }
 
         fun selectItem(

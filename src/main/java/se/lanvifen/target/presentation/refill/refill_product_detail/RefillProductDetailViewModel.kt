@@ -382,7 +382,7 @@ class RefillProductDetailViewModel(
                         refillPlanGroup = refillPlanGroup,
                         subscriptionType = subscriptionType
                     ),
-                    parameters = throwable?.toErrorStatementValues()
+                    errorStatement = throwable?.toErrorStatementValues()
                 )
             )
         }
