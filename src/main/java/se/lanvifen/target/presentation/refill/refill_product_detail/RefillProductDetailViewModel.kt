@@ -293,7 +293,7 @@ class RefillProductDetailViewModel(
         return getProductName() ?: savedStateHandle.get<String>("screenName") ?: ""
     }
 
-    private fun getAppLinks(): Links.Refill = getAppLinksUseCase().let { it.refill }
+    private fun getAppLinks(): Links.Refill = getAppLinksUseCase().refill
 
     private fun getProductName(): String? {
         return _viewState.value.refillProduct?.refillGroupContent?.title
