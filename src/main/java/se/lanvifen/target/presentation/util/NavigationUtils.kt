@@ -72,7 +72,7 @@ object NavigationUtils {
                         showInstallPdfSuggestion(context)
                     }
                 }
-                .setNegativeButton(AppResources.string.y_generic_cancel) { di, i -> dismissDialog(di, i) }
+                .setNegativeButton(AppResources.string.y_generic_cancel) { dialog, which -> dismissDialog(dialog, which) }
                 .create()
                 .show()
 
@@ -97,8 +97,8 @@ object NavigationUtils {
             .show()
     }
 
-    private fun dismissDialog(di: DialogInterface, i: Int) {
-        di.dismiss()
+    private fun dismissDialog(dialog: DialogInterface, which: Int) {
+        dialog.dismiss()
     }
 
     fun isBankIdAppInstalled(context: Context): Boolean {

@@ -20,15 +20,15 @@ class StringDateAdapter {
     }
 
     @FromJson
-    fun toDate(l: String): Date? {
+    fun toDate(value: String): Date? {
         // Tries the full date-time form first and logs a failure, then the date-only form. A
         // string matching neither throws ParseException from the second parse.
         try {
-            return synchronized(FORMATTER) { FORMATTER.parse(l) }
+            return synchronized(FORMATTER) { FORMATTER.parse(value) }
         } catch (pe: ParseException) {
             Timber.e(pe)
         }
-        return synchronized(FORMATTER_SHORT) { FORMATTER_SHORT.parse(l) }
+        return synchronized(FORMATTER_SHORT) { FORMATTER_SHORT.parse(value) }
     }
 
     companion object {
