@@ -55,9 +55,9 @@ class OrderDetailsViewModel(savedStateHandle: SavedStateHandle, private val cont
             it.copy(isLoading = false, state = se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.State.SUCCESS, orderStatus = orderStatusMapper.mapOrderStatus(response))
         }
     }
-    private fun onOrderStatusFailed(es: Throwable) {
+    private fun onOrderStatusFailed(error: Throwable) {
         // Only State.ERROR is set here. The sheet is left as it was.
-        Timber.e(es, "Order Status - Failed")
+        Timber.e(error, "Order Status - Failed")
         _viewState.update {
             it.copy(isLoading = false, state = se.lanvifen.target.presentation.order.order_details.IOrderDetailsViewModel.State.ERROR)
         }

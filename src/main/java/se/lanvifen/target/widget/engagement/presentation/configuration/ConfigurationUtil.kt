@@ -9,7 +9,7 @@ object ConfigurationUtil {
 
     fun getConfigurationActivity(): Class<out ConfigurationActivity> = activity
 
-    fun <T : Class<out ConfigurationActivity>> setConfigurationActivity(t: T) {
-        activity = t
+    fun <T : Class<out ConfigurationActivity>> setConfigurationActivity(activityClass: T) {
+        activity = activityClass
     }
 }
