@@ -207,8 +207,7 @@ class TargetRoomDatabase_Impl : TargetRoomDatabase() {
         .name(config.name)
         .callback(_openCallback)
         .build()
-    val _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
-    return _helper
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig)
   }
 
   override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>):
@@ -229,8 +228,7 @@ class TargetRoomDatabase_Impl : TargetRoomDatabase() {
   }
 
   override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
-    val _autoMigrationSpecsSet = HashSet<Class<out AutoMigrationSpec>>()
-    return _autoMigrationSpecsSet
+    return HashSet<Class<out AutoMigrationSpec>>()
   }
 
   override fun simCardDao(): SimCardDao = _simCardDao.value

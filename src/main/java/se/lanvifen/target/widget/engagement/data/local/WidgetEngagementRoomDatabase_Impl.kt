@@ -183,8 +183,7 @@ class WidgetEngagementRoomDatabase_Impl : WidgetEngagementRoomDatabase() {
     }, "18077fd98d536ca3745eabad3991c586", "fb069188dd3d0864531b99d299c6eaca")
     // A null config.name gives an in-memory database instead of a file.
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
-    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
-    return _helper
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig)
   }
 
   /**
@@ -237,8 +236,7 @@ class WidgetEngagementRoomDatabase_Impl : WidgetEngagementRoomDatabase() {
    * No auto-migration specs are declared.
    */
   public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
-    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
-    return _autoMigrationSpecsSet
+    return HashSet<Class<out AutoMigrationSpec>>()
   }
 
   /**
@@ -246,8 +244,7 @@ class WidgetEngagementRoomDatabase_Impl : WidgetEngagementRoomDatabase() {
    * fallback.
    */
   public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
-    val _autoMigrations: MutableList<Migration> = mutableListOf()
-    return _autoMigrations
+    return mutableListOf()
   }
 
   public override fun engagementDao(): EngagementWidgetDao = _engagementWidgetDao.value

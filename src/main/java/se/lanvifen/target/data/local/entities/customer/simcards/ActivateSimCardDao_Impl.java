@@ -84,15 +84,13 @@ public final class ActivateSimCardDao_Impl implements ActivateSimCardDao {
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String query = "delete from activate_simcard";
-                return query;
+                return "delete from activate_simcard";
             }
         };
         this.__preparedStmtOfDeleteByIccid = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String query = "delete from activate_simcard where iccid=?";
-                return query;
+                return "delete from activate_simcard where iccid=?";
             }
         };
     }

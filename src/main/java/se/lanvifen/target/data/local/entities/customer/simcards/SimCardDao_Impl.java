@@ -175,22 +175,19 @@ public final class SimCardDao_Impl implements SimCardDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from simcard";
-        return _query;
+        return "delete from simcard";
       }
     };
     this.__preparedStmtOfDeleteByIccid = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from simcard where iccid=?";
-        return _query;
+        return "delete from simcard where iccid=?";
       }
     };
     this.__preparedStmtOfDeleteByMsisdn = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from simcard where msisdn=?";
-        return _query;
+        return "delete from simcard where msisdn=?";
       }
     };
   }

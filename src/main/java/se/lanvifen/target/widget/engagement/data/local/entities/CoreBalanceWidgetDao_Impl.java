@@ -144,8 +144,7 @@ public final class CoreBalanceWidgetDao_Impl implements CoreBalanceWidgetDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "delete from core_balance_widget_item";
-        return _query;
+        return "delete from core_balance_widget_item";
       }
     };
   }

@@ -75,15 +75,13 @@ public final class EngagementGlanceWidgetDao_Impl implements EngagementGlanceWid
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String query = "delete from engagement_glance_widget_item where glanceId=?";
-        return query;
+        return "delete from engagement_glance_widget_item where glanceId=?";
       }
     };
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String query = "delete from engagement_glance_widget_item";
-        return query;
+        return "delete from engagement_glance_widget_item";
       }
     };
   }

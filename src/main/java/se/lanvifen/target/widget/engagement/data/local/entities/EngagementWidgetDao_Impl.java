@@ -134,8 +134,7 @@ public final class EngagementWidgetDao_Impl implements EngagementWidgetDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String query = "delete from engagement_widget_item";
-        return query;
+        return "delete from engagement_widget_item";
       }
     };
   }
