@@ -15,8 +15,8 @@ abstract class TargetRoomDatabase : RoomDatabase() {
 
     companion object {
         /**
-         * Must equal the version 7 passed to the open helper delegate. Raise it whenever an
-         * entity's columns change.
+         * Also the version passed to the open helper delegate. Raise it whenever an entity's
+         * columns change.
          */
         const val DB_VERSION = 7
         const val DATABASE_NAME = "target.db"

@@ -65,7 +65,7 @@ class TargetRoomDatabase_Impl : TargetRoomDatabase() {
       {
     // The first hash after the delegate is the identity hash stored in room_master_table, and the
     // second is the legacy hash. Both must change together with the schema.
-    val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(7) {
+    val _openCallback = RoomOpenHelper(config, object : RoomOpenHelper.Delegate(TargetRoomDatabase.DB_VERSION) {
       override fun createAllTables(_db: SupportSQLiteDatabase) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `simcard` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `parentAssetId` TEXT, `parentMsisdn` TEXT, `pin1` TEXT, `pin2` TEXT, `puk1` TEXT, `puk2` TEXT, `imsi` TEXT, `iccid` TEXT, `msisdn` TEXT, `eSim` INTEGER, `type` TEXT, `status` TEXT, `brand` TEXT, `model` TEXT, `imei` TEXT)")
         _db.execSQL("CREATE TABLE IF NOT EXISTS `activate_simcard` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `activationCode` TEXT, `iccid` TEXT, `confirmationCode` TEXT, `activationLink` TEXT, `qrCode` TEXT)")

@@ -33,13 +33,13 @@ class WidgetEngagementRoomDatabase_Impl : WidgetEngagementRoomDatabase() {
   }
 
   /**
-   * Builds the open helper for this schema. The delegate's version must equal DB_VERSION. The
+   * Builds the open helper for this schema, with DB_VERSION as the delegate's version. The
    * first hash must match the one written into room_master_table. If the stored hash differs,
    * opening stops with an error instead of reading a mismatched schema.
    */
   override protected fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object :
-        RoomOpenHelper.Delegate(1) {
+        RoomOpenHelper.Delegate(WidgetEngagementRoomDatabase.DB_VERSION) {
       override fun createAllTables(db: SupportSQLiteDatabase) {
         // Boolean fields are stored as INTEGER 0 or 1. NOT NULL marks non-nullable fields, and
         // there is one row per engagementId.
