@@ -67,39 +67,34 @@ fun NumbersSheet(viewState: INumbersViewModel.ViewState, viewModel: INumbersView
 
         // Exactly one sheet variant is drawn at a time. None draws nothing, leaving only the empty
         // surface-coloured column.
-        when (val s = viewState.sheet) {
+        when (val sheet = viewState.sheet) {
             is INumbersViewModel.Sheet.None -> {}
             is INumbersViewModel.Sheet.Loading -> {
                 // Only onClose is replaced; every other field keeps the SheetModel defaults.
                 // Closing is routed to the view model rather than handled locally.
-                val modelDefaults = SheetModel()
-
                 LoadingSheet(
-                    model = modelDefaults.copy(onClose = { viewModel.cancelLoadingSheetClicked() }),
+                    model = SheetModel().copy(onClose = { viewModel.cancelLoadingSheetClicked() }),
                 )
             }
 
             is INumbersViewModel.Sheet.Select -> {
-                val modelDefaults = SheetModel()
-
                 SelectSheet(
                     viewModel = viewModel,
-                    number = s.number,
-                    model = modelDefaults.copy(onClose = { viewModel.closeSelectSheetClicked() }),
+                    number = sheet.number,
+                    model = SheetModel().copy(onClose = { viewModel.closeSelectSheetClicked() }),
                 )
             }
 
             is INumbersViewModel.Sheet.Error -> {
-                val model = SheetModel()
                 // The close action and the OK button both call closeErrorClicked, so either way of
                 // dismissing has the same effect.
                 ErrorSheet(
-                    model = model.copy(
+                    model = SheetModel().copy(
                         onClose = { viewModel.closeErrorClicked() },
                     ),
                     cancelText = TextData(R.string.y_generic_okay_button),
                     onCancelClicked = { viewModel.closeErrorClicked() },
-                    error = s.errorMessage,
+                    error = sheet.errorMessage,
                 )
             }
         }

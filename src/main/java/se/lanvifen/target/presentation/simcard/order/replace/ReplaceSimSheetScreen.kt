@@ -38,24 +38,21 @@ private fun ReplaceSimSheet(viewState: IReplaceSimCardViewModel.ViewState, viewM
             is IReplaceSimCardViewModel.Sheet.OpenBankId -> {
                 // Dismissing the BankID signing sheet cancels the pending request, the same way
                 // dismissing the Loading sheet does.
-                val sheetModel = SheetModel()
                 SignBankIdSheet(
-                    model = sheetModel.copy(onClose = { viewModel.cancelLoadingClicked() })
+                    model = SheetModel().copy(onClose = { viewModel.cancelLoadingClicked() })
                 )
             }
 
             is IReplaceSimCardViewModel.Sheet.BankIdNotInstalled -> {
                 // Dismissing this sheet is handled like closing an error.
-                val sheetModel = SheetModel()
                 BankIdMissingSheet(
-                    model = sheetModel.copy(onClose = { viewModel.closeErrorClicked() })
+                    model = SheetModel().copy(onClose = { viewModel.closeErrorClicked() })
                 )
             }
 
             is IReplaceSimCardViewModel.Sheet.Loading -> {
-                val sheetModel = SheetModel()
                 LoadingSheet(
-                    model = sheetModel.copy(onClose = { viewModel.cancelLoadingClicked() }),
+                    model = SheetModel().copy(onClose = { viewModel.cancelLoadingClicked() }),
                     text = TextData(R.string.y_simcard_replace_sim_sheet_loading_text)
                 )
             }
@@ -63,9 +60,8 @@ private fun ReplaceSimSheet(viewState: IReplaceSimCardViewModel.ViewState, viewM
             is IReplaceSimCardViewModel.Sheet.Error -> {
                 // The dismiss gesture and the done button both call closeErrorClicked, so either
                 // exit gives the same result.
-                val sheetModel = SheetModel()
                 ErrorSheet(
-                    model = sheetModel.copy(onClose = { viewModel.closeErrorClicked() }),
+                    model = SheetModel().copy(onClose = { viewModel.closeErrorClicked() }),
                     title = TextData(R.string.y_simcard_replace_sim_sheet_error_text),
                     cancelText = TextData(R.string.y_generic_done_button),
                     onCancelClicked = { viewModel.closeErrorClicked() },
@@ -76,9 +72,8 @@ private fun ReplaceSimSheet(viewState: IReplaceSimCardViewModel.ViewState, viewM
             is IReplaceSimCardViewModel.Sheet.Done -> {
                 // Dismissing the success sheet counts as pressing done. Its body text comes from
                 // sheet.message, not a string resource.
-                val sheetModel = SheetModel()
                 SuccessSheet(
-                    model = sheetModel.copy(onClose = { viewModel.doneButtonClicked() }),
+                    model = SheetModel().copy(onClose = { viewModel.doneButtonClicked() }),
                     description = TextData(R.string.y_simcard_replace_sim_sheet_done_title),
                     // the second description shows only with the button enabled
                     buttonEnabled = true,
