@@ -218,7 +218,6 @@ class SubscriptionSettingsViewModel(
 
     override fun trackScreen() {
         // Reported as "settings" under the current top-level screen.
-        val appContent = ScreenView(name = "settings", topLevelName = getTopLevelScreenName())
-        trackScreen.invoke(appContent)
+        trackScreen.invoke(ScreenView(name = "settings", topLevelName = getTopLevelScreenName()))
     }
 }
