@@ -48,7 +48,6 @@ class CrashlyticsService(
             repository.observeScreen()
                 .map { screenEvent -> screenEvent.value.orEmpty() }
                 .filter { it.isNotEmpty() }
-                .map { screenEvent -> screenEvent }
                 .distinctUntilChanged()
         )
             .subscribe(

@@ -139,7 +139,6 @@ class FirebaseAnalyticsService(
         repository.observeScreen()
             .map { it.value.orEmpty() }
             .filter { it.isNotEmpty() }
-            .map { it }
             .distinctUntilChanged()
     )
         .subscribe({ screenName ->

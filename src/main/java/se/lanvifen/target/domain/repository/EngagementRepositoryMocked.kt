@@ -54,7 +54,6 @@ class EngagementRepositoryMocked(
         // does not update loggedInSsn.
         RxHelper.defaultSchedulers(sessionRepository.getSessionObservable())
             .distinctUntilChanged { t1, t2 -> t1.isLoggedIn() == t2.isLoggedIn() }
-            .map { it }
             .subscribe({ session ->
                 scope.launch {
                     if (session.isLoggedIn()) {
