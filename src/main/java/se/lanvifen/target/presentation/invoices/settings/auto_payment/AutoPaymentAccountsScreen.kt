@@ -122,12 +122,12 @@ fun AutoPaymentAccountsScreen(
                             // Keyed on model and account so the click handler is reused across
                             // recompositions and rebuilt only when either changes, which keeps the
                             // captured accountId current.
-                            val clickLambda = remember(model, account) {
+                            val accountClickAction = remember(model, account) {
                                 OnClickAction { model.accountClicked(account.accountId) }
                             }
                             DrawRow(
                                 block = datum,
-                                onClickAction = clickLambda
+                                onClickAction = accountClickAction
                             )
 
                             // Divider between rows, not after the last one
