@@ -109,7 +109,7 @@ fun AutoPaymentAccountsScreen(
                             }
                             // The list item carries AnyClickAction; the handler that calls the
                             // model for this account is passed to DrawRow separately.
-                            val datum = Block.ListItem(
+                            val accountRow = Block.ListItem(
                                 header = stringResource(
                                     R.string.y_invoice_settings_customer_nr_headline,
                                     account.accountId
@@ -126,7 +126,7 @@ fun AutoPaymentAccountsScreen(
                                 OnClickAction { model.accountClicked(account.accountId) }
                             }
                             DrawRow(
-                                block = datum,
+                                block = accountRow,
                                 onClickAction = accountClickAction
                             )
 
