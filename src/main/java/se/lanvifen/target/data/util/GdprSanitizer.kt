@@ -46,13 +46,13 @@ object GdprSanitizer {
 
     @JvmStatic
     fun sanitize(text: String): String {
-        var temp = text
+        var sanitized = text
 
         for ((pattern, replaceWith) in REGEX) {
-            temp = pattern.matcher(temp).replaceAll(replaceWith)
+            sanitized = pattern.matcher(sanitized).replaceAll(replaceWith)
         }
 
-        return temp
+        return sanitized
     }
 
     @JvmStatic

@@ -56,17 +56,17 @@ fun String.toInternationalMsisdn(): String {
 }
 
 fun String.toHiddenMsisdnFormat(): String {
-    var str = replace(" ", "").trim()
+    var msisdn = replace(" ", "").trim()
     // Ten characters are grouped 3-3-2-2, so "0701234567" becomes "070 123 45 67". Other lengths
     // only lose their spaces.
-    if (str.length == 10) {
-        str = StringBuilder(str)
+    if (msisdn.length == 10) {
+        msisdn = StringBuilder(msisdn)
             .insert(3, " ")
             .insert(7, " ")
             .insert(10, " ")
             .toString()
     }
-    return str
+    return msisdn
 }
 
 fun String.toSimpleMsisdnFormat(): String = trim().replace(" ", "").replace("-", "")
