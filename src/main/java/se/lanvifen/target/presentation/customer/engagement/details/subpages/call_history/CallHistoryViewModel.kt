@@ -138,7 +138,7 @@ class CallHistoryViewModel(
         val region: RequestCallHistoryRegion = activeFilter.regionType
         val showOnlyPaidTransactions: Boolean = activeFilter.onlyPaidTraffic
 
-        val foo = getCallHistoryUsageCase(
+        val nextPageRequest = getCallHistoryUsageCase(
             msisdn = msisdns,
             startDate = startDate,
             endDate = endDate,
@@ -153,7 +153,7 @@ class CallHistoryViewModel(
         // unless the filter changed meanwhile; then the page is dropped.
         addDisposable(
             RxHelper.defaultSchedulers(
-                foo.doOnSubscribe { isPageLoading = true }
+                nextPageRequest.doOnSubscribe { isPageLoading = true }
                     .doFinally { isPageLoading = false }
                     .map { callHistoryMapper.appendSections(_viewState.value.sections, it) }
             ).subscribe(
