@@ -109,7 +109,7 @@ fun AutoPaymentAccountsScreen(
                             }
                             // The list item carries AnyClickAction; the handler that calls the
                             // model for this account is passed to DrawRow separately.
-                            val datum = Block.ListItem(
+                            val accountRow = Block.ListItem(
                                 header = stringResource(
                                     R.string.y_invoice_settings_customer_nr_headline,
                                     account.accountId
@@ -122,12 +122,12 @@ fun AutoPaymentAccountsScreen(
                             // Keyed on model and account so the click handler is reused across
                             // recompositions and rebuilt only when either changes, which keeps the
                             // captured accountId current.
-                            val clickLambda = remember(model, account) {
+                            val accountClickAction = remember(model, account) {
                                 OnClickAction { model.accountClicked(account.accountId) }
                             }
                             DrawRow(
-                                block = datum,
-                                onClickAction = clickLambda
+                                block = accountRow,
+                                onClickAction = accountClickAction
                             )
 
                             // Divider between rows, not after the last one

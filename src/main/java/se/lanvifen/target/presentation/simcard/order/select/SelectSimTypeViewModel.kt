@@ -79,18 +79,18 @@ class SelectSimTypeViewModel(
     override fun orderPhysicalSimClicked() = replaceSimTap(SimType.PHYSICAL)
 
     override fun refresh() {
-        val zipped = Flowable.combineLatest(
+        val combined = Flowable.combineLatest(
             getMainSimCardUseCase(_msisdn),
             hasPendingSimCardUseCase(_msisdn),
         ) { mainSimCard: SimCard, hasPendingSim: Boolean ->
             Pair(mainSimCard, hasPendingSim)
         }
         // Loading while subscribed, work on a background scheduler, results on the main thread
-        val scheduled = zipped.doOnSubscribe { _ ->
+        val scheduled = combined.doOnSubscribe { _ ->
             _viewState.update { it.copy(isLoading = true) }
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        val observer = scheduled.subscribe(
+        val disposable = scheduled.subscribe(
             { (mainSimCard, hasPendingSim) ->
                 _mainSimCard = mainSimCard
                 // The card is stored above even when this check fails, but an empty iccid still
@@ -128,7 +128,7 @@ class SelectSimTypeViewModel(
                 }
             },
         )
-        observer.addToDisposable()
+        disposable.addToDisposable()
     }
 
     override fun showHelpClicked() {

@@ -33,13 +33,13 @@ class WidgetEngagementRoomDatabase_Impl : WidgetEngagementRoomDatabase() {
   }
 
   /**
-   * Builds the open helper for this schema. The delegate's version must equal DB_VERSION. The
+   * Builds the open helper for this schema, with DB_VERSION as the delegate's version. The
    * first hash must match the one written into room_master_table. If the stored hash differs,
    * opening stops with an error instead of reading a mismatched schema.
    */
   override protected fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object :
-        RoomOpenHelper.Delegate(1) {
+        RoomOpenHelper.Delegate(WidgetEngagementRoomDatabase.DB_VERSION) {
       override fun createAllTables(db: SupportSQLiteDatabase) {
         // Boolean fields are stored as INTEGER 0 or 1. NOT NULL marks non-nullable fields, and
         // there is one row per engagementId.
@@ -183,8 +183,7 @@ class WidgetEngagementRoomDatabase_Impl : WidgetEngagementRoomDatabase() {
     }, "18077fd98d536ca3745eabad3991c586", "fb069188dd3d0864531b99d299c6eaca")
     // A null config.name gives an in-memory database instead of a file.
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
-    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
-    return _helper
+    return config.sqliteOpenHelperFactory.create(_sqliteConfig)
   }
 
   /**
@@ -237,8 +236,7 @@ class WidgetEngagementRoomDatabase_Impl : WidgetEngagementRoomDatabase() {
    * No auto-migration specs are declared.
    */
   public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
-    val _autoMigrationSpecsSet: HashSet<Class<out AutoMigrationSpec>> = HashSet<Class<out AutoMigrationSpec>>()
-    return _autoMigrationSpecsSet
+    return HashSet<Class<out AutoMigrationSpec>>()
   }
 
   /**
@@ -246,8 +244,7 @@ class WidgetEngagementRoomDatabase_Impl : WidgetEngagementRoomDatabase() {
    * fallback.
    */
   public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
-    val _autoMigrations: MutableList<Migration> = mutableListOf()
-    return _autoMigrations
+    return mutableListOf()
   }
 
   public override fun engagementDao(): EngagementWidgetDao = _engagementWidgetDao.value
