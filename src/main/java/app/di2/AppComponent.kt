@@ -553,7 +553,7 @@ class AppComponent(
      */
     private fun customerInterceptor(): ApiHeaderInterceptor {
         val brandRepository = brandRepositoryProvider.get()
-        return ApiHeaderInterceptor(CustomerHeaders(getNetworkModule(), brandRepository))
+        return ApiHeaderInterceptor(CustomerHeaders(getNetworkModule(), 0, brandRepository))
     }
 
     override fun injectEngagementAppWidgetReceiver(engagementAppWidgetReceiver: Any) {
@@ -608,17 +608,17 @@ class AppComponent(
 
     private fun provideProductSettingsInterceptor(): ApiHeaderInterceptor {
         val brandRepository = brandRepositoryProvider.get()
-        return ApiHeaderInterceptor(ProductSettingsHeaders(getNetworkModule(), brandRepository))
+        return ApiHeaderInterceptor(ProductSettingsHeaders(getNetworkModule(), 0, brandRepository))
     }
 
     private fun provideCoreBalancesInterceptor(): ApiHeaderInterceptor {
         val brandRepository = brandRepositoryProvider.get()
-        return ApiHeaderInterceptor(CoreBalancesHeaders(getNetworkModule(), brandRepository))
+        return ApiHeaderInterceptor(CoreBalancesHeaders(getNetworkModule(), 0, brandRepository))
     }
 
     private fun provideEngagementsInterceptor(): ApiHeaderInterceptor {
         val brandRepository = brandRepositoryProvider.get()
-        return ApiHeaderInterceptor(EngagementsHeaders(getNetworkModule(), brandRepository))
+        return ApiHeaderInterceptor(EngagementsHeaders(getNetworkModule(), 0, brandRepository))
     }
 
     // Builds the binding chosen by id each time it is asked for
@@ -749,7 +749,7 @@ class AppComponent(
                     val builder = component.getOkHttpClientBuilderProvider().get()
                     val baseUrl = component.customerBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(SimCardsHeaders(component.networkModule, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(SimCardsHeaders(component.networkModule, 0, brandRepository))
                     val moshi = component.getMoshiProvider().get()
                     val callAdapterFactory = component.getCallAdapterFactoryProvider().get()
                     val converterFactory = component.getEmptyBodyConverterFactoryProvider().get()
@@ -794,7 +794,7 @@ class AppComponent(
                     val builder = component.getOkHttpClientBuilderProvider().get()
                     val baseUrl = component.bankIdBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(BankIdHeaders(component.networkModule, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(BankIdHeaders(component.networkModule, 0, brandRepository))
                     val moshi = component.getMoshiProvider().get()
                     val callAdapterFactory = component.getCallAdapterFactoryProvider().get()
                     val converterFactory = component.getEmptyBodyConverterFactoryProvider().get()
@@ -823,7 +823,7 @@ class AppComponent(
                     val builder = component.okHttpClientBuilderProvider.get()
                     val baseUrl = component.productLinkerBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(ProductLinkerHeaders(component.networkModule, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(ProductLinkerHeaders(component.networkModule, 0, brandRepository))
                     val moshi = component.moshiProvider.get()
                     val callAdapterFactory = component.callAdapterFactoryProvider.get()
                     val converterFactory = component.emptyBodyConverterFactoryProvider.get()
@@ -859,7 +859,7 @@ class AppComponent(
                     val builder = component.okHttpClientBuilderProvider.get()
                     val baseUrl = component.invoicesBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(InvoicesHeaders(component.networkModule, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(InvoicesHeaders(component.networkModule, 0, brandRepository))
                     val moshi = component.moshiProvider.get()
                     val callAdapterFactory = component.callAdapterFactoryProvider.get()
                     val converterFactory = component.emptyBodyConverterFactoryProvider.get()
@@ -885,7 +885,7 @@ class AppComponent(
                     val builder = component.okHttpClientBuilderProvider.get()
                     val baseUrl = component.paymentsBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(PaymentsHeaders(component.networkModule, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(PaymentsHeaders(component.networkModule, 0, brandRepository))
                     val moshi = component.moshiProvider.get()
                     val callAdapterFactory = component.callAdapterFactoryProvider.get()
                     val converterFactory = component.emptyBodyConverterFactoryProvider.get()
@@ -933,7 +933,7 @@ class AppComponent(
                     val builder = component.okHttpClientBuilderProvider.get()
                     val baseUrl = component.cartBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(CartHeaders(component.networkModule, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(CartHeaders(component.networkModule, 0, brandRepository))
                     val moshi = component.moshiProvider.get()
                     val callAdapterFactory = component.callAdapterFactoryProvider.get()
                     val converterFactory = component.emptyBodyConverterFactoryProvider.get()
@@ -975,7 +975,7 @@ class AppComponent(
                     val builder = component.okHttpClientBuilderProvider.get()
                     val baseUrl = component.orderBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(OrderHeaders(component.networkModule, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(OrderHeaders(component.networkModule, 0, brandRepository))
                     val moshi = component.moshiProvider.get()
                     val callAdapterFactory = component.callAdapterFactoryProvider.get()
                     val converterFactory = component.emptyBodyConverterFactoryProvider.get()
@@ -1018,7 +1018,7 @@ class AppComponent(
                     val builder = component.okHttpClientBuilderProvider.get()
                     val baseUrl = component.refillBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(RefillHeaders(component.networkModule, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(RefillHeaders(component.networkModule, 0, brandRepository))
                     val moshi = component.moshiProvider.get()
                     val callAdapterFactory = component.callAdapterFactoryProvider.get()
                     val converterFactory = component.emptyBodyConverterFactoryProvider.get()
@@ -1086,7 +1086,7 @@ class AppComponent(
                     val builder = component.okHttpClientBuilderProvider.get()
                     val baseUrl = component.residentialV2BaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(ResidentialV2Headers(component.networkModule, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(ResidentialV2Headers(component.networkModule, 0, brandRepository))
                     val moshi = component.moshiProvider.get()
                     val callAdapterFactory = component.callAdapterFactoryProvider.get()
                     val converterFactory = component.emptyBodyConverterFactoryProvider.get()
@@ -1127,7 +1127,7 @@ class AppComponent(
                     val builder = component.okHttpClientBuilderProvider.get()
                     val baseUrl = component.salesProductsBaseUrlProvider.get()
                     val brandRepository = component.brandRepositoryProvider.get()
-                    val interceptor = ApiHeaderInterceptor(SalesProductsHeaders(component.networkModule, brandRepository))
+                    val interceptor = ApiHeaderInterceptor(SalesProductsHeaders(component.networkModule, 0, brandRepository))
                     val moshi = component.moshiProvider.get()
                     val callAdapterFactory = component.callAdapterFactoryProvider.get()
                     val converterFactory = component.emptyBodyConverterFactoryProvider.get()

@@ -11,6 +11,7 @@ import se.lanvifen.target.data.repository.BrandRepository
  */
 open class ApiHeaders(
     val networkModule: NetworkModule,
+    val kind: Int,
     val brandRepository: BrandRepository,
     private val version: String? = null,
 ) : (Interceptor.Chain) -> Response {
@@ -27,31 +28,31 @@ open class ApiHeaders(
     }
 }
 
-class BankIdHeaders(networkModule: NetworkModule, brandRepository: BrandRepository) : ApiHeaders(networkModule, brandRepository)
+class BankIdHeaders(networkModule: NetworkModule, kind: Int, brandRepository: BrandRepository) : ApiHeaders(networkModule, kind, brandRepository)
 
-class CartHeaders(networkModule: NetworkModule, brandRepository: BrandRepository) : ApiHeaders(networkModule, brandRepository)
+class CartHeaders(networkModule: NetworkModule, kind: Int, brandRepository: BrandRepository) : ApiHeaders(networkModule, kind, brandRepository)
 
-class CoreBalancesHeaders(networkModule: NetworkModule, brandRepository: BrandRepository) : ApiHeaders(networkModule, brandRepository)
+class CoreBalancesHeaders(networkModule: NetworkModule, kind: Int, brandRepository: BrandRepository) : ApiHeaders(networkModule, kind, brandRepository)
 
-class CustomerHeaders(networkModule: NetworkModule, brandRepository: BrandRepository) : ApiHeaders(networkModule, brandRepository)
+class CustomerHeaders(networkModule: NetworkModule, kind: Int, brandRepository: BrandRepository) : ApiHeaders(networkModule, kind, brandRepository)
 
-class EngagementsHeaders(networkModule: NetworkModule, brandRepository: BrandRepository) : ApiHeaders(networkModule, brandRepository)
+class EngagementsHeaders(networkModule: NetworkModule, kind: Int, brandRepository: BrandRepository) : ApiHeaders(networkModule, kind, brandRepository)
 
-class InvoicesHeaders(networkModule: NetworkModule, brandRepository: BrandRepository) : ApiHeaders(networkModule, brandRepository)
+class InvoicesHeaders(networkModule: NetworkModule, kind: Int, brandRepository: BrandRepository) : ApiHeaders(networkModule, kind, brandRepository)
 
-class OrderHeaders(networkModule: NetworkModule, brandRepository: BrandRepository) : ApiHeaders(networkModule, brandRepository)
+class OrderHeaders(networkModule: NetworkModule, kind: Int, brandRepository: BrandRepository) : ApiHeaders(networkModule, kind, brandRepository)
 
-class PaymentsHeaders(networkModule: NetworkModule, brandRepository: BrandRepository) : ApiHeaders(networkModule, brandRepository)
+class PaymentsHeaders(networkModule: NetworkModule, kind: Int, brandRepository: BrandRepository) : ApiHeaders(networkModule, kind, brandRepository)
 
-class ProductLinkerHeaders(networkModule: NetworkModule, brandRepository: BrandRepository) : ApiHeaders(networkModule, brandRepository)
+class ProductLinkerHeaders(networkModule: NetworkModule, kind: Int, brandRepository: BrandRepository) : ApiHeaders(networkModule, kind, brandRepository)
 
-class ProductSettingsHeaders(networkModule: NetworkModule, brandRepository: BrandRepository) : ApiHeaders(networkModule, brandRepository)
+class ProductSettingsHeaders(networkModule: NetworkModule, kind: Int, brandRepository: BrandRepository) : ApiHeaders(networkModule, kind, brandRepository)
 
-class RefillHeaders(networkModule: NetworkModule, brandRepository: BrandRepository) : ApiHeaders(networkModule, brandRepository)
+class RefillHeaders(networkModule: NetworkModule, kind: Int, brandRepository: BrandRepository) : ApiHeaders(networkModule, kind, brandRepository)
 
 // The residential settings API is the version 2.0 API.
-class ResidentialV2Headers(networkModule: NetworkModule, brandRepository: BrandRepository) : ApiHeaders(networkModule, brandRepository, "2.0")
+class ResidentialV2Headers(networkModule: NetworkModule, kind: Int, brandRepository: BrandRepository) : ApiHeaders(networkModule, kind, brandRepository, "2.0")
 
-class SalesProductsHeaders(networkModule: NetworkModule, brandRepository: BrandRepository) : ApiHeaders(networkModule, brandRepository)
+class SalesProductsHeaders(networkModule: NetworkModule, kind: Int, brandRepository: BrandRepository) : ApiHeaders(networkModule, kind, brandRepository)
 
-class SimCardsHeaders(networkModule: NetworkModule, brandRepository: BrandRepository) : ApiHeaders(networkModule, brandRepository)
+class SimCardsHeaders(networkModule: NetworkModule, kind: Int, brandRepository: BrandRepository) : ApiHeaders(networkModule, kind, brandRepository)
