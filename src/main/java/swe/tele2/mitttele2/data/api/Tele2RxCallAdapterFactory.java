@@ -68,8 +68,8 @@ public class Tele2RxCallAdapterFactory extends CallAdapter.Factory {
         @SuppressWarnings({"unchecked", "rawtypes"})
         @Override
         public Object adapt(Call<T> call) {
-            // Only these five raw return types get the error conversion and the a.c() step; each
-            // uses that type's own operator names.
+            // Only these five raw return types get the error conversion and unsubscribeOn(io);
+            // each uses that type's own operators.
             Class<?> rawType = getRawType(returnType);
             if (rawType == Single.class) {
                 return ((Single) wrapped.adapt(call))

@@ -157,7 +157,7 @@ public interface Tele2V2AzureApi {
     Single<FamilySettingsResponse> getFamilySettings();
 
     /**
-     * This is the only call here declared as k_2; the other reads use x.
+     * This is the only call here that returns a Maybe; the other reads return a Single.
      */
     @GET("selfservicefamily")
     Maybe<FamilyResponse> getFamily();

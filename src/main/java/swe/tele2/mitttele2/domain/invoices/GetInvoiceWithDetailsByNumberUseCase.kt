@@ -21,7 +21,7 @@ class GetInvoiceWithDetailsByNumberUseCase(
                         Optional.of(invoiceDetails)
                     }
                     .onErrorReturn { Optional.absent() }
-            // When details.d() is false, the invoice is returned unchanged.
+            // When details is absent, the invoice is returned unchanged.
             Single.zip(invoiceSource, invoiceDetailsSource) { inv, details ->
                 if (details.isPresent) inv.copy(invoiceDetails = details.get()) else inv
             }

@@ -8,7 +8,7 @@ import swe.tele2.mitttele2.domain.invoices.InvoiceRepository
 class GetInvoiceDetailsUseCase(private val invoiceRepository: InvoiceRepository) {
 
     /**
-     * Only invoices with isFromBss reach the repository; others get x.p with an
+     * Only invoices with isFromBss reach the repository; others get Single.error with an
      * UnsupportedOperationException.
      */
     fun execute(invoice: Invoice): Single<InvoiceDetails> =

@@ -95,7 +95,8 @@ class DpopHelper(private val keyPair: KeyPair,
 
             val publicKey = keyPair.public
             // RSA and EC keys get their own JWK types, and any other public key must have an
-            // algorithm listed in i_2.x. An EC curve missing from d_2.b leaves w null.
+            // algorithm in OKP_KEY_ALGORITHMS. An EC curve that jose4j's EllipticCurves does not know
+            // leaves the key's curve name null.
             val jwk: JsonWebKey = when {
                 RSAPublicKey::class.java.isInstance(publicKey) -> RsaJsonWebKey(publicKey as RSAPublicKey)
                 ECPublicKey::class.java.isInstance(publicKey) -> {
