@@ -36,16 +36,16 @@ final class AutoValue_Detail extends $AutoValue_Detail {
             // corrupts every later field.
             return new AutoValue_Detail(
                     (Header) in.readParcelable(Header.class.getClassLoader()),
-                    in.readInt() == 0 ? (String) in.readString() : null,
-                    in.readInt() == 0 ? (String) in.readString() : null,
+                    in.readInt() == 0 ? in.readString() : null,
+                    in.readInt() == 0 ? in.readString() : null,
                     (List<Article>) in.readArrayList(Article.class.getClassLoader()),
                     (List<State>) in.readArrayList(State.class.getClassLoader()),
                     in.readInt() == 0 ? (Date) in.readSerializable() : null,
-                    in.readInt() == 0 ? (String) in.readString() : null,
-                    in.readInt() == 0 ? (String) in.readString() : null,
-                    in.readInt() == 0 ? (String) in.readString() : null,
-                    in.readInt() == 0 ? (String) in.readString() : null,
-                    in.readInt() == 0 ? (String) in.readString() : null,
+                    in.readInt() == 0 ? in.readString() : null,
+                    in.readInt() == 0 ? in.readString() : null,
+                    in.readInt() == 0 ? in.readString() : null,
+                    in.readInt() == 0 ? in.readString() : null,
+                    in.readInt() == 0 ? in.readString() : null,
                     in.readInt() == 0 ? (Date) in.readSerializable() : null);
         }
 

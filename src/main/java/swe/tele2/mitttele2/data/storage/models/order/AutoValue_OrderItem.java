@@ -26,9 +26,9 @@ final class AutoValue_OrderItem extends $AutoValue_OrderItem {
     public AutoValue_OrderItem createFromParcel(Parcel in) {
       // Reads the three flagged Strings and then the list, in write order.
       return new AutoValue_OrderItem(
-          in.readInt() == 0 ? (String) in.readString() : null,
-          in.readInt() == 0 ? (String) in.readString() : null,
-          in.readInt() == 0 ? (String) in.readString() : null,
+          in.readInt() == 0 ? in.readString() : null,
+          in.readInt() == 0 ? in.readString() : null,
+          in.readInt() == 0 ? in.readString() : null,
           (List<Detail>) in.readArrayList(Detail.class.getClassLoader()));
     }
 
