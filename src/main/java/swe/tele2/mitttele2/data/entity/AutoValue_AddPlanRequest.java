@@ -60,32 +60,31 @@ final class AutoValue_AddPlanRequest extends $AutoValue_AddPlanRequest {
             String msisdn = defaultMsisdn;
             String smsCode = defaultSmsCode;
             while (reader.hasNext()) {
-                final String s;
                 // A JSON null for a known key leaves the default in place. Unknown keys are
                 // skipped, so extra fields in the input do not fail parsing.
-                switch (s = reader.nextName()) {
+                switch (reader.nextName()) {
                     case "msisdn":
                         if (reader.peek() == JsonToken.NULL) {
                             reader.nextNull();
                         } else {
-                            TypeAdapter extraString = this.string_adapter;
-                            if (extraString == null) {
-                                extraString = this.gson.getAdapter(String.class);
-                                this.string_adapter = extraString;
+                            TypeAdapter stringAdapter = this.string_adapter;
+                            if (stringAdapter == null) {
+                                stringAdapter = this.gson.getAdapter(String.class);
+                                this.string_adapter = stringAdapter;
                             }
-                            msisdn = (String) extraString.read(reader);
+                            msisdn = (String) stringAdapter.read(reader);
                         }
                         continue;
                     case "smsCode":
                         if (reader.peek() == JsonToken.NULL) {
                             reader.nextNull();
                         } else {
-                            TypeAdapter extraString = this.string_adapter;
-                            if (extraString == null) {
-                                extraString = this.gson.getAdapter(String.class);
-                                this.string_adapter = extraString;
+                            TypeAdapter stringAdapter = this.string_adapter;
+                            if (stringAdapter == null) {
+                                stringAdapter = this.gson.getAdapter(String.class);
+                                this.string_adapter = stringAdapter;
                             }
-                            smsCode = (String) extraString.read(reader);
+                            smsCode = (String) stringAdapter.read(reader);
                         }
                         continue;
                     default:
@@ -109,23 +108,23 @@ final class AutoValue_AddPlanRequest extends $AutoValue_AddPlanRequest {
             if (instance.msisdn() == null) {
                 writer.nullValue();
             } else {
-                TypeAdapter extraString = this.string_adapter;
-                if (extraString == null) {
-                    extraString = this.gson.getAdapter(String.class);
-                    this.string_adapter = extraString;
+                TypeAdapter stringAdapter = this.string_adapter;
+                if (stringAdapter == null) {
+                    stringAdapter = this.gson.getAdapter(String.class);
+                    this.string_adapter = stringAdapter;
                 }
-                extraString.write(writer, instance.msisdn());
+                stringAdapter.write(writer, instance.msisdn());
             }
             writer.name("smsCode");
             if (instance.smsCode() == null) {
                 writer.nullValue();
             } else {
-                TypeAdapter extraString = this.string_adapter;
-                if (extraString == null) {
-                    extraString = this.gson.getAdapter(String.class);
-                    this.string_adapter = extraString;
+                TypeAdapter stringAdapter = this.string_adapter;
+                if (stringAdapter == null) {
+                    stringAdapter = this.gson.getAdapter(String.class);
+                    this.string_adapter = stringAdapter;
                 }
-                extraString.write(writer, instance.smsCode());
+                stringAdapter.write(writer, instance.smsCode());
             }
             writer.endObject();
         }

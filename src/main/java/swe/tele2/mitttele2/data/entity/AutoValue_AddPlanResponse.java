@@ -112,42 +112,41 @@ final class AutoValue_AddPlanResponse extends $AutoValue_AddPlanResponse {
             Date bindingEndDate = defaultBindingEndDate;
             // Keys may arrive in any order, and a repeated key overwrites the earlier value.
             while (reader.hasNext()) {
-                final String s;
-                switch (s = reader.nextName()) {
+                switch (reader.nextName()) {
                     case "msisdn":
                         if (reader.peek() == JsonToken.NULL) {
                             reader.nextNull();
                         } else {
-                            TypeAdapter extraString = this.string_adapter;
-                            if (extraString == null) {
-                                extraString = this.gson.getAdapter(String.class);
-                                this.string_adapter = extraString;
+                            TypeAdapter stringAdapter = this.string_adapter;
+                            if (stringAdapter == null) {
+                                stringAdapter = this.gson.getAdapter(String.class);
+                                this.string_adapter = stringAdapter;
                             }
-                            msisdn = (String) extraString.read(reader);
+                            msisdn = (String) stringAdapter.read(reader);
                         }
                         continue;
                     case "subscriptionType":
                         if (reader.peek() == JsonToken.NULL) {
                             reader.nextNull();
                         } else {
-                            TypeAdapter extraString = this.subscriptionType_adapter;
-                            if (extraString == null) {
-                                extraString = this.gson.getAdapter(SubscriptionType.class);
-                                this.subscriptionType_adapter = extraString;
+                            TypeAdapter subscriptionTypeAdapter = this.subscriptionType_adapter;
+                            if (subscriptionTypeAdapter == null) {
+                                subscriptionTypeAdapter = this.gson.getAdapter(SubscriptionType.class);
+                                this.subscriptionType_adapter = subscriptionTypeAdapter;
                             }
-                            subscriptionType = (SubscriptionType) extraString.read(reader);
+                            subscriptionType = (SubscriptionType) subscriptionTypeAdapter.read(reader);
                         }
                         continue;
                     case "subscriptionName":
                         if (reader.peek() == JsonToken.NULL) {
                             reader.nextNull();
                         } else {
-                            TypeAdapter extraString = this.string_adapter;
-                            if (extraString == null) {
-                                extraString = this.gson.getAdapter(String.class);
-                                this.string_adapter = extraString;
+                            TypeAdapter stringAdapter = this.string_adapter;
+                            if (stringAdapter == null) {
+                                stringAdapter = this.gson.getAdapter(String.class);
+                                this.string_adapter = stringAdapter;
                             }
-                            subscriptionName = (String) extraString.read(reader);
+                            subscriptionName = (String) stringAdapter.read(reader);
                         }
                         continue;
                     // Values map through the enum's @SerializedName names. Gson's enum adapter
@@ -157,12 +156,12 @@ final class AutoValue_AddPlanResponse extends $AutoValue_AddPlanResponse {
                         if (reader.peek() == JsonToken.NULL) {
                             reader.nextNull();
                         } else {
-                            TypeAdapter extraString = this.addPlanValidationType_adapter;
-                            if (extraString == null) {
-                                extraString = this.gson.getAdapter(AddPlanValidationType.class);
-                                this.addPlanValidationType_adapter = extraString;
+                            TypeAdapter validationTypeAdapter = this.addPlanValidationType_adapter;
+                            if (validationTypeAdapter == null) {
+                                validationTypeAdapter = this.gson.getAdapter(AddPlanValidationType.class);
+                                this.addPlanValidationType_adapter = validationTypeAdapter;
                             }
-                            validationType = (AddPlanValidationType) extraString.read(reader);
+                            validationType = (AddPlanValidationType) validationTypeAdapter.read(reader);
                         }
                         continue;
                     // JSON null is consumed before the read because unboxing a null Boolean into
@@ -171,12 +170,12 @@ final class AutoValue_AddPlanResponse extends $AutoValue_AddPlanResponse {
                         if (reader.peek() == JsonToken.NULL) {
                             reader.nextNull();
                         } else {
-                            TypeAdapter extraString = this.boolean__adapter;
-                            if (extraString == null) {
-                                extraString = this.gson.getAdapter(Boolean.class);
-                                this.boolean__adapter = extraString;
+                            TypeAdapter booleanAdapter = this.boolean__adapter;
+                            if (booleanAdapter == null) {
+                                booleanAdapter = this.gson.getAdapter(Boolean.class);
+                                this.boolean__adapter = booleanAdapter;
                             }
-                            awaitingActivation = (Boolean) extraString.read(reader);
+                            awaitingActivation = (Boolean) booleanAdapter.read(reader);
                         }
                         continue;
                     // Read through Gson's Date adapter, so a deserializer registered for Date
@@ -185,12 +184,12 @@ final class AutoValue_AddPlanResponse extends $AutoValue_AddPlanResponse {
                         if (reader.peek() == JsonToken.NULL) {
                             reader.nextNull();
                         } else {
-                            TypeAdapter extraString = this.date_adapter;
-                            if (extraString == null) {
-                                extraString = this.gson.getAdapter(Date.class);
-                                this.date_adapter = extraString;
+                            TypeAdapter dateAdapter = this.date_adapter;
+                            if (dateAdapter == null) {
+                                dateAdapter = this.gson.getAdapter(Date.class);
+                                this.date_adapter = dateAdapter;
                             }
-                            bindingEndDate = (Date) extraString.read(reader);
+                            bindingEndDate = (Date) dateAdapter.read(reader);
                         }
                         continue;
                     // Unknown keys are consumed and dropped so that new fields in the input do not
@@ -218,65 +217,65 @@ final class AutoValue_AddPlanResponse extends $AutoValue_AddPlanResponse {
             if (instance.msisdn() == null) {
                 writer.nullValue();
             } else {
-                TypeAdapter extraString = this.string_adapter;
-                if (extraString == null) {
-                    extraString = this.gson.getAdapter(String.class);
-                    this.string_adapter = extraString;
+                TypeAdapter stringAdapter = this.string_adapter;
+                if (stringAdapter == null) {
+                    stringAdapter = this.gson.getAdapter(String.class);
+                    this.string_adapter = stringAdapter;
                 }
-                extraString.write(writer, instance.msisdn());
+                stringAdapter.write(writer, instance.msisdn());
             }
             writer.name("subscriptionType");
             if (instance.subscriptionType() == null) {
                 writer.nullValue();
             } else {
-                TypeAdapter extraSubscriptionType = this.subscriptionType_adapter;
-                if (extraSubscriptionType == null) {
-                    extraSubscriptionType = this.gson.getAdapter(SubscriptionType.class);
-                    this.subscriptionType_adapter = extraSubscriptionType;
+                TypeAdapter subscriptionTypeAdapter = this.subscriptionType_adapter;
+                if (subscriptionTypeAdapter == null) {
+                    subscriptionTypeAdapter = this.gson.getAdapter(SubscriptionType.class);
+                    this.subscriptionType_adapter = subscriptionTypeAdapter;
                 }
-                extraSubscriptionType.write(writer, instance.subscriptionType());
+                subscriptionTypeAdapter.write(writer, instance.subscriptionType());
             }
             writer.name("subscriptionName");
             if (instance.subscriptionName() == null) {
                 writer.nullValue();
             } else {
-                TypeAdapter extraString = this.string_adapter;
-                if (extraString == null) {
-                    extraString = this.gson.getAdapter(String.class);
-                    this.string_adapter = extraString;
+                TypeAdapter stringAdapter = this.string_adapter;
+                if (stringAdapter == null) {
+                    stringAdapter = this.gson.getAdapter(String.class);
+                    this.string_adapter = stringAdapter;
                 }
-                extraString.write(writer, instance.subscriptionName());
+                stringAdapter.write(writer, instance.subscriptionName());
             }
             writer.name("validationType");
             if (instance.validationType() == null) {
                 writer.nullValue();
             } else {
-                TypeAdapter extraAddPlanValidationType = this.addPlanValidationType_adapter;
-                if (extraAddPlanValidationType == null) {
-                    extraAddPlanValidationType = this.gson.getAdapter(AddPlanValidationType.class);
-                    this.addPlanValidationType_adapter = extraAddPlanValidationType;
+                TypeAdapter validationTypeAdapter = this.addPlanValidationType_adapter;
+                if (validationTypeAdapter == null) {
+                    validationTypeAdapter = this.gson.getAdapter(AddPlanValidationType.class);
+                    this.addPlanValidationType_adapter = validationTypeAdapter;
                 }
-                extraAddPlanValidationType.write(writer, instance.validationType());
+                validationTypeAdapter.write(writer, instance.validationType());
             }
             // The primitive cannot be null, so no null check is needed; false is written out
             // rather than omitted.
             writer.name("awaitingActivation");
-            TypeAdapter extraBoolean = this.boolean__adapter;
-            if (extraBoolean == null) {
-                extraBoolean = this.gson.getAdapter(Boolean.class);
-                this.boolean__adapter = extraBoolean;
+            TypeAdapter booleanAdapter = this.boolean__adapter;
+            if (booleanAdapter == null) {
+                booleanAdapter = this.gson.getAdapter(Boolean.class);
+                this.boolean__adapter = booleanAdapter;
             }
-            extraBoolean.write(writer, instance.awaitingActivation());
+            booleanAdapter.write(writer, instance.awaitingActivation());
             writer.name("bindingEndDate");
             if (instance.bindingEndDate() == null) {
                 writer.nullValue();
             } else {
-                TypeAdapter extraDate = this.date_adapter;
-                if (extraDate == null) {
-                    extraDate = this.gson.getAdapter(Date.class);
-                    this.date_adapter = extraDate;
+                TypeAdapter dateAdapter = this.date_adapter;
+                if (dateAdapter == null) {
+                    dateAdapter = this.gson.getAdapter(Date.class);
+                    this.date_adapter = dateAdapter;
                 }
-                extraDate.write(writer, instance.bindingEndDate());
+                dateAdapter.write(writer, instance.bindingEndDate());
             }
             writer.endObject();
         }
