@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import swe.tele2.mittTele2.R
-import swe.tele2.mitttele2.StyleAttrs
 
 /**
  * A cell with a title, a subtitle and a copy icon. SimInfoActivity.clipboard reads the subtitle
@@ -28,24 +27,23 @@ class Tele2CellSimInfoView(context: Context, attrs: AttributeSet?) : FrameLayout
         iconView = findViewById<ImageView>(R.id.sim_info_copy)!!
         val attributes = context.obtainStyledAttributes(
             attrs,
-            StyleAttrs.Tele2CellSimInfoView
+            R.styleable.Tele2CellSimInfoView
         )
 
-        // Attribute indices: 0 = icon, 1 = title, 2 = subtitle
-        if (attributes.hasValue(0)) {
+        if (attributes.hasValue(R.styleable.Tele2CellSimInfoView_simIcon)) {
             // The -1 fallback is never used, because hasValue guards the read.
             iconView.setImageResource(attributes.getResourceId(
-                0,
+                R.styleable.Tele2CellSimInfoView_simIcon,
                 -1
             ))
         }
-        if (attributes.hasValue(1)) {
-            titleView.text = attributes.getString(1)
+        if (attributes.hasValue(R.styleable.Tele2CellSimInfoView_simTitle)) {
+            titleView.text = attributes.getString(R.styleable.Tele2CellSimInfoView_simTitle)
         }
 
-        if (attributes.hasValue(2)) {
+        if (attributes.hasValue(R.styleable.Tele2CellSimInfoView_simValue)) {
             subTitleView.text = attributes.getString(
-                2)
+                R.styleable.Tele2CellSimInfoView_simValue)
         }
 
         // The TypedArray must not be read after recycling, so every attribute is read above this

@@ -7,7 +7,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import swe.tele2.mittTele2.R
-import swe.tele2.mitttele2.StyleAttrs
 
 /**
  * A cell with an icon, a title, an optional subtitle, and info text with an optional trailing
@@ -27,31 +26,30 @@ class Tele2CellView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         subTitleView = findViewById<TextView>(R.id.tele2_cell_subtitle)!!
         infoView = findViewById<TextView>(R.id.tele2_cell_info)!!
 
-        // Attribute indices: 0 = icon, 1 = info, 2 = info icon, 3 = subtitle, 4 = title
-        val attributes = context.obtainStyledAttributes(attrs, StyleAttrs.Tele2CellView)
+        val attributes = context.obtainStyledAttributes(attrs, R.styleable.Tele2CellView)
         // The icon is shown only when the attribute is set. Otherwise its visibility is left as
         // the layout defines it.
-        if (attributes.hasValue(0)) {
+        if (attributes.hasValue(R.styleable.Tele2CellView_cellIcon)) {
             iconView.visibility = View.VISIBLE
-            iconView.setImageResource(attributes.getResourceId(0, -1))
+            iconView.setImageResource(attributes.getResourceId(R.styleable.Tele2CellView_cellIcon, -1))
         }
-        if (attributes.hasValue(4)) {
-            titleView.text = attributes.getString(4)
+        if (attributes.hasValue(R.styleable.Tele2CellView_cellTitle)) {
+            titleView.text = attributes.getString(R.styleable.Tele2CellView_cellTitle)
         }
         // The subtitle is shown only when the attribute is set. hideSubTitle undoes this.
-        if (attributes.hasValue(3)) {
-            subTitleView.text = attributes.getString(3)
+        if (attributes.hasValue(R.styleable.Tele2CellView_cellSubtitle)) {
+            subTitleView.text = attributes.getString(R.styleable.Tele2CellView_cellSubtitle)
             subTitleView.visibility = View.VISIBLE
         }
-        if (attributes.hasValue(1)) {
-            infoView.text = attributes.getString(1)
+        if (attributes.hasValue(R.styleable.Tele2CellView_cellInfo)) {
+            infoView.text = attributes.getString(R.styleable.Tele2CellView_cellInfo)
         }
-        if (attributes.hasValue(2)) {
+        if (attributes.hasValue(R.styleable.Tele2CellView_cellInfoIcon)) {
             // The info icon goes in the end position. The 0 values leave start, top and bottom
             // without a drawable.
             infoView.setCompoundDrawablesWithIntrinsicBounds(
                 0, 0,
-                attributes.getResourceId(2, 0), 0
+                attributes.getResourceId(R.styleable.Tele2CellView_cellInfoIcon, 0), 0
             )
         }
         attributes.recycle()

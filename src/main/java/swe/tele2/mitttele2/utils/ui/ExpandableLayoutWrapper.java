@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import swe.tele2.mitttele2.StyleAttrs;
+import swe.tele2.mittTele2.R;
 
 /**
  * Holds its first child at zero height until a nonzero height is offered, then lets it grow,
@@ -19,9 +19,9 @@ public class ExpandableLayoutWrapper extends FrameLayout {
 
     public ExpandableLayoutWrapper(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray array = context.obtainStyledAttributes(attrs, StyleAttrs.ExpandableLayoutWrapper);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.ExpandableLayoutWrapper);
         // 0 means no height cap.
-        maxHeight = array.getDimensionPixelSize(0, 0);
+        maxHeight = array.getDimensionPixelSize(R.styleable.ExpandableLayoutWrapper_wrapperMaxHeight, 0);
         array.recycle();
     }
 

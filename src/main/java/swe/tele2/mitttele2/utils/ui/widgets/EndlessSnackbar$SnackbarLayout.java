@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.core.view.ViewCompat;
 
 import swe.tele2.mittTele2.R;
-import swe.tele2.mitttele2.StyleAttrs;
 
 /**
  * Container that caps its own width and switches between a single row and a message-above-action
@@ -31,14 +30,13 @@ public class EndlessSnackbar$SnackbarLayout
   public EndlessSnackbar$SnackbarLayout(Context paramContext, AttributeSet paramAttributeSet)
   {
     super(paramContext, paramAttributeSet);
-    TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, StyleAttrs.SnackbarLayout);
+    TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.EndlessSnackbarLayout);
     // Both maximums default to -1 when the attribute is absent; onMeasure only applies a maximum
     // greater than zero, so an absent attribute means no cap.
-    maxWidth = localTypedArray.getDimensionPixelSize(0, -1);
-    maxActionWidth = localTypedArray.getDimensionPixelSize(7, -1);
-    // index 6 holds the elevation
-    if (localTypedArray.hasValue(6)) {
-      ViewCompat.setElevation(this, localTypedArray.getDimensionPixelSize(6, 0));
+    maxWidth = localTypedArray.getDimensionPixelSize(R.styleable.EndlessSnackbarLayout_android_maxWidth, -1);
+    maxActionWidth = localTypedArray.getDimensionPixelSize(R.styleable.EndlessSnackbarLayout_snackbarMaxActionWidth, -1);
+    if (localTypedArray.hasValue(R.styleable.EndlessSnackbarLayout_snackbarElevation)) {
+      ViewCompat.setElevation(this, localTypedArray.getDimensionPixelSize(R.styleable.EndlessSnackbarLayout_snackbarElevation, 0));
     }
     localTypedArray.recycle();
     setClickable(true);

@@ -6,7 +6,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import swe.tele2.mitttele2.StyleAttrs
+import swe.tele2.mittTele2.R
 import swe.tele2.mitttele2.databinding.ViewOverviewListHeaderBinding
 
 class OverviewListHeader : LinearLayout {
@@ -22,12 +22,11 @@ class OverviewListHeader : LinearLayout {
 
         // Without attrs the header starts with no text.
         if (attrs != null) {
-            val styleAttrs = context.obtainStyledAttributes(attrs, StyleAttrs.OverviewListHeader, 0, 0)
+            val styleAttrs = context.obtainStyledAttributes(attrs, R.styleable.OverviewListHeader, 0, 0)
             // A failed read leaves the text unset instead of failing inflation; recycle runs
             // either way.
             try {
-                // first attribute of the styleable holds the header text
-                setText(styleAttrs.getString(0))
+                setText(styleAttrs.getString(R.styleable.OverviewListHeader_headerText))
             } catch (e: RuntimeException) {
                 // NO-OP
             } finally {
