@@ -27,55 +27,54 @@ public class EndlessSnackbar$SnackbarLayout
   private int maxWidth;
   
   @SuppressLint("PrivateResource")
-  public EndlessSnackbar$SnackbarLayout(Context paramContext, AttributeSet paramAttributeSet)
+  public EndlessSnackbar$SnackbarLayout(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
-    TypedArray localTypedArray = paramContext.obtainStyledAttributes(paramAttributeSet, R.styleable.EndlessSnackbarLayout);
+    super(context, attrs);
+    TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.EndlessSnackbarLayout);
     // Both maximums default to -1 when the attribute is absent; onMeasure only applies a maximum
     // greater than zero, so an absent attribute means no cap.
-    maxWidth = localTypedArray.getDimensionPixelSize(R.styleable.EndlessSnackbarLayout_android_maxWidth, -1);
-    maxActionWidth = localTypedArray.getDimensionPixelSize(R.styleable.EndlessSnackbarLayout_snackbarMaxActionWidth, -1);
-    if (localTypedArray.hasValue(R.styleable.EndlessSnackbarLayout_snackbarElevation)) {
-      ViewCompat.setElevation(this, localTypedArray.getDimensionPixelSize(R.styleable.EndlessSnackbarLayout_snackbarElevation, 0));
+    maxWidth = attributes.getDimensionPixelSize(R.styleable.EndlessSnackbarLayout_android_maxWidth, -1);
+    maxActionWidth = attributes.getDimensionPixelSize(R.styleable.EndlessSnackbarLayout_snackbarMaxActionWidth, -1);
+    if (attributes.hasValue(R.styleable.EndlessSnackbarLayout_snackbarElevation)) {
+      ViewCompat.setElevation(this, attributes.getDimensionPixelSize(R.styleable.EndlessSnackbarLayout_snackbarElevation, 0));
     }
-    localTypedArray.recycle();
+    attributes.recycle();
     setClickable(true);
     // Both children must exist before the first measure, because onMeasure reads them without null
     // checks. onFinishInflate finds them by the ids snackbar_text and snackbar_action.
-    LayoutInflater.from(paramContext).inflate(R.layout.layout_snackbar_include, this);
+    LayoutInflater.from(context).inflate(R.layout.layout_snackbar_include, this);
   }
   
   /**
    * Only the top and bottom padding change; the start and end padding is kept.
    */
-  private static void applyPadding(View paramView, int paramInt1, int paramInt2)
+  private static void applyPadding(View view, int top, int bottom)
   {
-    if (ViewCompat.isLaidOut(paramView)) {
-      ViewCompat.setPaddingRelative(paramView, ViewCompat.getPaddingStart(paramView), paramInt1, ViewCompat.getPaddingEnd(paramView), paramInt2);
+    if (ViewCompat.isLaidOut(view)) {
+      ViewCompat.setPaddingRelative(view, ViewCompat.getPaddingStart(view), top, ViewCompat.getPaddingEnd(view), bottom);
     } else {
-      paramView.setPadding(paramView.getPaddingLeft(), paramInt1, paramView.getPaddingRight(), paramInt2);
+      view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), bottom);
     }
   }
   
   /**
    * Returns true when the orientation or the message padding changed, which tells onMeasure to
-   * measure again. Orientation 0 is horizontal and 1 is vertical.
+   * measure again.
    */
-  private boolean updateOrientationAndPadding(int paramInt1, int paramInt2, int paramInt3)
+  private boolean updateOrientationAndPadding(int orientation, int messagePaddingTop, int messagePaddingBottom)
   {
-    boolean bool1 = false;
-    if (getOrientation() != paramInt1)
+    boolean changed = false;
+    if (getOrientation() != orientation)
     {
-      setOrientation(paramInt1);
-      bool1 = true;
+      setOrientation(orientation);
+      changed = true;
     }
-    boolean bool2 = bool1;
-    if ((messageView.getPaddingTop() != paramInt2) || (messageView.getPaddingBottom() != paramInt3))
+    if ((messageView.getPaddingTop() != messagePaddingTop) || (messageView.getPaddingBottom() != messagePaddingBottom))
     {
-      applyPadding(messageView, paramInt2, paramInt3);
-      bool2 = true;
+      applyPadding(messageView, messagePaddingTop, messagePaddingBottom);
+      changed = true;
     }
-    return bool2;
+    return changed;
   }
   
   TextView getActionView()
@@ -92,33 +91,32 @@ public class EndlessSnackbar$SnackbarLayout
   protected void onFinishInflate()
   {
     super.onFinishInflate();
-    messageView = ((TextView)findViewById(R.id.snackbar_text));
-    actionView = ((TextView)findViewById(R.id.snackbar_action));
+    messageView = findViewById(R.id.snackbar_text);
+    actionView = findViewById(R.id.snackbar_action);
   }
   
   @Override
-  protected void onLayout(boolean paramBoolean, int paramInt1, int paramInt2, int paramInt3, int paramInt4)
+  protected void onLayout(boolean changed, int left, int top, int right, int bottom)
   {
-    super.onLayout(paramBoolean, paramInt1, paramInt2, paramInt3, paramInt4);
+    super.onLayout(changed, left, top, right, bottom);
     // The listener is told only when the bounds actually changed, not on every layout pass.
-    if ((paramBoolean) && (onLayoutChangeListener != null)) {
-      onLayoutChangeListener.onLayoutChange(this, paramInt1, paramInt2, paramInt3, paramInt4);
+    if ((changed) && (onLayoutChangeListener != null)) {
+      onLayoutChangeListener.onLayoutChange(this, left, top, right, bottom);
     }
   }
   
   @Override
-  protected void onMeasure(int paramInt1, int paramInt2)
+  protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec)
   {
-    super.onMeasure(paramInt1, paramInt2);
-    // 1073741824 is MeasureSpec.EXACTLY. A row wider than maxWidth is measured again at exactly
-    // maxWidth.
+    super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    // A row wider than maxWidth is measured again at exactly maxWidth.
     if ((maxWidth > 0) && (getMeasuredWidth() > maxWidth))
     {
-      paramInt1 = MeasureSpec.makeMeasureSpec(maxWidth, 1073741824);
-      super.onMeasure(paramInt1, paramInt2);
+      widthMeasureSpec = MeasureSpec.makeMeasureSpec(maxWidth, MeasureSpec.EXACTLY);
+      super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
-    int m = getResources().getDimensionPixelSize(R.dimen.snackbar_padding_vertical_2lines);
-    int k = getResources().getDimensionPixelSize(R.dimen.snackbar_padding_vertical);
+    int padding = getResources().getDimensionPixelSize(R.dimen.snackbar_padding_vertical_2lines);
+    int singleLinePadding = getResources().getDimensionPixelSize(R.dimen.snackbar_padding_vertical);
     // getLayout() is read after super.onMeasure, so the message text has already been laid out for
     // this width.
     boolean multiLine = messageView.getLayout().getLineCount() > 1;
@@ -128,29 +126,29 @@ public class EndlessSnackbar$SnackbarLayout
     {
       // The stacked layout takes the two-line padding on top and the difference on the bottom. For
       // example, with 24px and 14px the padding is 24 top and 10 bottom.
-      remeasure = updateOrientationAndPadding(1, m, m - k);
+      remeasure = updateOrientationAndPadding(VERTICAL, padding, padding - singleLinePadding);
     }
     else
     {
       // A single line uses the smaller padding on both sides.
       if (!multiLine) {
-        m = k;
+        padding = singleLinePadding;
       }
-      remeasure = updateOrientationAndPadding(0, m, m);
+      remeasure = updateOrientationAndPadding(HORIZONTAL, padding, padding);
     }
     // A third pass happens only when the orientation or padding actually changed.
     if (remeasure) {
-      super.onMeasure(paramInt1, paramInt2);
+      super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
   }
   
-  void setOnLayoutChangeListener(OnLayoutChangeListener paramOnLayoutChangeListener)
+  void setOnLayoutChangeListener(OnLayoutChangeListener listener)
   {
-    onLayoutChangeListener = paramOnLayoutChangeListener;
+    onLayoutChangeListener = listener;
   }
   
   static abstract interface OnLayoutChangeListener
   {
-    public abstract void onLayoutChange(View paramView, int paramInt1, int paramInt2, int paramInt3, int paramInt4);
+    public abstract void onLayoutChange(View view, int left, int top, int right, int bottom);
   }
 }
