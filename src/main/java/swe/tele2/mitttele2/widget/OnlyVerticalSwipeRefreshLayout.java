@@ -15,39 +15,39 @@ public class OnlyVerticalSwipeRefreshLayout
   extends SwipeRefreshLayout
 {
   private float downX;
-  private boolean isDragging;
+  private boolean isDraggingSideways;
   private int touchSlop;
   
-  public OnlyVerticalSwipeRefreshLayout(Context paramContext, AttributeSet paramAttributeSet)
+  public OnlyVerticalSwipeRefreshLayout(Context context, AttributeSet attrs)
   {
-    super(paramContext, paramAttributeSet);
-    touchSlop = ViewConfiguration.get(paramContext).getScaledTouchSlop();
+    super(context, attrs);
+    touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
   }
   
   @Override
-  public boolean onInterceptTouchEvent(MotionEvent paramMotionEvent)
+  public boolean onInterceptTouchEvent(MotionEvent event)
   {
-    switch (paramMotionEvent.getAction())
+    switch (event.getAction())
     {
-    // Action 0 is ACTION_DOWN. It records where the gesture started and clears the sideways flag.
-    case 0: 
-      MotionEvent localMotionEvent = MotionEvent.obtain(paramMotionEvent);
-      downX = localMotionEvent.getX();
-      localMotionEvent.recycle();
-      isDragging = false;
+    // A down event records where the gesture started and clears the sideways flag.
+    case MotionEvent.ACTION_DOWN: 
+      MotionEvent downEvent = MotionEvent.obtain(event);
+      downX = downEvent.getX();
+      downEvent.recycle();
+      isDraggingSideways = false;
       break;
-    case 2: 
+    case MotionEvent.ACTION_MOVE: 
       // Horizontal movement beyond the touch slop is left to the children
-      if ((isDragging) || (Math.abs(paramMotionEvent.getX() - downX) > touchSlop))
+      if ((isDraggingSideways) || (Math.abs(event.getX() - downX) > touchSlop))
       {
         // The flag stays set for the rest of the gesture, so later moves skip the slop check.
-        isDragging = true;
+        isDraggingSideways = true;
         return false;
       }
       break;
     default: 
       break;
     }
-    return super.onInterceptTouchEvent(paramMotionEvent);
+    return super.onInterceptTouchEvent(event);
   }
 }
