@@ -32,7 +32,7 @@ public class ExpandingProgressBar extends FrameLayout {
     /**
      * translationZ exists from API 21 on; on older versions elevation is skipped.
      */
-    private static final boolean elevationSupported = Build.VERSION.SDK_INT >= 21;
+    private static final boolean elevationSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP;
 
     @BindView(R.id.open_close) View openClose;
     @BindView(R.id.expandable) View expandable;
