@@ -1,6 +1,7 @@
 package swe.tele2.mitttele2.ui.base.view
 
 /**
- * Marks the views that presenters built on BasePresenter2 attach to.
+ * Marks a view that a presenter attaches to (the hardware cost row, the settings screen); it
+ * declares no members.
  */
 interface BaseView2

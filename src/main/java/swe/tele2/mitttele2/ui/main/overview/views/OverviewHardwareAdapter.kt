@@ -17,7 +17,7 @@ import swe.tele2.mitttele2.domain.subscriptions.GetBssHardwareCostByIdUseCase
 import swe.tele2.mitttele2.domain.subscriptions.Hardware
 import swe.tele2.mitttele2.domain.subscriptions.HardwareSource
 import swe.tele2.mitttele2.domain.subscriptions.RefreshHardwareCostUseCase
-import swe.tele2.mitttele2.ui.base.BasePresenter2
+import swe.tele2.mitttele2.ui.base.BasePresenter
 import swe.tele2.mitttele2.ui.base.view.BaseView2
 import swe.tele2.mitttele2.ui.widget.Tele2CellView
 import swe.tele2.mitttele2.utils.ui.PriceFormatter
@@ -46,7 +46,7 @@ class OverviewHardwareAdapter(
         private val context: Context,
         private val getBssHardwareCostById: GetBssHardwareCostByIdUseCase,
         private val refreshHardwareHardwareCost: RefreshHardwareCostUseCase
-    ) : BasePresenter2<HardwareCostView>() {
+    ) : BasePresenter<HardwareCostView>() {
 
         /**
          * Nothing is shown when the summary is null, when it truncates to 0, or when no view is
