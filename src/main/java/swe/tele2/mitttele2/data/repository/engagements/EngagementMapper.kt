@@ -10,7 +10,7 @@ import swe.tele2.mitttele2.domain.engagements.EngagementType
 import swe.tele2.mitttele2.domain.engagements.OrderRowPrice
 import swe.tele2.mitttele2.domain.subscriptions.Hardware
 import swe.tele2.mitttele2.domain.subscriptions.HardwareSource
-import swe.tele2.mitttele2.utils.DateUtils2
+import swe.tele2.mitttele2.utils.IsoDateUtils
 import swe.tele2.mitttele2.models.type.AgreementPartType
 import swe.tele2.mitttele2.models.type.AttributeName
 import swe.tele2.mitttele2.models.type.EngagementKind
@@ -153,7 +153,7 @@ internal class EngagementMapper {
      */
     private fun map(engagement: Engagement): Hardware {
         // Today's date is formatted once, so every row is compared against the same value.
-        val currentDateFormatted = DateUtils2.format(Calendar.getInstance().time)
+        val currentDateFormatted = IsoDateUtils.format(Calendar.getInstance().time)
         // only prices still valid after today count towards the hardware price
         val price = engagement.orderRowPrices
             .filter { it.validTo > currentDateFormatted }

@@ -15,7 +15,7 @@ import swe.tele2.mitttele2.data.storage.models.InvoicesModel
 import swe.tele2.mitttele2.data.storage.models.json.InvoiceStatus
 import swe.tele2.mitttele2.data.tasks.BaseDataTask
 import swe.tele2.mitttele2.graphql.InvoicesQuery
-import swe.tele2.mitttele2.utils.DateUtils2
+import swe.tele2.mitttele2.utils.IsoDateUtils
 import swe.tele2.mitttele2.models.type.InvoicePaymentStatus
 
 class FmcInvoicesTask(taskComponent: TaskComponent) : BaseDataTask<List<Invoice>, Response<InvoicesQuery.InvoicesResponseData>>(taskComponent) {
@@ -105,8 +105,8 @@ class FmcInvoicesTask(taskComponent: TaskComponent) : BaseDataTask<List<Invoice>
 	): BindableInvoice? {
 		val invoiceNumber = item.invoiceNumber()
 		val ocr = item.ocr()
-		val invoiceDate = DateUtils2.Companion.parseDate(item.invoiceDate().toString())
-		val dueDate =  DateUtils2.Companion.parseDate(item.dueDate().toString())
+		val invoiceDate = IsoDateUtils.Companion.parseDate(item.invoiceDate().toString())
+		val dueDate =  IsoDateUtils.Companion.parseDate(item.dueDate().toString())
 		val amount = item.amount()
 		val amountIncVat = item.amount()
 		val state = item.paymentStatus().toInvoiceState()

@@ -9,7 +9,7 @@ import java.util.Locale
  * Dates as the brand X GraphQL API writes them ("yyyy-MM-dd"). Formatted dates of this pattern sort
  * as text in date order, which the engagement mapper relies on when it compares them as strings.
  */
-class DateUtils2 {
+class IsoDateUtils {
 
     companion object {
         private const val PATTERN = "yyyy-MM-dd"
