@@ -38,7 +38,7 @@ abstract class BaseGraphQlTask<T, J>(taskComponent: TaskComponent) {
     }
 
     fun makeNetworkCall(): Single<J> {
-        return Temp.getCachedNetworkCall(queryCall()) {
+        return NetworkCalls.getCachedNetworkCall(queryCall()) {
             saveToCache(it)
         }
     }

@@ -6,14 +6,14 @@ import io.reactivex.Single
 import io.reactivex.functions.Function
 import timber.log.Timber
 
-object Temp {
+object NetworkCalls {
 
 	@Synchronized
 	fun <T> getCachedNetworkCall(observable: Observable<T>, dataConsumer: Function<T, Completable>): Single<T> {
 		// Fails unless the source emits exactly one item and completes, and waits for that
 		// completion.
 		return observable.singleOrError()
-			.doOnSuccess { cachedInvoices -> dataConsumer.apply(cachedInvoices!!).blockingAwait() }
+			.doOnSuccess { response -> dataConsumer.apply(response!!).blockingAwait() }
 			.doOnError { Timber.e(it) }
 			.toObservable()
 			.replay()
