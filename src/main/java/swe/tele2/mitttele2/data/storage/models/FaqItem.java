@@ -13,7 +13,7 @@ public abstract class FaqItem implements FaqItemModel{
      * Built with a creator for the combined type, so each row yields a FaqItemsListWithCategory
      * rather than a FaqItem.
      */
-    public static final RowMapper<FaqItemsListWithCategory> MAPPER2 =
+    public static final RowMapper<FaqItemsListWithCategory> ITEMS_BY_ID_MAPPER =
         FACTORY.get_items_by_idMapper(AutoValue_FaqItem_FaqItemsListWithCategory::new);
 
     /**
