@@ -182,3 +182,8 @@ public class OkHttpHaapiInterceptor(
         const val MEDIA_TYPE: String = "application/vnd.auth+json"
     }
 }
+
+// A 401 asking for a DPoP nonce means the request can be retried with the new nonce
+internal fun Response.shouldRetry(): Boolean =
+    this.code == 401
+        && this.header("www-authenticate")?.contains("error=\"use_dpop_nonce\"") == true
