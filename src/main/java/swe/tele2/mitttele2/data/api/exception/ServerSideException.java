@@ -37,17 +37,13 @@ public class ServerSideException extends Exception {
     private static String parseException(final Context context, final Throwable throwable) {
         String errorText = null;
         if (throwable instanceof GraphQlException) {
-            errorText = ((GraphQlException) throwable).getMessage() != null
-                ? ((GraphQlException) throwable).getMessage()
-                : null;
+            errorText = throwable.getMessage();
             if (TextUtils.isEmpty(errorText)) {
                 errorText = context.getString(R.string.server_side_error);
             }
         } else if (throwable instanceof RestException) {
             RestError restError = ((RestException) throwable).getRestError();
-            errorText = restError.userMessage() != null
-                ? restError.userMessage()
-                : null;
+            errorText = restError.userMessage();
             if (TextUtils.isEmpty(errorText)) {
                 errorText = context.getString(R.string.server_side_error);
             }
