@@ -39,11 +39,11 @@ internal fun JSONObject.longFromNumberOrStringOpt(field: String): Long {
     // Being a bit more tolerant on the parsed value, which may come as a number or as a string
     if (!has(field)) return 0L
 
-    val v = get(field)
-    return when (v) {
-        is Int -> v.toLong()
-        is Long -> v
-        is String -> v.toLongOrNull()
+    val value = get(field)
+    return when (value) {
+        is Int -> value.toLong()
+        is Long -> value
+        is String -> value.toLongOrNull()
         else -> null
-    } ?: throw ModelException("Value of field '$field' has unexpected value '$v'")
+    } ?: throw ModelException("Value of field '$field' has unexpected value '$value'")
 }
