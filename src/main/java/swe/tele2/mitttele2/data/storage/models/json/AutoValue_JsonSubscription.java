@@ -316,14 +316,13 @@ final class AutoValue_JsonSubscription extends $AutoValue_JsonSubscription {
       }
       booleanAdapter.write(jsonWriter, object.awaitingActivation());
       jsonWriter.name("isOwner");
-      // All boolean fields share the single booleanAdapter cache. The numbered locals only avoid
-      // clashing with the earlier local in the same scope.
-      TypeAdapter<Boolean> booleanAdapter1 = this.booleanAdapter;
-      if (booleanAdapter1 == null) {
-        booleanAdapter1 = gson.getAdapter(Boolean.class);
-        this.booleanAdapter = booleanAdapter1;
+      // All boolean fields share the single booleanAdapter cache.
+      TypeAdapter<Boolean> isOwnerAdapter = this.booleanAdapter;
+      if (isOwnerAdapter == null) {
+        isOwnerAdapter = gson.getAdapter(Boolean.class);
+        this.booleanAdapter = isOwnerAdapter;
       }
-      booleanAdapter1.write(jsonWriter, object.isOwner());
+      isOwnerAdapter.write(jsonWriter, object.isOwner());
       jsonWriter.name("currentPriceplanId");
       if (object.currentPriceplanId() == null) {
         jsonWriter.nullValue();
@@ -358,12 +357,12 @@ final class AutoValue_JsonSubscription extends $AutoValue_JsonSubscription {
         stringAdapter.write(jsonWriter, object.globalCustomerId());
       }
       jsonWriter.name("isFamily");
-      TypeAdapter<Boolean> booleanAdapter2 = this.booleanAdapter;
-      if (booleanAdapter2 == null) {
-        booleanAdapter2 = gson.getAdapter(Boolean.class);
-        this.booleanAdapter = booleanAdapter2;
+      TypeAdapter<Boolean> isFamilyAdapter = this.booleanAdapter;
+      if (isFamilyAdapter == null) {
+        isFamilyAdapter = gson.getAdapter(Boolean.class);
+        this.booleanAdapter = isFamilyAdapter;
       }
-      booleanAdapter2.write(jsonWriter, object.isFamily());
+      isFamilyAdapter.write(jsonWriter, object.isFamily());
       jsonWriter.name("familyInfo");
       if (object.familyInfo() == null) {
         jsonWriter.nullValue();

@@ -72,11 +72,11 @@ final class AutoValue_JsonSupportEmail extends $AutoValue_JsonSupportEmail {
             if (object.email() == null) {
                 jsonWriter.nullValue();
             } else {
-                TypeAdapter<String> string_adapter1 = this.string_adapter;
-                if (string_adapter1 == null) {
-                    this.string_adapter = string_adapter1 = gson.getAdapter(String.class);
+                TypeAdapter<String> string_adapter = this.string_adapter;
+                if (string_adapter == null) {
+                    this.string_adapter = string_adapter = gson.getAdapter(String.class);
                 }
-                string_adapter1.write(jsonWriter, object.email());
+                string_adapter.write(jsonWriter, object.email());
             }
             jsonWriter.endObject();
         }
@@ -90,8 +90,8 @@ final class AutoValue_JsonSupportEmail extends $AutoValue_JsonSupportEmail {
             }
             jsonReader.beginObject();
             // Copied to locals so that a read never changes the adapter's defaults.
-            String defaultTitle = this.defaultTitle;
-            String defaultEmail = this.defaultEmail;
+            String title = this.defaultTitle;
+            String email = this.defaultEmail;
             while (jsonReader.hasNext()) {
                 String _name = jsonReader.nextName();
                 // An explicit null keeps the default rather than overwriting it with null.
@@ -105,15 +105,15 @@ final class AutoValue_JsonSupportEmail extends $AutoValue_JsonSupportEmail {
                         if (string_adapter == null) {
                             this.string_adapter = string_adapter = gson.getAdapter(String.class);
                         }
-                        defaultTitle = string_adapter.read(jsonReader);
+                        title = string_adapter.read(jsonReader);
                         continue;
                     }
                     case "email": {
-                        TypeAdapter<String> string_adapter1 = this.string_adapter;
-                        if (string_adapter1 == null) {
-                            this.string_adapter = string_adapter1 = gson.getAdapter(String.class);
+                        TypeAdapter<String> string_adapter = this.string_adapter;
+                        if (string_adapter == null) {
+                            this.string_adapter = string_adapter = gson.getAdapter(String.class);
                         }
-                        defaultEmail = string_adapter1.read(jsonReader);
+                        email = string_adapter.read(jsonReader);
                         continue;
                     }
                     // Unknown keys are skipped. For a repeated key, the last value wins.
@@ -123,7 +123,7 @@ final class AutoValue_JsonSupportEmail extends $AutoValue_JsonSupportEmail {
                 }
             }
             jsonReader.endObject();
-            return new AutoValue_JsonSupportEmail(defaultTitle, defaultEmail);
+            return new AutoValue_JsonSupportEmail(title, email);
         }
     }
 }
