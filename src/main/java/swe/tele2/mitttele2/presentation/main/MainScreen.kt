@@ -261,7 +261,7 @@ fun showInAppMessages(
             ) {
                 // Gives the banner a way to open content in the shared bottom sheet.
                 bannerMessage { banner ->
-                    bottomSheetContainer.content = BottomSheetContent(compose = SheetContentLambda(banner))
+                    bottomSheetContainer.content = BottomSheetContent(compose = bannerSheetContent(banner))
                     bottomSheetContainer.visible = true
                 }
             }

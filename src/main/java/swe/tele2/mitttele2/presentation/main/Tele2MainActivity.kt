@@ -22,7 +22,7 @@ class Tele2MainActivity : ComponentBaseActivity() {
         // The content is drawn behind the system bars instead of being inset by the window.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
-            AppTheme(false, MainContentLambda(this) { isContentReady = true })
+            AppTheme(false, mainActivityContent(this) { isContentReady = true })
         }
     }
 }

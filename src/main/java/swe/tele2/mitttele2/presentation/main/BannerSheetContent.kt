@@ -12,7 +12,7 @@ import se.lanvifen.target.presentation.base.ui.drawables.Icons
  * A missing title becomes empty text, while a missing body stays null. The circle-info icon is
  * always shown.
  */
-fun SheetContentLambda(
+fun bannerSheetContent(
     content: BannerMessage
 ): @Composable ColumnScope.() -> Unit = {
     SheetContent(data = SheetData(

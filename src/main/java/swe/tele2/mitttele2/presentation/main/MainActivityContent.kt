@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
  * The restart action is remembered per activity and is only recreated when a different activity
  * is passed.
  */
-fun MainContentLambda(
+fun mainActivityContent(
     activity: Tele2MainActivity,
     onContentReady: () -> Unit
 ): @Composable () -> Unit = {
