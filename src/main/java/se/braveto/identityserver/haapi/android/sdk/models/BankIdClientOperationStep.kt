@@ -111,8 +111,7 @@ data class BankIdClientOperationStep(
         parcel.writeString(this.type.name)
         parcel.writeInt(this.actions.size)
         for (action in this.actions) {
-            // Every action must implement Parcelable, or this cast throws.
-            parcel.writeParcelable(action as Parcelable, flags)
+            parcel.writeParcelable(action, flags)
         }
         parcel.writeInt(this.links.size)
         for (link in this.links) {

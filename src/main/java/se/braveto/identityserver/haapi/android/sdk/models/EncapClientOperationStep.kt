@@ -79,8 +79,7 @@ data class EncapClientOperationStep(
             parcel.writeString(this.type.name)
             parcel.writeInt(this.actions.size)
             for (action in this.actions) {
-                // This throws ClassCastException unless every action implements Parcelable.
-                parcel.writeParcelable(action as Parcelable, flags)
+                parcel.writeParcelable(action, flags)
             }
             // Properties is the last field, and writeParcelable handles a null value itself.
             parcel.writeParcelable(properties, flags)
