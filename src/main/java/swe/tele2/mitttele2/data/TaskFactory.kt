@@ -159,14 +159,8 @@ class TaskFactory(context: Context) {
     fun extraDataTask(msisdn: String): ExtraDataTask =
             ExtraDataTask(taskComponent, msisdn)
 
-    /**
-     * The cast is unchecked because generic type arguments are erased at runtime. If the task's
-     * real element type differs, the ClassCastException surfaces only where a list element is
-     * read, not here.
-     */
-    @Suppress("UNCHECKED_CAST")
     fun extraSimCardListNoMsisdnTask(): ObservableTask<List<ExtraSimCard>> =
-            ExtraSimCardsListNoMsisdnTask(taskComponent) as ObservableTask<List<ExtraSimCard>>
+            ExtraSimCardsListNoMsisdnTask(taskComponent)
 
     /**
      * Single-subscription form. The overload below builds the same task type from a list of
