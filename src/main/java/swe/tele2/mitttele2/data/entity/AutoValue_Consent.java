@@ -209,12 +209,12 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                     case "displayName":
                         // Each case needs its own local name because a local declared in an
                         // earlier case is still in scope here.
-                        TypeAdapter<String> stringAdapter1 = this.stringAdapter;
-                        if (stringAdapter1 == null) {
-                            stringAdapter1 = gson.getAdapter(String.class);
-                            this.stringAdapter = stringAdapter1;
+                        TypeAdapter<String> displayNameAdapter = this.stringAdapter;
+                        if (displayNameAdapter == null) {
+                            displayNameAdapter = gson.getAdapter(String.class);
+                            this.stringAdapter = displayNameAdapter;
                         }
-                        displayName = stringAdapter1.read(jsonReader);
+                        displayName = displayNameAdapter.read(jsonReader);
                         break;
                     case "approved":
                         TypeAdapter<Boolean> booleanAdapter = this.booleanAdapter;
@@ -225,12 +225,12 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                         approved = booleanAdapter.read(jsonReader);
                         break;
                     case "definition":
-                        TypeAdapter<String> stringAdapter2 = this.stringAdapter;
-                        if (stringAdapter2 == null) {
-                            stringAdapter2 = gson.getAdapter(String.class);
-                            this.stringAdapter = stringAdapter2;
+                        TypeAdapter<String> definitionAdapter = this.stringAdapter;
+                        if (definitionAdapter == null) {
+                            definitionAdapter = gson.getAdapter(String.class);
+                            this.stringAdapter = definitionAdapter;
                         }
-                        definition = stringAdapter2.read(jsonReader);
+                        definition = definitionAdapter.read(jsonReader);
                         break;
                     case "version":
                         TypeAdapter<Integer> intAdapter = this.intAdapter;
@@ -241,20 +241,20 @@ final class AutoValue_Consent extends $AutoValue_Consent {
                         version = intAdapter.read(jsonReader);
                         break;
                     case "tele2FriendlyName":
-                        TypeAdapter<String> stringAdapter3 = this.stringAdapter;
-                        if (stringAdapter3 == null) {
-                            stringAdapter3 = gson.getAdapter(String.class);
-                            this.stringAdapter = stringAdapter3;
+                        TypeAdapter<String> tele2FriendlyNameAdapter = this.stringAdapter;
+                        if (tele2FriendlyNameAdapter == null) {
+                            tele2FriendlyNameAdapter = gson.getAdapter(String.class);
+                            this.stringAdapter = tele2FriendlyNameAdapter;
                         }
-                        tele2FriendlyName = stringAdapter3.read(jsonReader);
+                        tele2FriendlyName = tele2FriendlyNameAdapter.read(jsonReader);
                         break;
                     case "tele2FriendlyDescription":
-                        TypeAdapter<String> stringAdapter4 = this.stringAdapter;
-                        if (stringAdapter4 == null) {
-                            stringAdapter4 = gson.getAdapter(String.class);
-                            this.stringAdapter = stringAdapter4;
+                        TypeAdapter<String> tele2FriendlyDescriptionAdapter = this.stringAdapter;
+                        if (tele2FriendlyDescriptionAdapter == null) {
+                            tele2FriendlyDescriptionAdapter = gson.getAdapter(String.class);
+                            this.stringAdapter = tele2FriendlyDescriptionAdapter;
                         }
-                        tele2FriendlyDescription = stringAdapter4.read(jsonReader);
+                        tele2FriendlyDescription = tele2FriendlyDescriptionAdapter.read(jsonReader);
                         break;
                     default:
                         // skipValue also consumes nested objects and arrays, so the reader is

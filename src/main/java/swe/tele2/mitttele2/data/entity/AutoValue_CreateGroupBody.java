@@ -127,20 +127,20 @@ final class AutoValue_CreateGroupBody extends $AutoValue_CreateGroupBody {
                     case "name":
                         // A distinct local name is required because the previous case's local is
                         // still in scope.
-                        TypeAdapter<String> stringAdapter1 = this.stringAdapter;
-                        if (stringAdapter1 == null) {
-                            stringAdapter1 = gson.getAdapter(String.class);
-                            this.stringAdapter = stringAdapter1;
+                        TypeAdapter<String> nameAdapter = this.stringAdapter;
+                        if (nameAdapter == null) {
+                            nameAdapter = gson.getAdapter(String.class);
+                            this.stringAdapter = nameAdapter;
                         }
-                        name = stringAdapter1.read(jsonReader);
+                        name = nameAdapter.read(jsonReader);
                         break;
                     case "globalCustomerId":
-                        TypeAdapter<String> stringAdapter2 = this.stringAdapter;
-                        if (stringAdapter2 == null) {
-                            stringAdapter2 = gson.getAdapter(String.class);
-                            this.stringAdapter = stringAdapter2;
+                        TypeAdapter<String> globalCustomerIdAdapter = this.stringAdapter;
+                        if (globalCustomerIdAdapter == null) {
+                            globalCustomerIdAdapter = gson.getAdapter(String.class);
+                            this.stringAdapter = globalCustomerIdAdapter;
                         }
-                        globalCustomerId = stringAdapter2.read(jsonReader);
+                        globalCustomerId = globalCustomerIdAdapter.read(jsonReader);
                         break;
                     default:
                         // Unrecognised keys are consumed whole, including nested objects or

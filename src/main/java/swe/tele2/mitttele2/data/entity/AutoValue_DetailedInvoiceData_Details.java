@@ -119,11 +119,11 @@ final class AutoValue_DetailedInvoiceData_Details extends $AutoValue_DetailedInv
       }
       floatAdapter.write(jsonWriter, object.exVAT());
       jsonWriter.name("inVAT");
-      TypeAdapter<Float> floatAdapter1 = this.floatAdapter;
-      if (floatAdapter1 == null) {
-        this.floatAdapter = floatAdapter1 = gson.getAdapter(Float.class);
+      TypeAdapter<Float> inVATAdapter = this.floatAdapter;
+      if (inVATAdapter == null) {
+        this.floatAdapter = inVATAdapter = gson.getAdapter(Float.class);
       }
-      floatAdapter1.write(jsonWriter, object.inVAT());
+      inVATAdapter.write(jsonWriter, object.inVAT());
       jsonWriter.name("date");
       if (object.date() == null) {
         jsonWriter.nullValue();
@@ -189,18 +189,18 @@ final class AutoValue_DetailedInvoiceData_Details extends $AutoValue_DetailedInv
             defaultNumber = stringAdapter.read(jsonReader);
             break;
           case "name":
-            TypeAdapter<String> stringAdapter1 = this.stringAdapter;
-            if (stringAdapter1 == null) {
-              this.stringAdapter = stringAdapter1 = gson.getAdapter(String.class);
+            TypeAdapter<String> nameAdapter = this.stringAdapter;
+            if (nameAdapter == null) {
+              this.stringAdapter = nameAdapter = gson.getAdapter(String.class);
             }
-            defaultName = stringAdapter1.read(jsonReader);
+            defaultName = nameAdapter.read(jsonReader);
             break;
           case "inVAT":
-            TypeAdapter<Float> floatAdapter1 = this.floatAdapter;
-            if (floatAdapter1 == null) {
-              this.floatAdapter = floatAdapter1 = gson.getAdapter(Float.class);
+            TypeAdapter<Float> inVATAdapter = this.floatAdapter;
+            if (inVATAdapter == null) {
+              this.floatAdapter = inVATAdapter = gson.getAdapter(Float.class);
             }
-            defaultInVAT = floatAdapter1.read(jsonReader);
+            defaultInVAT = inVATAdapter.read(jsonReader);
             break;
           case "date":
             TypeAdapter<Date> dateAdapter = this.dateAdapter;
@@ -210,11 +210,11 @@ final class AutoValue_DetailedInvoiceData_Details extends $AutoValue_DetailedInv
             defaultDate = dateAdapter.read(jsonReader);
             break;
           case "time":
-            TypeAdapter<String> stringAdapter2 = this.stringAdapter;
-            if (stringAdapter2 == null) {
-              this.stringAdapter = stringAdapter2 = gson.getAdapter(String.class);
+            TypeAdapter<String> timeAdapter = this.stringAdapter;
+            if (timeAdapter == null) {
+              this.stringAdapter = timeAdapter = gson.getAdapter(String.class);
             }
-            defaultTime = stringAdapter2.read(jsonReader);
+            defaultTime = timeAdapter.read(jsonReader);
             break;
           // Unknown keys are skipped so extra fields do not fail the parse.
           default:

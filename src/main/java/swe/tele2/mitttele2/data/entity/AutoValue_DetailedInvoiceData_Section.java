@@ -93,11 +93,11 @@ final class AutoValue_DetailedInvoiceData_Section extends $AutoValue_DetailedInv
       }
       floatAdapter.write(jsonWriter, object.totExVAT());
       jsonWriter.name("totInVAT");
-      TypeAdapter<Float> floatAdapter1 = this.floatAdapter;
-      if (floatAdapter1 == null) {
-        this.floatAdapter = floatAdapter1 = gson.getAdapter(Float.class);
+      TypeAdapter<Float> totInVATAdapter = this.floatAdapter;
+      if (totInVATAdapter == null) {
+        this.floatAdapter = totInVATAdapter = gson.getAdapter(Float.class);
       }
-      floatAdapter1.write(jsonWriter, object.totInVAT());
+      totInVATAdapter.write(jsonWriter, object.totInVAT());
       jsonWriter.name("details");
       if (object.details() == null) {
         jsonWriter.nullValue();
@@ -143,11 +143,11 @@ final class AutoValue_DetailedInvoiceData_Section extends $AutoValue_DetailedInv
             defaultTotExVAT = floatAdapter.read(jsonReader);
             break;
           case "totInVAT":
-            TypeAdapter<Float> floatAdapter1 = this.floatAdapter;
-            if (floatAdapter1 == null) {
-              this.floatAdapter = floatAdapter1 = gson.getAdapter(Float.class);
+            TypeAdapter<Float> totInVATAdapter = this.floatAdapter;
+            if (totInVATAdapter == null) {
+              this.floatAdapter = totInVATAdapter = gson.getAdapter(Float.class);
             }
-            defaultTotInVAT = floatAdapter1.read(jsonReader);
+            defaultTotInVAT = totInVATAdapter.read(jsonReader);
             break;
           case "section":
             TypeAdapter<String> stringAdapter = this.stringAdapter;

@@ -106,11 +106,11 @@ final class AutoValue_EInvoiceRequest extends $AutoValue_EInvoiceRequest {
             defaultBillingAccountId = stringAdapter.read(jsonReader);
             break;
           case "bankName":
-            TypeAdapter<String> stringAdapter1 = this.stringAdapter;
-            if (stringAdapter1 == null) {
-              this.stringAdapter = stringAdapter1 = gson.getAdapter(String.class);
+            TypeAdapter<String> bankNameAdapter = this.stringAdapter;
+            if (bankNameAdapter == null) {
+              this.stringAdapter = bankNameAdapter = gson.getAdapter(String.class);
             }
-            defaultBankName = stringAdapter1.read(jsonReader);
+            defaultBankName = bankNameAdapter.read(jsonReader);
             break;
           // Unknown keys are skipped. For duplicate keys, the later value wins.
           default:

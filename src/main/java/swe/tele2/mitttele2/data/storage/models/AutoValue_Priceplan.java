@@ -245,11 +245,11 @@ final class AutoValue_Priceplan extends $AutoValue_Priceplan {
       jsonWriter.name("unlimitedData");
       // The cached field is re-read rather than reusing the local above, but both locals end up
       // holding the same shared Boolean adapter.
-      TypeAdapter<Boolean> boolean__adapter1 = this.boolean__adapter;
-      if (boolean__adapter1 == null) {
-        this.boolean__adapter = boolean__adapter1 = gson.getAdapter(Boolean.class);
+      TypeAdapter<Boolean> unlimitedDataAdapter = this.boolean__adapter;
+      if (unlimitedDataAdapter == null) {
+        this.boolean__adapter = unlimitedDataAdapter = gson.getAdapter(Boolean.class);
       }
-      boolean__adapter1.write(jsonWriter, object.unlimitedData());
+      unlimitedDataAdapter.write(jsonWriter, object.unlimitedData());
       jsonWriter.name("geoLocation");
       if (object.geoLocation() == null) {
         jsonWriter.nullValue();

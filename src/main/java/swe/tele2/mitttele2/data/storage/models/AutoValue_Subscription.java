@@ -244,21 +244,21 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.subscriptionName() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter1 = this.string_adapter;
-        if (string_adapter1 == null) {
-          string_adapter1 = this.string_adapter = gson.getAdapter(String.class);
+        TypeAdapter<String> subscriptionNameAdapter = this.string_adapter;
+        if (subscriptionNameAdapter == null) {
+          subscriptionNameAdapter = this.string_adapter = gson.getAdapter(String.class);
         }
-        string_adapter1.write(jsonWriter, object.subscriptionName());
+        subscriptionNameAdapter.write(jsonWriter, object.subscriptionName());
       }
       jsonWriter.name("alias");
       if (object.alias() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter2 = this.string_adapter;
-        if (string_adapter2 == null) {
-          string_adapter2 = this.string_adapter = gson.getAdapter(String.class);
+        TypeAdapter<String> aliasAdapter = this.string_adapter;
+        if (aliasAdapter == null) {
+          aliasAdapter = this.string_adapter = gson.getAdapter(String.class);
         }
-        string_adapter2.write(jsonWriter, object.alias());
+        aliasAdapter.write(jsonWriter, object.alias());
       }
       jsonWriter.name("bindingEndDate");
       if (object.bindingEndDate() == null) {
@@ -299,11 +299,11 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       }
       booleanAdapter.write(jsonWriter, object.awaitingActivation());
       jsonWriter.name("isOwner");
-      TypeAdapter<Boolean> booleanAdapter1 = this.booleanAdapter;
-      if (booleanAdapter1 == null) {
-        booleanAdapter1 = this.booleanAdapter = gson.getAdapter(Boolean.class);
+      TypeAdapter<Boolean> isOwnerAdapter = this.booleanAdapter;
+      if (isOwnerAdapter == null) {
+        isOwnerAdapter = this.booleanAdapter = gson.getAdapter(Boolean.class);
       }
-      booleanAdapter1.write(jsonWriter, object.isOwner());
+      isOwnerAdapter.write(jsonWriter, object.isOwner());
       jsonWriter.name("pricePlanInfo");
       if (object.pricePlanInfo() == null) {
         jsonWriter.nullValue();
@@ -318,11 +318,11 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.currentPriceplanId() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter3 = this.string_adapter;
-        if (string_adapter3 == null) {
-          string_adapter3 = this.string_adapter = gson.getAdapter(String.class);
+        TypeAdapter<String> currentPriceplanIdAdapter = this.string_adapter;
+        if (currentPriceplanIdAdapter == null) {
+          currentPriceplanIdAdapter = this.string_adapter = gson.getAdapter(String.class);
         }
-        string_adapter3.write(jsonWriter, object.currentPriceplanId());
+        currentPriceplanIdAdapter.write(jsonWriter, object.currentPriceplanId());
       }
       jsonWriter.name("currentPriceplan");
       if (object.currentPriceplan() == null) {
@@ -338,18 +338,18 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
       if (object.globalCustomerId() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> string_adapter4 = this.string_adapter;
-        if (string_adapter4 == null) {
-          string_adapter4 = this.string_adapter = gson.getAdapter(String.class);
+        TypeAdapter<String> globalCustomerIdAdapter = this.string_adapter;
+        if (globalCustomerIdAdapter == null) {
+          globalCustomerIdAdapter = this.string_adapter = gson.getAdapter(String.class);
         }
-        string_adapter4.write(jsonWriter, object.globalCustomerId());
+        globalCustomerIdAdapter.write(jsonWriter, object.globalCustomerId());
       }
       jsonWriter.name("isFamily");
-      TypeAdapter<Boolean> booleanAdapter2 = this.booleanAdapter;
-      if (booleanAdapter2 == null) {
-        booleanAdapter2 = this.booleanAdapter = gson.getAdapter(Boolean.class);
+      TypeAdapter<Boolean> isFamilyAdapter = this.booleanAdapter;
+      if (isFamilyAdapter == null) {
+        isFamilyAdapter = this.booleanAdapter = gson.getAdapter(Boolean.class);
       }
-      booleanAdapter2.write(jsonWriter, object.isFamily());
+      isFamilyAdapter.write(jsonWriter, object.isFamily());
       jsonWriter.name("familyInfo");
       if (object.familyInfo() == null) {
         jsonWriter.nullValue();
@@ -440,19 +440,19 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "subscriptionName": {
-            TypeAdapter<String> string_adapter1 = this.string_adapter;
-            if (string_adapter1 == null) {
-              string_adapter1 = this.string_adapter = gson.getAdapter(String.class);
+            TypeAdapter<String> subscriptionNameAdapter = this.string_adapter;
+            if (subscriptionNameAdapter == null) {
+              subscriptionNameAdapter = this.string_adapter = gson.getAdapter(String.class);
             }
-            defaultSubscriptionName = string_adapter1.read(jsonReader);
+            defaultSubscriptionName = subscriptionNameAdapter.read(jsonReader);
             continue;
           }
           case "alias": {
-            TypeAdapter<String> string_adapter2 = this.string_adapter;
-            if (string_adapter2 == null) {
-              string_adapter2 = this.string_adapter = gson.getAdapter(String.class);
+            TypeAdapter<String> aliasAdapter = this.string_adapter;
+            if (aliasAdapter == null) {
+              aliasAdapter = this.string_adapter = gson.getAdapter(String.class);
             }
-            defaultAlias = string_adapter2.read(jsonReader);
+            defaultAlias = aliasAdapter.read(jsonReader);
             continue;
           }
           case "bindingEndDate": {
@@ -490,11 +490,11 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "isOwner": {
-            TypeAdapter<Boolean> booleanAdapter1 = this.booleanAdapter;
-            if (booleanAdapter1 == null) {
-              booleanAdapter1 = this.booleanAdapter = gson.getAdapter(Boolean.class);
+            TypeAdapter<Boolean> isOwnerAdapter = this.booleanAdapter;
+            if (isOwnerAdapter == null) {
+              isOwnerAdapter = this.booleanAdapter = gson.getAdapter(Boolean.class);
             }
-            defaultIsOwner = booleanAdapter1.read(jsonReader);
+            defaultIsOwner = isOwnerAdapter.read(jsonReader);
             continue;
           }
           case "pricePlanInfo": {
@@ -506,11 +506,11 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "currentPriceplanId": {
-            TypeAdapter<String> string_adapter3 = this.string_adapter;
-            if (string_adapter3 == null) {
-              string_adapter3 = this.string_adapter = gson.getAdapter(String.class);
+            TypeAdapter<String> currentPriceplanIdAdapter = this.string_adapter;
+            if (currentPriceplanIdAdapter == null) {
+              currentPriceplanIdAdapter = this.string_adapter = gson.getAdapter(String.class);
             }
-            defaultCurrentPriceplanId = string_adapter3.read(jsonReader);
+            defaultCurrentPriceplanId = currentPriceplanIdAdapter.read(jsonReader);
             continue;
           }
           case "currentPriceplan": {
@@ -522,19 +522,19 @@ final class AutoValue_Subscription extends $AutoValue_Subscription {
             continue;
           }
           case "globalCustomerId": {
-            TypeAdapter<String> string_adapter4 = this.string_adapter;
-            if (string_adapter4 == null) {
-              string_adapter4 = this.string_adapter = gson.getAdapter(String.class);
+            TypeAdapter<String> globalCustomerIdAdapter = this.string_adapter;
+            if (globalCustomerIdAdapter == null) {
+              globalCustomerIdAdapter = this.string_adapter = gson.getAdapter(String.class);
             }
-            defaultGlobalCustomerId = string_adapter4.read(jsonReader);
+            defaultGlobalCustomerId = globalCustomerIdAdapter.read(jsonReader);
             continue;
           }
           case "isFamily": {
-            TypeAdapter<Boolean> booleanAdapter2 = this.booleanAdapter;
-            if (booleanAdapter2 == null) {
-              booleanAdapter2 = this.booleanAdapter = gson.getAdapter(Boolean.class);
+            TypeAdapter<Boolean> isFamilyAdapter = this.booleanAdapter;
+            if (isFamilyAdapter == null) {
+              isFamilyAdapter = this.booleanAdapter = gson.getAdapter(Boolean.class);
             }
-            defaultIsFamily = booleanAdapter2.read(jsonReader);
+            defaultIsFamily = isFamilyAdapter.read(jsonReader);
             continue;
           }
           case "familyInfo": {

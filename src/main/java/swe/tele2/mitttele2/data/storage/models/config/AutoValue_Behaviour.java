@@ -123,11 +123,11 @@ final class AutoValue_Behaviour extends $AutoValue_Behaviour {
       if (object.getForceUpdateVersion() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> stringAdapter1 = this.stringAdapter;
-        if (stringAdapter1 == null) {
-          this.stringAdapter = stringAdapter1 = this.gson.getAdapter(String.class);
+        TypeAdapter<String> forceUpdateVersionAdapter = this.stringAdapter;
+        if (forceUpdateVersionAdapter == null) {
+          this.stringAdapter = forceUpdateVersionAdapter = this.gson.getAdapter(String.class);
         }
-        stringAdapter1.write(jsonWriter, object.getForceUpdateVersion());
+        forceUpdateVersionAdapter.write(jsonWriter, object.getForceUpdateVersion());
       }
       jsonWriter.name("force_update_app_version_description");
       if (object.getForceUpdateVersionDescription() == null) {
@@ -150,27 +150,27 @@ final class AutoValue_Behaviour extends $AutoValue_Behaviour {
       if (object.getAppClosedDescription() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<Description> descriptionAdapter1 = this.descriptionAdapter;
-        if (descriptionAdapter1 == null) {
-          this.descriptionAdapter = descriptionAdapter1 = this.gson.getAdapter(Description.class);
+        TypeAdapter<Description> appClosedDescriptionAdapter = this.descriptionAdapter;
+        if (appClosedDescriptionAdapter == null) {
+          this.descriptionAdapter = appClosedDescriptionAdapter = this.gson.getAdapter(Description.class);
         }
-        descriptionAdapter1.write(jsonWriter, object.getAppClosedDescription());
+        appClosedDescriptionAdapter.write(jsonWriter, object.getAppClosedDescription());
       }
       jsonWriter.name("is_show_info");
-      TypeAdapter<Boolean> booleanAdapter1 = this.booleanAdapter;
-      if (booleanAdapter1 == null) {
-        this.booleanAdapter = booleanAdapter1 = this.gson.getAdapter(Boolean.class);
+      TypeAdapter<Boolean> showInfoAdapter = this.booleanAdapter;
+      if (showInfoAdapter == null) {
+        this.booleanAdapter = showInfoAdapter = this.gson.getAdapter(Boolean.class);
       }
-      booleanAdapter1.write(jsonWriter, object.isShowInfo());
+      showInfoAdapter.write(jsonWriter, object.isShowInfo());
       jsonWriter.name("is_show_info_description");
       if (object.getShowInfoDescription() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<Description> descriptionAdapter2 = this.descriptionAdapter;
-        if (descriptionAdapter2 == null) {
-          this.descriptionAdapter = descriptionAdapter2 = this.gson.getAdapter(Description.class);
+        TypeAdapter<Description> showInfoDescriptionAdapter = this.descriptionAdapter;
+        if (showInfoDescriptionAdapter == null) {
+          this.descriptionAdapter = showInfoDescriptionAdapter = this.gson.getAdapter(Description.class);
         }
-        descriptionAdapter2.write(jsonWriter, object.getShowInfoDescription());
+        showInfoDescriptionAdapter.write(jsonWriter, object.getShowInfoDescription());
       }
       jsonWriter.endObject();
     }
@@ -213,11 +213,11 @@ final class AutoValue_Behaviour extends $AutoValue_Behaviour {
           }
           case "force_update_app_version":
           {
-            TypeAdapter<String> stringAdapter1 = this.stringAdapter;
-            if (stringAdapter1 == null) {
-              this.stringAdapter = stringAdapter1 = this.gson.getAdapter(String.class);
+            TypeAdapter<String> forceUpdateVersionAdapter = this.stringAdapter;
+            if (forceUpdateVersionAdapter == null) {
+              this.stringAdapter = forceUpdateVersionAdapter = this.gson.getAdapter(String.class);
             }
-            defaultForceUpdateVersion = stringAdapter1.read(jsonReader);
+            defaultForceUpdateVersion = forceUpdateVersionAdapter.read(jsonReader);
             continue;
           }
           case "force_update_app_version_description":
@@ -240,29 +240,29 @@ final class AutoValue_Behaviour extends $AutoValue_Behaviour {
           }
           case "is_app_closed_description":
           {
-            TypeAdapter<Description> descriptionAdapter1 = this.descriptionAdapter;
-            if (descriptionAdapter1 == null) {
-              this.descriptionAdapter = descriptionAdapter1 = this.gson.getAdapter(Description.class);
+            TypeAdapter<Description> appClosedDescriptionAdapter = this.descriptionAdapter;
+            if (appClosedDescriptionAdapter == null) {
+              this.descriptionAdapter = appClosedDescriptionAdapter = this.gson.getAdapter(Description.class);
             }
-            defaultAppClosedDescription = descriptionAdapter1.read(jsonReader);
+            defaultAppClosedDescription = appClosedDescriptionAdapter.read(jsonReader);
             continue;
           }
           case "is_show_info":
           {
-            TypeAdapter<Boolean> booleanAdapter1 = this.booleanAdapter;
-            if (booleanAdapter1 == null) {
-              this.booleanAdapter = booleanAdapter1 = this.gson.getAdapter(Boolean.class);
+            TypeAdapter<Boolean> showInfoAdapter = this.booleanAdapter;
+            if (showInfoAdapter == null) {
+              this.booleanAdapter = showInfoAdapter = this.gson.getAdapter(Boolean.class);
             }
-            defaultShowInfo = booleanAdapter1.read(jsonReader);
+            defaultShowInfo = showInfoAdapter.read(jsonReader);
             continue;
           }
           case "is_show_info_description":
           {
-            TypeAdapter<Description> descriptionAdapter2 = this.descriptionAdapter;
-            if (descriptionAdapter2 == null) {
-              this.descriptionAdapter = descriptionAdapter2 = this.gson.getAdapter(Description.class);
+            TypeAdapter<Description> showInfoDescriptionAdapter = this.descriptionAdapter;
+            if (showInfoDescriptionAdapter == null) {
+              this.descriptionAdapter = showInfoDescriptionAdapter = this.gson.getAdapter(Description.class);
             }
-            defaultShowInfoDescription = descriptionAdapter2.read(jsonReader);
+            defaultShowInfoDescription = showInfoDescriptionAdapter.read(jsonReader);
             continue;
           }
           default:

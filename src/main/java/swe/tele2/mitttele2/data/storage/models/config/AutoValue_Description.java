@@ -64,11 +64,11 @@ final class AutoValue_Description extends $AutoValue_Description {
       if (object.sv() == null) {
         jsonWriter.nullValue();
       } else {
-        TypeAdapter<String> stringAdapter1 = this.stringAdapter;
-        if (stringAdapter1 == null) {
-          this.stringAdapter = stringAdapter1 = this.gson.getAdapter(String.class);
+        TypeAdapter<String> svAdapter = this.stringAdapter;
+        if (svAdapter == null) {
+          this.stringAdapter = svAdapter = this.gson.getAdapter(String.class);
         }
-        stringAdapter1.write(jsonWriter, object.sv());
+        svAdapter.write(jsonWriter, object.sv());
       }
       jsonWriter.endObject();
     }
@@ -101,11 +101,11 @@ final class AutoValue_Description extends $AutoValue_Description {
           }
           case "sv":
           {
-            TypeAdapter<String> stringAdapter1 = this.stringAdapter;
-            if (stringAdapter1 == null) {
-              this.stringAdapter = stringAdapter1 = this.gson.getAdapter(String.class);
+            TypeAdapter<String> svAdapter = this.stringAdapter;
+            if (svAdapter == null) {
+              this.stringAdapter = svAdapter = this.gson.getAdapter(String.class);
             }
-            defaultSv = stringAdapter1.read(jsonReader);
+            defaultSv = svAdapter.read(jsonReader);
             continue;
           }
           default:
