@@ -20,11 +20,11 @@ public class StoreDetailBottomSheetBehavior<V extends View> extends BelowAppBott
 	public boolean onMeasureChild(final CoordinatorLayout parent, final V child, final int parentWidthMeasureSpec, final int widthUsed, final int parentHeightMeasureSpec, final int heightUsed) {
 		// The peek height is recomputed on every measure as the panel peek dimension plus the
 		// status bar height. For example, 64 px + 24 px = 88 px.
-		final boolean b = super.onMeasureChild(parent, child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, heightUsed);
+		final boolean measured = super.onMeasureChild(parent, child, parentWidthMeasureSpec, widthUsed, parentHeightMeasureSpec, heightUsed);
 		final Resources resources = parent.getResources();
 		final int peekHeight = resources.getDimensionPixelSize(R.dimen.find_store_list_panel_peek_height) + StatusBarUtils.getStatusBarHeight(parent.getContext());
 		setPeekHeight(peekHeight);
-		return b;
+		return measured;
 	}
 
 }

@@ -58,7 +58,7 @@ public class FieldViewUtil {
             Field fCursorDrawableRes =
                     TextView.class.getDeclaredField("mCursorDrawableRes");
             fCursorDrawableRes.setAccessible(true);
-            int mCursorDrawableRes = fCursorDrawableRes.getInt(editText);
+            int cursorDrawableRes = fCursorDrawableRes.getInt(editText);
 
             Field fEditor = TextView.class.getDeclaredField("mEditor");
             fEditor.setAccessible(true);
@@ -67,8 +67,8 @@ public class FieldViewUtil {
             Field fCursorDrawable = editor.getClass().getDeclaredField("mCursorDrawable");
             fCursorDrawable.setAccessible(true);
             Drawable[] drawables = new Drawable[2];
-            drawables[0] = editText.getContext().getDrawable(mCursorDrawableRes);
-            drawables[1] = editText.getContext().getDrawable(mCursorDrawableRes);
+            drawables[0] = editText.getContext().getDrawable(cursorDrawableRes);
+            drawables[1] = editText.getContext().getDrawable(cursorDrawableRes);
 
             drawables[0].setColorFilter(color, PorterDuff.Mode.SRC_IN);
             drawables[1].setColorFilter(color, PorterDuff.Mode.SRC_IN);
