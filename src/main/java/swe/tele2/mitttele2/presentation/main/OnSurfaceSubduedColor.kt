@@ -8,6 +8,6 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onSurface
 /**
  * Reads onSurfaceSubdued from whichever colorScheme is current where it is composed.
  */
-val OnSurfaceSubduedColorLambda: @Composable () -> Color = {
+val onSurfaceSubduedColor: @Composable () -> Color = {
     MaterialTheme.colorScheme.onSurfaceSubdued
 }

@@ -8,6 +8,6 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onMenu
 /**
  * Reads onMenu from whichever colorScheme is current where it is composed.
  */
-val OnMenuColorLambda: @Composable () -> Color = {
+val onMenuColor: @Composable () -> Color = {
     MaterialTheme.colorScheme.onMenu
 }
