@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName
 data class ArticleGroup(
 	@SerializedName("index") val index: String?,
 	@SerializedName("name") val name: String?,
-	@SerializedName("articles") val articles: List<Article>?
+	@SerializedName("articles") val articles: List<ArticleX>?
 )
