@@ -68,7 +68,7 @@ class AvoInspectorAnalyticsService(
     private fun Bundle.getObject(key: String): Any? {
         // Bundle.get(key) is deprecated from API 33, so newer devices read values through
         // BundleValues.
-        return if (Build.VERSION.SDK_INT >= 33) BundleValues.getValue(this, key) else get(key)
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleValues.getValue(this, key) else get(key)
     }
 
     // Turns bundles, also inside arrays, into maps and lists.

@@ -51,7 +51,7 @@ open class EngagementWidget : GlanceAppWidget() {
             val topPadding = GlanceModifier
                 .fillMaxSize()
                 .let {
-                    if (Build.VERSION.SDK_INT >= 31 || LocalInspectionMode.current) it.cornerRadius(8.dp) else it
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S || LocalInspectionMode.current) it.cornerRadius(8.dp) else it
                 }
 
             EngagementContent(

@@ -583,7 +583,7 @@ class RefillPaymentViewModel(
         data ?: return
         // The typed overload is used from API 34. Older versions cast instead, so a value of
         // another type reads as null.
-        val result = if (Build.VERSION.SDK_INT >= 34) {
+        val result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             data.getParcelableExtra("BUNDLE_COMPLETE_RESULT", CompleteResult::class.java)
         } else {
             data.getParcelableExtra<Parcelable>("BUNDLE_COMPLETE_RESULT") as? CompleteResult

@@ -28,7 +28,7 @@ fun PercentageBar(
         modifier = GlanceModifier
             .fillMaxWidth()
             .then(
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // Glance applies cornerRadius only on API 31 and above, so older devices get
                     // the bar with square corners.
                     GlanceModifier.cornerRadius(100.dp)
