@@ -52,22 +52,19 @@ internal class ProductListRoute(
                             launchSingleTop = true
                         }
                     } else if (route is IEngagementListViewModel.Navigation.Login) {
-                        // The current route is read before navigating, so Login receives the
-                        // route of the screen it was opened from. It is null if there is no current
+                        // This is read before navigating, so Login receives the route of the
+                        // screen it was opened from. It is null if there is no current
                         // destination.
-                        navHostController.navigate(
-                            Screen.Login.build(targetDestination = navHostController.currentDestination?.route)
-                        ) {
+                        val redirectTo = navHostController.currentDestination?.route
+                        navHostController.navigate(Screen.Login.build(targetDestination = redirectTo)) {
                             launchSingleTop = true
                         }
                     } else if (route is IEngagementListViewModel.Navigation.LoginBankID) {
                         // Same redirect capture as the plain login, but with the method fixed to
                         // "BANK_ID".
+                        val redirectTo = navHostController.currentDestination?.route
                         navHostController.navigate(
-                            Screen.Login.build(
-                                loginMethod = "BANK_ID",
-                                targetDestination = navHostController.currentDestination?.route
-                            )
+                            Screen.Login.build(loginMethod = "BANK_ID", targetDestination = redirectTo)
                         ) {
                             launchSingleTop = true
                         }
