@@ -31,7 +31,6 @@ import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.caption
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.accentBlack
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.accentBrand
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.fill
@@ -103,7 +102,7 @@ fun BottomBar(
                         HorizontalDivider(
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .padding(horizontal = Spacing.sm.value),
+                                .padding(horizontal = 8.dp),
                             thickness = 2.dp,
                             color = colorScheme.primary
                         )
@@ -151,7 +150,7 @@ fun BottomBar(
                                 badge = {
                                     screen.badgeCount?.let { count ->
                                         Badge(
-                                            modifier = Modifier.padding(bottom = Spacing.xs.value),
+                                            modifier = Modifier.padding(bottom = 4.dp),
                                             containerColor = colorScheme.accentBrand
                                         ) {
                                             Text(

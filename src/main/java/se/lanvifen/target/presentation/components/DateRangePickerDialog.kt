@@ -25,7 +25,6 @@ import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.display3
 import se.lanvifen.target.presentation.base.ui.themes.material3.display4
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.danger
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.disabled
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.fill
@@ -97,7 +96,7 @@ fun DateRangePickerDialog(
             title = {
                 Text(
                     text = title,
-                    modifier = Modifier.padding(start = Spacing.lg.value, top = Spacing.lg.value, end = Spacing.lg.value),
+                    modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                     style = MaterialTheme.typography.display3
                 )
             },
@@ -107,7 +106,7 @@ fun DateRangePickerDialog(
                         dateRangePickerState.selectedStartDateMillis,
                         dateRangePickerState.selectedEndDateMillis
                     ),
-                    modifier = Modifier.padding(start = Spacing.lg.value, top = Spacing.sm.value, end = Spacing.lg.value, bottom = Spacing.sm.value),
+                    modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 8.dp),
                     style = MaterialTheme.typography.display4
                 )
             },

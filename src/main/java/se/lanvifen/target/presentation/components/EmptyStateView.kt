@@ -64,7 +64,7 @@ fun  EmptyStateView(
             .fillMaxSize()
             .background(MaterialTheme.colorScheme.surface, RectangleShape)
             .verticalScroll(rememberScrollState())
-            .padding(start = Spacing.xl.value, end = Spacing.xl.value, bottom = 80.dp),
+            .padding(start = 24.dp, end = 24.dp, bottom = 80.dp),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -77,7 +77,7 @@ fun  EmptyStateView(
                 modifier = Modifier.size(40.dp),
                 tint = MaterialTheme.colorScheme.primary
             )
-            Spacer(modifier = Modifier.height(Spacing.lg.value))
+            Spacer(modifier = Modifier.height(16.dp))
         }
 
         // The icon and image are independent. When both are given, the icon is drawn above the
@@ -122,7 +122,7 @@ fun  EmptyStateView(
                 // The surface background keeps the button block opaque over the column's content.
                 // spacedBy puts 16dp between the primary and secondary buttons and packs them
                 // toward the bottom.
-                Column(modifier = Modifier.wrapContentHeight().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(Spacing.cards.value), verticalArrangement = Arrangement.spacedBy(Spacing.lg.value, Alignment.Bottom), horizontalAlignment = Alignment.CenterHorizontally) {
+                Column(modifier = Modifier.wrapContentHeight().background(MaterialTheme.colorScheme.surface, RectangleShape).padding(Spacing.cards.value), verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.Bottom), horizontalAlignment = Alignment.CenterHorizontally) {
                     // The primary button always comes first, above any secondary button. Both
                     // stretch to the padded width.
                     WhiteLabelButton(modifier = Modifier.fillMaxWidth(),button)

@@ -18,7 +18,6 @@ import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.display4
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 
 /** Content of the [Sheet] that is displayed for an error. */
 @Composable
@@ -44,7 +43,7 @@ internal fun ErrorSheetContent(
             tint = Icons.FaceFrown.color()
         )
 
-        Spacer(Modifier.height(Spacing.md.value))
+        Spacer(Modifier.height(12.dp))
 
         // Empty text is skipped entirely rather than drawn as a blank line.
         if (text.isNotEmpty()) {
@@ -60,7 +59,7 @@ internal fun ErrorSheetContent(
         // no extra space. With empty text and a non-empty error, the icon and the error sit 24dp
         // apart (12 + 12).
         if (error.isNotEmpty()) {
-            Spacer(Modifier.height(Spacing.md.value))
+            Spacer(Modifier.height(12.dp))
 
             Text(
                 text = error,
@@ -69,7 +68,7 @@ internal fun ErrorSheetContent(
             )
         }
 
-        Spacer(Modifier.height(Spacing.xl.value))
+        Spacer(Modifier.height(24.dp))
 
         MediumButton(
             modifier = Modifier.fillMaxWidth(),

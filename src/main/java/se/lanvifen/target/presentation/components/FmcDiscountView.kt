@@ -69,7 +69,7 @@ fun FmcDiscountCard(
     ) {
         Column(
             modifier = Modifier.padding(Spacing.sideToSide.value),
-            verticalArrangement = Arrangement.spacedBy(Spacing.md.value, Alignment.Top),
+            verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.Top),
             horizontalAlignment = Alignment.Start
         ) {
             // The discount is put into the string resource first, so parseBold runs over the

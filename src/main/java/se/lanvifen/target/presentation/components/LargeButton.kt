@@ -37,7 +37,6 @@ import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.buttonL
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.RadiusToken
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.disabled
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onDisabled
 
@@ -194,7 +193,7 @@ fun LargeButtonTextRow(
             )
             // The 8dp gap is added only next to an icon that is present, so a text-only row has no
             // extra spacing.
-            Spacer(modifier = Modifier.width(Spacing.sm.value))
+            Spacer(modifier = Modifier.width(8.dp))
         }
         // Merging keeps the surrounding text style and lets buttonL override any fields it sets.
         Text(
@@ -204,7 +203,7 @@ fun LargeButtonTextRow(
             style = LocalTextStyle.current.merge(MaterialTheme.typography.buttonL),
         )
         if (endIcon != null) {
-            Spacer(modifier = Modifier.width(Spacing.sm.value))
+            Spacer(modifier = Modifier.width(8.dp))
             Icon(
                 painter = endIcon.painter(),
                 contentDescription = endIcon.contentDescription(),

@@ -20,7 +20,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import se.lanvifen.target.presentation.base.TextData
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 
 /**
  * Shows [content]; while [loading] a progress indicator (with [text] under it) covers it and takes
@@ -49,13 +48,13 @@ fun LoadingBox(
             ) {
                 Column(
                     horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.spacedBy(Spacing.lg.value)
+                    verticalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
                     CircularProgressIndicator(color = MaterialTheme.colorScheme.primary)
                     if (text != null && text.isNotEmpty()) {
                         Text(
                             text = text.text(),
-                            modifier = Modifier.padding(horizontal = Spacing.xxl.value),
+                            modifier = Modifier.padding(horizontal = 32.dp),
                             color = MaterialTheme.colorScheme.onSurface,
                             textAlign = TextAlign.Center
                         )

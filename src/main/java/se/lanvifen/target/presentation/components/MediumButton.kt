@@ -37,7 +37,6 @@ import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.buttonM
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.RadiusToken
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.disabled
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onDisabled
 
@@ -104,7 +103,7 @@ fun MediumButton(
                         Modifier
                     },
                 )
-                .padding(horizontal = Spacing.md.value, vertical = Spacing.xs.value),
+                .padding(horizontal = 12.dp, vertical = 4.dp),
             contentAlignment = Alignment.Center,
         ) {
             // While loading, a 20 dp spinner, the same size as the icons, replaces the label and
@@ -139,7 +138,7 @@ fun MediumButton(
                         Modifier
                     },
                 )
-                .padding(horizontal = Spacing.md.value, vertical = Spacing.xs.value),
+                .padding(horizontal = 12.dp, vertical = 4.dp),
             contentAlignment = Alignment.Center,
         ) {
             if (loading) {
@@ -182,7 +181,7 @@ fun MediumButtonTextRow(
             )
             // The 4 dp gap exists only when there is a leading icon, so a text-only label stays
             // centered.
-            Spacer(Modifier.width(Spacing.xs.value))
+            Spacer(Modifier.width(4.dp))
         }
         Text(
             text = text.text(),
@@ -191,7 +190,7 @@ fun MediumButtonTextRow(
             style = LocalTextStyle.current.merge(MaterialTheme.typography.buttonM),
         )
         trailingIcon?.let {
-            Spacer(Modifier.width(Spacing.xs.value))
+            Spacer(Modifier.width(4.dp))
             Icon(
                 painter = it.painter(),
                 contentDescription = it.contentDescription(),

@@ -31,7 +31,7 @@ fun MessageBanner(
     Row(
         modifier = modifier
             .background(color = MaterialTheme.colorScheme.messageBanner)
-            .padding(horizontal = Spacing.sideToSide.value, vertical = Spacing.md.value),
+            .padding(horizontal = Spacing.sideToSide.value, vertical = 12.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Icon and text share onMessageBanner, so both stand out against the messageBanner
@@ -42,7 +42,7 @@ fun MessageBanner(
             contentDescription = Icons.CircleExclamation.contentDescription(),
             tint = MaterialTheme.colorScheme.onMessageBanner
         )
-        Spacer(modifier = Modifier.width(Spacing.sm.value))
+        Spacer(modifier = Modifier.width(8.dp))
         // Weight 1 gives the text all width left after the 24 dp icon and 8 dp gap, so long
         // messages wrap instead of pushing the icon aside.
         Text(

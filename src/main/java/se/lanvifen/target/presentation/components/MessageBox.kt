@@ -28,7 +28,6 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.label1
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.RadiusToken
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.danger
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.dangerSubdued
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.info
@@ -154,7 +153,7 @@ fun MessageBox(
         ) {
             Row(
                 modifier = Modifier
-                    .padding(Spacing.lg.value),
+                    .padding(16.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top,
             ) {
@@ -165,7 +164,7 @@ fun MessageBox(
                     tint = messageBox.icon.tint(),
                 )
 
-                Spacer(Modifier.width(Spacing.sm.value))
+                Spacer(Modifier.width(8.dp))
 
                 // The 2dp top padding moves the text column slightly below the top of the 24dp
                 // icon.
@@ -202,7 +201,7 @@ fun MessageBox(
                         Row(
                             modifier = Modifier
                                 .fillMaxWidth(1f)
-                                .padding(top = Spacing.lg.value),
+                                .padding(top = 16.dp),
                             horizontalArrangement = Arrangement.End,
                             verticalAlignment = Alignment.Top,
                         ) {
@@ -228,8 +227,8 @@ fun MessageBox(
 fun MessageBoxPreview() {
     DefaultMaterial3Theme {
         LazyColumn(
-            modifier = Modifier.padding(Spacing.lg.value),
-            verticalArrangement = Arrangement.spacedBy(Spacing.lg.value),
+            modifier = Modifier.padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             item {
                 MessageBox(

@@ -21,7 +21,6 @@ import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.display4
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 
 /** Content of the [Sheet] for registering a prepaid card. */
 @Composable
@@ -44,7 +43,7 @@ internal fun RegisterPrepaidCardSheetContent(
             tint = Icons.CircleInfo.color()
         )
 
-        Spacer(Modifier.height(Spacing.md.value))
+        Spacer(Modifier.height(12.dp))
 
         // Title, message and button label all come from string resources, so this sheet takes no
         // text from the caller.
@@ -52,14 +51,14 @@ internal fun RegisterPrepaidCardSheetContent(
             text = stringResource(R.string.y_register_prepaid_sheet_title),
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(bottom = Spacing.md.value),
+                .padding(bottom = 12.dp),
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.display4
         )
 
         // Together with the title's 12dp bottom padding, this spacer puts 24dp between title and
         // message, twice the 12dp gap under the icon.
-        Spacer(Modifier.height(Spacing.md.value))
+        Spacer(Modifier.height(12.dp))
 
         Text(
             text = stringResource(R.string.y_register_prepaid_sheet_message),
@@ -67,7 +66,7 @@ internal fun RegisterPrepaidCardSheetContent(
             style = MaterialTheme.typography.body1
         )
 
-        Spacer(Modifier.height(Spacing.xl.value))
+        Spacer(Modifier.height(24.dp))
 
         // The arrow icon is recoloured with onPrimary, the Material colour for content drawn on a
         // primary background.

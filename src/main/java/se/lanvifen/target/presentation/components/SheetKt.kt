@@ -99,25 +99,25 @@ public fun BankIdOnAnotherDeviceSheet(
         contentDescription = Icons.BankId.contentDescription(),
         modifier = Modifier.size(48.dp),
       )
-      Spacer(Modifier.height(Spacing.md.value))
+      Spacer(Modifier.height(12.dp))
       Text(
         text = stringResource(R.string.login_bankid_qrcode_header),
         style = MaterialTheme.typography.display3,
       )
-      Spacer(Modifier.height(Spacing.md.value))
+      Spacer(Modifier.height(12.dp))
 
       Row {
         Text(text = "1.")
-        Spacer(Modifier.width(Spacing.sm.value))
+        Spacer(Modifier.width(8.dp))
         Text(text = stringResource(R.string.login_bankid_qrcode_step_1))
       }
       Row {
         Text(text = "2.")
-        Spacer(Modifier.width(Spacing.sm.value))
+        Spacer(Modifier.width(8.dp))
         Text(text = stringResource(R.string.login_bankid_qrcode_step_2))
       }
 
-      Spacer(Modifier.height(Spacing.xl.value))
+      Spacer(Modifier.height(24.dp))
 
       // The QR box is 164dp square and centred horizontally in the column.
       Box(
@@ -195,7 +195,7 @@ public fun BankIdOnAnotherDeviceSheet(
         DrawBoxedCorners()
       }
 
-      Spacer(Modifier.height(Spacing.xl.value))
+      Spacer(Modifier.height(24.dp))
 
       WhiteLabelTextButton(
         modifier = Modifier.fillMaxWidth(1f).defaultMinSize(minHeight = 38.dp),
@@ -243,7 +243,7 @@ public fun DragHandle() {
   Box(
     modifier = Modifier
       .fillMaxWidth(1f)
-      .padding(Spacing.lg.value),
+      .padding(16.dp),
     contentAlignment = Alignment.TopCenter,
   ) {
     // RoundedCornerShape(100) means 100 percent corners, giving the 32x4dp bar fully rounded ends.
@@ -304,7 +304,7 @@ public fun ListOptionsSheet(
         // A group's title is always shown. The elevated card with its items appears only when the
         // group has at least one item.
         if (group.items.isNotEmpty()) {
-          Spacer(modifier = Modifier.height(Spacing.md.value))
+          Spacer(modifier = Modifier.height(12.dp))
           Surface(
             modifier = Modifier
               .fillMaxWidth()
@@ -351,19 +351,19 @@ public fun LoadingSheet(
       verticalArrangement = Arrangement.Center,
       horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-      Spacer(Modifier.height(Spacing.xl.value))
+      Spacer(Modifier.height(24.dp))
       CircularProgressIndicator(
         modifier = Modifier.size(40.dp),
         color = MaterialTheme.colorScheme.primary,
       )
-      Spacer(Modifier.height(Spacing.lg.value))
+      Spacer(Modifier.height(16.dp))
       Text(
         text = text.text(),
         color = MaterialTheme.colorScheme.onSurface,
         style = MaterialTheme.typography.display3,
       )
 
-      Spacer(Modifier.height(Spacing.xl.value))
+      Spacer(Modifier.height(24.dp))
 
       if (cancelButtonEnabled) {
         // remember(model) keeps the same click lambda across recompositions until the model
@@ -426,12 +426,12 @@ public fun Sheet(
       modifier = modifier
         .fillMaxWidth(1f)
         .background(MaterialTheme.colorScheme.surface01, RectangleShape)
-        .padding(start = Spacing.lg.value, top = 48.dp, end = Spacing.lg.value, bottom = Spacing.lg.value),
+        .padding(start = 16.dp, top = 48.dp, end = 16.dp, bottom = 16.dp),
     ) {
       content()
     }
     Box(
-      modifier = Modifier.fillMaxWidth(1f).padding(all = Spacing.sm.value),
+      modifier = Modifier.fillMaxWidth(1f).padding(all = 8.dp),
       contentAlignment = Alignment.TopCenter,
     ) {
       Row(verticalAlignment = Alignment.CenterVertically) {
@@ -439,7 +439,7 @@ public fun Sheet(
           Icon(
             painter = Icons.AngleLeft.painter(),
             contentDescription = Icons.AngleLeft.contentDescription(),
-            modifier = Modifier.clickable { model.onBack() }.padding(Spacing.sm.value),
+            modifier = Modifier.clickable { model.onBack() }.padding(8.dp),
             tint = Icons.AngleLeft.color(),
           )
         }
@@ -450,7 +450,7 @@ public fun Sheet(
           Icon(
             painter = Icons.XMark.painter(),
             contentDescription = Icons.XMark.contentDescription(),
-            modifier = Modifier.clickable { model.onClose() }.padding(Spacing.sm.value),
+            modifier = Modifier.clickable { model.onClose() }.padding(8.dp),
             tint = Icons.XMark.color(),
           )
         }
@@ -529,7 +529,7 @@ public fun TermsSheet(
         color = MaterialTheme.colorScheme.onSurface,
         style = MaterialTheme.typography.display4,
       )
-      Spacer(Modifier.height(Spacing.md.value))
+      Spacer(Modifier.height(12.dp))
       Surface(
         shape = RoundedCornerShape(RadiusToken.RADIUS_MD.value),
         color = MaterialTheme.colorScheme.surface03,
@@ -538,11 +538,11 @@ public fun TermsSheet(
         Column() {
           Text(
             text = stringResource(R.string.product_terms_tos_list),
-            modifier = Modifier.fillMaxWidth().clickable { onTermsClicked() }.padding(Spacing.lg.value),
+            modifier = Modifier.fillMaxWidth().clickable { onTermsClicked() }.padding(16.dp),
           )
           Text(
             text = stringResource(R.string.y_policy_title),
-            modifier = Modifier.fillMaxWidth().clickable { onIntegrityPolicyClicked() }.padding(Spacing.lg.value),
+            modifier = Modifier.fillMaxWidth().clickable { onIntegrityPolicyClicked() }.padding(16.dp),
           )
         }
       }

@@ -34,7 +34,6 @@ import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.buttonS
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.RadiusToken
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.disabled
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onDisabled
 
@@ -164,7 +163,7 @@ fun SmallButtonTextRow(
             )
             // The 4dp gap exists only when an icon is shown, so a text-only button has no stray
             // spacing.
-            Spacer(modifier = Modifier.width(Spacing.xs.value))
+            Spacer(modifier = Modifier.width(4.dp))
         }
         Text(
             text = data.text(),
@@ -173,7 +172,7 @@ fun SmallButtonTextRow(
             style = LocalTextStyle.current.merge(MaterialTheme.typography.buttonS),
         )
         trailingIcon?.let {
-            Spacer(modifier = Modifier.width(Spacing.xs.value))
+            Spacer(modifier = Modifier.width(4.dp))
             Icon(
                 painter = it.painter(),
                 contentDescription = it.contentDescription(),

@@ -18,7 +18,6 @@ import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.display4
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 
 /** Content of the [Sheet] that is displayed on success. */
 @Composable
@@ -45,7 +44,7 @@ internal fun SuccessSheetContent(
             tint = Icons.CircleCheck.color()
         )
 
-        Spacer(Modifier.height(Spacing.md.value))
+        Spacer(Modifier.height(12.dp))
 
         // Unlike the error sheet, title and text are drawn even when empty, so the 12dp and 24dp
         // gaps always stay in place.
@@ -56,7 +55,7 @@ internal fun SuccessSheetContent(
             style = MaterialTheme.typography.display4
         )
 
-        Spacer(Modifier.height(Spacing.md.value))
+        Spacer(Modifier.height(12.dp))
 
         Text(
             text = text.text(),
@@ -66,7 +65,7 @@ internal fun SuccessSheetContent(
         )
 
         // 24dp before the button, double the 12dp gaps between icon, title and text.
-        Spacer(Modifier.height(Spacing.xl.value))
+        Spacer(Modifier.height(24.dp))
 
         // The button always calls model.onClose(), whatever buttonText says. The caller's loading
         // flag is passed straight to the button.

@@ -28,7 +28,6 @@ import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.display3
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onSurfaceSubdued
 import se.lanvifen.target.presentation.customer.engagement.components.Block
 import se.lanvifen.target.presentation.customer.engagement.components.ListItem
@@ -65,14 +64,14 @@ fun T2Dialog(
                 // There is no bottom padding on purpose, because the items block and the button
                 // row each add their own 24dp top padding.
                 Column(
-                    modifier = Modifier.padding(start = Spacing.xl.value, top = Spacing.xl.value, end = Spacing.xl.value),
+                    modifier = Modifier.padding(start = 24.dp, top = 24.dp, end = 24.dp),
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     // A present hero also switches the title row to centred alignment.
                     model.hero?.let { hero ->
                         hero()
-                        Spacer(Modifier.height(Spacing.lg.value))
+                        Spacer(Modifier.height(16.dp))
                     }
                     if (model.icon != null) {
                         Column(modifier = Modifier.fillMaxWidth()) {
@@ -86,7 +85,7 @@ fun T2Dialog(
                                 contentDescription = model.icon.contentDescription(),
                             )
                         }
-                        Spacer(Modifier.height(Spacing.lg.value))
+                        Spacer(Modifier.height(16.dp))
                     }
                     model.title?.let { title ->
                         // Centre the title when a hero is shown above it
@@ -102,7 +101,7 @@ fun T2Dialog(
                         }
                         // This spacer is added even when there is no message. A title-only dialog
                         // therefore gets 16dp here plus the button row's 24dp before the buttons.
-                        Spacer(Modifier.height(Spacing.lg.value))
+                        Spacer(Modifier.height(16.dp))
                     }
                     model.message?.let { message ->
                         Row(modifier = Modifier.fillMaxWidth()) {
@@ -119,7 +118,7 @@ fun T2Dialog(
                     // There is no horizontal padding, so list items span the full surface width,
                     // unlike the 24dp-inset text above.
                     Column(
-                        modifier = Modifier.padding(top = Spacing.xl.value),
+                        modifier = Modifier.padding(top = 24.dp),
                         verticalArrangement = Arrangement.Center,
                         horizontalAlignment = Alignment.CenterHorizontally,
                     ) {
@@ -129,7 +128,7 @@ fun T2Dialog(
                             // Divider between items, not after the last one
                             if (index < model.items.lastIndex) {
                                 HorizontalDivider(
-                                    modifier = Modifier.padding(horizontal = Spacing.lg.value),
+                                    modifier = Modifier.padding(horizontal = 16.dp),
                                     thickness = 0.5.dp,
                                 )
                             }
@@ -140,7 +139,7 @@ fun T2Dialog(
                 // each action in list order.
                 Row(
                     modifier = Modifier
-                        .padding(top = Spacing.xl.value, end = Spacing.xl.value, bottom = Spacing.xl.value)
+                        .padding(top = 24.dp, end = 24.dp, bottom = 24.dp)
                         .align(Alignment.End),
                     horizontalArrangement = Arrangement.End,
                 ) {
@@ -150,23 +149,23 @@ fun T2Dialog(
                         WhiteLabelTextButton(
                             Modifier
                                 .wrapContentWidth()
-                                .padding(horizontal = Spacing.md.value, vertical = 10.dp),
+                                .padding(horizontal = 12.dp, vertical = 10.dp),
                             model = ButtonModel(
                                 text = dismissText,
                                 onClick = { model.onDismiss() },
                             ),
                         )
-                        Spacer(Modifier.width(Spacing.sm.value))
+                        Spacer(Modifier.width(8.dp))
                     }
                     model.confirmText?.let { confirmText ->
                         WhiteLabelTextButton(
-                            Modifier.padding(horizontal = Spacing.md.value, vertical = 10.dp),
+                            Modifier.padding(horizontal = 12.dp, vertical = 10.dp),
                             model = ButtonModel(
                                 text = confirmText,
                                 onClick = { model.onConfirm() },
                             ),
                         )
-                        Spacer(Modifier.width(Spacing.sm.value))
+                        Spacer(Modifier.width(8.dp))
                     }
                     // This runs on every recomposition of the dialog, not once per display.
                     Timber.d("[] model.actions = ${model.actions.size}")
@@ -174,7 +173,7 @@ fun T2Dialog(
                         WhiteLabelTextButton(
                             Modifier
                                 .wrapContentWidth()
-                                .padding(horizontal = Spacing.md.value, vertical = 10.dp),
+                                .padding(horizontal = 12.dp, vertical = 10.dp),
                             model = ButtonModel(
                                 text = action.text,
                                 onClick = { action.onClick() },
@@ -183,7 +182,7 @@ fun T2Dialog(
                         // Every button, including the last, is followed by an 8dp spacer. The last
                         // button therefore sits 8dp plus the row's 24dp end padding, 32dp in
                         // total, from the surface edge.
-                        Spacer(Modifier.width(Spacing.sm.value))
+                        Spacer(Modifier.width(8.dp))
                     }
                 }
             }

@@ -11,7 +11,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import se.lanvifen.target.R
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.customer.engagement.components.AnyClickAction
 import se.lanvifen.target.presentation.customer.engagement.components.Block
 import se.lanvifen.target.presentation.customer.engagement.components.DrawRow
@@ -50,7 +49,7 @@ internal class TermsSheetContent(
 
             // Inset 16 dp on each side, and drawn only between the two rows.
             HorizontalDivider(
-                modifier = Modifier.padding(horizontal = Spacing.lg.value),
+                modifier = Modifier.padding(horizontal = 16.dp),
                 thickness = 0.5.dp,
                 color = MaterialTheme.colorScheme.outline
             )

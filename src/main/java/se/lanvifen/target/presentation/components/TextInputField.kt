@@ -36,7 +36,6 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.caption
 import se.lanvifen.target.presentation.base.ui.themes.material3.label3
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.RadiusToken
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.danger
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.disabled
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onDisabled
@@ -105,7 +104,7 @@ fun TextInputField(
     val trailingIcon: @Composable (() -> Unit) = {
         Row(
             verticalAlignment = Alignment.CenterVertically,
-            modifier = Modifier.padding(Spacing.sm.value)
+            modifier = Modifier.padding(8.dp)
         ) {
             // Records whether an earlier icon was placed, so a 4dp spacer only goes between icons
             // and never before the first. For a password field in error, the row is: eye, spacer,

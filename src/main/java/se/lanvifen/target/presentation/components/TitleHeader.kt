@@ -10,14 +10,13 @@ import androidx.compose.ui.tooling.preview.datasource.LoremIpsum
 import androidx.compose.ui.unit.dp
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.display4
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 
 @Composable
 fun TitleHeader(title: String) {
     // The bottom padding keeps 12dp between the title and the content below it.
     Text(
         modifier = Modifier
-            .padding(bottom = Spacing.md.value)
+            .padding(bottom = 12.dp)
             .fillMaxWidth(),
         text = title,
         color = MaterialTheme.colorScheme.onSurface,

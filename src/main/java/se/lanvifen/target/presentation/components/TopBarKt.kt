@@ -41,7 +41,6 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3
 import se.lanvifen.target.presentation.base.ui.themes.material3.body1
 import se.lanvifen.target.presentation.base.ui.themes.material3.display1
 import se.lanvifen.target.presentation.base.ui.themes.material3.display3
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.accentBlack
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.accentBrand
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.surface03
@@ -136,7 +135,7 @@ private fun TopBar(
                 Text(
                     text = title,
                     color = MaterialTheme.colorScheme.onPrimary,
-                    modifier = Modifier.padding(end = Spacing.lg.value),
+                    modifier = Modifier.padding(end = 16.dp),
                     fontSize = topAppBarTextSize,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
@@ -287,7 +286,7 @@ private fun DropDownMenuItem(topBarAction: TopBarAction, onClick: () -> Unit) {
                     ?.let {
                         Text(
                             it.text(),
-                            modifier = Modifier.padding(Spacing.md.value, Spacing.sm.value),
+                            modifier = Modifier.padding(12.dp, 8.dp),
                             color = MaterialTheme.colorScheme.onSurface,
                             style = MaterialTheme.typography.body1
 

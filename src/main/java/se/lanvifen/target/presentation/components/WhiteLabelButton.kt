@@ -43,7 +43,6 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3
 import se.lanvifen.target.presentation.base.ui.themes.material3.buttonL
 import se.lanvifen.target.presentation.base.ui.themes.material3.buttonM
 import se.lanvifen.target.presentation.base.ui.themes.material3.buttonS
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.disabled
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onDisabled
 
@@ -118,7 +117,7 @@ fun WhiteLabelButton(modifier: Modifier = Modifier, model: ButtonModel = ButtonM
                 // when an icon is absent.
                 if (leftIcon != null) {
                     Icon(leftIcon.painter(), leftIcon.contentDescription(), tint = animatedIconColor)
-                    Spacer(Modifier.width(Spacing.sm.value))
+                    Spacer(Modifier.width(8.dp))
                 }
                 val textStyle = when (model.size) {
                     ButtonModel.Size.Large -> LocalTextStyle.current.merge(MaterialTheme.typography.buttonL)
@@ -128,7 +127,7 @@ fun WhiteLabelButton(modifier: Modifier = Modifier, model: ButtonModel = ButtonM
                 Text(model.text?.text() ?: TextData().text(), color = animatedTextColor, style = textStyle)
                 val rightIcon: DrawableData? = model.rightIcon
                 if (rightIcon != null) {
-                    Spacer(Modifier.width(Spacing.sm.value))
+                    Spacer(Modifier.width(8.dp))
                     Icon(rightIcon.painter(), rightIcon.contentDescription(), tint = animatedIconColor)
                 }
             }
@@ -181,7 +180,7 @@ fun WhiteLabelButtonPreview() {
 private fun WhiteLabelButtonColumn(enabled: Boolean) {
     Column(
         modifier = Modifier.fillMaxWidth().padding(18.dp),
-        verticalArrangement = Arrangement.spacedBy(Spacing.sm.value)
+        verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         ButtonModel.Hierarchy.values().forEach { hierarchy ->
             WhiteLabelButton(

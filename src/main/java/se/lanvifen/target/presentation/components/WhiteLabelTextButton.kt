@@ -30,7 +30,6 @@ import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3
 import se.lanvifen.target.presentation.base.ui.themes.material3.buttonL
 import se.lanvifen.target.presentation.base.ui.themes.material3.buttonM
 import se.lanvifen.target.presentation.base.ui.themes.material3.buttonS
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.onDisabled
 
 @Composable
@@ -75,7 +74,7 @@ fun WhiteLabelTextButton(
             )
             // The gap is added only alongside an icon, so a label without icons has no extra
             // space.
-            Spacer(modifier = Modifier.width(Spacing.xs.value))
+            Spacer(modifier = Modifier.width(4.dp))
         }
 
         // An explicit textStyle replaces the size-based style entirely. It is not merged with
@@ -103,7 +102,7 @@ fun WhiteLabelTextButton(
         )
 
         if (rightIcon != null) {
-            Spacer(modifier = Modifier.width(Spacing.xs.value))
+            Spacer(modifier = Modifier.width(4.dp))
             // This icon is 20dp while the left one is 18dp.
             Icon(
                 painter = rightIcon.painter(),
@@ -128,7 +127,7 @@ private fun WhiteLabelTextButtonDefaultPreview() {
 private fun WhiteLabelTextButtonOrderSimCardPreview() {
     DefaultMaterial3Theme {
         // The trailing lambda supplies the button shown inside the preview lab.
-        WhiteLabelTextButtonPreviewLab(modifier = Modifier.padding(top = Spacing.xl.value)) {
+        WhiteLabelTextButtonPreviewLab(modifier = Modifier.padding(top = 24.dp)) {
             WhiteLabelTextButton(
                 model = ButtonModel(
                     text = TextData(R.string.t2_button_label_order_sim_card),
@@ -150,6 +149,6 @@ private fun WhiteLabelTextButtonPreviewLab(
     }
 ) {
     Surface(modifier = modifier, color = MaterialTheme.colorScheme.surface) {
-        Box(Modifier.padding(Spacing.lg.value)) { content() }
+        Box(Modifier.padding(16.dp)) { content() }
     }
 }

@@ -23,7 +23,6 @@ import se.lanvifen.target.presentation.base.TextData
 import se.lanvifen.target.presentation.base.ui.drawables.Icons
 import se.lanvifen.target.presentation.base.ui.themes.material3.DefaultMaterial3Theme
 import se.lanvifen.target.presentation.base.ui.themes.material3.body2
-import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.Spacing
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.danger
 import se.lanvifen.target.presentation.base.ui.themes.material3.tokens.success
 
@@ -50,7 +49,7 @@ private fun DrawPasswordField(
             tint = tint
         )
 
-        Spacer(modifier = Modifier.width(Spacing.xs.value))
+        Spacer(modifier = Modifier.width(4.dp))
 
         Text(
             text = data.text(),
@@ -70,7 +69,7 @@ fun DrawPasswordValidationFields(fields: ValidPasswordFields) {
     // animateContentSize animate collapse and expansion instead of rows being added or removed.
     Column(
         modifier = if (fields.isVisible) baseModifier.wrapContentHeight() else baseModifier.height(0.dp),
-        verticalArrangement = Arrangement.spacedBy(Spacing.xs.value)
+        verticalArrangement = Arrangement.spacedBy(4.dp)
     ) {
         // Rows appear in a fixed order: length, lower case, upper case, digit, special character.
         // Each flag in `fields` drives exactly one row.
@@ -100,7 +99,7 @@ fun DrawPasswordValidationFields(fields: ValidPasswordFields) {
         )
         // This trailing 8dp gap sits inside the column, so it collapses together with the rows
         // when hidden.
-        Spacer(modifier = Modifier.height(Spacing.sm.value))
+        Spacer(modifier = Modifier.height(8.dp))
     }
 }
 
