@@ -92,11 +92,11 @@ class DeliveryStatusActivity : BaseActivity(null), DeliveryStatusView {
     }
 
     override fun hideLoading() {
-        binding.progressEmptyView.showProgress()
+        binding.progressEmptyView.hideProgress()
     }
 
     override fun showLoading() {
-        binding.progressEmptyView.hideProgress()
+        binding.progressEmptyView.showProgress()
     }
 
     override fun hideEmpty() { binding.includeEmpty.root.visibility = View.GONE }

@@ -53,11 +53,11 @@ class OrderTrackingActivity : BaseActivity(null), OrderTrackingView {
     }
 
     override fun hideLoading() {
-        binding.progressEmptyView.showProgress()
+        binding.progressEmptyView.hideProgress()
     }
 
     override fun showLoading() {
-        binding.progressEmptyView.hideProgress()
+        binding.progressEmptyView.showProgress()
     }
 
     override fun showOrder(order: Order) {
