@@ -136,7 +136,7 @@ class HardwareInsuranceActivity : BaseActivity(null), HardwareInsuranceView {
         text.text = spannableTextBuilder
     }
 
-    @OnClick(R.id.cancel_button)
+    @OnClick(R.id.cancel_insurance)
     fun cancel() {
         // Logged when the button is tapped, before confirmation, so it counts attempts, not
         // confirmed cancellations.

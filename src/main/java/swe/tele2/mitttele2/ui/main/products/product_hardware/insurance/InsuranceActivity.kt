@@ -40,7 +40,7 @@ class InsuranceActivity : BaseActivity(null), InsuranceView {
     @BindView(R.id.insurance_desc)
     lateinit var text: TextView
 
-    @OnClick(R.id.cancel_insurance_button)
+    @OnClick(R.id.cancel_insurance)
     fun cancel() {
         tracker.logEvent("Insurance_cancel", null)
         // Both buttons log the same event name, told apart by true for yes and false for no.
