@@ -45,7 +45,7 @@ public final class ChooseSubscriptionsFragment_ViewBinding implements Unbinder {
     target.familyPP = Utils.findRequiredViewAsType(source, R.id.family_pp, "field 'familyPP'", TextView.class);
     target.sumFooter = Utils.findRequiredView(source, R.id.sum, "field 'sumFooter'");
     // The cancel button is bound only for its click, so no field holds it.
-    view = Utils.findRequiredView(source, R.id.cancel_button, "method 'cancel'");
+    view = Utils.findRequiredView(source, R.id.cross, "method 'cancel'");
     viewCancel = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
