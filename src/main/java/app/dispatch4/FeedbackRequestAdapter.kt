@@ -360,8 +360,7 @@ class FeedbackRequestAdapter : RequestSource, DependencyDao, CompletionListener,
         if (watcher.enabled != enabled) {
             watcher.enabled = enabled
             if (enabled) {
-                AccessibilityBridge.get()
-                throw NullPointerException()
+                watcher.processTextOnEnablingEvent(AccessibilityBridge.get().loadState)
             }
         }
     }
