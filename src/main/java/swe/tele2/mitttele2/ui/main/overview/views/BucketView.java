@@ -1,6 +1,7 @@
 package swe.tele2.mitttele2.ui.main.overview.views;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -12,7 +13,8 @@ import swe.tele2.mittTele2.R;
 import swe.tele2.mitttele2.ui.main.shared.AnimationCallback;
 
 /**
- * The lint check for standard view constructors is suppressed because this class declares none.
+ * The lint check for standard view constructors is suppressed: the one constructor, protected and
+ * taking only a context, is for subclasses, and no layout inflates this view.
  */
 @SuppressLint("ViewConstructor")
 public class BucketView extends RelativeLayout {
@@ -25,8 +27,8 @@ public class BucketView extends RelativeLayout {
     @BindView(R.id.description) public TextView descriptionView;
     @BindView(R.id.total) public TextView totalView;
 
-    protected BucketView() {
-        super(null);
+    protected BucketView(Context context) {
+        super(context);
     }
 
     /**
