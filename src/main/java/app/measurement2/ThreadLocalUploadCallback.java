@@ -50,8 +50,9 @@ public final class ThreadLocalUploadCallback implements ResponseCallback {
                 handler.getLogger().info.logWithArgs(url, i, "Network upload failed. Will retry later. appId, status");
                 UploadStore us = handler.store;
                 UploadHandler.check(us);
-                // On failure the batch is still deleted from the store.
-                us.deleteBatch(batch.id);
+                // On failure the batch stays in the store for the next upload; only its retry count
+                // goes up.
+                us.getDatabase().execSQL("UPDATE upload_queue SET retry_count = retry_count + 1 WHERE rowid = ?", new Object[] {batch.id});
                 handler.finishUpload();
             } else {
                 UploadStore store = handler.store;
