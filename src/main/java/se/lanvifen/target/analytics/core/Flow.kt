@@ -2,6 +2,7 @@ package se.lanvifen.target.analytics.core
 
 import android.os.Build
 import android.os.Bundle
+import compat.BundleValues
 import java.util.Locale
 import timber.log.Timber
 
@@ -29,7 +30,7 @@ abstract class Flow {
     }
     private fun Bundle.getObject(key: String): Any? {
         return when (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            true -> getSerializable(key) /* Deprecated, but no replacement... */
+            true -> BundleValues.getValue(this, key) /* getSerializable would read a nested Bundle as null */
             else -> get(key)
         }
     }
