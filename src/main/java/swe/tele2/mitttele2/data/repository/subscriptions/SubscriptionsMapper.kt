@@ -22,8 +22,7 @@ class SubscriptionsMapper {
 
     /**
      * Nested parts go through the overloads below. msisdn, bindingEndDate and the boolean flags
-     * are passed through without defaults, and pricePlanInfo must carry a downgrade date or this
-     * call throws.
+     * are passed through without defaults.
      */
     fun map(data: Subscription): swe.tele2.mitttele2.domain.subscriptions.Subscription {
         return swe.tele2.mitttele2.domain.subscriptions.Subscription(
@@ -122,14 +121,13 @@ class SubscriptionsMapper {
     }
 
     /**
-     * Unlike the other nullable overloads, a null info is not defaulted: the !! throws
-     * NullPointerException when info itself is null, too.
+     * A null info reads as no downgrade available, with no date.
      */
     private fun map(info: PriceplanInfo?): swe.tele2.mitttele2.domain.subscriptions.PriceplanInfo {
         return swe.tele2.mitttele2.domain.subscriptions.PriceplanInfo(
             downgradeAvailable = info?.downgradeAvailable() ?: false,
-            // A missing downgrade date is treated as an error
-            downgradeAvailableAt = info?.downgradeAvailableAt()!!
+            // A missing downgrade date stays null
+            downgradeAvailableAt = info?.downgradeAvailableAt()
         )
     }
 
