@@ -106,15 +106,23 @@ class BrandRepositoryImpl(brand: BrandRepository.Brand, environment: BrandReposi
                         // briefly see the new brand paired with the previous Braveto.
                         _brand.update { brand }
 
-                        // The current client type is not consulted here. A brand switch always
-                        // selects the USER_DEFAULT instance and leaves _clientType unchanged.
+                        // A brand switch keeps _clientType and selects the new brand's instance
+                        // for it, as updateClientType does.
                         val braveto = when (brand) {
                             Brand.COMVIQ -> {
-                                bravetoComviq
+                                when (_clientType) {
+                                    ClientType.APPLE_REVIEW -> bravetoComviqAppleReview
+                                    ClientType.IMPERSONATION -> bravetoComviqImpersonation
+                                    else -> bravetoComviq
+                                }
                             }
 
                             Brand.TELE2 -> {
-                                bravetoTele2
+                                when (_clientType) {
+                                    ClientType.APPLE_REVIEW -> bravetoTele2AppleReview
+                                    ClientType.IMPERSONATION -> bravetoTele2Impersonation
+                                    else -> bravetoTele2
+                                }
                             }
                         }
 
