@@ -127,6 +127,13 @@ class BrandRepositoryImpl(brand: BrandRepository.Brand, environment: BrandReposi
                         }
 
                         _braveto.update { braveto }
+                        _feedback.update {
+                            when (brand) {
+                                Brand.COMVIQ -> feedbackComviq
+
+                                Brand.TELE2 -> feedbackTele2
+                            }
+                        }
                         emitter.onComplete()
                     } catch (e: Exception) {
                         emitter.onError(e)
