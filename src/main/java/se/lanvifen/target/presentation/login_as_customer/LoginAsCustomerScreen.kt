@@ -82,9 +82,10 @@ fun LoginAsCustomerScreen(
         if (!loadWebUrl.isNullOrEmpty()) {
             InternalWebView(loadWebUrl, viewState.deepLinkUrl, model::onHandleDeepLink)
         } else {
-            // Both tab click actions go to switchTab; the specific clickAction is not passed on.
+            // switchTab flips the tabs, so only a tap on the tab not selected calls it.
             SelectionView(viewState) { clickAction ->
-                model.switchTab()
+                val tapped = if (clickAction == ClickAction.EmailTabClicked) Tab.EMAIL else Tab.SSN
+                if (tapped != viewState.selectedTab) model.switchTab()
             }
         }
 
