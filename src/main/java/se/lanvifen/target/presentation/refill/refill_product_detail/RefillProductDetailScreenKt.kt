@@ -53,6 +53,7 @@ import se.lanvifen.target.presentation.components.DialogModel
 import se.lanvifen.target.presentation.components.EmptyBottomSheetContainer
 import se.lanvifen.target.presentation.components.IBottomSheetContainer
 import se.lanvifen.target.presentation.components.LoadingBox
+import se.lanvifen.target.presentation.components.T2Dialog
 import se.lanvifen.target.presentation.components.TitleHeader
 import se.lanvifen.target.presentation.customer.engagement.components.AnyClickAction
 import se.lanvifen.target.presentation.customer.engagement.components.Block
@@ -321,6 +322,10 @@ fun RefillProductDetailScreen(
                 }
             }
         }
+    }
+
+    if (dialogState.visible) {
+        T2Dialog(dialogState)
     }
 }
 
