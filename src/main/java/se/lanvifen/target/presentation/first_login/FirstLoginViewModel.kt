@@ -582,6 +582,10 @@ class FirstLoginViewModel(
                 },
                 {
                     showBottomSheetInfo(BottomSheetState.BANK_ID_LOGIN_FAILED)
+                    // The failure sheet's retry repeats the anonymous login, not a BankID one.
+                    _modelBottomSheetData.value = _modelBottomSheetData.value.run {
+                        copy(sheetData = sheetData?.let { it.copy(button = it.button?.copy(onClick = ::loginAnonymouslyClicked)) })
+                    }
                     _isAnonymous = false
                 }
             ).addToDisposable()
