@@ -161,6 +161,23 @@ class LoginTest {
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 
+    /**
+     * Job 2: an anonymous login fails (the Tele2 brand has no anonymous client): the failure sheet's retry tries the
+     * anonymous login again, and starts no BankID login.
+     */
+    @Test
+    fun failedAnonymousLoginRetriesAnonymously() {
+        remoteConfig("android_links_enabled" to "true", "android_links" to linksWithLoginOptions("anonymousEnabled"))
+        val app = AppDriver.start()
+        app.chooseOtherOption(app.string(R.string.y_anonymously_login))
+        assertTrue(app.texts().toString(), app.waitFor(app.string(R.string.y_login_bank_id_failed_title)))
+        app.clickShown(app.string(R.string.y_generic_try_again_button))
+        val started = app.startedIntents()
+        assertTrue(started.toString(), started.none { it.dataString.orEmpty().contains("autostarttoken=") })
+        assertTrue(app.texts().toString(), app.waitFor(app.string(R.string.y_login_bank_id_failed_title)))
+        assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
+    }
+
     /** Job 2: forgot password: e-mail, the e-mailed code and a new password; the sign-in stand-in keeps it and signs in. */
     @Test
     fun forgotPasswordSetsNewPassword() {
@@ -231,6 +248,18 @@ class LoginTest {
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 
+    /** Job 22: after a switch to the other brand, the feedback survey asks the feedback server for that brand's form. */
+    @Test
+    fun feedbackSurveyFollowsBrandSwitch() {
+        System.setProperty("lorrovia.baseUrl", StandIns.start() + "/lorrovia/v2")
+        remoteConfig("android_links_enabled" to "true", "android_links" to linksWithLoginOptions("feedbackEnabled"))
+        val app = AppDriver.start()
+        app.useComviqBrand()
+        app.chooseOtherOption(app.string(R.string.y_feedback_title))
+        app.settle()
+        assertTrue(StandIns.api.requests.toString(), StandIns.api.requests.any { it.first == "GET /lorrovia/v2/forms/comviq-app-feedback-light" })
+    }
+
     /**
      * Job 23: developer settings (offered by the links config): switching the order-status mock on makes the next
      * read come from the bundled JSON (its one order) instead of the API.
@@ -260,6 +289,9 @@ class LoginTest {
         remoteConfig("android_links_enabled" to "true", "android_links" to linksWithLoginOptions("loginAsCustomerEnabled"))
         val app = AppDriver.start()
         app.chooseOtherOption(app.string(R.string.y_login_as_customer_title))
+        // a tap on the tab already selected (personal number) keeps it
+        val tab = app.click(app.string(R.string.y_login_as_customer_tab_ssn))
+        assertTrue(tab.toString(), app.string(R.string.y_login_as_customer_ssn_description) in tab)
         app.type(StandIns.signIn.personalNumber, 0)
         app.click(app.string(R.string.y_login_button))
         assertTrue(app.webViewFollowsRedirect(), app.waitFor("Home"))
