@@ -106,19 +106,34 @@ class BrandRepositoryImpl(brand: BrandRepository.Brand, environment: BrandReposi
                         // briefly see the new brand paired with the previous Braveto.
                         _brand.update { brand }
 
-                        // The current client type is not consulted here. A brand switch always
-                        // selects the USER_DEFAULT instance and leaves _clientType unchanged.
+                        // A brand switch keeps _clientType and selects the new brand's instance
+                        // for it, as updateClientType does.
                         val braveto = when (brand) {
                             Brand.COMVIQ -> {
-                                bravetoComviq
+                                when (_clientType) {
+                                    ClientType.APPLE_REVIEW -> bravetoComviqAppleReview
+                                    ClientType.IMPERSONATION -> bravetoComviqImpersonation
+                                    else -> bravetoComviq
+                                }
                             }
 
                             Brand.TELE2 -> {
-                                bravetoTele2
+                                when (_clientType) {
+                                    ClientType.APPLE_REVIEW -> bravetoTele2AppleReview
+                                    ClientType.IMPERSONATION -> bravetoTele2Impersonation
+                                    else -> bravetoTele2
+                                }
                             }
                         }
 
                         _braveto.update { braveto }
+                        _feedback.update {
+                            when (brand) {
+                                Brand.COMVIQ -> feedbackComviq
+
+                                Brand.TELE2 -> feedbackTele2
+                            }
+                        }
                         emitter.onComplete()
                     } catch (e: Exception) {
                         emitter.onError(e)
