@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode
 /**
  * Serializer for a single object instance, written as an empty structure.
  */
-class ObjectSerializer<T : Any>(val objectInstance: Unit) : KSerializer<T> {
+class ObjectSerializer<T : Any>(val objectInstance: T) : KSerializer<T> {
 
     /**
      * PUBLICATION mode lets concurrent first reads each build a descriptor. Only the first
@@ -23,9 +23,8 @@ class ObjectSerializer<T : Any>(val objectInstance: Unit) : KSerializer<T> {
      */
     @OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
     private val lazyDescriptor = lazy(LazyThreadSafetyMode.PUBLICATION) {
-        // The serial name comes from objectInstance.toString(). With a Unit instance that is
-        // always "kotlin.Unit".
-        buildSerialDescriptor(objectInstance.toString(), StructureKind.OBJECT) {
+        // The serial name is the object's class name, so each object has its own.
+        buildSerialDescriptor(objectInstance::class.java.name, StructureKind.OBJECT) {
             annotations = emptyList()
         }
     }
@@ -38,7 +37,6 @@ class ObjectSerializer<T : Any>(val objectInstance: Unit) : KSerializer<T> {
         encoder.beginStructure(descriptor).endStructure(descriptor)
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun deserialize(decoder: Decoder): T {
         val desc = descriptor
         val dec = decoder.beginStructure(desc)
@@ -51,6 +49,6 @@ class ObjectSerializer<T : Any>(val objectInstance: Unit) : KSerializer<T> {
             }
         }
         dec.endStructure(desc)
-        return objectInstance as T
+        return objectInstance
     }
 }
