@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Subclasses must implement subscribe, which takes a consumer of Disposable or its supertypes.
+ * Subclasses must implement connect, which takes a consumer of Disposable or its supertypes.
  */
 public abstract class ObservableBase<T> extends Observable<T> {
-    public abstract void subscribe(Consumer<? super Disposable> consumer);
+    public abstract void connect(Consumer<? super Disposable> consumer);
 }
