@@ -1,7 +1,7 @@
 package app.dispatch4
 
 import converter.HttpRequestConverter
-import service.RefreshAction
+import app.service.ServiceCall
 import com.lorrovia.sdk.ubform.Logger
 import com.lorrovia.sdk.ubform.net.http.CannotConvertRequestException
 import http.HttpRequestQueue
@@ -15,7 +15,7 @@ class VolleyHttpClient(val requestQueue: HttpRequestQueue, requestConverter: Htt
      * Only "PATCH" and "POST" get longTimeoutPolicy. Every other content type, including "GET",
      * gets shortTimeoutPolicy.
      */
-    override fun onResponse(request: RequestSource, callback: RefreshAction.Callback) {
+    override fun onResponse(request: RequestSource, callback: ServiceCall.Callback) {
         try {
             val volleyRequest = HttpRequestConverter.convert(request, callback)
             val contentType = request.contentType
