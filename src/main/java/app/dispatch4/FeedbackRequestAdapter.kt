@@ -178,8 +178,8 @@ class FeedbackRequestAdapter : RequestSource, DependencyDao, CompletionListener,
         return pages.indexOfLast { it.type == "form" } + 2
     }
 
-    override val headers: HashMap<String, String>
-        get() = second as HashMap<String, String>
+    override val headers: HashMap<String?, String?>
+        get() = second as HashMap<String?, String?>
 
     /**
      * A null prerequisiteId binds SQL NULL and so always yields false.

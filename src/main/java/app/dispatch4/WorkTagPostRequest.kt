@@ -119,6 +119,6 @@ class WorkTagPostRequest : RequestSource, WorkTagDao {
         }
     }
 
-    override val headers: HashMap<String, String>
-        get() = third as HashMap<String, String>
+    override val headers: HashMap<String?, String?>
+        get() = third as HashMap<String?, String?>
 }
