@@ -21,7 +21,7 @@ class EngagementsRepositoryImpl(
      */
     override fun getEngagement(msisdn: String): Observable<Engagement> {
         return engagementsDataSource.getEngagement(msisdn)
-            .flatMapIterable { it.engagementItems() }
+            .flatMapIterable { it?.engagementItems() ?: emptyList() }
             .map { engagementMapper.mapDataToDomain(it) }
     }
 
