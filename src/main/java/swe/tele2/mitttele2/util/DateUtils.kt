@@ -3,8 +3,10 @@ package swe.tele2.mitttele2.util
 import android.content.Context
 import java.text.DateFormat
 import java.util.Calendar
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.ChronoUnit
 import java.util.Date
-import java.util.concurrent.TimeUnit
 
 /**
  * Date helpers of the older version.
@@ -26,10 +28,10 @@ object DateUtils {
     fun monthsAgo(months: Int): Date = Calendar.getInstance().apply { add(Calendar.MONTH, -months) }.time
 
     /**
-     * Whole days from the start of today until the date (negative when it has passed).
+     * Calendar days from today until the date's day (negative when it has passed).
      */
     @JvmStatic
-    fun daysUntil(date: Date): Int = TimeUnit.MILLISECONDS.toDays(date.time - today().time).toInt()
+    fun daysUntil(date: Date): Int = ChronoUnit.DAYS.between(LocalDate.now(), date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()).toInt()
 
     @JvmStatic
     fun formatDate(date: Date, context: Context): String = android.text.format.DateFormat.getMediumDateFormat(context).format(date)
