@@ -107,6 +107,20 @@ abstract class $AutoValue_InvitationsResponse_Group extends InvitationsResponse.
         return;
       }
       out.beginObject();
+      out.name("id");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.id());
+      out.name("type");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.type());
+      out.name("name");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.name());
+      out.name("nrOfEligibleAssets");
+      ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).write(out, value.nrOfEligibleAssets());
+      out.name("nrOfMembers");
+      ((TypeAdapter<Integer>) gson.getAdapter(new TypeToken<Integer>() { })).write(out, value.nrOfMembers());
+      out.name("rewardPlan");
+      ((TypeAdapter<RewardPlan>) gson.getAdapter(new TypeToken<RewardPlan>() { })).write(out, value.rewardPlan());
+      out.name("members");
+      ((TypeAdapter<List<Member>>) gson.getAdapter(new TypeToken<List<Member>>() { })).write(out, value.members());
       out.endObject();
     }
 
