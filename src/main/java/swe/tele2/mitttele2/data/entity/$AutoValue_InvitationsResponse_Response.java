@@ -125,6 +125,22 @@ abstract class $AutoValue_InvitationsResponse_Response extends InvitationsRespon
         return;
       }
       out.beginObject();
+      out.name("globalCustomerId");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.globalCustomerId());
+      out.name("customerName");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.customerName());
+      out.name("invitationKey");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.invitationKey());
+      out.name("sibelAccountId");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.sibelAccountId());
+      out.name("memberId");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.memberId());
+      out.name("msisdn");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.msisdn());
+      out.name("group");
+      ((TypeAdapter<InvitationsResponse.Group>) gson.getAdapter(new TypeToken<InvitationsResponse.Group>() { })).write(out, value.group());
+      out.name("isNew");
+      ((TypeAdapter<Boolean>) gson.getAdapter(new TypeToken<Boolean>() { })).write(out, value.isNew());
       out.endObject();
     }
 
