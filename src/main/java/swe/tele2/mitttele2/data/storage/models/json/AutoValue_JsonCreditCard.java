@@ -128,6 +128,22 @@ final class AutoValue_JsonCreditCard extends JsonCreditCard {
       out.beginObject();
       out.name("maskedNumber");
       ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.maskedNumber_json());
+      out.name("id");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.id());
+      out.name("displayName");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.displayName());
+      out.name("merchantId");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.merchantId());
+      out.name("currency");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.currency());
+      out.name("language");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.language());
+      out.name("cardType");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.cardType());
+      out.name("expireMonth");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.expireMonth());
+      out.name("expireYear");
+      ((TypeAdapter<String>) gson.getAdapter(new TypeToken<String>() { })).write(out, value.expireYear());
       out.endObject();
     }
 
