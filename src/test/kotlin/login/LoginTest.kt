@@ -248,6 +248,22 @@ class LoginTest {
         assertTrue(AppDriver.uncaught.toString(), AppDriver.uncaught.isEmpty())
     }
 
+    /** Job 22: a rating field of the survey shows as many stars as its scale, not as many as fill the width. */
+    @Test
+    fun feedbackSurveyRatingShowsItsScale() {
+        System.setProperty("lorrovia.baseUrl", StandIns.start() + "/lorrovia/v2")
+        StandIns.api.store["/lorrovia/v2/forms/tele2-app-feedback-light"]!!.asJsonObject.getAsJsonObject("form")
+            .getAsJsonArray("pages")[0].asJsonObject.getAsJsonArray("fields")
+            .add(com.google.gson.JsonParser.parseString("""{"type": "rating", "name": "stars", "title": "Stars", "scale": 3}"""))
+        remoteConfig("android_links_enabled" to "true", "android_links" to linksWithLoginOptions("feedbackEnabled"))
+        val app = AppDriver.start()
+        app.chooseOtherOption(app.string(R.string.y_feedback_title))
+        app.settle()
+        val bar = app.views().filterIsInstance<android.widget.RatingBar>().single()
+        val star = (bar.progressDrawable as android.graphics.drawable.LayerDrawable).getDrawable(0).intrinsicWidth
+        assertEquals(3 * star, bar.width)
+    }
+
     /** Job 22: after a switch to the other brand, the feedback survey asks the feedback server for that brand's form. */
     @Test
     fun feedbackSurveyFollowsBrandSwitch() {

@@ -132,7 +132,7 @@ class PassiveFormFragment : Fragment(), FormClient {
                 rating = ((entries[field.name] as? Int) ?: 0).toFloat()
                 setIsIndicator(false)
                 setOnRatingBarChangeListener { _, value, _ -> entries[field.name] = value.toInt() }
-            })
+            }, LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
             "text", "textArea", "email" -> box.addView(EditText(context).apply {
                 hint = field.placeholder
                 applyFont(this, Lorrovia.theme.fonts.textSize)
