@@ -179,6 +179,7 @@ class PassiveFormFragment : Fragment(), FormClient {
             return RatingBar(requireContext()).apply {
                 numStars = 5
                 stepSize = 1f
+                layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                 rating = ((entries[field.name] as? Int) ?: 0).toFloat()
                 setOnRatingBarChangeListener { _, value, _ -> entries[field.name] = value.toInt() }
             }
