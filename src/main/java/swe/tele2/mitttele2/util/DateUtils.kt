@@ -1,11 +1,9 @@
 package swe.tele2.mitttele2.util
 
 import android.content.Context
+import se.lanvifen.target.presentation.util.DateHelper
 import java.text.DateFormat
 import java.util.Calendar
-import java.time.LocalDate
-import java.time.ZoneId
-import java.time.temporal.ChronoUnit
 import java.util.Date
 
 /**
@@ -31,7 +29,7 @@ object DateUtils {
      * Calendar days from today until the date's day (negative when it has passed).
      */
     @JvmStatic
-    fun daysUntil(date: Date): Int = ChronoUnit.DAYS.between(LocalDate.now(), date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()).toInt()
+    fun daysUntil(date: Date): Int = DateHelper.calendarDaysBetween(today(), date)
 
     @JvmStatic
     fun formatDate(date: Date, context: Context): String = android.text.format.DateFormat.getMediumDateFormat(context).format(date)
